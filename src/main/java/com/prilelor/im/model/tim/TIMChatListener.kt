@@ -1,0 +1,71 @@
+package com.prilelor.im.model.tim
+
+import android.text.TextUtils
+
+import com.google.gson.Gson
+import com.prilelor.im.base.EngineIM
+import com.prilelor.im.model.base.ChatInfo
+import com.prilelor.im.model.customElem.CustomIMData
+import com.prilelor.im.utils.IMUtils
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMMessage
+
+/**
+ * Live message listener that forwards only messages belonging to the open chat with mUserId.
+ */
+class TIMChatListener(
+    userId: String,
+    ext: String,
+    private var mListener: EngineIM.ReceiveMessageListener?
+) : V2TIMAdvancedMsgListener() {
+    private var mUserId: String = userId
+    private var mExt: String = ext
+    private fun convertChat(item: V2TIMMessage?): ChatInfo? {
+        var chatInfo: ChatInfo? = null
+        if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+            chatInfo = ChatInfo()
+            chatInfo.messageType = IMUtils.TYPE_TEXT
+            chatInfo.messageText = item.textElem?.text
+            chatInfo.uid = item.userID
+            chatInfo.userName = item.nickName
+            chatInfo.userIcon = item.faceUrl
+            chatInfo.timeStamp = item.timestamp
+            chatInfo.isSelf = item.isSelf
+        } else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+            // Same decoding as the history listener; a custom element without data throws.
+            val customIMDataEntity: CustomIMData? = Gson().fromJson(
+                String(item.customElem?.data!!),
+                CustomIMData::class.java
+            )
+            // As in history, custom messages are kept only when mExt is non-empty and ext contains
+            // the marker.
+            if (!TextUtils.isEmpty(mExt) && customIMDataEntity?.ext != null && customIMDataEntity?.ext!!.contains(
+                    "im-4fun"
+                )
+            ) {//只处理带有 im-4fun 标记的自定义消息
+
+                chatInfo = ChatInfo()
+                chatInfo.messageType = customIMDataEntity?.customData?.type
+                chatInfo.messageData = customIMDataEntity
+                chatInfo.uid = item.userID
+                chatInfo.userName = item.nickName
+                chatInfo.userIcon = item.faceUrl
+                chatInfo.timeStamp = item.timestamp
+                chatInfo.isSelf = item.isSelf
+            }
+        }
+        return chatInfo
+    }
+
+    override fun onRecvNewMessage(message: V2TIMMessage?) {
+        // Also passes the user's own messages, whatever the peer. A null message throws on the
+        // isSelf read.
+        if (mUserId == message?.userID || message?.isSelf!!) {
+            val chatInfo = convertChat(message)
+            chatInfo?.let {
+                mListener?.receiveMessage(chatInfo)
+            }
+        }
+    }
+
+}

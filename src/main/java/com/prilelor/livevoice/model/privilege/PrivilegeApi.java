@@ -1,0 +1,20 @@
+package com.prilelor.livevoice.model.privilege;
+
+import com.prilelor.livevoice.utils.retrofit.BasicResponse;
+
+import e.a.m;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Both calls pass the account token as a query parameter.
+ */
+public interface PrivilegeApi {
+
+    @GET("/user/privilege")
+    m<BasicResponse<PrivilegeData>> getPrivilege(@Query("token") String token);
+
+    @GET("/config/user_level")
+    m<BasicResponse<UserLevelData>> getUserLevel(@Query("token") String token);
+}

@@ -1,0 +1,219 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ *<pre>
+ *游戏赢钱
+ *</pre>
+ */
+public interface BcH5GameUserWinMoneyOrBuilder extends j0
+{
+
+    /**
+     * <pre>
+     *唯一ID
+     * </pre>
+     *
+     * @return The id.
+     */
+    int getId();
+
+    /**
+     * <pre>
+     *动作
+     * </pre>
+     *
+     * @return Whether the action field is set.
+     */
+    boolean hasAction();
+
+    /**
+     * <pre>
+     *动作
+     * </pre>
+     *
+     * @return The action.
+     */
+    NtClientAction getAction();
+
+    /**
+     * <pre>
+     *动作
+     * </pre>
+     */
+    NtClientActionOrBuilder getActionOrBuilder();
+
+    /**
+     * <pre>
+     *发送方玩家
+     * </pre>
+     *
+     * @return Whether the fromUser field is set.
+     */
+    boolean hasFromUser();
+
+    /**
+     * <pre>
+     *发送方玩家
+     * </pre>
+     *
+     * @return The fromUser.
+     */
+    NtUser getFromUser();
+
+    /**
+     * <pre>
+     *发送方玩家
+     * </pre>
+     */
+    NtUserOrBuilder getFromUserOrBuilder();
+
+    /**
+     * <pre>
+     *广播范围
+     * </pre>
+     *
+     * @return Whether the scope field is set.
+     */
+    boolean hasScope();
+
+    /**
+     * <pre>
+     *广播范围
+     * </pre>
+     *
+     * @return The scope.
+     */
+    BcScope getScope();
+
+    /**
+     * <pre>
+     *广播范围
+     * </pre>
+     */
+    BcScopeOrBuilder getScopeOrBuilder();
+
+    /**
+     * <pre>
+     *赢多少
+     * </pre>
+     *
+     * @return The winMoney.
+     */
+    long getWinMoney();
+
+    /**
+     * <pre>
+     *游戏名称
+     * </pre>
+     *
+     * @return The gameName.
+     */
+    java.lang.String getGameName();
+
+    /**
+     * <pre>
+     *游戏名称
+     * </pre>
+     *
+     * @return The bytes for gameName.
+     */
+    g_2
+    getGameNameBytes();
+
+    /**
+     * <pre>
+     *游戏Id
+     * </pre>
+     *
+     * @return The enum numeric value on the wire for gameId.
+     */
+    int getGameIdValue();
+
+    /**
+     * <pre>
+     *游戏Id
+     * </pre>
+     *
+     * @return The gameId.
+     */
+    GameId getGameId();
+
+    /**
+     * <pre>
+     *背景图片
+     * </pre>
+     *
+     * @return The bgImg.
+     */
+    java.lang.String getBgImg();
+
+    /**
+     * <pre>
+     *背景图片
+     * </pre>
+     *
+     * @return The bytes for bgImg.
+     */
+    g_2
+    getBgImgBytes();
+
+    /**
+     * <pre>
+     *前缀的Icon
+     * </pre>
+     *
+     * @return The icon.
+     */
+    java.lang.String getIcon();
+
+    /**
+     * <pre>
+     *前缀的Icon
+     * </pre>
+     *
+     * @return The bytes for icon.
+     */
+    g_2
+    getIconBytes();
+
+    /**
+     * <pre>
+     *通知内容
+     * </pre>
+     *
+     * @return The message.
+     */
+    java.lang.String getMessage();
+
+    /**
+     * <pre>
+     *通知内容
+     * </pre>
+     *
+     * @return The bytes for message.
+     */
+    g_2
+    getMessageBytes();
+
+    /**
+     * <pre>
+     *大奖图标
+     * </pre>
+     *
+     * @return The rewardIcon.
+     */
+    java.lang.String getRewardIcon();
+
+    /**
+     * <pre>
+     *大奖图标
+     * </pre>
+     *
+     * @return The bytes for rewardIcon.
+     */
+    g_2
+    getRewardIconBytes();
+}

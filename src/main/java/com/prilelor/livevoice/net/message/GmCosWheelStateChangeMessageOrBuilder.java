@@ -1,0 +1,21 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read access shared by the message and its builder. The getters never return null, so use the
+ * has-methods to check presence.
+ */
+public interface GmCosWheelStateChangeMessageOrBuilder extends j0 {
+    NtGameCosWheelInfo getInfo();
+
+    NtGameCosWheelInfoOrBuilder getInfoOrBuilder();
+
+    NtGameCosWheelResult getResult();
+
+    NtGameCosWheelResultOrBuilder getResultOrBuilder();
+
+    boolean hasInfo();
+
+    boolean hasResult();
+}

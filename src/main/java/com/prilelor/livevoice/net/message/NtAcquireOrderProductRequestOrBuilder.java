@@ -1,0 +1,33 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read access shared by the message and its builder; each string field can be read as a String or
+ * as UTF-8 bytes.
+ */
+public interface NtAcquireOrderProductRequestOrBuilder extends
+
+    // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest)
+        j0 {
+
+  /**
+   * @return The orderInfo.
+   */
+  java.lang.String getOrderInfo();
+  /**
+   * @return The bytes for orderInfo.
+   */
+  com.google.protobuf.g_2
+      getOrderInfoBytes();
+
+  /**
+   * @return The orderSign.
+   */
+  java.lang.String getOrderSign();
+  /**
+   * @return The bytes for orderSign.
+   */
+  com.google.protobuf.g_2
+      getOrderSignBytes();
+}

@@ -1,0 +1,40 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read access shared by NtAttention and its Builder, so code can read fields from either one.
+ */
+public interface NtAttentionOrBuilder extends
+    j0 {
+
+  /**
+   * <code>string nani = 1;</code>
+   * @return The nani.
+   */
+  String getNani();
+  /**
+   * <code>string nani = 1;</code>
+   * @return The bytes for nani.
+   */
+  com.google.protobuf.g_2
+      getNaniBytes();
+
+  /**
+   * <code>int32 ko = 2;</code>
+   * @return The ko.
+   */
+  int getKo();
+
+  /**
+   * <code>string gg = 3;</code>
+   * @return The gg.
+   */
+  String getGg();
+  /**
+   * <code>string gg = 3;</code>
+   * @return The bytes for gg.
+   */
+  com.google.protobuf.g_2
+      getGgBytes();
+}

@@ -1,0 +1,443 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f0;
+import com.google.protobuf.g0;
+import com.google.protobuf.l0;
+import com.google.protobuf.p;
+import com.google.protobuf.u;
+import com.google.protobuf.u0;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message type with no fields. Every instance serializes to zero bytes and compares equal to every
+ * other instance of this type.
+ */
+public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrBuilder {
+    /**
+     * Shared empty instance. toBuilder_2 and mergeFrom compare against it by identity to skip
+     * needless copying.
+     */
+    private static final NtCalcResetRequest DEFAULT_INSTANCE = new NtCalcResetRequest();
+    /**
+     * Parser shared by every static parseFrom overload. It builds a new message through the
+     * stream-reading constructor.
+     */
+    private static final l0<NtCalcResetRequest> PARSER = new com.google.protobuf.c_2<NtCalcResetRequest>() {
+        @Override
+        public NtCalcResetRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            return new NtCalcResetRequest(input, extensionRegistry);
+        }
+    };
+    private static final long serialVersionUID = 0;
+    /**
+     * Tri-state cache for isInitialized: -1 means not yet computed, 0 means false, 1 means true.
+     * Nothing here ever stores 0.
+     */
+    private byte memoizedIsInitialized = (byte) -1;
+
+    public static NtCalcResetRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final Descriptors.b_2 getDescriptor() {
+        return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
+    }
+
+    public static Builder newBuilder() {
+        // Starting from the default instance gives a fresh empty Builder without a merge.
+        return DEFAULT_INSTANCE.toBuilder_2();
+    }
+
+    public static NtCalcResetRequest parseDelimitedFrom(InputStream input) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static l0<NtCalcResetRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // With no fields to compare, any two instances of this type are equal. Other types fall
+        // through to the superclass check.
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NtCalcResetRequest)) {
+            return super.equals(obj);
+        }
+        return true;
+    }
+
+    @Override
+    public l0<NtCalcResetRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // memoizedSize starts at -1 until computed. The size is always 0 because writeTo emits
+        // nothing.
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        this.memoizedSize = 0;
+        return 0;
+    }
+
+    @Override
+    public final u0 getUnknownFields() {
+        // Unknown fields are never kept, so this always returns the shared empty set, even for
+        // input that had extra tags.
+        return u0.c();
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        // The hash is built only from the descriptor and the unknown fields, so all instances hash
+        // alike. If the sum happens to be 0, it is recomputed on every call.
+        this.memoizedHashCode = (779 + getDescriptorForType().hashCode()) * 29 + unknownFields.hashCode();
+        return this.memoizedHashCode;
+    }
+
+    @Override
+    protected u.g_2 internalGetFieldAccessorTable() {
+        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
+        // Binds the accessor table to this class and its Builder before reflective field access
+        // uses it.
+        table.a(NtCalcResetRequest.class, Builder.class);
+        return table;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) {
+            return true;
+        }
+        if (b == 0) {
+            return false;
+        }
+        // No required fields exist, so the first check always caches true.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public f0.a_2 toBuilder() {
+        return toBuilder_2();
+    }
+
+    public static Builder newBuilder(NtCalcResetRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+    }
+
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    private NtCalcResetRequest(u.b_2<?> builder) {
+        super(builder);
+    }
+
+    public static NtCalcResetRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static NtCalcResetRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    @Override
+    public NtCalcResetRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Builder toBuilder_2() {
+        // The default instance needs no merge. Any other instance is merged into a fresh builder,
+        // which for this empty type changes nothing but the dirty mark.
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    public static NtCalcResetRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    private NtCalcResetRequest() {
+    }
+
+    public static NtCalcResetRequest parseFrom(InputStream input) throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    @Override
+    protected Builder newBuilderForType(u.c_2 parent) {
+        return new Builder(parent);
+    }
+
+    private NtCalcResetRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        this();
+        boolean done = false;
+        // The message has no fields: skip every tag until the end of input.
+        while (!done) {
+            try {
+                try {
+                    // A tag of 0 means end of input. skipField (d) returns false on an end-group
+                    // tag, which also ends the loop. Any other tag is discarded.
+                    int tag = input.r();
+                    if (tag == 0 || !input.d(tag)) {
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches this partly built message to the exception so callers can recover
+                    // it with e.m().
+                    e.a(this);
+                    throw e;
+                } catch (IOException e2) {
+                    // Plain I/O errors are rewrapped so every failure surfaces as
+                    // InvalidProtocolBufferException.
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                    wrapped.a(this);
+                    throw wrapped;
+                }
+            } catch (Throwable th) {
+                // Extensions are frozen on both the error path and the normal path, so a partial
+                // message is never left mutable.
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        makeExtensionsImmutable();
+    }
+
+    public static NtCalcResetRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    /**
+     * An empty body is correct here: with no fields and no stored unknown fields, there is nothing
+     * to write.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+    }
+
+    public static final class Builder extends u.b_2<Builder> implements NtCalcResetRequestOrBuilder {
+        public static final Descriptors.b_2 getDescriptor() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
+        }
+
+        private void maybeForceBuilderInitialization() {
+            if (u.alwaysUseFieldBuilders) {
+            }
+        }
+
+        @Override
+        public Descriptors.b_2 getDescriptorForType() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
+        }
+
+        @Override
+        protected u.g_2 internalGetFieldAccessorTable() {
+            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
+            table.a(NtCalcResetRequest.class, Builder.class);
+            return table;
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+            return setRepeatedField_2(field, index, value);
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public NtCalcResetRequest build() {
+            // build() cannot throw for this type, because isInitialized is always true.
+            NtCalcResetRequest result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public NtCalcResetRequest buildPartial() {
+            NtCalcResetRequest result = new NtCalcResetRequest(this);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public f0.a_2 clear() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clearField(Descriptors.f_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+            return clearOneof_2(oneof);
+        }
+
+        @Override
+        public NtCalcResetRequest getDefaultInstanceForType() {
+            return NtCalcResetRequest.getDefaultInstance();
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+            return mergeUnknownFields_2(unknownFields);
+        }
+
+        @Override
+        public Builder setField(Descriptors.f_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+            return super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public g0.a_2 clear_2() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+            return super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public f0.a_2 clone() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        private Builder(u.c_2 parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        @Override
+        public Builder clear_3() {
+            super.clear_3();
+            return this;
+        }
+
+        @Override
+        public g0.a_2 clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_4() {
+            return super.clone_4();
+        }
+
+        @Override
+        public Builder mergeFrom(f0 other) {
+            if (other instanceof NtCalcResetRequest) {
+                return mergeFrom((NtCalcResetRequest) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(NtCalcResetRequest other) {
+            // Merging the default instance does nothing. Any other instance only marks the builder
+            // as changed, since there are no fields to copy.
+            if (other == NtCalcResetRequest.getDefaultInstance()) {
+                return this;
+            }
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            NtCalcResetRequest parsedMessage = null;
+            try {
+                parsedMessage = (NtCalcResetRequest) NtCalcResetRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                return this;
+            } catch (InvalidProtocolBufferException e) {
+                // On a parse failure, the partial message from the exception is still merged in
+                // the finally block before the error is rethrown.
+                parsedMessage = (NtCalcResetRequest) e.m();
+                throw e.n();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final Builder setUnknownFields(u0 unknownFields) {
+            // Unknown fields are dropped: both setting and merging them are no-ops.
+            return this;
+        }
+
+        @Override
+        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ * Read-only view shared by the message and its builder, so code can read roomId and roomType from
+ * either without building first.
+ */
+public interface NtCheckRoomTypeResponseOrBuilder extends
+        j0 {
+
+    /**
+     * <pre>
+     * 房间id
+     * </pre>
+     *
+     * <code>string roomId = 1;</code>
+     */
+    String getRoomId();
+
+    /**
+     * <pre>
+     * 房间id
+     * </pre>
+     *
+     * <code>string roomId = 1;</code>
+     */
+    g_2 getRoomIdBytes();
+
+    /**
+     * <pre>
+     * 房间类型
+     * </pre>
+     *
+     * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomType roomType = 2;</code>
+     */
+    int getRoomTypeValue();
+
+    /**
+     * <pre>
+     * 房间类型
+     * </pre>
+     *
+     * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomType roomType = 2;</code>
+     */
+    NtVoiceRoomType getRoomType();
+}

@@ -1,0 +1,173 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Holder for the protobuf descriptor and reflection accessor table of each message type in the
+ * package. The class is final and only has static members, so it is never subclassed. Every field
+ * is a blank static final, so Java requires each one to be assigned exactly once while the class
+ * initializes. Reading any of them first forces that initialization.
+ */
+public final class NtCommandOuterClass {
+    /**
+     * Fields come in pairs, a Descriptor followed by its FieldAccessorTable, named after the same
+     * message type. Each message's reflection-based getters and setters in GeneratedMessageV3 go
+     * through its table, and the table is keyed to that descriptor. When a message is added,
+     * renamed or removed, both fields of the pair must change together, and the names must keep
+     * the full package path so they stay unique in this shared holder.
+     */
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_descriptor;
+    /**
+     * A FieldAccessorTable is only usable once it is bound to the descriptor on the line above.
+     * Pairing it with another message's descriptor would make reflective field access hit the
+     * wrong fields.
+     */
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtGameResult_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtGameResult_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_fieldAccessorTable;
+    /**
+     * From here on, the fields follow the same descriptor-then-table pattern for other message
+     * families, grouped by their name prefix. The order of declaration does not affect lookup;
+     * each message finds its entries by field name.
+     */
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_GmMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_GmMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtPkGameCloseInfo_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtPkGameCloseInfo_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasuresRequest_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasuresRequest_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtPrize_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtPrize_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRewardPointNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRewardPointNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmChatMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmChatMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_fieldAccessorTable;
+    /**
+     * These entries are package-private like the rest, so only classes in this package can reach
+     * them directly. Code elsewhere has to get descriptors through the message classes.
+     */
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcScope_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcScope_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcEggMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcEggMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_fieldAccessorTable;
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_fieldAccessorTable;
+    /**
+     * Last pair in the holder. Any new message type gets a new descriptor and table pair declared
+     * alongside these, and both must be assigned during class initialization, or the class will
+     * not compile.
+     */
+    static final Descriptors.Descriptor internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_fieldAccessorTable;
+}

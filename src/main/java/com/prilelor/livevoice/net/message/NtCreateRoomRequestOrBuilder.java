@@ -1,0 +1,15 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read access common to the request and its builder; getRoom never returns null, so hasRoom is the
+ * only presence check.
+ */
+public interface NtCreateRoomRequestOrBuilder extends j0 {
+    NtVoiceRoom getRoom();
+
+    NtVoiceRoomOrBuilder getRoomOrBuilder();
+
+    boolean hasRoom();
+}

@@ -1,0 +1,658 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f0;
+import com.google.protobuf.g0;
+import com.google.protobuf.l0;
+import com.google.protobuf.p;
+import com.google.protobuf.u;
+import com.google.protobuf.u0;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with two string fields, id (field 1) and option (field 2). Fields equal to the empty
+ * string are not written, so an empty value and an absent value read back the same.
+ */
+public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
+    private static final NtDialogOption DEFAULT_INSTANCE = new NtDialogOption();
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int OPTION_FIELD_NUMBER = 2;
+    /**
+     * Parses through the private stream constructor; a failed parse still carries the partly read
+     * message on the exception.
+     */
+    private static final l0<NtDialogOption> PARSER = new com.google.protobuf.c_2<NtDialogOption>() {
+        @Override
+        public NtDialogOption parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            return new NtDialogOption(input, extensionRegistry);
+        }
+    };
+    private static final long serialVersionUID = 0;
+    private byte memoizedIsInitialized;
+    /**
+     * Holds either a String or a g_2 byte string; the getters swap it in place to whichever form
+     * was last asked for, so reads must go through getId or getIdBytes.
+     */
+    private volatile Object id_;
+    private volatile Object option_;
+
+    /**
+     * Mutable builder for NtDialogOption. Field values start as "" so a fresh builder builds the
+     * default message.
+     */
+    public static final class Builder extends u.b_2<Builder> implements NtDialogOptionOrBuilder {
+        private Object id_ = "";
+        private Object option_ = "";
+
+        @Override
+        public f0.a_2 clear() {
+            return clear_3();
+        }
+
+        @Override
+        public g0.a_2 clear_2() {
+            return clear_3();
+        }
+
+        @Override
+        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+            return clearOneof_2(oneof);
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 clone() {
+            return clone_4();
+        }
+
+        @Override
+        public g0.a_2 clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+            return mergeUnknownFields_2(unknownFields);
+        }
+
+        @Override
+        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+            return setRepeatedField_2(field, index, value);
+        }
+
+        public static final Descriptors.b_2 getDescriptor() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
+        }
+
+        @Override
+        protected u.g_2 internalGetFieldAccessorTable() {
+            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
+            fieldAccessorTable.a(NtDialogOption.class, Builder.class);
+            return fieldAccessorTable;
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(u.c_2 parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        /**
+         * Reads the flag without using it; the message has no nested fields that need field
+         * builders.
+         */
+        private void maybeForceBuilderInitialization() {
+            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+        }
+
+        @Override
+        public Builder clear_3() {
+            super.clear_3();
+            this.id_ = "";
+            this.option_ = "";
+            return this;
+        }
+
+        @Override
+        public Descriptors.b_2 getDescriptorForType() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
+        }
+
+        @Override
+        public NtDialogOption getDefaultInstanceForType() {
+            return NtDialogOption.getDefaultInstance();
+        }
+
+        /**
+         * isInitialized is always true for this type, so build never throws in practice.
+         */
+        @Override
+        public NtDialogOption build() {
+            NtDialogOption result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public NtDialogOption buildPartial() {
+            // The message takes the field objects as they are, in String or byte form, without
+            // converting them.
+            NtDialogOption result = new NtDialogOption(this);
+            result.id_ = this.id_;
+            result.option_ = this.option_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone_4() {
+            return super.clone_4();
+        }
+
+        @Override
+        public Builder setField(Descriptors.f_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(Descriptors.f_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+            return super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+            return super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(f0 other) {
+            if (other instanceof NtDialogOption) {
+                return mergeFrom((NtDialogOption) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        /**
+         * Only non-empty fields of other overwrite this builder; an empty id or option in other
+         * never clears a value already set here. Merging the default instance returns at once
+         * without marking a change.
+         */
+        public Builder mergeFrom(NtDialogOption other) {
+            if (other == NtDialogOption.getDefaultInstance()) {
+                return this;
+            }
+            if (!other.getId().isEmpty()) {
+                this.id_ = other.id_;
+                onChanged();
+            }
+            if (!other.getOption().isEmpty()) {
+                this.option_ = other.option_;
+                onChanged();
+            }
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        /**
+         * Whatever was parsed before a failure is merged in the finally block before the exception
+         * leaves, so the builder can hold partial input after an error.
+         */
+        @Override
+        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            NtDialogOption parsedMessage = null;
+            try {
+                parsedMessage = (NtDialogOption) NtDialogOption.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (NtDialogOption) e.m();
+                throw e.n();
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        /**
+         * Decodes a byte-string value once and caches the String form for later calls.
+         */
+        @Override
+        public String getId() {
+            Object ref = this.id_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((com.google.protobuf.g_2) ref).q();
+            this.id_ = s;
+            return s;
+        }
+
+        /**
+         * Encodes a String value once and caches the byte form for writing and size checks.
+         */
+        @Override
+        public com.google.protobuf.g_2 getIdBytes() {
+            Object ref = this.id_;
+            if (!(ref instanceof String)) {
+                return (com.google.protobuf.g_2) ref;
+            }
+            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            this.id_ = b;
+            return b;
+        }
+
+        /**
+         * Null is rejected with a NullPointerException; use clearId to reset to the empty value.
+         */
+        public Builder setId(String value) {
+            if (value == null) {
+                throw null;
+            }
+            this.id_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearId() {
+            this.id_ = NtDialogOption.getDefaultInstance().getId();
+            onChanged();
+            return this;
+        }
+
+        /**
+         * The bytes must be valid UTF-8; the check runs before the value is stored, so a bad value
+         * leaves the builder unchanged.
+         */
+        public Builder setIdBytes(com.google.protobuf.g_2 value) {
+            if (value == null) {
+                throw null;
+            }
+            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            this.id_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public String getOption() {
+            Object ref = this.option_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((com.google.protobuf.g_2) ref).q();
+            this.option_ = s;
+            return s;
+        }
+
+        @Override
+        public com.google.protobuf.g_2 getOptionBytes() {
+            Object ref = this.option_;
+            if (!(ref instanceof String)) {
+                return (com.google.protobuf.g_2) ref;
+            }
+            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            this.option_ = b;
+            return b;
+        }
+
+        public Builder setOption(String value) {
+            if (value == null) {
+                throw null;
+            }
+            this.option_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearOption() {
+            this.option_ = NtDialogOption.getDefaultInstance().getOption();
+            onChanged();
+            return this;
+        }
+
+        /**
+         * As with setIdBytes, invalid UTF-8 is rejected before the field is changed.
+         */
+        public Builder setOptionBytes(com.google.protobuf.g_2 value) {
+            if (value == null) {
+                throw null;
+            }
+            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            this.option_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * Unknown fields are dropped here and in mergeUnknownFields; this message never keeps
+         * them.
+         */
+        @Override
+        public final Builder setUnknownFields(u0 unknownFields) {
+            return this;
+        }
+
+        @Override
+        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+            return this;
+        }
+    }
+
+    private NtDialogOption(u.b_2<?> builder) {
+        super(builder);
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    private NtDialogOption() {
+        this.memoizedIsInitialized = (byte) -1;
+        this.id_ = "";
+        this.option_ = "";
+    }
+
+    /**
+     * Always the empty set, since the parser skips unrecognized tags instead of storing them.
+     */
+    @Override
+    public final u0 getUnknownFields() {
+        return u0.c();
+    }
+
+    /**
+     * Reads tags until end of input (tag 0) or an end-group tag. Tag 10 is field 1 and tag 18 is
+     * field 2, both length-delimited (field number times 8 plus wire type 2). Later occurrences of
+     * a field replace earlier ones. Any failure is rethrown with this partial message attached.
+     */
+    private NtDialogOption(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        this();
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.r();
+                if (tag == 0) {
+                    done = true;
+                } else if (tag == 10) {
+                    this.id_ = input.q();
+                } else if (tag == 18) {
+                    this.option_ = input.q();
+                } else if (!input.d(tag)) {
+                    done = true;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.a(this);
+            throw e;
+        } catch (IOException e2) {
+            InvalidProtocolBufferException fromIO = new InvalidProtocolBufferException(e2);
+            fromIO.a(this);
+            throw fromIO;
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final Descriptors.b_2 getDescriptor() {
+        return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
+    }
+
+    @Override
+    protected u.g_2 internalGetFieldAccessorTable() {
+        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
+        fieldAccessorTable.a(NtDialogOption.class, Builder.class);
+        return fieldAccessorTable;
+    }
+
+    @Override
+    public String getId() {
+        Object ref = this.id_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((com.google.protobuf.g_2) ref).q();
+        this.id_ = s;
+        return s;
+    }
+
+    @Override
+    public com.google.protobuf.g_2 getIdBytes() {
+        Object ref = this.id_;
+        if (!(ref instanceof String)) {
+            return (com.google.protobuf.g_2) ref;
+        }
+        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        this.id_ = b;
+        return b;
+    }
+
+    @Override
+    public String getOption() {
+        Object ref = this.option_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((com.google.protobuf.g_2) ref).q();
+        this.option_ = s;
+        return s;
+    }
+
+    @Override
+    public com.google.protobuf.g_2 getOptionBytes() {
+        Object ref = this.option_;
+        if (!(ref instanceof String)) {
+            return (com.google.protobuf.g_2) ref;
+        }
+        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        this.option_ = b;
+        return b;
+    }
+
+    /**
+     * No field is required, so the check always succeeds and caches 1; the branch for 0 is never
+     * taken by the shown code.
+     */
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == (byte) 1) {
+            return true;
+        }
+        if (isInitialized == (byte) 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    /**
+     * Skips empty strings so that defaults cost no bytes on the wire; the order, field 1 then
+     * field 2, matches getSerializedSize.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!getIdBytes().isEmpty()) {
+            u.writeString(output, 1, this.id_);
+        }
+        if (!getOptionBytes().isEmpty()) {
+            u.writeString(output, 2, this.option_);
+        }
+    }
+
+    /**
+     * Cached after the first call in memoizedSize; -1 means not yet computed. This is sound only
+     * because the message is immutable once built.
+     */
+    @Override
+    public int getSerializedSize() {
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!getIdBytes().isEmpty()) {
+            size = 0 + u.computeStringSize(1, this.id_);
+        }
+        if (!getOptionBytes().isEmpty()) {
+            size += u.computeStringSize(2, this.option_);
+        }
+        this.memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NtDialogOption)) {
+            return super.equals(obj);
+        }
+        NtDialogOption other = (NtDialogOption) obj;
+        if (!getId().equals(other.getId()) || !getOption().equals(other.getOption())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Zero means not yet computed; a hash that really is zero is recomputed on every call. Each
+     * field mixes in its number times 37 and its value times 53, as the shown formula does.
+     */
+    @Override
+    public int hashCode() {
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        i = (((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + getId().hashCode()) * 37) + 2) * 53;
+        i = (i + getOption().hashCode()) * 29;
+        int hashCode = i + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
+    }
+
+    public static NtDialogOption parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static NtDialogOption parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static NtDialogOption parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static NtDialogOption parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static NtDialogOption parseFrom(InputStream input) throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static NtDialogOption parseFrom(InputStream input, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static NtDialogOption parseDelimitedFrom(InputStream input) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static NtDialogOption parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static NtDialogOption parseFrom(com.google.protobuf.h_2 input) throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static NtDialogOption parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder_2();
+    }
+
+    public static Builder newBuilder(NtDialogOption prototype) {
+        return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+    }
+
+    public f0.a_2 toBuilder() {
+        return toBuilder_2();
+    }
+
+    /**
+     * The default instance gets a blank builder directly, skipping a merge that would change
+     * nothing.
+     */
+    public Builder toBuilder_2() {
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(u.c_2 parent) {
+        return new Builder(parent);
+    }
+
+    public static NtDialogOption getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static l0<NtDialogOption> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public l0<NtDialogOption> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public NtDialogOption getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+}

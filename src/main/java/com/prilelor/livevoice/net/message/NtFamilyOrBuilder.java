@@ -1,0 +1,78 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ * This is the read-only view shared by NtFamily and its Builder. The text fields can be read as
+ * decoded Strings or as raw bytes, and both forms describe the same stored value.
+ */
+public interface NtFamilyOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtFamily)
+        j0 {
+
+    /**
+     * <pre>
+     * 家族id
+     * </pre>
+     *
+     * @return The id.
+     */
+    long getId();
+
+    /**
+     * <pre>
+     * 家族名称
+     * </pre>
+     *
+     * @return The name.
+     */
+    String getName();
+
+    /**
+     * <pre>
+     * 家族名称
+     * </pre>
+     *
+     * @return The bytes for name.
+     */
+    g_2
+    getNameBytes();
+
+    /**
+     * <pre>
+     * 等级
+     * </pre>
+     *
+     * @return The level.
+     */
+    int getLevel();
+
+    /**
+     * <pre>
+     * 标签
+     * </pre>
+     *
+     * @return The tag.
+     */
+    String getTag();
+
+    /**
+     * <pre>
+     * 标签
+     * </pre>
+     *
+     * @return The bytes for tag.
+     */
+    g_2
+    getTagBytes();
+
+    /**
+     * <pre>
+     * 当前用户家族身份
+     * </pre>
+     *
+     * @return The mineRole.
+     */
+    int getMineRole();
+}

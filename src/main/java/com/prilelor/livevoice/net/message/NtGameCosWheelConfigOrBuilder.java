@@ -1,0 +1,43 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ * This read interface is shared by the message and its Builder, so code can read the fields from
+ * either. The int getters return 0 and the string getters return "" when a field is unset.
+ */
+public interface NtGameCosWheelConfigOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameCosWheelConfig)
+        j0 {
+
+    /**
+     * <code>int32 needMoney = 1;</code>
+     */
+    int getNeedMoney();
+
+    /**
+     * <code>int32 leastPlayerCount = 2;</code>
+     */
+    int getLeastPlayerCount();
+
+    /**
+     * <code>int32 mostPlayerCount = 3;</code>
+     */
+    int getMostPlayerCount();
+
+    /**
+     * <code>string rule = 4;</code>
+     *
+     * @return The rule.
+     */
+    String getRule();
+
+    /**
+     * <code>string rule = 4;</code>
+     *
+     * @return The bytes for rule.
+     */
+    g_2
+    getRuleBytes();
+}

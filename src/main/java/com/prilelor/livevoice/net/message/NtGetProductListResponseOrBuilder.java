@@ -1,0 +1,20 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+import java.util.List;
+
+/**
+ * Read accessors for products, shared by the message and its builder.
+ */
+public interface NtGetProductListResponseOrBuilder extends j0 {
+    NtProduct getProducts(int i);
+
+    int getProductsCount();
+
+    List<NtProduct> getProductsList();
+
+    NtProductOrBuilder getProductsOrBuilder(int i);
+
+    List<? extends NtProductOrBuilder> getProductsOrBuilderList();
+}

@@ -1,0 +1,759 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f0;
+import com.google.protobuf.g0;
+import com.google.protobuf.l0;
+import com.google.protobuf.p;
+import com.google.protobuf.u;
+import com.google.protobuf.u0;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class NtItem extends u implements NtItemOrBuilder {
+    public static final int ICONURL_FIELD_NUMBER = 2;
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int RESURL_FIELD_NUMBER = 3;
+    private static final NtItem DEFAULT_INSTANCE;
+    private static final l0<NtItem> PARSER;
+    private static final long serialVersionUID = 0;
+    /**
+     * Each string field holds either a String or a g_2 byte string; the getters convert on demand
+     * and cache the converted form back into the field, which is why the fields are volatile.
+     */
+    private volatile Object iconUrl_;
+    private byte memoizedIsInitialized;
+    private volatile Object name_;
+    private volatile Object resUrl_;
+
+    public static final class Builder extends u.b_2<Builder> implements NtItemOrBuilder {
+        private Object iconUrl_;
+        private Object name_;
+        private Object resUrl_;
+
+        @Override
+        public f0.a_2 clone() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        /**
+         * Unknown fields are discarded: both setUnknownFields and mergeUnknownFields return the
+         * builder unchanged.
+         */
+        @Override
+        public final Builder setUnknownFields(u0 fields) {
+            return this;
+        }
+
+        @Override
+        public f0.a_2 mergeUnknownFields(u0 fields) {
+            return mergeUnknownFields_2(fields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields_2(u0 fields) {
+            return this;
+        }
+
+        public static final Descriptors.b_2 getDescriptor() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
+        }
+
+        @Override
+        protected u.g_2 internalGetFieldAccessorTable() {
+            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
+            fieldAccessorTable.a(NtItem.class, Builder.class);
+            return fieldAccessorTable;
+        }
+
+        private Builder() {
+            this.name_ = "";
+            this.iconUrl_ = "";
+            this.resUrl_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(u.c_2 parent) {
+            super(parent);
+            this.name_ = "";
+            this.iconUrl_ = "";
+            this.resUrl_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        /**
+         * Empty because this message has no nested message fields, so there are no field builders
+         * to create.
+         */
+        private void maybeForceBuilderInitialization() {
+            if (u.alwaysUseFieldBuilders) {
+                // No message-typed fields, so there are no nested builders to create.
+            }
+        }
+
+        @Override
+        public f0.a_2 clear() {
+            return clear_3();
+        }
+
+        @Override
+        public g0.a_2 clear_2() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clear_3() {
+            // Resets base-class state first, then puts each string field back to "" as in a new
+            // builder.
+            super.clear_3();
+            this.name_ = "";
+            this.iconUrl_ = "";
+            this.resUrl_ = "";
+            return this;
+        }
+
+        @Override
+        public Descriptors.b_2 getDescriptorForType() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
+        }
+
+        @Override
+        public NtItem getDefaultInstanceForType() {
+            return NtItem.getDefaultInstance();
+        }
+
+        /**
+         * isInitialized is always true here, so build never throws and behaves like buildPartial.
+         */
+        @Override
+        public NtItem build() {
+            NtItem buildPartial = buildPartial();
+            if (buildPartial.isInitialized()) {
+                return buildPartial;
+            }
+            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+        }
+
+        @Override
+        public NtItem buildPartial() {
+            // Copies the field objects as they are, String or byte form alike; no decoding happens
+            // during build.
+            NtItem ntItem = new NtItem(this);
+            ntItem.name_ = this.name_;
+            ntItem.iconUrl_ = this.iconUrl_;
+            ntItem.resUrl_ = this.resUrl_;
+            onBuilt();
+            return ntItem;
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public g0.a_2 clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_4() {
+            return super.clone_4();
+        }
+
+        @Override
+        public Builder setField(Descriptors.f_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(Descriptors.f_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+            return clearOneof_2(oneof);
+        }
+
+        @Override
+        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+            return super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+            return setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+            return super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(f0 other) {
+            if (other instanceof NtItem) {
+                return mergeFrom((NtItem) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(NtItem ntItem) {
+            // Merging the shared default instance is a no-op; any other message copies only its
+            // non-empty strings, so an empty value in the source never clears a value already set
+            // here.
+            if (ntItem == NtItem.getDefaultInstance()) {
+                return this;
+            }
+            if (!ntItem.getName().isEmpty()) {
+                this.name_ = ntItem.name_;
+                onChanged();
+            }
+            if (!ntItem.getIconUrl().isEmpty()) {
+                this.iconUrl_ = ntItem.iconUrl_;
+                onChanged();
+            }
+            if (!ntItem.getResUrl().isEmpty()) {
+                this.resUrl_ = ntItem.resUrl_;
+                onChanged();
+            }
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+            NtItem parsed = null;
+            try {
+                // On a parse error the partial message from the exception is still merged in the
+                // finally block before the error is rethrown, so the builder keeps every field
+                // read before the failure.
+                parsed = NtItem.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                // Keep whatever was read before the failure.
+                parsed = (NtItem) e.m();
+                throw e.n();
+            } finally {
+                if (parsed != null) {
+                    mergeFrom(parsed);
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public String getName() {
+            Object obj = this.name_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            // Decodes once and replaces the byte form with the String, so later calls skip the
+            // decoding.
+            String str = ((com.google.protobuf.g_2) obj).q();
+            this.name_ = str;
+            return str;
+        }
+
+        @Override
+        public com.google.protobuf.g_2 getNameBytes() {
+            Object obj = this.name_;
+            if (!(obj instanceof String)) {
+                return (com.google.protobuf.g_2) obj;
+            }
+            // Encodes once and keeps the bytes, so later writeTo and getSerializedSize calls reuse
+            // them.
+            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            this.name_ = bytes;
+            return bytes;
+        }
+
+        public Builder setName(String str) {
+            if (str != null) {
+                this.name_ = str;
+                onChanged();
+                return this;
+            }
+            // A null name is rejected with a NullPointerException before anything is changed.
+            throw null;
+        }
+
+        public Builder clearName() {
+            // The default instance holds "" for every field, so clearing restores the empty
+            // string.
+            this.name_ = NtItem.getDefaultInstance().getName();
+            onChanged();
+            return this;
+        }
+
+        public Builder setNameBytes(com.google.protobuf.g_2 bytes) {
+            if (bytes != null) {
+                // Bytes that are not valid UTF-8 are rejected here, so getName can decode them
+                // later without failing.
+                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                this.name_ = bytes;
+                onChanged();
+                return this;
+            }
+            throw null;
+        }
+
+        @Override
+        public String getIconUrl() {
+            Object obj = this.iconUrl_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((com.google.protobuf.g_2) obj).q();
+            this.iconUrl_ = str;
+            return str;
+        }
+
+        @Override
+        public com.google.protobuf.g_2 getIconUrlBytes() {
+            Object obj = this.iconUrl_;
+            if (!(obj instanceof String)) {
+                return (com.google.protobuf.g_2) obj;
+            }
+            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            this.iconUrl_ = bytes;
+            return bytes;
+        }
+
+        public Builder setIconUrl(String str) {
+            if (str != null) {
+                this.iconUrl_ = str;
+                onChanged();
+                return this;
+            }
+            throw null;
+        }
+
+        public Builder clearIconUrl() {
+            this.iconUrl_ = NtItem.getDefaultInstance().getIconUrl();
+            onChanged();
+            return this;
+        }
+
+        public Builder setIconUrlBytes(com.google.protobuf.g_2 bytes) {
+            if (bytes != null) {
+                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                this.iconUrl_ = bytes;
+                onChanged();
+                return this;
+            }
+            throw null;
+        }
+
+        @Override
+        public String getResUrl() {
+            Object obj = this.resUrl_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String str = ((com.google.protobuf.g_2) obj).q();
+            this.resUrl_ = str;
+            return str;
+        }
+
+        @Override
+        public com.google.protobuf.g_2 getResUrlBytes() {
+            Object obj = this.resUrl_;
+            if (!(obj instanceof String)) {
+                return (com.google.protobuf.g_2) obj;
+            }
+            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            this.resUrl_ = bytes;
+            return bytes;
+        }
+
+        public Builder setResUrl(String str) {
+            if (str != null) {
+                this.resUrl_ = str;
+                onChanged();
+                return this;
+            }
+            throw null;
+        }
+
+        public Builder clearResUrl() {
+            this.resUrl_ = NtItem.getDefaultInstance().getResUrl();
+            onChanged();
+            return this;
+        }
+
+        public Builder setResUrlBytes(com.google.protobuf.g_2 bytes) {
+            if (bytes != null) {
+                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                this.resUrl_ = bytes;
+                onChanged();
+                return this;
+            }
+            throw null;
+        }
+    }
+
+    static {
+        // Created before PARSER is assigned, so getDefaultInstance works as soon as the class is
+        // loaded; newBuilder and toBuilder start from it.
+        NtItem ntItem = new NtItem();
+        DEFAULT_INSTANCE = ntItem;
+        PARSER = new com.google.protobuf.c_2<NtItem>() {
+            @Override
+            public NtItem parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+                return new NtItem(input, extensionRegistry);
+            }
+        };
+    }
+
+    public static NtItem getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static l0<NtItem> parser() {
+        return PARSER;
+    }
+
+    /**
+     * Always reports an empty unknown-field set, matching the parser, which keeps no unknown
+     * fields.
+     */
+    @Override
+    public final u0 getUnknownFields() {
+        return u0.c();
+    }
+
+    private NtItem(u.b_2<?> builder) {
+        super(builder);
+        this.memoizedIsInitialized = -1;
+    }
+
+    private NtItem() {
+        this.memoizedIsInitialized = -1;
+        this.name_ = "";
+        this.iconUrl_ = "";
+        this.resUrl_ = "";
+    }
+
+    /**
+     * Reads tags until end of input (tag 0) or until input.d reports an end-group tag;
+     * unrecognised tags are skipped by input.d, so their contents are dropped rather than kept as
+     * unknown fields.
+     */
+    private NtItem(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        this();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    // Tags 10, 18 and 26 are the length-delimited fields 1, 2 and 3.
+                    int tag = input.r();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        this.name_ = input.q();
+                    } else if (tag == 18) {
+                        this.iconUrl_ = input.q();
+                    } else if (tag == 26) {
+                        this.resUrl_ = input.q();
+                    } else if (!input.d(tag)) {
+                        done = true;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches the partly filled message to the exception so a caller can recover
+                    // the fields read before the failure.
+                    e.a(this);
+                    throw e;
+                } catch (IOException e2) {
+                    // Plain I/O errors are wrapped so callers only ever see
+                    // InvalidProtocolBufferException from this constructor, again carrying the
+                    // partial message.
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
+                    wrapped.a(this);
+                    throw wrapped;
+                }
+            } catch (Throwable th) {
+                // Runs on both the failure and success paths, so the message is finalised even
+                // when parsing throws.
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        makeExtensionsImmutable();
+    }
+
+    public static final Descriptors.b_2 getDescriptor() {
+        return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
+    }
+
+    @Override
+    protected u.g_2 internalGetFieldAccessorTable() {
+        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
+        fieldAccessorTable.a(NtItem.class, Builder.class);
+        return fieldAccessorTable;
+    }
+
+    @Override
+    public String getName() {
+        Object obj = this.name_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        String str = ((com.google.protobuf.g_2) obj).q();
+        this.name_ = str;
+        return str;
+    }
+
+    @Override
+    public com.google.protobuf.g_2 getNameBytes() {
+        Object obj = this.name_;
+        if (!(obj instanceof String)) {
+            return (com.google.protobuf.g_2) obj;
+        }
+        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        this.name_ = bytes;
+        return bytes;
+    }
+
+    @Override
+    public String getIconUrl() {
+        Object obj = this.iconUrl_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        String str = ((com.google.protobuf.g_2) obj).q();
+        this.iconUrl_ = str;
+        return str;
+    }
+
+    @Override
+    public com.google.protobuf.g_2 getIconUrlBytes() {
+        Object obj = this.iconUrl_;
+        if (!(obj instanceof String)) {
+            return (com.google.protobuf.g_2) obj;
+        }
+        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        this.iconUrl_ = bytes;
+        return bytes;
+    }
+
+    @Override
+    public String getResUrl() {
+        Object obj = this.resUrl_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        String str = ((com.google.protobuf.g_2) obj).q();
+        this.resUrl_ = str;
+        return str;
+    }
+
+    @Override
+    public com.google.protobuf.g_2 getResUrlBytes() {
+        Object obj = this.resUrl_;
+        if (!(obj instanceof String)) {
+            return (com.google.protobuf.g_2) obj;
+        }
+        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        this.resUrl_ = bytes;
+        return bytes;
+    }
+
+    @Override
+    public l0<NtItem> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public NtItem getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * No field is required, so the answer is always true; the first call caches 1 so later calls
+     * return at once.
+     */
+    @Override
+    public final boolean isInitialized() {
+        byte initialized = this.memoizedIsInitialized;
+        if (initialized == 1) {
+            return true;
+        }
+        if (initialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    /**
+     * Fields equal to the empty string are left out of the output, as proto3 does for defaults, so
+     * an all-empty item writes zero bytes.
+     */
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        if (!getNameBytes().isEmpty()) {
+            u.writeString(codedOutputStream, 1, this.name_);
+        }
+        if (!getIconUrlBytes().isEmpty()) {
+            u.writeString(codedOutputStream, 2, this.iconUrl_);
+        }
+        if (!getResUrlBytes().isEmpty()) {
+            u.writeString(codedOutputStream, 3, this.resUrl_);
+        }
+    }
+
+    /**
+     * The size is cached in memoizedSize after the first call; -1 means not yet computed. Empty
+     * fields add nothing, so an all-empty item has size 0.
+     */
+    @Override
+    public int getSerializedSize() {
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if (!getNameBytes().isEmpty()) {
+            size = 0 + u.computeStringSize(1, this.name_);
+        }
+        if (!getIconUrlBytes().isEmpty()) {
+            size += u.computeStringSize(2, this.iconUrl_);
+        }
+        if (!getResUrlBytes().isEmpty()) {
+            size += u.computeStringSize(3, this.resUrl_);
+        }
+        this.memoizedSize = size;
+        return size;
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NtItem)) {
+            return super.equals(obj);
+        }
+        NtItem ntItem = (NtItem) obj;
+        // Compares the decoded strings, so a String field and a byte-string field holding the same
+        // text are equal.
+        return ((getName().equals(ntItem.getName())) && getIconUrl().equals(ntItem.getIconUrl())) && getResUrl().equals(ntItem.getResUrl());
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        // Mixes the descriptor hash with each field number and value hash using the multipliers 37
+        // and 53, then 29 for unknown fields. A result of 0 is never cached and is recomputed on
+        // every call.
+        int hashCode = ((((((((((((((getDescriptorForType().hashCode() + 779) * 37) + 1) * 53) + getName().hashCode()) * 37) + 2) * 53) + getIconUrl().hashCode()) * 37) + 3) * 53) + getResUrl().hashCode()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
+    }
+
+    public static NtItem parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static NtItem parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static NtItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static NtItem parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    /**
+     * Stream errors reach the caller as IOException rather than being wrapped.
+     */
+    public static NtItem parseFrom(InputStream inputStream) throws IOException {
+        return u.parseWithIOException(PARSER, inputStream);
+    }
+
+    public static NtItem parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    }
+
+    /**
+     * Reads a length prefix first and then exactly that many bytes as one NtItem.
+     */
+    public static NtItem parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, inputStream);
+    }
+
+    public static NtItem parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    }
+
+    public static NtItem parseFrom(com.google.protobuf.h_2 input) throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static NtItem parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder_2();
+    }
+
+    public static Builder newBuilder(NtItem ntItem) {
+        return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntItem);
+    }
+
+    public f0.a_2 toBuilder() {
+        return toBuilder_2();
+    }
+
+    /**
+     * The default instance gets a fresh empty builder; any other instance copies its non-empty
+     * fields through mergeFrom.
+     */
+    public Builder toBuilder_2() {
+        if (this == DEFAULT_INSTANCE) {
+            return new Builder();
+        }
+        return new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(u.c_2 parent) {
+        return new Builder(parent);
+    }
+}

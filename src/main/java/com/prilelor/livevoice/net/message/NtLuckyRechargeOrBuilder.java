@@ -1,0 +1,98 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * These are read accessors for the lucky recharge message. Only product reports whether it is
+ * present; scalar fields just read as defaults when absent.
+ */
+public interface NtLuckyRechargeOrBuilder extends
+        j0 {
+
+    /**
+     * @return The visible.
+     */
+    boolean getVisible();
+
+    /**
+     * @return The enum numeric value on the wire for type.
+     */
+    int getTypeValue();
+    /**
+     * @return The type.
+     */
+    NtLuckyRecharge.LuckyType getType();
+
+    /**
+     * @return The tips.
+     */
+    String getTips();
+    /**
+     * @return The bytes for tips.
+     */
+    com.google.protobuf.g_2
+    getTipsBytes();
+
+    /**
+     * @return The posterUrl.
+     */
+    String getPosterUrl();
+    /**
+     * @return The bytes for posterUrl.
+     */
+    com.google.protobuf.g_2
+    getPosterUrlBytes();
+
+    /**
+     * @return The remainingSeconds.
+     */
+    int getRemainingSeconds();
+
+    /**
+     * @return The channelType.
+     */
+    int getChannelType();
+
+    /**
+     * @return The luckyBizType.
+     */
+    int getLuckyBizType();
+
+    /**
+     * @return Whether the product field is set.
+     */
+    boolean hasProduct();
+    /**
+     * @return The product.
+     */
+    NtProduct getProduct();
+    /**
+     * This gives a read-only view of product without forcing a full copy.
+     */
+    NtProductOrBuilder getProductOrBuilder();
+
+    /**
+     * @return The multiplyPrice.
+     */
+    String getMultiplyPrice();
+    /**
+     * @return The bytes for multiplyPrice.
+     */
+    com.google.protobuf.g_2
+    getMultiplyPriceBytes();
+
+    /**
+     * @return The webAction.
+     */
+    String getWebAction();
+    /**
+     * @return The bytes for webAction.
+     */
+    com.google.protobuf.g_2
+    getWebActionBytes();
+
+    /**
+     * @return The showCountdownSeconds.
+     */
+    int getShowCountdownSeconds();
+}

@@ -1,0 +1,56 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+import java.util.List;
+
+/**
+ * Read access shared by the treasure detail message and its builder.
+ */
+public interface NtTreasureDetailOrBuilder extends j0 {
+   String getBoxSelectedImg();
+
+   g_2 getBoxSelectedImgBytes();
+
+   String getBoxUnSelectedImg();
+
+   g_2 getBoxUnSelectedImgBytes();
+
+   int getExpr();
+
+   String getName();
+
+   g_2 getNameBytes();
+
+   boolean getOpened();
+
+   /**
+    * Index must be in the range 0 to getPrizesCount() - 1.
+    */
+   NtPrize getPrizes(int index);
+
+   int getPrizesCount();
+
+   List<NtPrize> getPrizesList();
+
+   /**
+    * Offers a read view of one prize, so the caller does not need to build a full message.
+    */
+   NtPrizeOrBuilder getPrizesOrBuilder(int index);
+
+   List<? extends NtPrizeOrBuilder> getPrizesOrBuilderList();
+
+   /**
+    * Index must be in the range 0 to getUsersCount() - 1.
+    */
+   NtUser getUsers(int index);
+
+   int getUsersCount();
+
+   List<NtUser> getUsersList();
+
+   NtUserOrBuilder getUsersOrBuilder(int index);
+
+   List<? extends NtUserOrBuilder> getUsersOrBuilderList();
+}

@@ -1,0 +1,57 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ * Read-only view shared by the message and its builder, so code can read the fields from either
+ * one.
+ */
+public interface NtTreasureInfoOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtTreasureInfo)
+        j0 {
+
+    /**
+     * <code>int32 level = 1;</code>
+     * @return The level.
+     */
+    int getLevel();
+
+    /**
+     * <code>int32 expr = 2;</code>
+     * @return The expr.
+     */
+    int getExpr();
+
+    /**
+     * <pre>
+     *房间id
+     * </pre>
+     *
+     * <code>string roomId = 3;</code>
+     * @return The roomId.
+     */
+    String getRoomId();
+    /**
+     * <pre>
+     *房间id
+     * </pre>
+     *
+     * <code>string roomId = 3;</code>
+     * @return The bytes for roomId.
+     */
+    g_2
+    getRoomIdBytes();
+
+    /**
+     * <code>string treasureIcon = 4;</code>
+     * @return The treasureIcon.
+     */
+    String getTreasureIcon();
+    /**
+     * <code>string treasureIcon = 4;</code>
+     * @return The bytes for treasureIcon.
+     */
+    g_2
+    getTreasureIconBytes();
+}

@@ -1,0 +1,52 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+import java.util.List;
+
+/**
+ * Read-only view of the response, shared by the message and its builder. The treasures accessors
+ * index a repeated field: getTreasures takes 0 to getTreasuresCount() - 1.
+ */
+public interface NtTreasuresResponseOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtTreasuresResponse)
+        j0 {
+
+    /**
+     * Tells whether info was set, since it is a message field and has no empty value.
+     */
+    boolean hasInfo();
+
+    NtTreasureInfo getInfo();
+
+    NtTreasureInfoOrBuilder getInfoOrBuilder();
+
+    String getClearText();
+
+    g_2
+    getClearTextBytes();
+
+    String getRuleAction();
+
+    g_2
+    getRuleActionBytes();
+
+    String getRoomId();
+
+    g_2
+    getRoomIdBytes();
+
+    List<NtTreasureDetail>
+    getTreasuresList();
+
+    NtTreasureDetail getTreasures(int index);
+
+    int getTreasuresCount();
+
+    List<? extends NtTreasureDetailOrBuilder>
+    getTreasuresOrBuilderList();
+
+    NtTreasureDetailOrBuilder getTreasuresOrBuilder(
+            int index);
+}

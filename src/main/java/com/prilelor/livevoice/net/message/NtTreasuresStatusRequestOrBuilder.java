@@ -1,0 +1,41 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read-only view shared by the message and its Builder; each string field can be read as text or
+ * as its UTF-8 bytes.
+ */
+public interface NtTreasuresStatusRequestOrBuilder extends
+        j0 {
+
+    /**
+     * <code>string uid = 1;</code>
+     *
+     * @return The uid.
+     */
+    String getUid();
+
+    /**
+     * <code>string uid = 1;</code>
+     *
+     * @return The bytes for uid.
+     */
+    com.google.protobuf.g_2
+    getUidBytes();
+
+    /**
+     * <code>string roomId = 2;</code>
+     *
+     * @return The roomId.
+     */
+    String getRoomId();
+
+    /**
+     * <code>string roomId = 2;</code>
+     *
+     * @return The bytes for roomId.
+     */
+    com.google.protobuf.g_2
+    getRoomIdBytes();
+}

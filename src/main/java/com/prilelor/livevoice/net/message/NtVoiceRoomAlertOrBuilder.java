@@ -1,0 +1,31 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read-only view shared by NtVoiceRoomAlert and its Builder, so callers can read either one
+ * through this type.
+ */
+public interface NtVoiceRoomAlertOrBuilder extends
+    j0 {
+
+  /**
+   * <code>string message = 1;</code>
+   */
+  String getMessage();
+  /**
+   * <code>string message = 1;</code>
+   */
+  com.google.protobuf.g_2
+      getMessageBytes();
+
+  /**
+   * <code>string iconUrl = 2;</code>
+   */
+  String getIconUrl();
+  /**
+   * <code>string iconUrl = 2;</code>
+   */
+  com.google.protobuf.g_2
+      getIconUrlBytes();
+}

@@ -1,0 +1,33 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read accessors shared by NtVoiceRoomUserNotice and its Builder. getNocticeValue keeps numbers
+ * that getNoctice can only report as UNRECOGNIZED.
+ */
+public interface NtVoiceRoomUserNoticeOrBuilder extends
+        j0 {
+
+    /**
+     * <pre>
+     * 消息提示
+     * </pre>
+     *
+     * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice.Notice noctice = 1;</code>
+     *
+     * @return The enum numeric value on the wire for noctice.
+     */
+    int getNocticeValue();
+
+    /**
+     * <pre>
+     * 消息提示
+     * </pre>
+     *
+     * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice.Notice noctice = 1;</code>
+     *
+     * @return The noctice.
+     */
+    NtVoiceRoomUserNotice.Notice getNoctice();
+}

@@ -1,0 +1,12 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * This declares no accessors of its own beyond those inherited from j0, since the message has no
+ * fields.
+ */
+public interface NtWalletWithdrawRequestOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtWalletWithdrawRequest)
+    j0 {
+}

@@ -1,0 +1,88 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+/**
+ * Read view for a group update. The action is exposed both as a raw int and as the
+ * RmGroupUpdate.Action enum.
+ */
+public interface RmGroupUpdateOrBuilder extends j0 {
+
+    /**
+     * <pre>
+     * 消息的创建时间
+     * </pre>
+     */
+    long getCreateTime();
+
+    /**
+     * <pre>
+     * 聊天室id
+     * </pre>
+     */
+    String getGroupId();
+
+    /**
+     * <pre>
+     * 聊天室id
+     * </pre>
+     */
+    g_2 getGroupIdBytes();
+
+    /**
+     * <pre>
+     * 群聊员个数
+     * </pre>
+     */
+    int getMemberCount();
+
+    /**
+     * <pre>
+     * 相关动作
+     * </pre>
+     */
+    int getActionValue();
+
+    /**
+     * <pre>
+     * 相关动作
+     * </pre>
+     */
+    RmGroupUpdate.Action getAction();
+
+    /**
+     * <pre>
+     * 关联用户
+     * </pre>
+     */
+    boolean hasUser();
+
+    /**
+     * <pre>
+     * 关联用户
+     * </pre>
+     */
+    NtVoiceRoomUser getUser();
+
+    /**
+     * <pre>
+     * 关联用户
+     * </pre>
+     */
+    NtVoiceRoomUserOrBuilder getUserOrBuilder();
+
+    /**
+     * <pre>
+     * 关联房间id
+     * </pre>
+     */
+    String getRoomId();
+
+    /**
+     * <pre>
+     * 关联房间id
+     * </pre>
+     */
+    g_2 getRoomIdBytes();
+}

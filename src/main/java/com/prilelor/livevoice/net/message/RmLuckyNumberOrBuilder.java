@@ -1,0 +1,17 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Read access shared by RmLuckyNumber and its Builder; getNtUser never returns null, so check
+ * hasNtUser for presence.
+ */
+public interface RmLuckyNumberOrBuilder extends j0 {
+    NtUser getNtUser();
+
+    NtUserOrBuilder getNtUserOrBuilder();
+
+    int getNumber();
+
+    boolean hasNtUser();
+}

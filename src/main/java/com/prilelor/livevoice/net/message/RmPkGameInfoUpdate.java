@@ -1,0 +1,841 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.f0;
+import com.google.protobuf.g0;
+import com.google.protobuf.l0;
+import com.google.protobuf.p;
+import com.google.protobuf.u;
+import com.google.protobuf.u0;
+import com.google.protobuf.w;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Protobuf type {@code com.prilelor.livevoice.net.message.RmPkGameInfoUpdate}
+ */
+public final class RmPkGameInfoUpdate extends
+        u implements
+        RmPkGameInfoUpdateOrBuilder {
+    private static final long serialVersionUID = 0L;
+
+    // Use RmPkGameInfoUpdate.newBuilder() to construct.
+    private RmPkGameInfoUpdate(u.b_2<?> builder) {
+        super(builder);
+    }
+
+    /**
+     * The no-argument constructor produces the all-zero state used by DEFAULT_INSTANCE and as the
+     * starting point for parsing. A field absent from the input therefore reads as 0.
+     */
+    private RmPkGameInfoUpdate() {
+        points_ = 0;
+        opponentPoints_ = 0;
+        barPoints_ = 0;
+        countDownSecond_ = 0;
+        seqId_ = 0L;
+    }
+
+    @Override
+    public final u0
+    getUnknownFields() {
+        return u0.c();
+    }
+
+    private RmPkGameInfoUpdate(
+            com.google.protobuf.h_2 input,
+            p extensionRegistry)
+            throws InvalidProtocolBufferException {
+        this();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.r();
+                // Each tag packs the field number and wire type as (field << 3) | type. Tags 8,
+                // 16, 24, 32 and 40 are fields 1 to 5 with wire type 0 (varint); for example, 40 =
+                // 5 << 3 | 0. A tag of 0 marks the end of input.
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+
+                        points_ = input.i();
+                        break;
+                    }
+                    case 16: {
+
+                        opponentPoints_ = input.i();
+                        break;
+                    }
+                    case 24: {
+
+                        barPoints_ = input.i();
+                        break;
+                    }
+                    case 32: {
+
+                        countDownSecond_ = input.i();
+                        break;
+                    }
+                    case 40: {
+
+                        seqId_ = input.j();
+                        break;
+                    }
+                    // Any tag not listed here, including a known field number arriving with an
+                    // unexpected wire type, lands in this branch. The loop stops only when the
+                    // call below returns false.
+                    default: {
+                        if (!input.d(tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            e.a(this);
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.a(this);
+            throw wrapped;
+        } finally {
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final Descriptors.b_2
+    getDescriptor() {
+        return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
+    }
+
+    @Override
+    protected u.g_2
+    internalGetFieldAccessorTable() {
+        u.g_2 internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+        internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.a(RmPkGameInfoUpdate.class, Builder.class);
+        return internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+    }
+
+    public static final int POINTS_FIELD_NUMBER = 1;
+    private int points_;
+
+    /**
+     * <code>int32 points = 1;</code>
+     */
+    public int getPoints() {
+        return points_;
+    }
+
+    public static final int OPPONENTPOINTS_FIELD_NUMBER = 2;
+    private int opponentPoints_;
+
+    /**
+     * <code>int32 opponentPoints = 2;</code>
+     */
+    public int getOpponentPoints() {
+        return opponentPoints_;
+    }
+
+    public static final int BARPOINTS_FIELD_NUMBER = 3;
+    private int barPoints_;
+
+    /**
+     * <code>int32 barPoints = 3;</code>
+     */
+    public int getBarPoints() {
+        return barPoints_;
+    }
+
+    public static final int COUNTDOWNSECOND_FIELD_NUMBER = 4;
+    private int countDownSecond_;
+
+    /**
+     * <code>int32 countDownSecond = 4;</code>
+     */
+    public int getCountDownSecond() {
+        return countDownSecond_;
+    }
+
+    public static final int SEQID_FIELD_NUMBER = 5;
+    private long seqId_;
+
+    /**
+     * <code>int64 seqId = 5;</code>
+     */
+    public long getSeqId() {
+        return seqId_;
+    }
+
+    /**
+     * This is a tri-state cache: -1 means not yet computed, 0 means false, 1 means true. The
+     * message has no required fields, so the check always settles on true.
+     */
+    private byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        if (points_ != 0) {
+            output.c(1, points_);
+        }
+        if (opponentPoints_ != 0) {
+            output.c(2, opponentPoints_);
+        }
+        if (barPoints_ != 0) {
+            output.c(3, barPoints_);
+        }
+        if (countDownSecond_ != 0) {
+            output.c(4, countDownSecond_);
+        }
+        if (seqId_ != 0L) {
+            output.b(5, seqId_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // A cached value of -1 means the size has not been computed yet. The message is immutable,
+        // so the first result stays valid for its lifetime.
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        // Every skip-if-zero test here must match writeTo exactly, or the reported size will
+        // disagree with the bytes actually written.
+        size = 0;
+        if (points_ != 0) {
+            size += CodedOutputStream
+                    .h(1, points_);
+        }
+        if (opponentPoints_ != 0) {
+            size += CodedOutputStream
+                    .h(2, opponentPoints_);
+        }
+        if (barPoints_ != 0) {
+            size += CodedOutputStream
+                    .h(3, barPoints_);
+        }
+        if (countDownSecond_ != 0) {
+            size += CodedOutputStream
+                    .h(4, countDownSecond_);
+        }
+        if (seqId_ != 0L) {
+            size += CodedOutputStream
+                    .e(5, seqId_);
+        }
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // For any other type the decision is left to the superclass, so a non-RmPkGameInfoUpdate
+        // can still compare equal through the generic path.
+        if (!(obj instanceof RmPkGameInfoUpdate)) {
+            return super.equals(obj);
+        }
+        RmPkGameInfoUpdate other = (RmPkGameInfoUpdate) obj;
+
+        if (getPoints()
+                != other.getPoints()) return false;
+        if (getOpponentPoints()
+                != other.getOpponentPoints()) return false;
+        if (getBarPoints()
+                != other.getBarPoints()) return false;
+        if (getCountDownSecond()
+                != other.getCountDownSecond()) return false;
+        if (getSeqId()
+                != other.getSeqId()) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A zero here means the hash is not cached. If the computed hash happens to be 0, it is
+        // recomputed on every call, which gives the same answer but costs more.
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        // Each field number is mixed in before its value, so equal values held in different fields
+        // produce different hashes. The long seqId is folded into an int before mixing.
+        int hash = 41;
+        hash = (19 * hash) + getDescriptorForType().hashCode();
+        hash = (37 * hash) + POINTS_FIELD_NUMBER;
+        hash = (53 * hash) + getPoints();
+        hash = (37 * hash) + OPPONENTPOINTS_FIELD_NUMBER;
+        hash = (53 * hash) + getOpponentPoints();
+        hash = (37 * hash) + BARPOINTS_FIELD_NUMBER;
+        hash = (53 * hash) + getBarPoints();
+        hash = (37 * hash) + COUNTDOWNSECOND_FIELD_NUMBER;
+        hash = (53 * hash) + getCountDownSecond();
+        hash = (37 * hash) + SEQID_FIELD_NUMBER;
+        hash = (53 * hash) + w.a(
+                getSeqId());
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            com.google.protobuf.g_2 data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            com.google.protobuf.g_2 data,
+            p extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            byte[] data,
+            p extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(InputStream input)
+            throws IOException {
+        // Stream variants report read failures as IOException rather than only
+        // InvalidProtocolBufferException.
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            InputStream input,
+            p extensionRegistry)
+            throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    /**
+     * The delimited form expects a varint length prefix before the message bytes. This allows
+     * several messages to be read one after another from the same stream.
+     */
+    public static RmPkGameInfoUpdate parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static RmPkGameInfoUpdate parseDelimitedFrom(
+            InputStream input,
+            p extensionRegistry)
+            throws IOException {
+        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            com.google.protobuf.h_2 input)
+            throws IOException {
+        return u.parseWithIOException(PARSER, input);
+    }
+
+    public static RmPkGameInfoUpdate parseFrom(
+            com.google.protobuf.h_2 input,
+            p extensionRegistry)
+            throws IOException {
+        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder_2();
+    }
+
+    public static Builder newBuilder(RmPkGameInfoUpdate prototype) {
+        return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+    }
+
+    public f0.a_2 toBuilder() {
+        return toBuilder_2();
+    }
+
+    public Builder toBuilder_2() {
+        // The default instance is all zeros, so a fresh Builder is already equal to it and the
+        // merge can be skipped.
+        return this == DEFAULT_INSTANCE
+                ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(
+            u.c_2 parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+    }
+
+    /**
+     * Protobuf type {@code com.prilelor.livevoice.net.message.RmPkGameInfoUpdate}
+     */
+    public static final class Builder extends
+            u.b_2<Builder> implements
+            RmPkGameInfoUpdateOrBuilder {
+        public static final Descriptors.b_2
+        getDescriptor() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
+        }
+
+        @Override
+        protected u.g_2
+        internalGetFieldAccessorTable() {
+            u.g_2 internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+            internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.a(RmPkGameInfoUpdate.class, Builder.class);
+            return internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+        }
+
+        // Construct using com.prilelor.livevoice.net.message.RmPkGameInfoUpdate.newBuilder()
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+                u.c_2 parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+            if (u
+                    .alwaysUseFieldBuilders) {
+            }
+        }
+
+        @Override
+        public f0.a_2 clear() {
+            return clear_3();
+        }
+
+        @Override
+        public g0.a_2 clear_2() {
+            return clear_3();
+        }
+
+        @Override
+        public Builder clear_3() {
+            super.clear_3();
+            points_ = 0;
+
+            opponentPoints_ = 0;
+
+            barPoints_ = 0;
+
+            countDownSecond_ = 0;
+
+            seqId_ = 0L;
+
+            return this;
+        }
+
+        @Override
+        public Descriptors.b_2
+        getDescriptorForType() {
+            return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
+        }
+
+        @Override
+        public RmPkGameInfoUpdate getDefaultInstanceForType() {
+            return RmPkGameInfoUpdate.getDefaultInstance();
+        }
+
+        @Override
+        public RmPkGameInfoUpdate build() {
+            RmPkGameInfoUpdate result = buildPartial();
+            // This message has no required fields, so this check never throws. It remains for the
+            // builder contract.
+            if (!result.isInitialized()) {
+                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public RmPkGameInfoUpdate buildPartial() {
+            // Fields are copied by value, so later changes to the builder do not affect a message
+            // already built from it.
+            RmPkGameInfoUpdate result = new RmPkGameInfoUpdate(this);
+            result.points_ = points_;
+            result.opponentPoints_ = opponentPoints_;
+            result.barPoints_ = barPoints_;
+            result.countDownSecond_ = countDownSecond_;
+            result.seqId_ = seqId_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 clone_2() {
+            return clone_4();
+        }
+
+        @Override
+        public f0.a_2 clone() {
+            return clone_4();
+        }
+
+        @Override
+        public g0.a_2 clone_3() {
+            return clone_4();
+        }
+
+        @Override
+        public Builder clone_4() {
+            return super.clone_4();
+        }
+
+        @Override
+        public Builder setField(
+                Descriptors.f_2 field,
+                Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(
+                Descriptors.f_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public f0.a_2 clearOneof(
+                Descriptors.j_2 oneof) {
+            return clearOneof_2(oneof);
+        }
+
+        @Override
+        public Builder clearOneof_2(
+                Descriptors.j_2 oneof) {
+            return super.clearOneof_2(oneof);
+        }
+
+        @Override
+        public f0.a_2 setRepeatedField(
+                Descriptors.f_2 field,
+                int index, Object value) {
+            return setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder setRepeatedField_2(
+                Descriptors.f_2 field,
+                int index, Object value) {
+            return super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(
+                Descriptors.f_2 field,
+                Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(f0 other) {
+            if (other instanceof RmPkGameInfoUpdate) {
+                return mergeFrom((RmPkGameInfoUpdate) other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public Builder mergeFrom(RmPkGameInfoUpdate other) {
+            // Merging the default instance is a no-op, and returning early also skips onChanged.
+            if (other == RmPkGameInfoUpdate.getDefaultInstance()) return this;
+            // Only non-zero values overwrite fields in this builder. A merge can therefore never
+            // reset a field to 0; use the matching clear method for that.
+            if (other.getPoints() != 0) {
+                setPoints(other.getPoints());
+            }
+            if (other.getOpponentPoints() != 0) {
+                setOpponentPoints(other.getOpponentPoints());
+            }
+            if (other.getBarPoints() != 0) {
+                setBarPoints(other.getBarPoints());
+            }
+            if (other.getCountDownSecond() != 0) {
+                setCountDownSecond(other.getCountDownSecond());
+            }
+            if (other.getSeqId() != 0L) {
+                setSeqId(other.getSeqId());
+            }
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public com.google.protobuf.b_2.a_2 mergeFrom_11(
+                com.google.protobuf.h_2 input,
+                p extensionRegistry)
+                throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public f0.a_2 mergeFrom(
+                com.google.protobuf.h_2 input,
+                p extensionRegistry)
+                throws IOException {
+            return mergeFrom_13(input, extensionRegistry);
+        }
+
+        @Override
+        public Builder mergeFrom_13(
+                com.google.protobuf.h_2 input,
+                p extensionRegistry)
+                throws IOException {
+            RmPkGameInfoUpdate parsedMessage = null;
+            try {
+                parsedMessage = (RmPkGameInfoUpdate) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                // Whatever was parsed before the error is still merged in the finally block below,
+                // so the builder keeps partial data even though the exception propagates.
+                parsedMessage = (RmPkGameInfoUpdate) e.m();
+                throw e.n();
+            } finally {
+                // parsedMessage stays null when no partial message is available, and in that case
+                // the builder is left unchanged.
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        private int points_;
+
+        /**
+         * <code>int32 points = 1;</code>
+         */
+        public int getPoints() {
+            return points_;
+        }
+
+        /**
+         * <code>int32 points = 1;</code>
+         */
+        public Builder setPoints(int value) {
+
+            points_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * <code>int32 points = 1;</code>
+         */
+        public Builder clearPoints() {
+
+            points_ = 0;
+            onChanged();
+            return this;
+        }
+
+        private int opponentPoints_;
+
+        /**
+         * <code>int32 opponentPoints = 2;</code>
+         */
+        public int getOpponentPoints() {
+            return opponentPoints_;
+        }
+
+        /**
+         * <code>int32 opponentPoints = 2;</code>
+         */
+        public Builder setOpponentPoints(int value) {
+
+            opponentPoints_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * <code>int32 opponentPoints = 2;</code>
+         */
+        public Builder clearOpponentPoints() {
+
+            opponentPoints_ = 0;
+            onChanged();
+            return this;
+        }
+
+        private int barPoints_;
+
+        /**
+         * <code>int32 barPoints = 3;</code>
+         */
+        public int getBarPoints() {
+            return barPoints_;
+        }
+
+        /**
+         * <code>int32 barPoints = 3;</code>
+         */
+        public Builder setBarPoints(int value) {
+
+            barPoints_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * <code>int32 barPoints = 3;</code>
+         */
+        public Builder clearBarPoints() {
+
+            barPoints_ = 0;
+            onChanged();
+            return this;
+        }
+
+        private int countDownSecond_;
+
+        /**
+         * <code>int32 countDownSecond = 4;</code>
+         */
+        public int getCountDownSecond() {
+            return countDownSecond_;
+        }
+
+        /**
+         * <code>int32 countDownSecond = 4;</code>
+         */
+        public Builder setCountDownSecond(int value) {
+
+            countDownSecond_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * <code>int32 countDownSecond = 4;</code>
+         */
+        public Builder clearCountDownSecond() {
+
+            countDownSecond_ = 0;
+            onChanged();
+            return this;
+        }
+
+        private long seqId_;
+
+        /**
+         * <code>int64 seqId = 5;</code>
+         */
+        public long getSeqId() {
+            return seqId_;
+        }
+
+        /**
+         * <code>int64 seqId = 5;</code>
+         */
+        public Builder setSeqId(long value) {
+
+            seqId_ = value;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * <code>int64 seqId = 5;</code>
+         */
+        public Builder clearSeqId() {
+
+            seqId_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final Builder setUnknownFields(
+                final u0 unknownFields) {
+            return this;
+        }
+
+        @Override
+        public f0.a_2 mergeUnknownFields(
+                final u0 unknownFields) {
+            return mergeUnknownFields_2(unknownFields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields_2(
+                final u0 unknownFields) {
+            return this;
+        }
+    }
+
+    /**
+     * A single shared all-zero instance is created in the static block, before PARSER is
+     * initialized. newBuilder and the merge short-cut compare against it by identity.
+     */
+    private static final RmPkGameInfoUpdate DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new RmPkGameInfoUpdate();
+    }
+
+    public static RmPkGameInfoUpdate getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static final l0<RmPkGameInfoUpdate>
+            PARSER = new com.google.protobuf.c_2<RmPkGameInfoUpdate>() {
+        @Override
+        public RmPkGameInfoUpdate parsePartialFrom(
+                com.google.protobuf.h_2 input,
+                p extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new RmPkGameInfoUpdate(input, extensionRegistry);
+        }
+    };
+
+    public static l0<RmPkGameInfoUpdate> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public l0<RmPkGameInfoUpdate> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public RmPkGameInfoUpdate getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+}

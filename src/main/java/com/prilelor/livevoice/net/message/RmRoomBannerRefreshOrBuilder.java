@@ -1,0 +1,31 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.g_2;
+import com.google.protobuf.j0;
+
+import java.util.List;
+
+/**
+ * Read view of a room banner refresh: the room id plus an ordered, indexed list of banners.
+ */
+public interface RmRoomBannerRefreshOrBuilder extends j0 {
+    /**
+     * Index is zero-based and must be below getRoomBannerCount().
+     */
+    NtRoomBanner getRoomBanner(int i);
+
+    int getRoomBannerCount();
+
+    List<NtRoomBanner> getRoomBannerList();
+
+    NtRoomBannerOrBuilder getRoomBannerOrBuilder(int i);
+
+    List<? extends NtRoomBannerOrBuilder> getRoomBannerOrBuilderList();
+
+    String getRoomId();
+
+    /**
+     * UTF-8 bytes of the same value getRoomId returns.
+     */
+    g_2 getRoomIdBytes();
+}

@@ -1,0 +1,22 @@
+package com.prilelor.livevoice.net.message;
+
+import com.google.protobuf.j0;
+
+/**
+ * Shared read view of the message and its builder; getUser returns the default user when hasUser
+ * is false.
+ */
+public interface RmRoomUserUpdateOrBuilder extends j0 {
+
+    RmRoomUserUpdate.Action getAction();
+
+    int getActionValue();
+
+    long getId();
+
+    NtVoiceRoomUser getUser();
+
+    NtVoiceRoomUserOrBuilder getUserOrBuilder();
+
+    boolean hasUser();
+}

@@ -1,0 +1,170 @@
+package com.prilelor.livevoice.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.DataSetObserver;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.ThemedSpinnerAdapter;
+
+import b.e.a.p.j.e.b_2;
+import b.e.a.t.i.e_2;
+import b.e.a.t.j.h_2;
+
+import com.prilelor.livevoice.R;
+import com.prilelor.livevoice.model.bean.ItemProduct;
+import com.prilelor.livevoice.utils.ImageWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Spinner adapter for the Google cash product list, built from a private copy of the items.
+ * Observers are never kept, so the shown rows never change after construction.
+ */
+public class RechargeGoogleCashSpinnerAdapter implements ThemedSpinnerAdapter {
+    private List<ItemProduct> mDatas = new ArrayList<>();
+
+    private Context mContext;
+
+    public RechargeGoogleCashSpinnerAdapter(Context context, List<ItemProduct> data) {
+        // data must be non-null; only its elements are copied.
+        mContext = context;
+        mDatas.addAll(data);
+    }
+
+    @Override
+    public int getCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mDatas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // Closed-spinner view. A fresh layout is inflated on each call and convertView is not
+        // reused.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.spinner_recharge_cash_choose_view, null);
+        TextView diamond = view.findViewById(R.id.diamond_count);
+        TextView money = view.findViewById(R.id.money);
+        TextView exteraText = view.findViewById(R.id.extra_text);
+        ImageView exteraIcon = view.findViewById(R.id.extra_icon);
+        View extraContainer = view.findViewById(R.id.extra_container);
+
+        ItemProduct item = mDatas.get(position);
+
+        // The extra area is hidden only when both additionalCount and giftUrl are empty;
+        // TextUtils.isEmpty treats null as empty.
+        if (TextUtils.isEmpty(item.additionalCount) && TextUtils.isEmpty(item.giftUrl)) {
+            extraContainer.setVisibility(View.GONE);
+        } else {
+            // giftUrl takes priority. With a gift only the gift image is shown and extra_text
+            // keeps its layout text. The diamond icon and count appear only when there is no gift.
+            if (!TextUtils.isEmpty(item.giftUrl)) {
+                ImageWrapper.loadImageInto(mContext, item.giftUrl, exteraIcon);
+            } else if (!TextUtils.isEmpty(item.additionalCount)) {
+                exteraIcon.setImageResource(R.drawable.diamonds);
+                exteraText.setText(item.additionalCount);
+            }
+
+            extraContainer.setVisibility(View.VISIBLE);
+        }
+
+        diamond.setText(item.assetCount);
+        money.setText(item.price);
+        return view;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // The drop-down row shows the bonus inside diamond_count instead of a separate container.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.spinner_recharge_cash_item_view, null);
+        TextView diamond = view.findViewById(R.id.diamond_count);
+        TextView money = view.findViewById(R.id.money);
+
+        ItemProduct item = mDatas.get(position);
+
+        if (!TextUtils.isEmpty(item.giftUrl)) {
+            // The gift image arrives later and becomes the left drawable once it is ready. Until
+            // then the row keeps the layout's own drawable.
+            ImageWrapper.loadImageInto(mContext, item.giftUrl, new h_2<b_2>() {
+                @Override
+                public void onResourceReady(b_2 resource, e_2<? super b_2> transition) {
+                    diamond.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
+                }
+            });
+
+            diamond.setText(item.assetCount);
+
+        } else {
+            diamond.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.diamonds),
+                    null, null, null);
+
+            if (!TextUtils.isEmpty(item.additionalCount)) {
+                // Example: assetCount "100" and additionalCount "10" give "100+10". When a gift is
+                // present, additionalCount is not shown in this row.
+                diamond.setText(item.assetCount + "+" + item.additionalCount);
+            } else {
+                diamond.setText(item.assetCount);
+            }
+        }
+        money.setText(item.price);
+
+        return view;
+    }
+
+    @Nullable
+    @Override
+    public Resources.Theme getDropDownViewTheme() {
+        return null;
+    }
+
+    @Override
+    public void setDropDownViewTheme(@Nullable Resources.Theme theme) {
+
+    }
+}

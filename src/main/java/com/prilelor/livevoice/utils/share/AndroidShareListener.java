@@ -1,0 +1,6 @@
+package com.prilelor.livevoice.utils.share;
+
+public interface AndroidShareListener {
+    void shareSuccess();
+    void shareCancel();
+}

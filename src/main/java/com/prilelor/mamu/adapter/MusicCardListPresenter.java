@@ -1,0 +1,177 @@
+package com.prilelor.mamu.adapter;
+
+import android.annotation.SuppressLint;
+
+import com.prilelor.base.AppBase;
+import com.prilelor.mamu.model.dubs.ModuleDubs;
+import com.prilelor.mamu.model.retrofit.musiccenter.MusicCenterApiImpl;
+import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicCardConfig;
+import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItem;
+import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItemList;
+import com.prilelor.mamu.ui.view.card2.BaseRecyclerAdapter;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
+import com.prilelor.mamu.ui.view.card2.ItemViewTypes;
+import com.prilelor.mamu.ui.view.musicclassify.MusicClassifyAdapter;
+import com.prilelor.mamu.ui.view.musicclassify.MusicItemViewHolder;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
+import com.prilelor.photo.modules.MediaItem;
+
+import e.a.m;
+import e.a.p;
+import e.a.y.e_2;
+import e.a.y.f_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Holds one card per MusicCardConfig. Each card is a MusicClassifyAdapter filled from that
+ * config's music list. It also remembers the position last reported by a row.
+ */
+public class MusicCardListPresenter extends ItemPayload implements MusicItemViewHolder.PositionListener {
+
+    private MediaItemManager host;
+    private MediaItemManager.MediaSelectionListener callback;
+    /**
+     * -1 means no position has been reported yet.
+     */
+    private int selectedIndex = -1;
+
+    public MusicCardListPresenter(MediaItemManager host,
+                                  MediaItemManager.MediaSelectionListener callback) {
+        this.host = host;
+        this.callback = callback;
+        // Loading starts in the constructor, so cards appear only after the request chain
+        // delivers, not when construction returns.
+        loadCards(ItemViewTypes.getCardConfigs());
+    }
+
+    @SuppressLint("CheckResult")
+    private void loadCards(List<MusicCardConfig> configs) {
+        // Each config becomes a fetch whose adapter is collected into one list. All cards are then
+        // added in a single pass followed by a single refresh.
+        m.a(new Callable<p<MusicCardConfig>>() {
+            @Override
+            public p<MusicCardConfig> call() throws Exception {
+                return m.a(configs);
+            }
+        }).a(e.a.e0.a_2.b())
+                .b(e.a.w.b.a_2.a())
+                .a(new f_2<MusicCardConfig, p<BaseRecyclerAdapter>>() {
+                    @Override
+                    public p<BaseRecyclerAdapter> apply(MusicCardConfig card) throws Exception {
+                        return fetchMusicItems(card.getType(), card.getPageId(), card.getSize(),
+                                card.getLocation());
+                    }
+                })
+                .j()
+                .a(new e_2<List<BaseRecyclerAdapter>>() {
+                    @Override
+                    public void accept(List<BaseRecyclerAdapter> feedback) throws Exception {
+                        // A null or empty result leaves the existing cards and the display
+                        // untouched.
+                        if (feedback != null && feedback.size() > 0) {
+                            for (BaseRecyclerAdapter empty : feedback) {
+                                addCard(empty);
+                            }
+                            notifyDataSetChanged();
+                        }
+                    }
+                }, new e_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Failures are only printed. Nothing here retries or tells the user.
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+
+    @SuppressLint("CheckResult")
+    public m<BaseRecyclerAdapter> fetchMusicItems(final int type,
+                                                  final int pageId,
+                                                  final int size,
+                                                  final int location) {
+        return MusicCenterApiImpl.get()
+                .getMusicItems(type, pageId, size)
+                .b(new e_2<MusicItemList>() {
+                    @Override
+                    public void accept(MusicItemList musicItemList) throws Exception {
+                        // Every item gets a MediaItem, and the dubs module marks whether its file
+                        // is already cached. The cast fails if module 33 is not a ModuleDubs.
+                        if (musicItemList != null && musicItemList.dubsList.size() > 0) {
+                            for (MusicItem item : musicItemList.dubsList) {
+                                MediaItem mediaItem = MediaItem.dubItem((int) item.getId(),
+                                        item.getUrl(), null, item.getFileName(),
+                                        item.getUserName(), item.getCoverUrl());
+                                ModuleDubs moduleDubs = (ModuleDubs) AppBase.getInstance().getModel().getModule(33);
+                                moduleDubs.checkCached(mediaItem);
+                                item.setMediaItem(mediaItem);
+                            }
+                        }
+
+                    }
+                })
+                .b(new e_2<MusicItemList>() {
+                    @Override
+                    public void accept(MusicItemList musicItemList) throws Exception {
+                        for (MusicItem item : musicItemList.getDubsList()) {
+                            // 表示数据层使用recyclerview的viewtype
+                            item.setItemType(1);
+                        }
+                    }
+
+                })
+                .b(e.a.e0.a_2.b())
+                .a(e.a.w.b.a_2.a())
+                .a(new f_2<MusicItemList, p<BaseRecyclerAdapter>>() {
+                    @Override
+                    public p<BaseRecyclerAdapter> apply(MusicItemList itemList) throws Exception {
+                        // This presenter is passed twice, as the adapter's payload and as the
+                        // listener that updates the selected position. The card's location comes
+                        // from its config.
+                        MusicClassifyAdapter adapter = new MusicClassifyAdapter(
+                                MusicCardListPresenter.this,
+                                itemList.getDubsList(), host,
+                                callback, MusicCardListPresenter.this, location, false);
+                        adapter.setHeader(itemList.getName(), itemList.getType(), itemList.name);
+                        return m.a(adapter);
+                    }
+                });
+    }
+
+    @Override
+    public void onPositionChanged(int position) {
+        selectedIndex = position;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    // Returns the flat position of the matching item across all cards, or -1 if none matches
+    public int syncFavorState(MusicItem selectedItem) {
+        // Counts every element, including non-MusicItem ones, so the result is a flat index over
+        // all cards. With cards of 3 and 2 elements, a match on the second element of the second
+        // card returns 4.
+        int position = 0;
+        List<BaseRecyclerAdapter> allCards = getAllCards();
+        for (BaseRecyclerAdapter card : allCards) {
+            List<?> allElements = card.getElements();
+            for (Object item : allElements) {
+                if (item instanceof MusicItem) {
+                    MusicItem musicItem = (MusicItem) item;
+                    // Matched by id, so a different instance of the same track still updates this
+                    // card's copy. Only the first match changes, and only its favor flag is
+                    // copied.
+                    if (musicItem.getId() == selectedItem.getId()) {
+                        musicItem.setFavor(selectedItem.isFavor());
+                        return position;
+                    }
+                }
+                position++;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilelor.mamu.dialog;
+
+import android.app.Activity;
+
+import com.prilelor.base.ui.ActivityPage2;
+import com.prilelor.base.ui.LoadingConfig;
+import com.prilelor.video.R;
+
+/**
+ * Loading page whose look comes only from the layout ids below; all other behaviour is inherited
+ * from ActivityPage2.
+ */
+public class DefaultLoadingView extends ActivityPage2 {
+    public DefaultLoadingView(Activity activity, LoadingConfig dialogConfig) {
+        super(activity, dialogConfig);
+    }
+
+    @Override
+    public int[] getLayoutIds() {
+        return new int[]{2131493548, R.layout.ui_default_loading, 0, 2131493547, 2131493549};
+    }
+}

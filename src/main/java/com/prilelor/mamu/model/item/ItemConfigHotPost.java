@@ -1,0 +1,18 @@
+package com.prilelor.mamu.model.item;
+
+/**
+ * Hot-post configuration entry; it inherits every post field and adds placement data plus H5 topic
+ * parameters.
+ */
+public class ItemConfigHotPost extends ItemPost {
+
+	public boolean enabled;
+	//位置
+	public int position;
+	public String postImageUrl;
+	//传递进H5需要的字段-话题名称
+	public String topicTitle;
+	public String topicContent;
+	public long topicId;
+	public String webViewUrl;
+}

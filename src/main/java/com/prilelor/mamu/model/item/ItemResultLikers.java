@@ -1,0 +1,22 @@
+package com.prilelor.mamu.model.item;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Likers result; the nested UserInfo is an inner (non-static) class that is not Serializable, so
+ * serializing a non-empty list fails.
+ */
+public class ItemResultLikers implements Serializable {
+
+	public class UserInfo {
+		public String uid;
+		// 用户名称
+		public String userName;
+		// 显示图片
+		public String faceImgUrl;
+	}
+
+	public List<UserInfo> likePostUserList;
+	public int likeCount;
+}

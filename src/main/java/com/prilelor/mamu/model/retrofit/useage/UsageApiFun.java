@@ -1,0 +1,126 @@
+package com.prilelor.mamu.model.retrofit.useage;
+
+import com.prilelor.mamu.model.gson.Gson_Result;
+import com.prilelor.mamu.model.jpush.WakeupPush;
+
+import e.a.m;
+
+import retrofit2.q.c_2;
+import retrofit2.q.e_2;
+import retrofit2.q.f_2;
+import retrofit2.q.n;
+import retrofit2.q.s;
+
+/**
+ * Report endpoints; the constants below are event names sent as the event parameter.
+ */
+public interface UsageApiFun {
+    /**
+     * actionType takes ARRIVED_TYPE or CLICK_TYPE from UsageApiImplFun; sys takes APP or SYS.
+     */
+    @f_2("/v1/event-log/pushReport")
+    m<Gson_Result<String>> pushReport(@s("value") String value, @s("event") String event, @s("actionType") int actionType,
+                                      @s("languageType") String languageType, @s("uid") String uid, @s("deviceId") String deviceId,
+                                      @s("sys") String sys, @s("notificationId") String notificationId);
+
+    /**
+     * Same path as report, but identifies the user by token instead of uid.
+     */
+    @f_2("/v1/event-log/report")
+    m<Object> reportByToken(@s("value") String value, @s("event") String event, @s("token") String token, @s("deviceId") String deviceId);
+
+    /**
+     * 统计事件的上报接口
+     *
+     * @param value  事件参数
+     * @param event  事件类型
+     * @param userId 用户id
+     * @param deviceId 设备id
+     */
+    @f_2("/v1/event-log/report")
+    m<String> report(@s("value") String value, @s("event") String event, @s("uid") String userId, @s("deviceId") String deviceId);
+
+    /**
+     * GP 安装上报接口
+     */
+    @f_2("/gp/report")
+    m<Object> reportGpInstall(@s("languageType") String languageType, @s("campaign_id") String campaignId,
+                              @s("adgroup_id") String adgroupId, @s("networkId") String networkId,
+                              @s("tracker") String tracker, @s("tdeviceId") String tdeviceId,
+                              @s("deviceId") String deviceId, @s("adid") String adid,
+                              @s("campaignid") String campaignid,@s("campaign_group_id") String campaignGroupId,
+                              @s("site") String site, @s("original_request") String originalRequest,
+                              @s("android_id") String androidId);
+
+    /**
+     * 唤醒push 上报接口
+     *
+     * @param deviceId 用户设备id
+     * @param token    用户token
+     * @param nativeFreeSpace    本地空间
+     * @param HCFreeSpace    剩余空间
+     * @param fcmToken   FCM token
+     * @return 唤醒push
+     */
+    @e_2
+    @n("/uActive/wakeup")
+    m<Gson_Result<WakeupPush>> wakeUpReport(@c_2("deviceId") String deviceId, @c_2("token") String token,
+                                            @c_2("nativeFreeSpace") long nativeFreeSpace, @c_2("freeSpace") long HCFreeSpace,
+                                            @c_2("fcmToken") String fcmToken, @c_2("ac") String ac);
+
+
+    // 动态图片上传开始
+    // 动态显示tab切换
+    String EVENT_MOMENT_TAB_SWITCH = "event_moment_tab_switch";
+    // 引导弹窗展示
+    String EVENT_BLOCK_POP_DISPLAY = "event_block_pop_display";
+    // 引导弹窗点击
+    String EVENT_BLOCK_POP_CLICK = "event_block_pop_click";
+    /**
+     * No own note; it stands with the guide popup events above.
+     */
+    String EVENT_BLOCK_WHO = "event_block_who";
+    // 发布动态入口
+    String EVENT_MOMENT_PUBLISH_ENTER = "event_moment_publish_enter";
+    // 开始上传图片
+    String EVENT_START_UPLOAD_IMAGE = "event_start_upload_image";
+    // 动态图片上传结束
+
+    // 主界面更新弹窗弹出
+    String EVENT_UPDATE_GP_DIALOG = "event_update_gp_dialog";
+
+    // 主界面更新弹窗弹出
+    String EVENT_UPDATE_OTHER_DIALOG = "event_update_other_dialog";
+
+    //保存视频按钮点击
+    String EVENT_SETTINGS_SAVE_VIDEO = "event_settings_save_video";
+
+
+    //用户个人中心数据查看页面
+    String EVENT_USER_PROFILE_ENTER = "event_user_profile_enter";
+    /**
+     * Click event for the profile page named above.
+     */
+    String EVENT_USER_PROFILE_CLICK = "event_user_profile_click";
+    /**
+     * The string value drops the word user that the constant name has.
+     */
+    String EVENT_USER_FORBID_VIDEO_CLICK = "event_forbid_video_click";
+
+
+    //我的中间页
+    String EVENT_USER_CENTER_SHOW = "event_user_center_show";
+    /**
+     * Click event for the user center page above.
+     */
+    String EVENT_USER_CENTER_CLICK = "event_user_center_click";
+
+    //我的视频列表展示
+    String EVENT_USER_MY_POST_SHOW = "event_user_my_post_show";
+
+    //选择语言界面 show
+    String EVENT_CHOOSE_LANGUAGE_DISPLAY = "event_choose_language_display";
+
+    //选择语言界面来源
+    String EVENT_CHOOSE_LANGUAGE_INFO_FROM = "event_choose_language_info_from";
+}

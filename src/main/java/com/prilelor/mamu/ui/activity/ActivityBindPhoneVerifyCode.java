@@ -1,0 +1,342 @@
+package com.prilelor.mamu.ui.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jkb.vcedittext.VerificationCodeEditText;
+import com.prilelor.base.ui.FragmentActivityBase;
+import com.prilelor.base.util.StringUtils;
+import com.prilelor.base.util.ToastUtil;
+import com.prilelor.livevoice.model.useage.UsageApiImpl;
+import com.prilelor.mamu.model.gson.Gson_Result;
+import com.prilelor.mamu.model.item.entity.ResultValidateToken;
+import com.prilelor.mamu.model.retrofit.InvitedJoinPlanApi;
+import com.prilelor.mamu.util.ActivityHelper;
+import com.prilelor.video.R;
+
+import e.a.y.e_2;
+
+public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements View.OnClickListener {
+
+    private TextView nextButton;
+    private VerificationCodeEditText codeInput;
+    private TextView resendButton;
+
+    private String countryCode;
+    private String phoneNumber;
+
+    private ProgressDialog loadingDialog;
+
+    private int bizType;
+
+    private void showLoading() {
+        // The dialog is created once and reused. hide() keeps it attached, so the next showLoading
+        // reopens the same instance.
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setMessage(getString(com.prilelor.video.R.string.loading));
+            loadingDialog.setIndeterminate(true);
+        }
+
+        loadingDialog.show();
+    }
+
+    private void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.hide();
+        }
+    }
+
+    private void hideKeyboard() {
+        if (codeInput != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(codeInput.getWindowToken(), 0);
+        }
+    }
+
+    TextWatcher codeWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Next is enabled only when exactly 4 characters are entered; the IME action applies
+            // the same rule.
+            if (s.length() == 4) {
+                enableNextButton();
+            } else {
+                disableNextButton();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+
+    private int countdownSeconds = 60;
+
+    private Handler handler = new Handler();
+
+    Runnable countdownRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // Post-decrement: the check sees the old value and the label shows the new one, so
+            // starting at 60 the labels run 59s down to 0s. The 61st tick re-enables resend.
+            if (countdownSeconds-- > 0) {
+                resendButton.setTextColor(Color.parseColor("#c2c4cb"));
+                resendButton.setText(getString(2131755730) + "(" + countdownSeconds + "s)");
+                handler.postDelayed(countdownRunnable, 1000);
+            } else {
+                // Once the countdown ends, Next is disabled and the resend button becomes
+                // clickable. Nothing shown restarts the countdown, and countdownSeconds is never
+                // reset.
+                disableNextButton();
+                resendButton.setTextColor(Color.parseColor("#ffc300"));
+                resendButton.setText(getString(2131755730));
+                // Resend gets its click listener only here; before the countdown expires, taps on
+                // it do nothing.
+                resendButton.setOnClickListener(ActivityBindPhoneVerifyCode.this);
+            }
+        }
+    };
+
+    private void disableNextButton() {
+        nextButton.setEnabled(false);
+    }
+
+    private void enableNextButton() {
+        nextButton.setEnabled(true);
+    }
+
+    /**
+     * The loading dialog is dismissed only by a successful response callback. The error callbacks
+     * only print the stack trace, so the dialog stays up after a failure.
+     */
+    private void submitCode() {
+        showLoading();
+        verifyCode();
+        hideKeyboard();
+    }
+
+    private void requestSmsCode() {
+        // A bizType of -1 uses the bind-SMS endpoints, any other value the validate-code endpoints
+        if (bizType == -1) {
+            InvitedJoinPlanApi.postSendBindSms(phoneNumber, countryCode).a((e_2<Gson_Result<Object>>) result -> {
+                if (isFinishing()) {
+                    return;
+                }
+                if (!StringUtils.isEmpty(result.message)) {
+                    ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
+                }
+            }, (e_2<Throwable>) throwable -> {
+                throwable.printStackTrace();
+            });
+        } else {
+            InvitedJoinPlanApi.getValidateCodeSend(bizType, countryCode, phoneNumber).a((e_2<Gson_Result<Object>>) result -> {
+                if (isFinishing()) {
+                    return;
+                }
+                if (!StringUtils.isEmpty(result.message)) {
+                    ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
+                }
+            }, (e_2<Throwable>) throwable -> {
+                throwable.printStackTrace();
+            });
+        }
+    }
+
+    private void verifyCode() {
+        if (bizType == -1) {
+            InvitedJoinPlanApi.postBindSms(countryCode, phoneNumber, codeInput.getText().toString()).a((e_2<Gson_Result<Object>>) result -> {
+                if (isFinishing()) {
+                    return;
+                }
+                dismissLoading();
+                if (!StringUtils.isEmpty(result.message)) {
+                    ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
+                }
+
+                if (result.isOk()) {
+                    // On the bind path, success returns 33 with no data, which the caller treats
+                    // as finished without a token.
+                    setResult(33);
+                    finish();
+                }
+            }, (e_2<Throwable>) throwable -> {
+                throwable.printStackTrace();
+            });
+        } else {
+            InvitedJoinPlanApi.postValidateCodeCheck(bizType, codeInput.getText().toString(), phoneNumber).a((e_2<Gson_Result<ResultValidateToken>>) result -> {
+                if (isFinishing() || result == null) {
+                    return;
+                }
+                dismissLoading();
+                if (!StringUtils.isEmpty(result.message)) {
+                    ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
+                }
+
+                // Success on this path returns only when the response includes data, so the caller
+                // always receives a validateToken with result 33.
+                if (result.isOk() && result.data != null) {
+                    Intent intent = new Intent();
+                    intent.putExtra("validateToken", result.data.validateToken);
+                    setResult(33, intent);
+                    finish();
+                }
+            }, (e_2<Throwable>) throwable -> {
+                throwable.printStackTrace();
+            });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Removes any pending countdown ticks so none run against a destroyed activity. handler is
+        // nulled afterwards, so nothing may post to it after this point.
+        handler.removeCallbacksAndMessages(null);
+        handler = null;
+        super.onDestroy();
+    }
+
+    /**
+     * If bizType is not -1, the result Intent carries "validateToken"; the caller must pass a
+     * requestCode it checks in onActivityResult.
+     */
+    public static void startForResult(Activity activity, String phone, String countryCode, int bizType, int requestCode) {
+        Intent intent = new Intent(activity, ActivityBindPhoneVerifyCode.class);
+        intent.putExtra("extra_verify_phone_number", phone);
+        intent.putExtra("extra_verify_country_code", countryCode);
+        intent.putExtra("BIZ_TYPE", bizType);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void onRestart() {
+        /* must call the super */
+        super.onRestart();
+    }
+
+    @Override
+    public void onStart() {
+        /* must call the super */
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        /* must call the super */
+        super.onResume();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        /* must call the super */
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    @Override
+    public void onUiStateDidChange(int oldState, int newState) {
+
+    }
+
+    @Override
+    public void onUiStateWillChange(int oldState, int newState) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131297617:
+                UsageApiImpl.get().report(ActivityBindPhoneVerifyCode.this, "event_login_sms_next_click", "sms_next");
+                submitCode();
+                break;
+            case 2131298308:
+                UsageApiImpl.get().report(ActivityBindPhoneVerifyCode.this, "event_login_sms_next_click", "sms_resend");
+                requestSmsCode();
+                hideKeyboard();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        countryCode = intent.getStringExtra("extra_verify_country_code");
+        phoneNumber = intent.getStringExtra("extra_verify_phone_number");
+        // Defaults to -1, the bind-SMS path, when the extra is missing.
+        bizType = intent.getIntExtra("BIZ_TYPE", -1);
+        setContentView(2131492901);
+
+        ActivityHelper.setup(this);
+
+        // Only bizType 0 and 2 get their own titles; -1 and 1 both fall to the default title.
+        switch (bizType) {
+            case 0:
+                TextView eventTitle = (TextView) findViewById(com.facebook.R.id.title);
+                eventTitle.setText(getString(2131756353));
+                break;
+            case 2:
+                TextView eventTitle2 = (TextView) findViewById(com.facebook.R.id.title);
+                eventTitle2.setText(getString(2131756354));
+                break;
+            default:
+                TextView eventTitle3 = (TextView) findViewById(com.facebook.R.id.title);
+                eventTitle3.setText(getString(2131755105));
+
+        }
+
+
+        View back = findViewById(com.prilelor.video.R.id.back);
+        back.setOnClickListener(v -> finish());
+
+        resendButton = (TextView) findViewById(2131298308);
+
+        nextButton = findViewById(2131297617);
+        nextButton.setOnClickListener(this);
+        codeInput = findViewById(2131296905);
+        codeInput.setFocusable(true);
+        codeInput.setFocusableInTouchMode(true);
+        codeInput.requestFocus();
+        codeInput.addTextChangedListener(codeWatcher);
+        codeInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        codeInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
+                    if (codeInput != null && codeInput.getText() != null && codeInput.getText().length() == 4) {
+                        submitCode();
+                    }
+                }
+                return false;
+            }
+        });
+        resendButton = (TextView) findViewById(2131298308);
+        TextView textview = (TextView) findViewById(2131297706);
+        // countryCode arrives without "+", for example "91", so the line reads "+91 " followed by
+        // the number.
+        textview.setText("+" + countryCode + " " + phoneNumber);
+
+        // The SMS is requested as soon as the screen opens; resend calls the same method again.
+        requestSmsCode();
+    }
+
+}

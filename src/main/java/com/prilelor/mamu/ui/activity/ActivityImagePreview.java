@@ -1,0 +1,83 @@
+package com.prilelor.mamu.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import b.e.a.c_2;
+import b.e.a.i_2;
+
+import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
+import com.prilelor.base.ui.ActivityBaseAppCompat;
+
+/**
+ * Shows one image whose URL comes from the "IMAGES" extra. Tapping the image closes the screen.
+ */
+public class ActivityImagePreview extends ActivityBaseAppCompat {
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onCreate", true);
+        super.onCreate(savedInstanceState);
+        setContentView(2131492926);
+        String url = null;
+        if (getIntent() != null) {
+            url = getIntent().getStringExtra("IMAGES");
+        }
+
+        // With a missing or empty URL nothing is loaded and no tap handler is set, so only back
+        // leaves the screen.
+        if (!TextUtils.isEmpty(url)) {
+            // The tap handler is attached only after the load request is issued, and only in this
+            // branch.
+            ImageView imageView = (ImageView) findViewById(2131297770);
+            c_2 request = i_2.a(this).a(url);
+            request.c_5();
+            request.a(imageView);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+        }
+        ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onCreate", false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+        protected void onResume() {
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onResume", true);
+            super.onResume();
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onResume", false);
+        }
+
+        @Override
+        protected void onStart() {
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onStart", true);
+            super.onStart();
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onStart", false);
+        }
+
+        
+        @Override
+        public void onRestart() {
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onRestart", true);
+            super.onRestart();
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onRestart", false);
+        }
+
+        @Override
+        public void onWindowFocusChanged(boolean hasFocus){
+			ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onWindowFocusChanged", true);
+            super.onWindowFocusChanged(hasFocus);
+        }
+}

@@ -1,0 +1,133 @@
+package com.prilelor.mamu.util.draft2;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.prilelor.base.AppBase;
+import com.prilelor.mamu.model.item.moment.Image;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide holder of the image lists for a moment draft. Drafts live under moment_draft in the
+ * app files directory.
+ */
+public class StorageManager {
+
+    private static final String DIR = "moment_draft";
+    private final List<Image> images = new ArrayList<>();
+    private final List<Image> draftImages = new ArrayList<>();
+    private static StorageManager instance;
+
+    /**
+     * Runs once per process from getInstance. It reads the latest draft during construction.
+     */
+    private StorageManager() {
+        File cache = cacheDir();
+        try {
+            org.apache.commons.io.b_2.e(cache);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        loadDraft();
+    }
+
+    /**
+     * Picks the subdirectory whose name parses as the largest long. Names that are not numbers are
+     * skipped. Returns null only when the directory lists nothing or cannot be listed.
+     */
+    private static File latestDraftDir(Context context) {
+        File root = draftDir(context);
+
+        String[] dirs = root.list();
+        if(dirs == null || dirs.length == 0) {
+            return null;
+        }
+        long latest = 0;
+        for(String dir: dirs) {
+            try {
+                long t = Long.parseLong(dir);
+                if(t > latest) {
+                    latest = t;
+                }
+            } catch (Exception e) {
+                // ignore
+            }
+        }
+        return new File(root, String.valueOf(latest));
+    }
+
+    public static StorageManager getInstance() {
+        if (instance == null) {
+            synchronized (StorageManager.class) {
+                if (instance == null) {
+                    instance = new StorageManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Does nothing when there is no draft directory or no moment_draft.json. Read and parse
+     * failures are only logged.
+     */
+    private void loadDraft() {
+        File draft = latestDraftDir(AppBase.getAppContext());
+        if(draft == null) {
+            return;
+        }
+        DraftData data = null;
+        File file = new File(draft, "moment_draft.json");
+        if(file.exists()) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(new FileReader(file), DraftData.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Empties both lists in place, so lists already handed out by the getters see the change.
+     */
+    public void clear() {
+        images.clear();
+        draftImages.clear();
+    }
+
+    /**
+     * Returns the live list, not a copy. Edits by callers change this manager's state.
+     */
+    public List<Image> getImages() {
+        return images;
+    }
+
+    public List<Image> getDraftImages() {
+        return draftImages;
+    }
+
+    private static File draftDir(Context context) {
+        File root = context.getFilesDir();
+        File dir = new File(root, DIR);
+        try {
+            org.apache.commons.io.b_2.e(dir);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return dir;
+    }
+
+    /**
+     * Resolves to files/moment_draft/cache. The draft directory is handled through draftDir first.
+     */
+    public File cacheDir() {
+        File draft = draftDir(AppBase.getAppContext());
+        return new File(draft, "cache");
+    }
+}
