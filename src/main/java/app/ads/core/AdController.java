@@ -8,24 +8,24 @@ import java.util.List;
 
 // Loads the ad items in turn, moving on to the next one whenever a load fails.
 public abstract class AdController implements AdLoadListener {
-    protected AdLoader provider;
+    protected AdLoader loader;
     protected ViewGroup container;
     protected List<ItemAd> items;
     /**
      * Position of the item now being tried; it only grows, one step per failed load.
      */
     protected int index;
-    protected String placement;
+    protected String adKey;
 
     public AdController(ViewGroup adContainer, String adPlacement) {
         container = adContainer;
-        placement = adPlacement;
+        adKey = adPlacement;
     }
 
     /**
      * Loading starts at once from the current index; a null list loads nothing.
      */
-    public void setItems(List<ItemAd> items) {
+    public void load(List<ItemAd> items) {
         this.items = items;
         loadCurrentItem();
     }
@@ -40,16 +40,22 @@ public abstract class AdController implements AdLoadListener {
 
     protected abstract void loadItem(ItemAd item);
 
-    public boolean isProviderLoaded() {
-        if (provider != null) {
-            return provider.isLoaded();
+    /**
+     * Called once the last item has failed too.
+     */
+    protected void onAllItemsFailed() {
+    }
+
+    public boolean isLoaded() {
+        if (loader != null) {
+            return loader.isLoaded();
         }
         return false;
     }
 
-    public void showProvider() {
-        if (provider != null) {
-            provider.show();
+    public void show() {
+        if (loader != null) {
+            loader.show();
         }
     }
 
@@ -57,11 +63,14 @@ public abstract class AdController implements AdLoadListener {
     public void onLoadFailed() {
         index++;
         loadCurrentItem();
+        if (items == null || index >= items.size()) {
+            onAllItemsFailed();
+        }
     }
 
-    public void destroyProvider() {
-        if (provider != null) {
-            provider.destroy();
+    public void destroy() {
+        if (loader != null) {
+            loader.destroy();
         }
     }
 }

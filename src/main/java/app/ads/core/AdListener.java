@@ -8,7 +8,14 @@ public interface AdListener {
 
     void onAdClicked();
 
-    void onAdImpression();
+    default void onAdImpression() {
+    }
+
+    /**
+     * Every ad item of the placement failed to load.
+     */
+    default void onAdFailed() {
+    }
 
     void onClose();
 }

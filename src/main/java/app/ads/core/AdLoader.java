@@ -29,6 +29,13 @@ public abstract class AdLoader implements AdItemHandler {
     protected abstract String[] getNetworkNames();
 
     /**
+     * Starts loading the given ad unit.
+     */
+    public void load(String adUnitId) {
+        loadAd2(adUnitId);
+    }
+
+    /**
      * Only the first array entry is logged, so callers put the error text there.
      */
     protected void reportLoadFailure(String[] sdkInfoArray) {

@@ -2,10 +2,10 @@ package app.ads.itemad;
 
 import android.view.ViewGroup;
 
-import app.ads.core.base.AdController;
-import app.ads.core.base.AdListener;
-import app.ads.core.impl.loader.AdRenderer;
-import app.ads.core.impl.loader.ReplaceAdLoader;
+import app.ads.core.AdController;
+import app.ads.core.AdListener;
+import app.ads.providers.AdRenderer;
+import app.ads.providers.ReplaceAdLoader;
 
 import com.prilelor.admodule.model.ItemAd;
 import com.prilelor.base.AppBase;
@@ -57,4 +57,10 @@ public class BatchItemAdManager extends AdController {
         });
     }
 
+    @Override
+    protected void onAllItemsFailed() {
+        if (listener != null) {
+            listener.onAdFailed();
+        }
+    }
 }

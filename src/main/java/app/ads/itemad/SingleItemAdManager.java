@@ -2,11 +2,11 @@ package app.ads.itemad;
 
 import android.view.ViewGroup;
 
-import app.ads.core.base.AdController;
-import app.ads.core.base.AdListener;
-import app.ads.core.impl.loader.BatchAdLoader;
-import app.ads.core.impl.loader.ListAdLoader;
-import app.ads.core.impl.loader.SingleAdLoader;
+import app.ads.core.AdController;
+import app.ads.core.AdListener;
+import app.ads.providers.BatchAdLoader;
+import app.ads.providers.ListAdLoader;
+import app.ads.providers.SingleAdLoader;
 
 import com.prilelor.admodule.model.ItemAd;
 import com.prilelor.base.AppBase;
@@ -48,4 +48,10 @@ public class SingleItemAdManager extends AdController {
         return false;
     }
 
+    @Override
+    protected void onAllItemsFailed() {
+        if (listener != null) {
+            listener.onAdFailed();
+        }
+    }
 }

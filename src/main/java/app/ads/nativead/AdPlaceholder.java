@@ -1,6 +1,6 @@
 package app.ads.nativead;
 
-import app.ads.core.base.BaseAdManager;
+import app.ads.core.BaseAdManager;
 
 public class AdPlaceholder extends BaseAdManager {
 

@@ -3,9 +3,9 @@ package app.ads.nativead;
 import android.view.ViewGroup;
 
 import app.ads.AdConfig;
-import app.ads.core.base.AdListener;
-import app.ads.core.base.BaseAdManager;
-import app.ads.core.base.NativeAdRenderer;
+import app.ads.core.AdListener;
+import app.ads.core.BaseAdManager;
+import app.ads.core.NativeAdRenderer;
 import app.ad.cache.AdCache;
 import app.ads.itemad.BatchItemAdManager;
 
@@ -85,7 +85,7 @@ public class FullScreenNativeAdManager extends BaseAdManager {
     }
 
     public static void clearAd(int key) {
-        AdCache.getInstance().clearNativeAd(key);
+        AdCache.getInstance().removeNativeAd(key);
     }
 
 }

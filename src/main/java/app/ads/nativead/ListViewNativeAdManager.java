@@ -3,9 +3,9 @@ package app.ads.nativead;
 import android.view.ViewGroup;
 
 import app.ads.AdConfig;
-import app.ads.core.base.AdListener;
-import app.ads.core.base.BaseAdManager;
-import app.ads.core.base.NativeAdRenderer;
+import app.ads.core.AdListener;
+import app.ads.core.BaseAdManager;
+import app.ads.core.NativeAdRenderer;
 import app.ad.cache.AdCacheHolder;
 import app.ads.itemad.BatchItemAdManager;
 
@@ -18,7 +18,7 @@ import com.prilelor.admodule.ui.GoogleVideoNativeAdRenderer;
 
 public class ListViewNativeAdManager extends BaseAdManager {
 
-    public static boolean isAdLoaded3() {
+    public static boolean isAdLoaded() {
         // Key -1 holds the preloaded list ad that has not yet been bound to a key.
         Object ad = AdCacheHolder.getInstance().getNativeAd(-1);
         if (ad != null) {

@@ -3,8 +3,8 @@ package app.ads.nativead;
 import android.view.ViewGroup;
 
 import app.ads.AdConfig;
-import app.ads.core.base.AdListener;
-import app.ads.core.base.BaseAdManager;
+import app.ads.core.AdListener;
+import app.ads.core.BaseAdManager;
 import app.ads.itemad.SingleItemAdManager;
 
 public class RewardBackInterstitialManager extends BaseAdManager {

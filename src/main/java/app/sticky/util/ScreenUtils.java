@@ -12,7 +12,7 @@ public class ScreenUtils {
 
     public static int getScreenHeight() {
         if (heightCache == 0) {
-            heightCache = OnlyApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+            heightCache = OnlyApplication.getApplication().getResources().getDisplayMetrics().heightPixels;
         }
         return heightCache;
     }
@@ -21,13 +21,13 @@ public class ScreenUtils {
      * Not cached, unlike the pixel getters; the dp value is rounded to the nearest whole number.
      */
     public static int getScreenWidthDp() {
-        int widthPx = OnlyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        int widthPx = OnlyApplication.getApplication().getResources().getDisplayMetrics().widthPixels;
         return pxToDp(widthPx);
     }
 
     public static int getScreenWidth() {
         if (widthCache == 0) {
-            widthCache = OnlyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+            widthCache = OnlyApplication.getApplication().getResources().getDisplayMetrics().widthPixels;
         }
         return widthCache;
     }
@@ -36,8 +36,8 @@ public class ScreenUtils {
      * Height over width, e.g. 1080 by 2340 gives about 2.17.
      */
     public static float getScreenRatio() {
-        float width = OnlyApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
-        float height = OnlyApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+        float width = OnlyApplication.getApplication().getResources().getDisplayMetrics().widthPixels;
+        float height = OnlyApplication.getApplication().getResources().getDisplayMetrics().heightPixels;
         return height / width;
     }
 
@@ -65,14 +65,14 @@ public class ScreenUtils {
     }
 
     public static int dpToPx(float dp) {
-        final float density = OnlyApplication.getInstance().getResources().getDisplayMetrics().density;
+        final float density = OnlyApplication.getApplication().getResources().getDisplayMetrics().density;
         // Adding 0.5 before the cast rounds to the nearest pixel for positive values, e.g. 10 dp
         // at density 2.75 gives 28.
         return (int) (dp * density + 0.5f);
     }
 
     public static int pxToDp(float px) {
-        final float density = OnlyApplication.getInstance().getResources().getDisplayMetrics().density;
+        final float density = OnlyApplication.getApplication().getResources().getDisplayMetrics().density;
         return (int) (px / density + 0.5f);
     }
 

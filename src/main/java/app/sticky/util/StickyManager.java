@@ -419,7 +419,7 @@ public class StickyManager {
         }
 
         Log.d(LOG_TAG, "load more, cat index: " + catIndex);
-        final StickerApi api = null;
+        final StickerApi api = new StickerApi();
         // The current list size is passed as the offset, so each call asks for the page after the
         // items already held.
         api.loadStickers(mapCategoryId(catIndex), models[catIndex].size(), count, true, new ResponseListener<JSONObject>() {

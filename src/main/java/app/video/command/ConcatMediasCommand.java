@@ -3,7 +3,7 @@ package app.video.command;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.res.ResourceIds;
 import app.sticky.util.PathUtil;
 
@@ -178,7 +178,7 @@ public class ConcatMediasCommand extends FFmpegCommand {
             segmentSrt += String.format(Locale.US, "file '%s' \r\n", quoted);
         }
         try {
-            FileUtils.a(cPath, segmentSrt);
+            FileUtils.writeStringToFile(cPath, segmentSrt);
         } catch (Exception e) {
             ret = false;
             e.printStackTrace();
@@ -205,7 +205,7 @@ public class ConcatMediasCommand extends FFmpegCommand {
             }
             Context context = FFmpegKit.getInstance().getAppContext();
             // Blocks until the image is decoded, so this must not run on the main thread.
-            Bitmap imageBitmap = ImageLoader.with(context).load(watermarkRes).asBitmap().submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            Bitmap imageBitmap = Glide.with(context).load(watermarkRes).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             int watermarkWidth = (int) (imageBitmap.getWidth() * scale);
             int watermarkHeight = (int) (imageBitmap.getHeight() * scale);
             LogUtil.Logger.log("CommandConcatMedias ensureWatermarkFile imageBitmap w:" + imageBitmap.getWidth() + ", h:" + imageBitmap.getHeight() + ", watermarkWidth:" + watermarkWidth + ", watermarkHeight:" + watermarkHeight + ", scale:" + scale);

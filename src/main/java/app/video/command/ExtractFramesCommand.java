@@ -52,7 +52,7 @@ public class ExtractFramesCommand extends FFmpegCommand {
         /** Clean output folder */
         try {
             // Old frames are removed first, so the folder holds only this run's output.
-            FileUtils.d(new File(targetDirectory));
+            FileUtils.forceDelete(new File(targetDirectory));
         } catch (Exception e) {
             e.printStackTrace();
         }

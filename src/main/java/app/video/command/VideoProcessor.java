@@ -13,7 +13,6 @@ import android.widget.TextView;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.media.editor.util.FileUtil;
 import app.sticky.util.PathUtil;
 
 import com.prilelor.base.model.ICreatable;
@@ -223,7 +222,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         long size = 0;
         try {
             // An unreadable file counts as size 0 and is not transcoded.
-            size = FileUtil.sizeOf(new File(mediaItem.path));
+            size = FileUtils.sizeOf(new File(mediaItem.path));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -247,7 +246,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         if (!hq && !capped) {
             // For non-hq, the bitrate is scaled down so the part of the file being used fits the
             // limit, e.g. 12 MiB used at 4 Mbps gives ratio 0.5 and 2 Mbps.
-            final long realSize = (long) (FileUtils.g(new File(path)) * percentForCalc);
+            final long realSize = (long) (FileUtils.sizeOf(new File(path)) * percentForCalc);
             final float ratio = Math.min(1f, sizeLimit(hq) * 1.0f / realSize);
             ret = Math.min(ret, (int) (videoInfo.bitrate * ratio));
         }

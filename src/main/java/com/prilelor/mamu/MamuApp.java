@@ -51,23 +51,28 @@ import com.prilelor.mamu.model.retrofit.chatlimit.config.ConfigApiImpl;
 import com.prilelor.mamu.model.retrofit.chatlimit.config.UserSign;
 import com.prilelor.mamu.model.retrofit.download.DownloadApiImpl;
 import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
-import com.prilelor.mamu.util.FontManager;
-import com.prilelor.mamu.util.CrashFilterHandler;
-import com.prilelor.mamu.util.InputMethodLeakFix;
+import com.prilelor.mamu.util.helper.FontManager;
+import com.prilelor.mamu.util.inputmethod.CrashFilterHandler;
+import com.prilelor.mamu.util.inputmethod.InputMethodLeakFix;
 import com.prilelor.mamu.util.tools.network.NetWorkStateReceiver;
 import com.opensource.svgaplayer.SVGACache;
 import com.opensource.svgaplayer.SVGAParser;
 
-import e.a.e0.a_2;
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;
@@ -76,14 +81,27 @@ import org.json.JSONObject;
 public class MamuApp extends AppBase implements Application.ActivityLifecycleCallbacks {
 
     public List<String> pendingTags = new ArrayList<>();
+    /**
+     * Uids the logged-in user follows, kept in step with the following table.
+     */
+    public Set<String> followingUids = Collections.synchronizedSet(new HashSet<String>());
+    /**
+     * Per-user data kept in memory while the app runs; emptied at logout.
+     */
+    public Map<String, Object> cache = new ConcurrentHashMap<>();
+    /**
+     * Other names of followingUids (the same set).
+     */
+    public Set<String> followedUids = followingUids;
+    public Set<String> followedUserIds = followingUids;
     private List<Activity> startedActivities = new ArrayList<>();
     private NetWorkStateReceiver netWorkStateReceiver;
 
     @SuppressLint("CheckResult")
     private void initAsyncServices() {
-        m.a(new Callable<p<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 UsageEntrance.Companion.getInstance().postUsageImmediate();
                 initAttribution();
                 runBackgroundTask();
@@ -108,11 +126,11 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                 // webView缓存
                 WebViewCacheInterceptor.Builder builder = new WebViewCacheInterceptor.Builder(MamuApp.this);
                 WebViewCacheInterceptorInst.getInstance().init(builder);
-                return m.a(true);
+                return Observable.just(true);
             }
 
-        }).b(a_2.b())
-                .a(new e_2<Boolean>() {
+        }).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         AppEventsLogger.activateApp(MamuApp.this);
@@ -228,12 +246,12 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                 IMManager.Companion.get().setExt("im-4fun");
                 if (UserManager.getInstance(MamuApp.this).getIsLogin()) {
                     if (TextUtils.isEmpty(GeneralPreference.getUserSign(MamuApp.this.getApplicationContext()))) {
-                        ConfigApiImpl.get().getIMUserSign(GeneralPreference.getUserToken(MamuApp.this.getApplicationContext())).a((e_2<UserSign>) sign -> {
+                        ConfigApiImpl.get().getIMUserSign(GeneralPreference.getUserToken(MamuApp.this.getApplicationContext())).subscribe((Consumer<UserSign>) sign -> {
                             if (sign != null) {
                                 GeneralPreference.setUserSign(MamuApp.this.getApplicationContext(), sign.getUserSig());
                                 loginIM(sign.getUserSig());
                             }
-                        }, (e_2<Throwable>) e -> {
+                        }, (Consumer<Throwable>) e -> {
                             e.printStackTrace();
                         });
                     } else {
@@ -246,19 +264,19 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
 
     @SuppressLint("CheckResult")
     public void runBackgroundTask() {
-        m.a(new Callable<p<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 FontManager.getInstance();
-                return m.a(true);
+                return Observable.just(true);
             }
-        }).b(a_2.b())
-                .a(new e_2<Boolean>() {
+        }).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
 
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -369,7 +387,7 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
     public void onLowMemory() {
         super.onLowMemory();
         if(isMainProcess()){
-            b.e.a.i_2.a(this).b();
+            com.bumptech.glide.Glide.get(this).clearMemory();
             LogUtil.Logger.logInfo("==============onLowMemory================= ");
         }
     }
@@ -379,9 +397,9 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
         super.onTrimMemory(level);
         if(isMainProcess()){
             if(TRIM_MEMORY_UI_HIDDEN == level){
-                b.e.a.i_2.a(this).b();
+                com.bumptech.glide.Glide.get(this).clearMemory();
             }else {
-                b.e.a.i_2.a(this).a(level);
+                com.bumptech.glide.Glide.get(this).trimMemory(level);
             }
             LogUtil.Logger.logInfo("==============onTrimMemory LEVEL = " + level);
         }
@@ -400,9 +418,9 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
 
     private void reportInstallReferrer(String campaignId, String adGroupId, String networkId, String tracker,
                                        String deviceId, long campaignIdLong, String campaignGroupId, String site, String original_request) {
-        m.a(new Callable<p<String>>() {
+        Observable.defer(new Callable<ObservableSource<String>>() {
             @Override
-            public p<String> call() {
+            public ObservableSource<String> call() {
                 String adId = "";
                 try {
                     adId = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext()).getId();
@@ -413,10 +431,10 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                 } catch (GooglePlayServicesRepairableException e) {
                     e.printStackTrace();
                 }
-                return m.a(adId);
+                return Observable.just(adId);
             }
-        }).b(a_2.b()).a(e.a.w.b.a_2.a())
-                .c(new e_2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String advertisingId) throws Exception {
                         UsageApiImplFun.get().reportGpInstall(
@@ -425,5 +443,16 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                                 campaignIdLong, campaignGroupId, site, original_request);
                     }
                 });
+    }
+
+    /**
+     * The app's module registry (the model), which hands out modules by their id.
+     */
+    public ModelBase getModuleRegistry() {
+        return getModel();
+    }
+
+    public ModelBase getModuleModel() {
+        return getModel();
     }
 }

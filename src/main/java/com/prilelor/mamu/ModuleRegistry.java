@@ -1,5 +1,7 @@
 package com.prilelor.mamu;
 
+import com.prilelor.base.model.IModule;
+
 // Class names of the app's modules and gson models.
 public interface ModuleRegistry {
     /**
@@ -107,6 +109,14 @@ public interface ModuleRegistry {
      * its type carries meaning.
      */
     interface ModuleMarker {
+    }
+
+    /**
+     * The module a marker stands for: a marker that is itself a module is its own entry; any
+     * other marker has none.
+     */
+    default IModule getModule(ModuleMarker marker) {
+        return marker instanceof IModule ? (IModule) marker : null;
     }
 
     /**

@@ -245,14 +245,14 @@ public abstract class FFmpegCommand implements IFFmpegCommand {
         if (outputs != null) {
             for (String s : outputs) {
                 try {
-                    FileUtils.d(new File(s));
+                    FileUtils.forceDelete(new File(s));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else if (outputFolder() != null) {
             try {
-                FileUtils.d(new File(outputFolder()));
+                FileUtils.forceDelete(new File(outputFolder()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -406,6 +406,10 @@ public class FFmpegKit implements IAttachable {
         }
 
         vi.rawInfo = info;
+        // The names the video commands read for the same facts; field 8 tells AAC audio.
+        vi.duration = vi.durationMs;
+        vi.hasAudio = vi.hasAudioTrack = vi.audible;
+        vi.audioIsAac = vi.extraFlag;
 
         return vi;
     }

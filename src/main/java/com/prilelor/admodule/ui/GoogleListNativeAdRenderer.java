@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ads.AdLayoutIds;
 import app.ads.ViewIds;
-import app.ads.core.render.NativeAdRenderer;
+import app.ads.core.NativeAdRenderer;
 import app.ad.cache.AdCacheHolder;
 
 import com.google.android.gms.ads.formats.MediaView;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.ads.AdLayoutIds;
 import app.ads.DrawableIds;
 import app.ads.ViewIds;
-import app.ads.core.render.NativeAdRenderer;
+import app.ads.core.NativeAdRenderer;
 import app.ad.cache.AdCache;
 
 import com.google.android.gms.ads.formats.NativeAd;

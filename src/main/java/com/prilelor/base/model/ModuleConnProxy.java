@@ -24,7 +24,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import org.apache.commons.io.c_2;
+import org.apache.commons.io.FilenameUtils;
 
 /**
  * Network module that sends the app's requests through one shared static client. Every handler
@@ -45,11 +45,11 @@ public final class ModuleConnProxy extends ModuleBase {
     }
 
     public void setHeaderAuthorization(String value) {
-        sClientSync.a("X-Access-Token", value);
+        sClientSync.addHeader("X-Access-Token", value);
     }
 
     public void clearHeaderAuthorization() {
-        sClientSync.b("X-Access-Token");
+        sClientSync.removeHeader("X-Access-Token");
     }
 
     public void handleOperate_Post(final IModuleItem item, final IModuleItem.IWhichOperate which) {
@@ -65,7 +65,7 @@ public final class ModuleConnProxy extends ModuleBase {
         final RequestParams qparams = new RequestParams(params);
         //处理上传文件的部分
         handlePostFile(qparams, params);
-        qparams.a(false);
+        qparams.setUseJsonStreamer(false);
 
         final String url = which.urlOfOperate();
         LogUtil.logger.info("ModuleConnProxy handleOperate_Post url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
@@ -115,7 +115,7 @@ public final class ModuleConnProxy extends ModuleBase {
         // The URL is the tag, so cancelRequestByTag(url) cancels every pending request to that
         // URL, including ones from other callers.
         handler.setTag(url);
-        sClientSync.b(url, qparams, handler);
+        sClientSync.post(url, qparams, handler);
     }
 
     public void handleOperate_Get(final IModuleItem item, final IModuleItem.IWhichOperate which) {
@@ -126,7 +126,7 @@ public final class ModuleConnProxy extends ModuleBase {
         params.put("languageType", GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(),"en"));
         params.put("uiLang", PrefsUtil.getUiLang(appContext(),"en"));
         final RequestParams qparams = new RequestParams(params);
-        qparams.a(false);
+        qparams.setUseJsonStreamer(false);
 
         final String url = which.urlOfOperate();
         LogUtil.logger.info("ModuleConnProxy handleOperate_Get url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
@@ -147,14 +147,14 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         handler.setTag(url);
-        sClientSync.a(url, qparams, handler);
+        sClientSync.get(url, qparams, handler);
     }
 
 
 
     public void handleOperate_Post_With_File(final IModuleItem item, final File postFile, final IModuleItem.IWhichOperate which) {
         final RequestParams qparams = new RequestParams(which.paramsOfOperate());
-        qparams.a(false);
+        qparams.setUseJsonStreamer(false);
         // A missing or nonexistent file is skipped and the request is sent without it. A failure
         // while attaching the file is also swallowed, so the request goes out without the file.
         if (postFile != null && postFile.exists()) {
@@ -182,12 +182,12 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         // No tag is set here, so cancelRequestByTag cannot reach this request.
-        sClientSync.b(url, qparams, handler);
+        sClientSync.post(url, qparams, handler);
     }
 
     public void handleOperate_Head(final IModuleItem item, final IModuleItem.IWhichOperate which) {
         final String url = which.urlOfOperate();
-        sClientSync.a(url, new TextHttpResponseHandler() {
+        sClientSync.get(url, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 LogUtil.logger.info("ModuleConnProxy handleOperate_Head onSuccess res:" + responseString);
@@ -209,7 +209,7 @@ public final class ModuleConnProxy extends ModuleBase {
     }
 
     public void cancelRequestByTag(String tag) {
-        sClientSync.a(tag, true);
+        sClientSync.cancelRequestsByTAG(tag, true);
     }
 
     private void handlePostFile(RequestParams params, Map<String, String> postParams) {
@@ -229,7 +229,7 @@ public final class ModuleConnProxy extends ModuleBase {
             if (null != filePath) {
                 try {
 
-                    String fileContentType = StringUtils.encode(c_2.a(filePath));
+                    String fileContentType = StringUtils.encode(FilenameUtils.getExtension(filePath));
                     params.put(key, new File(filePath), fileContentType);
                 } catch (Exception e) {
                     LogUtil.logger.error("ModuleConnProxy handlePostFile met exception:" + e);
@@ -247,7 +247,7 @@ public final class ModuleConnProxy extends ModuleBase {
 
         sClientSync = new AsyncHttpClient();
         // Timeout of 100000 ms, which is 100 seconds.
-        sClientSync.c(TIMEOUT_DURATION);
+        sClientSync.setTimeout(TIMEOUT_DURATION);
 
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Below Android N, https is registered on port 443 with an SSLContext created with default
@@ -259,7 +259,7 @@ public final class ModuleConnProxy extends ModuleBase {
                 sslContext.init(null, null, null);
                 SSLSocketFactory sf = new SSLSocketFactory(sslContext);
                 Scheme httpsScheme = new Scheme("https", 443, sf);
-                sClientSync.b().a().a().a(httpsScheme);
+                sClientSync.getHttpClient().getConnectionManager().getSchemeRegistry().register(httpsScheme);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -272,6 +272,6 @@ public final class ModuleConnProxy extends ModuleBase {
         super.onDestroy();
         // Shuts down the shared client for every instance, and it is not rebuilt until onCreate
         // runs again.
-        sClientSync.a(true);
+        sClientSync.cancelAllRequests(true);
     }
 }

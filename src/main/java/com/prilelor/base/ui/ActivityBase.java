@@ -28,8 +28,12 @@ public abstract class ActivityBase extends RxAppCompatActivity implements Loadin
     protected ActivityPage2 uiProxy;
     protected boolean destroyed;
 
-    public static boolean sReadyFlag;
-    public static boolean sPendingFlag;
+    public static boolean isUseLiveMode;
+    public static boolean isLiveUser;
+    /**
+     * Whether feeds offer saving videos; off unless a setting turns it on.
+     */
+    public static boolean saveEnabled;
 
     @Override
     protected void attachBaseContext(Context newBase) {

@@ -159,6 +159,14 @@ public abstract class ActivityOldBase extends Activity implements LoadingConfig,
         return uiProxy.getStateView(state);
     }
 
+    public final void switchToState(int state) {
+        if (uiProxy == null) {
+            return;
+        }
+
+        uiProxy.switchToState(state);
+    }
+
     @Override
     public View setupUiForState(int state) {
         if (uiProxy == null) {

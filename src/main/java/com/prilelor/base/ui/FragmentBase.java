@@ -247,7 +247,7 @@ public abstract class FragmentBase extends Fragment implements
         if (mUiProxy == null) {
             return;
         }
-        mUiProxy.addStateListener(listener);
+        mUiProxy.attach2(listener);
     }
 
     public void detach(LoadingConfig.StateListener listener) {

@@ -47,6 +47,10 @@ public class BitmapSaver {
         return bitmap;
     }
 
+    public static boolean save(Bitmap bitmap, String filepath, int quality) {
+        return saveBitmapToFile(bitmap, filepath, quality);
+    }
+
     //保存bitmap到文件中，quality是压缩的质量，路径以.jpg结尾时保存为JPEG，否则为PNG
     public static boolean saveBitmapToFile(Bitmap bitmap, String filepath, int quality) {
         return saveBitmapToFileAs(bitmap, filepath, quality, filepath.toLowerCase().endsWith(".jpg")?Bitmap.CompressFormat.JPEG: Bitmap.CompressFormat.PNG);

@@ -102,4 +102,11 @@ public class Formatter {
         boolean hasDecimal = (truncated / 10d) != (truncated / 10);
         return hasDecimal ? (truncated / 10d) + suffix : (truncated / 10) + suffix;
     }
+
+    /**
+     * Counts shown on profiles and posts, in the compact form of formatCompact ("1.2K").
+     */
+    public static String formatCount(long value) {
+        return formatCompact(value);
+    }
 }

@@ -16,15 +16,15 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import b.e.a.a_2;
-import b.e.a.c_2;
-import b.e.a.d_2;
-import b.e.a.i_2;
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.f_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
-import b.e.a.t.j.k;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -67,11 +67,11 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.b_6(placeholderResId);
-        requestBuilder.a_9(placeholderResId);
-        requestBuilder.a_10(new DrawableImageErrorListener(url));
-        requestBuilder.a(imageView);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.placeholder(placeholderResId);
+        requestBuilder.error(placeholderResId);
+        requestBuilder.listener(new DrawableImageErrorListener(url));
+        requestBuilder.into(imageView);
     }
     public static void loadSizedWithFade(Context context, String url, ImageView imageView, int width, int height) {
         if (context == null) {
@@ -83,17 +83,17 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
         // The fixed width and height set here decide the decoded size no matter how large the
         // ImageView is.
-        requestBuilder.b_8(width, height); // 核心：强制指定尺寸
+        requestBuilder.override(width, height); // 核心：强制指定尺寸
         // 配置渐显动画
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.d_6();
-        requestBuilder.a_10(new DrawableImageErrorListener(url));
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.dontAnimate();
+        requestBuilder.listener(new DrawableImageErrorListener(url));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadSizedWithColorPlaceholder(Context context, String url, ImageView imageView, int width, int height) {
@@ -106,15 +106,15 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.b_8(width, height); // 核心：强制指定尺寸
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.d_6();
-        requestBuilder.b_7(new ColorDrawable(PlaceholderColors.get()));
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
-        requestBuilder.a_10(new DrawableImageErrorListener(url));
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.override(width, height); // 核心：强制指定尺寸
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.dontAnimate();
+        requestBuilder.placeholder(new ColorDrawable(RandomColors.randomColor()));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        requestBuilder.listener(new DrawableImageErrorListener(url));
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
 
@@ -128,9 +128,9 @@ public class GlideImageLoader {
             }
         }
 
-        a_2<String> requestBuilder = i_2.d(context).a(url).i();
-        requestBuilder.a(new CircleCropTransform(context));
-        requestBuilder.a(imageView);
+        BitmapRequestBuilder<String, Bitmap> requestBuilder = Glide.with(context).load(url).asBitmap();
+        requestBuilder.transform(new CircleCropTransform(context));
+        requestBuilder.into(imageView);
     }
 
     public static void loadWithListener(Context context, String url, ImageView imageView) {
@@ -143,9 +143,9 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.a_10(new DrawableImageErrorListener(url));
-        requestBuilder.a(imageView);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.listener(new DrawableImageErrorListener(url));
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -166,11 +166,11 @@ public class GlideImageLoader {
             }
         }
 
-        d_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.b_8(width, height);
-        requestBuilder.d_6();
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
-        requestBuilder.e();
+        DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.override(width, height);
+        requestBuilder.dontAnimate();
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        requestBuilder.crossFade();
     }
 
     public static void loadWithFade(Context context, String url, ImageView imageView) {
@@ -183,11 +183,11 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadHighPriority(Context context, String url, ImageView imageView) {
@@ -200,15 +200,15 @@ public class GlideImageLoader {
             }
         }
 
-        c_2<String> requestBuilder = i_2.d(context).a(url);
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.a_6(b.e.a.k.HIGH);
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
-        requestBuilder.a_10(new DrawableImageErrorListener(url));
-        requestBuilder.a(imageView);
+        DrawableRequestBuilder<String> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.priority(com.bumptech.glide.Priority.HIGH);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        requestBuilder.listener(new DrawableImageErrorListener(url));
+        requestBuilder.into(imageView);
     }
 
-    public static void loadSizedWithTarget(Context context, String url, ImageView imageView, int width, int height, WeakReference<f_2<StableKeyUrl, b_2>> target) {
+    public static void loadSizedWithTarget(Context context, String url, ImageView imageView, int width, int height, WeakReference<RequestListener<StableKeyUrl, GlideDrawable>> target) {
         if (context == null) {
             return;
         }
@@ -218,17 +218,17 @@ public class GlideImageLoader {
             }
         }
         // Wrapping the url in StableKeyUrl means cache lookups use only the file name.
-        c_2<StableKeyUrl> requestBuilder = i_2.d(context).a(new StableKeyUrl(url));
-        requestBuilder.b_8(width, height); // 核心：强制指定尺寸
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.d_6();
-        requestBuilder.b_7(new ColorDrawable(PlaceholderColors.get()));
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
+        DrawableRequestBuilder<StableKeyUrl> requestBuilder = Glide.with(context).load(new StableKeyUrl(url));
+        requestBuilder.override(width, height); // 核心：强制指定尺寸
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.dontAnimate();
+        requestBuilder.placeholder(new ColorDrawable(RandomColors.randomColor()));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
         // target is read once here; if it has already been cleared, get() passes null to the
         // request.
-        requestBuilder.a_10(target.get());
+        requestBuilder.listener(target.get());
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadWithCallback(final Context context, final String url, final ImageView imageView, final LoadCompleteListener callback) {
@@ -243,10 +243,10 @@ public class GlideImageLoader {
 
         // d is called through a null cast the same way other methods call it on i_2, so the call
         // compiles and runs the same.
-        d_2<String> requestBuilder = ((i_2)null).d(context).a(url);
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
-        requestBuilder.a(new h_2<b_2>() {
+        DrawableTypeRequest<String> requestBuilder = ((Glide)null).with(context).load(url);
+        requestBuilder.crossFade(350); // 动画时长（ms）
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        requestBuilder.into(new SimpleTarget<GlideDrawable>() {
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
@@ -259,7 +259,7 @@ public class GlideImageLoader {
             }
 
             @Override
-            public void onResourceReady(b_2 resource, e_2<? super b_2> glideAnimation) {
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 // The callback fires before the drawable is set, so a listener that reads the
                 // ImageView at that point still sees the old content.
                 if (callback != null) {
@@ -272,7 +272,7 @@ public class GlideImageLoader {
         });
     }
 
-    public static void loadWithTarget(Context context, String url, ImageView imageView, WeakReference<f_2<StableKeyUrl, b_2>> target) {
+    public static void loadWithTarget(Context context, String url, ImageView imageView, WeakReference<RequestListener<StableKeyUrl, GlideDrawable>> target) {
         if (context == null) {
             return;
         }
@@ -281,11 +281,11 @@ public class GlideImageLoader {
                 return;
             }
         }
-        c_2<StableKeyUrl> requestBuilder = i_2.d(context).a(new StableKeyUrl(url));
-        requestBuilder.a_11(DiskCacheStrategy.RESULT);
-        requestBuilder.a_10(target.get());
+        DrawableRequestBuilder<StableKeyUrl> requestBuilder = Glide.with(context).load(new StableKeyUrl(url));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
+        requestBuilder.listener(target.get());
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadCircleWithPlaceholder(Context context, String url, ImageView imageView) {
@@ -298,14 +298,14 @@ public class GlideImageLoader {
             }
         }
 
-        a_2<String> requestBuilder = i_2.d(context).a(url).i();
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.b_6(R.drawable.btn_user_default);
-        requestBuilder.a(new CircleCropTransform(context));
-        requestBuilder.a_10(new UrlImageErrorListener(url));
-        requestBuilder.a_12(DiskCacheStrategy.SOURCE);
+        BitmapRequestBuilder<String, Bitmap> requestBuilder = Glide.with(context).load(url).asBitmap();
+        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.placeholder(R.drawable.btn_user_default);
+        requestBuilder.transform(new CircleCropTransform(context));
+        requestBuilder.listener(new UrlImageErrorListener(url));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadUri(Context context, Uri uri, ImageView imageView) {
@@ -318,12 +318,12 @@ public class GlideImageLoader {
             }
         }
 
-        a_2<Uri> requestBuilder = i_2.d(context).a(uri).i();
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.b_6(R.drawable.btn_user_default);
-        requestBuilder.a(new CircleCropTransform(context));
+        BitmapRequestBuilder<Uri, Bitmap> requestBuilder = Glide.with(context).load(uri).asBitmap();
+        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.placeholder(R.drawable.btn_user_default);
+        requestBuilder.transform(new CircleCropTransform(context));
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void loadFile(Context context, File file, ImageView imageView) {
@@ -336,14 +336,14 @@ public class GlideImageLoader {
             }
         }
 
-        a_2<File> requestBuilder = i_2.d(context).a(file).i();
-        requestBuilder.c(350); // 动画时长（ms）
-        requestBuilder.a_12(DiskCacheStrategy.NONE);
-        requestBuilder.a_11(true);
-        requestBuilder.b_6(R.drawable.btn_user_default);
-        requestBuilder.a(new CircleCropTransform(context));
+        BitmapRequestBuilder<File, Bitmap> requestBuilder = Glide.with(context).load(file).asBitmap();
+        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestBuilder.skipMemoryCache(true);
+        requestBuilder.placeholder(R.drawable.btn_user_default);
+        requestBuilder.transform(new CircleCropTransform(context));
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -365,17 +365,17 @@ public class GlideImageLoader {
             }
         }
 
-        a_2<String> requestBuilder = i_2.d(context).a(url).i();
-        requestBuilder.c(350); // 动画时长（ms）
+        BitmapRequestBuilder<String, Bitmap> requestBuilder = Glide.with(context).load(url).asBitmap();
+        requestBuilder.animate(350); // 动画时长（ms）
         // radius and rounded are passed on here as the requested size, while the corner radius is
         // fixed at 4dp in the transform below.
-        requestBuilder.b_8(radius, rounded); // 核心：强制指定尺寸
-        requestBuilder.b_6(R.drawable.shape_rectangle_f2f2f2_4_bg);
-        requestBuilder.a(new RoundedCornersTransform(context, 4));
-        requestBuilder.a_12(DiskCacheStrategy.SOURCE);
-        requestBuilder.a_10(new UrlImageErrorListener(url));
+        requestBuilder.override(radius, rounded); // 核心：强制指定尺寸
+        requestBuilder.placeholder(R.drawable.shape_rectangle_f2f2f2_4_bg);
+        requestBuilder.transform(new RoundedCornersTransform(context, 4));
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        requestBuilder.listener(new UrlImageErrorListener(url));
 
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     public interface LoadCompleteListener {
@@ -388,7 +388,7 @@ public class GlideImageLoader {
      * Reports failed loads for requests typed on String models and Bitmap resources; the url is
      * normalised to "" so the report lambdas never see null.
      */
-    private static class UrlImageErrorListener implements f_2<String, Bitmap> {
+    private static class UrlImageErrorListener implements RequestListener<String, Bitmap> {
 
         private String url;
 
@@ -398,7 +398,7 @@ public class GlideImageLoader {
 
         @Override
         @SuppressLint("CheckResult")
-        public boolean onException(Exception exception, String model, k<Bitmap> target, boolean isFirstResource) {
+        public boolean onException(Exception exception, String model, Target<Bitmap> target, boolean isFirstResource) {
             // Failures without a message are ignored, as are the two message texts matched below;
             // only other failures are reported and logged.
             if (exception != null && !TextUtils.isEmpty(exception.getMessage())) {
@@ -407,10 +407,10 @@ public class GlideImageLoader {
                     // The host-to-IP lookup runs inside a deferred Callable and the result handler
                     // runs after it, so the lookup happens only when the chain subscribes. The
                     // empty error handler drops lookup failures without a report.
-                    e.a.m.a((Callable<e.a.p<String>>) () -> e.a.m
-                            .a(PingUtil.getIPFromUrl(url))).b(e.a.e0.a_2.b())
-                            .a(e.a.w.b.a_2.a())
-                            .a(ip -> {
+                    io.reactivex.Observable.defer((Callable<io.reactivex.ObservableSource<String>>) () -> io.reactivex.Observable
+                            .just(PingUtil.getIPFromUrl(url))).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ip -> {
                                 Map<String, String> eventParams = new HashMap<>();
                                 eventParams.put("Url", url);
                                 eventParams.put("Ip", ip);
@@ -435,7 +435,7 @@ public class GlideImageLoader {
         }
 
         @Override
-        public boolean onResourceReady(Bitmap resource, String model, k<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
             // Returning false leaves the loaded resource to be applied to the target as usual.
             return false;
         }
@@ -446,7 +446,7 @@ public class GlideImageLoader {
      * Same filtering and reporting as UrlImageErrorListener, but typed for requests whose resource
      * is b_2; keep the two copies in step when changing the filter.
      */
-    private static class DrawableImageErrorListener implements f_2<String, b_2> {
+    private static class DrawableImageErrorListener implements RequestListener<String, GlideDrawable> {
 
         private String url;
 
@@ -456,14 +456,14 @@ public class GlideImageLoader {
 
         @Override
         @SuppressLint("CheckResult")
-        public boolean onException(Exception exception, String model, k<b_2> target, boolean isFirstResource) {
+        public boolean onException(Exception exception, String model, Target<GlideDrawable> target, boolean isFirstResource) {
             if (exception != null && !TextUtils.isEmpty(exception.getMessage())) {
                 if (!exception.getMessage().contains("Problem decoding into existing bitmap") &&
                         !exception.getMessage().contains("Failed to load model")) {
-                    e.a.m.a((Callable<e.a.p<String>>) () -> e.a.m
-                            .a(PingUtil.getIPFromUrl(url))).b(e.a.e0.a_2.b())
-                            .a(e.a.w.b.a_2.a())
-                            .a(ip -> {
+                    io.reactivex.Observable.defer((Callable<io.reactivex.ObservableSource<String>>) () -> io.reactivex.Observable
+                            .just(PingUtil.getIPFromUrl(url))).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ip -> {
                                 Map<String, String> eventParams = new HashMap<>();
                                 eventParams.put("Url", url);
                                 eventParams.put("Ip", ip);
@@ -484,7 +484,7 @@ public class GlideImageLoader {
         }
 
         @Override
-        public boolean onResourceReady(b_2 resource, String model, k<b_2> target, boolean isFromMemoryCache,
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache,
                                        boolean isFirstResource) {
             return false;
         }
@@ -495,7 +495,7 @@ public class GlideImageLoader {
      * Keeps the full url for loading but overrides a() with a key built only from the file name,
      * so two urls that differ only in host, path or query share one cache entry.
      */
-    public static class StableKeyUrl extends b.e.a.p.i.d_2 {
+    public static class StableKeyUrl extends com.bumptech.glide.load.model.GlideUrl {
         // 稳定的缓存 Key（仅包含文件名）
         private String cacheKey;
 
@@ -507,7 +507,7 @@ public class GlideImageLoader {
 
         // 返回稳定的缓存 Key
         @Override
-        public String a() {
+        public String getCacheKey() {
             // Two different files with the same name under different paths map to the same key
             // here, so they are treated as one image.
             return cacheKey;
@@ -518,7 +518,7 @@ public class GlideImageLoader {
         public String toString() {
             // Delegates to the parent a() rather than returning cacheKey, so logging and string
             // forms show the whole url and not the shortened key.
-            return super.a();
+            return super.getCacheKey();
         }
     }
 
@@ -569,7 +569,7 @@ public class GlideImageLoader {
             if (source == null) return null;
 
             // 1. 创建目标Bitmap
-            Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
             // A new bitmap is created only when the pool returns null.
             if (result == null) {
                 result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
@@ -618,7 +618,7 @@ public class GlideImageLoader {
             Bitmap squaredBitmap = Bitmap.createBitmap(source, x, y, diameter, diameter);
 
             // 3. 创建目标Bitmap
-            Bitmap result = pool.a(diameter, diameter, Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(diameter, diameter, Bitmap.Config.ARGB_4444);
             if (result == null) {
                 result = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_4444);
             }
@@ -656,10 +656,10 @@ public class GlideImageLoader {
     public static void downloadToFile(final String url, final String avatarName, final int width, final int height) {
         try {
             File file = new File(avatarName);
-            File cacheFile = (File) i_2.d(AppBase.getInstance()).a(url).d(width, height).get();
+            File cacheFile = (File) Glide.with(AppBase.getInstance()).load(url).downloadOnly(width, height).get();
             // Copies the cached file to the target path instead of moving it, so the cache entry
             // stays in place.
-            org.apache.commons.io.FileUtils.b(cacheFile, file);
+            org.apache.commons.io.FileUtils.copyFile(cacheFile, file);
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -671,12 +671,12 @@ public class GlideImageLoader {
 
     public static void saveWatermarkedImage(String url, final String outputPath, final String watermarkText,
                                             final int textSizeDp, final int textColor, final int marginDp) {
-        ((i_2)null).d(AppBase.getInstance())
-                .a(url)
-                .i()
-                .a(new h_2<Bitmap>() {
+        ((Glide)null).with(AppBase.getInstance())
+                .load(url)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         // 绘制水印后保存到文件
                         saveBitmapToFile(drawWatermark(AppBase.getInstance(), resource, watermarkText, textSizeDp, textColor, marginDp, marginDp), outputPath);
                     }
@@ -756,9 +756,9 @@ public class GlideImageLoader {
             }
         }
 
-        d_2<String> urlRequest = ((i_2)null).d(context).a(url);
-        urlRequest.a(new CircleCropTransform(context));
-        urlRequest.a(new h_2<b_2>() {
+        DrawableTypeRequest<String> urlRequest = ((Glide)null).with(context).load(url);
+        urlRequest.transform(new CircleCropTransform(context));
+        urlRequest.into(new SimpleTarget<GlideDrawable>() {
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
@@ -769,7 +769,7 @@ public class GlideImageLoader {
             }
 
             @Override
-            public void onResourceReady(b_2 resource, e_2<? super b_2> glideAnimation) {
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
                 if (callback != null) {
                     callback.onComplete();
                 }

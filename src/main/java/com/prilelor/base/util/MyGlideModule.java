@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b.e.a.r.a_2;
+import com.bumptech.glide.module.GlideModule;
 
-import com.bumptech.glide.load.engine.n.f_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-public class MyGlideModule implements a_2 {
+public class MyGlideModule implements GlideModule {
     @Override
-    public void a(Context context, b.e.a.j_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
         // 10485760 bytes is 10 MiB and 20971520 is 20 MiB. A null builder skips both calls.
         if (builder != null) {
             //设置内存缓存和硬盘缓存大小
-            builder.a(new f_2(context, 10485760));
-            builder.a(new com.bumptech.glide.load.engine.n.g_2(20971520));
+            builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 10485760));
+            builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(20971520));
         }
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull b.e.a.i_2 glide) {
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide) {
 
     }
 }

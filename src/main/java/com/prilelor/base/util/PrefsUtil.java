@@ -941,4 +941,736 @@ public class PrefsUtil {
         return context.getSharedPreferences("sp_ad", 0).getInt("key_ad_show_threshold", adShowThreshold);
     }
 
+    // ---- The names the screens and modules call. Most read or write one of the accessors above
+    // (same file and key, so a value written under one name is read under the other); the rest
+    // keep their own keys, noted at each.
+
+    /**
+     * Set when the app language is changed from the server's user language, so the main page
+     * reopens the login screen once.
+     */
+    public static boolean sLanguageChanged;
+
+    /**
+     * Set when the language is changed from the login page.
+     */
+    public static boolean loginPageChanged;
+
+    /**
+     * The content language (languageType sent with requests), as picked in the language chooser.
+     */
+    public static String getLanguage(Context context, String language) {
+        return getSelectLanguage(context, language);
+    }
+
+    public static String getLanguageType(Context context, String language) {
+        return getSelectLanguage(context, language);
+    }
+
+    public static String getLanguageCode(Context context, String language) {
+        return getSelectLanguage(context, language);
+    }
+
+    public static String getUserLanguage(Context context, String language) {
+        return getSelectLanguage(context, language);
+    }
+
+    public static void setLanguage(Context context, String language) {
+        setSelectLanguage(context, language);
+    }
+
+    public static void saveLanguage(Context context, String language) {
+        setSelectLanguage(context, language);
+    }
+
+    public static void setUserLanguage(Context context, String language) {
+        setSelectLanguage(context, language);
+    }
+
+    /**
+     * The language of the app's own texts (uiLang).
+     */
+    public static String getAppLanguage(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    public static String getAppLanguageType(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    public static String getStoredLanguage(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    public static String getUiLang(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    public static String getUiLanguage(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    /**
+     * The other language the language screen offers next to English: the app language.
+     */
+    public static String getDefaultLanguage(Context context, String language) {
+        return getSelectAppLanguage(context, language);
+    }
+
+    public static void setAppLanguage(Context context, String language) {
+        setSelectAppLanguage(context, language);
+    }
+
+    /**
+     * Stores the new app language and raises sLanguageChanged.
+     */
+    public static void markLanguageChange(Context context, String language) {
+        setSelectAppLanguage(context, language);
+        sLanguageChanged = true;
+    }
+
+    public static String getLatitude(Context context, String latitude) {
+        return getLocationLat(context, latitude);
+    }
+
+    public static String getLongitude(Context context, String longitude) {
+        return getLocationLng(context, longitude);
+    }
+
+    public static void saveLatitude(Context context, String latitude) {
+        setLocationLat(context, latitude);
+    }
+
+    public static void saveLongitude(Context context, String longitude) {
+        setLocationLng(context, longitude);
+    }
+
+    public static String getFcmToken(Context context, String token) {
+        return getFcmTokenId(context, token);
+    }
+
+    public static void saveToken(Context context, String token) {
+        setFcmTokenId(context, token);
+    }
+
+    // install referrer
+
+    public static boolean hasInstallReferrer(Context context, boolean hasReferrer) {
+        return getGoogleInstallFlag(context, hasReferrer);
+    }
+
+    public static void setHasInstallReferrer(Context context, boolean hasReferrer) {
+        setGoogleInstallFlag(context, hasReferrer);
+    }
+
+    public static void setNeedReportInstall(Context context, boolean needReport) {
+        setGoogleInstallNeedReport(context, needReport);
+    }
+
+    public static void setOrganicInstall(Context context, boolean organic) {
+        setGoogleInstallNature(context, organic);
+    }
+
+    public static String getReferrer(Context context, String referrer) {
+        return getGoogleInstallReferrer(context, referrer);
+    }
+
+    public static void saveReferrer(Context context, String referrer) {
+        setGoogleInstallReferrer(context, referrer);
+    }
+
+    public static void setInstallReferrer(Context context, String referrer) {
+        setGoogleInstallReferrer(context, referrer);
+    }
+
+    /**
+     * "sp_common" / "key_install_checked": the install broadcast was handled.
+     */
+    public static boolean getInstallChecked(Context context, boolean checked) {
+        return getBoolean2(context, "sp_common", "key_install_checked", checked);
+    }
+
+    public static void setInstallChecked(Context context, boolean checked) {
+        putBoolean2(context, "sp_common", "key_install_checked", checked);
+    }
+
+    /**
+     * "sp_common" / "key_google_install_broadcast": the referrer came with the install broadcast.
+     */
+    public static void setGoogleInstall(Context context, boolean broadcast) {
+        putBoolean2(context, "sp_common", "key_google_install_broadcast", broadcast);
+    }
+
+    public static boolean isDeepLinkInstall(Context context, boolean broadcast) {
+        return getBoolean2(context, "sp_common", "key_google_install_broadcast", broadcast);
+    }
+
+    /**
+     * "sp_common" / "key_install_report_state": 1 once the install report was started.
+     */
+    public static int getInstallReportState(Context context, int state) {
+        return getInt2(context, "sp_common", "key_install_report_state", state);
+    }
+
+    public static void setInstallReportState(Context context, int state) {
+        putInt2(context, "sp_common", "key_install_report_state", state);
+    }
+
+    /**
+     * "sp_common" / "key_nature_shown".
+     */
+    public static boolean isNatureShown(Context context, boolean shown) {
+        return getBoolean2(context, "sp_common", "key_nature_shown", shown);
+    }
+
+    public static void setNatureShown(Context context, boolean shown) {
+        putBoolean2(context, "sp_common", "key_nature_shown", shown);
+    }
+
+    public static int getPercentNumber(Context context, int percent) {
+        return getPrefferPercentNumb(context, percent);
+    }
+
+    public static String getResolution(Context context, String resolution) {
+        return getResolutions(context, resolution);
+    }
+
+    public static String getSearchHistory(Context context, String history) {
+        return getCheckSearchTagHistory(context, history);
+    }
+
+    public static void setSearchHistory(Context context, String history) {
+        setCheckSearchTagHistory(context, history);
+    }
+
+    // recording
+
+    /**
+     * Longest recording in seconds the server allows this user (30 and more is VIP).
+     */
+    public static int getMaxRecordTime(Context context, int seconds) {
+        return getVipRecordTime(context, seconds);
+    }
+
+    public static int getIntSetting(Context context, int seconds) {
+        return getVipRecordTime(context, seconds);
+    }
+
+    public static void setMaxRecordSecond(Context context, int seconds) {
+        setVipRecordTime(context, seconds);
+    }
+
+    public static boolean shouldShowVipDialog(Context context, boolean show) {
+        return getShowVipAlert(context, show);
+    }
+
+    public static int getDurationMode(Context context, int mode) {
+        return getLastSelectedRecordTimeIndex(context, mode);
+    }
+
+    public static void setDurationMode(Context context, int mode) {
+        setLastSelectedRecordTimeIndex(context, mode);
+    }
+
+    public static int getMomentTab(Context context) {
+        return getMediaCenterIndex(context);
+    }
+
+    public static void setMomentTab(Context context, int tab) {
+        setMediaCenterIndex(context, tab);
+    }
+
+    public static boolean isPageActivationSkipped(Context context) {
+        return isFirstStartMediaCenter(context);
+    }
+
+    public static void setPageActivationSkipped(Context context, boolean skipped) {
+        setFirstStartMediaCenter(context, skipped);
+    }
+
+    public static boolean shouldShowLottieDialog(Context context) {
+        return isFirstStartSlideShow(context);
+    }
+
+    public static void setLottieShown(Context context, boolean show) {
+        setFirstStartSlideShow(context, show);
+    }
+
+    public static boolean needUploadConfirm(Context context) {
+        return isCreatorFirstEnterUpload(context);
+    }
+
+    public static void setNeedUploadConfirm(Context context, boolean confirm) {
+        setCreatorFirstEnterUpload(context, confirm);
+    }
+
+    public static boolean isShowPublishHelp(Context context) {
+        return getFirstPostMedia(context, true);
+    }
+
+    public static void setShowPublishHelp(Context context, boolean show) {
+        setFirstPostMedia(context, show);
+    }
+
+    // drafts and posts waiting for upload: one count and the indicator of the last draft
+
+    public static int getPostCount(Context context) {
+        return getUploadCount(context);
+    }
+
+    public static void setPostCount(Context context, int count) {
+        setUploadCount(context, count);
+    }
+
+    public static int getPendingCount(Context context) {
+        return getUploadCount(context);
+    }
+
+    public static void setPendingCount(Context context, int count) {
+        setUploadCount(context, count);
+    }
+
+    public static int getPendingDraftCount(Context context) {
+        return getUploadCount(context);
+    }
+
+    public static void setPendingDraftCount(Context context, int count) {
+        setUploadCount(context, count);
+    }
+
+    public static void putIndicator(Context context, String indicator) {
+        setDraftLastIndicator(context, indicator);
+    }
+
+    public static void setIndicator(Context context, String indicator) {
+        setDraftLastIndicator(context, indicator);
+    }
+
+    public static void setPostIndicator(Context context, String indicator) {
+        setDraftLastIndicator(context, indicator);
+    }
+
+    public static void setPendingDraft(Context context, String indicator) {
+        setDraftLastIndicator(context, indicator);
+    }
+
+    public static String getPendingDraft(Context context) {
+        return getString3(context, "common", "key_draft_last_indicator", "");
+    }
+
+    /**
+     * "common" / "key_post_tag_info": "indicator,tagId,tagName,categoryId" of the last post.
+     */
+    public static void savePostTagInfo(Context context, String info) {
+        putString2(context, "common", "key_post_tag_info", info);
+    }
+
+    /**
+     * Tag and topic ids this user has posted to, kept as a comma separated list under "tag_store"
+     * / "key_posted_tag_ids".
+     */
+    public static void saveTagId(Context context, long tagId) {
+        if (hasTag(context, tagId)) {
+            return;
+        }
+        String ids = getString3(context, "tag_store", "key_posted_tag_ids", "");
+        putString2(context, "tag_store", "key_posted_tag_ids", TextUtils.isEmpty(ids) ? String.valueOf(tagId) : ids + "," + tagId);
+    }
+
+    public static boolean hasTag(Context context, long tagId) {
+        String ids = getString3(context, "tag_store", "key_posted_tag_ids", "");
+        if (TextUtils.isEmpty(ids)) {
+            return false;
+        }
+        for (String id : ids.split(",")) {
+            if (id.equals(String.valueOf(tagId))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasPostedTopic(Context context, long topicId) {
+        return hasTag(context, topicId);
+    }
+
+    // rate prompt: entry count, time of the last count and status; -1 turns each off
+
+    public static int getEnterAppCount(Context context, int count) {
+        return getEnterAppNum(context, count);
+    }
+
+    public static void setEnterAppCount(Context context, int count) {
+        setEnterAppNum(context, count);
+    }
+
+    public static void setRatePromptCount(Context context, int count) {
+        setEnterAppNum(context, count);
+    }
+
+    public static long getRateAppTime(Context context, long time) {
+        return getEnterAppLastTime(context, time);
+    }
+
+    public static void setRateAppTime(Context context, long time) {
+        setEnterAppLastTime(context, time);
+    }
+
+    /**
+     * "sp_rate_us" / "key_rate_app_status".
+     */
+    public static int getRateAppStatus(Context context, int status) {
+        return getInt2(context, "sp_rate_us", "key_rate_app_status", status);
+    }
+
+    public static void setRatePromptStage(Context context, int status) {
+        putInt2(context, "sp_rate_us", "key_rate_app_status", status);
+    }
+
+    // share counter; a negative value stops the counting
+
+    public static int getShareCount(Context context, int count) {
+        return getShareNum(context, count);
+    }
+
+    public static void setShareCount(Context context, int count) {
+        setShareNum(context, count);
+    }
+
+    public static int getShareTimes(Context context, int count) {
+        return getShareNum(context, count);
+    }
+
+    public static void setShareTimes(Context context, int count) {
+        setShareNum(context, count);
+    }
+
+    public static void setRatePromptStep(Context context, int count) {
+        setShareNum(context, count);
+    }
+
+    // feed load counts of guests and of logged-in users
+
+    public static int getGuestFeedLoadCount(Context context, int count) {
+        return getLoadHotNoLogin(context, count);
+    }
+
+    public static void setGuestFeedLoadCount(Context context, int count) {
+        setLoadHotNoLogin(context, count);
+    }
+
+    public static int getUserFeedLoadCount(Context context, int count) {
+        return getLoadHotHasLogin(context, count);
+    }
+
+    public static void setUserFeedLoadCount(Context context, int count) {
+        setLoadHotHasLogin(context, count);
+    }
+
+    // new posts of followed users
+
+    public static int getUnreadFollowCount(Context context, int count) {
+        return getFollowNewPostCount(context, count);
+    }
+
+    public static void setUnreadFollowCount(Context context, int count) {
+        setFollowNewPostCount(context, count);
+    }
+
+    public static void setFollowingBadgeCount(Context context, int count) {
+        setFollowNewPostCount(context, count);
+    }
+
+    public static void setContactsSyncTime(Context context, long time) {
+        setMatchContactsTime(context, time);
+    }
+
+    public static void setSplashShowThreshold(Context context, int threshold) {
+        setAdShowThreshold(context, threshold);
+    }
+
+    public static void setSplashEnterThreshold(Context context, int threshold) {
+        setAdEnterThreshold(context, threshold);
+    }
+
+    // feedback and reward switches sent by the server
+
+    /**
+     * Stored as "can feedback", the opposite of closed.
+     */
+    public static void setFeedbackClosed(Context context, boolean closed) {
+        setCanFeedback(context, !closed);
+    }
+
+    public static boolean isRewardClosed(Context context, boolean closed) {
+        return !getCanFeedback(context, !closed);
+    }
+
+    public static boolean isFeedbackInApp(Context context, boolean inApp) {
+        return getCanFeedback(context, inApp);
+    }
+
+    public static boolean isFeedbackWebEnabled(Context context, boolean enabled) {
+        return getCanFeedback(context, enabled);
+    }
+
+    /**
+     * Stored as the reward entrance being open, the opposite of closed.
+     */
+    public static void setInstallActivityClosed(Context context, boolean closed) {
+        setRewardEntrance(context, !closed);
+    }
+
+    public static boolean isRewardShown(Context context, boolean shown) {
+        return getDialogPopupReward(context, shown);
+    }
+
+    public static void setRewardShown(Context context, boolean shown) {
+        setDialogPopupReward(context, shown);
+    }
+
+    public static boolean isJoinPlanDialogPending(Context context, boolean pending) {
+        return getShowInvitedDialog(context, pending);
+    }
+
+    public static void setJoinPlanDialogPending(Context context, boolean pending) {
+        setShowInvitedDialog(context, pending);
+    }
+
+    public static boolean isCurrencyPlanDialogPending(Context context, boolean pending) {
+        return getShowInvitedPassDialog(context, pending);
+    }
+
+    public static void setCurrencyPlanDialogPending(Context context, boolean pending) {
+        setShowInvitedPassDialog(context, pending);
+    }
+
+    public static boolean shouldShowMineTab(Context context, boolean show) {
+        return getGuideUserCenter(context, show);
+    }
+
+    public static void setShowMineTab(Context context, boolean show) {
+        setGuideUserCenter(context, show);
+    }
+
+    // flags and times with their own keys
+
+    /**
+     * "sp_ad" / "key_ad_banner_close_time".
+     */
+    public static long getAdBannerCloseTime(Context context, long time) {
+        return getLong2(context, "sp_ad", "key_ad_banner_close_time", time);
+    }
+
+    public static void setAdBannerCloseTime(Context context, long time) {
+        putLong2(context, "sp_ad", "key_ad_banner_close_time", time);
+    }
+
+    /**
+     * "sp_common" / "key_banner_closed_time".
+     */
+    public static long getBannerClosedTime(Context context, long time) {
+        return getLong2(context, "sp_common", "key_banner_closed_time", time);
+    }
+
+    public static void setBannerClosedTime(Context context, long time) {
+        putLong2(context, "sp_common", "key_banner_closed_time", time);
+    }
+
+    /**
+     * "sp_common" / "key_ad_plan_reject_seen".
+     */
+    public static boolean isAdPlanRejectSeen(Context context, boolean seen) {
+        return getBoolean2(context, "sp_common", "key_ad_plan_reject_seen", seen);
+    }
+
+    public static void setAdPlanRejectSeen(Context context, boolean seen) {
+        putBoolean2(context, "sp_common", "key_ad_plan_reject_seen", seen);
+    }
+
+    /**
+     * "sp_common" / "key_share_badge_time".
+     */
+    public static long getShareBadgeTime(Context context, long time) {
+        return getLong2(context, "sp_common", "key_share_badge_time", time);
+    }
+
+    public static void setShareBadgeTime(Context context, long time) {
+        putLong2(context, "sp_common", "key_share_badge_time", time);
+    }
+
+    /**
+     * "common" / "key_first_post_tip_pending".
+     */
+    public static boolean isFirstPostTipPending(Context context, boolean pending) {
+        return getBoolean2(context, "common", "key_first_post_tip_pending", pending);
+    }
+
+    public static void setFirstPostTipPending(Context context, boolean pending) {
+        putBoolean2(context, "common", "key_first_post_tip_pending", pending);
+    }
+
+    /**
+     * "common" / "key_first_post_guide".
+     */
+    public static boolean isFirstPostGuideEnabled(Context context, boolean enabled) {
+        return getBoolean2(context, "common", "key_first_post_guide", enabled);
+    }
+
+    public static void setFirstPostGuideEnabled(Context context, boolean enabled) {
+        putBoolean2(context, "common", "key_first_post_guide", enabled);
+    }
+
+    /**
+     * "sp_common" / "key_show_wallet_guide".
+     */
+    public static boolean shouldShowWalletGuide(Context context, boolean show) {
+        return getBoolean2(context, "sp_common", "key_show_wallet_guide", show);
+    }
+
+    public static void setShowWalletGuide(Context context, boolean show) {
+        putBoolean2(context, "sp_common", "key_show_wallet_guide", show);
+    }
+
+    /**
+     * "common" / "key_cache_data_enabled".
+     */
+    public static boolean isCacheDataEnabled(Context context, boolean enabled) {
+        return getBoolean2(context, "common", "key_cache_data_enabled", enabled);
+    }
+
+    public static void setCacheDataEnabled(Context context, boolean enabled) {
+        putBoolean2(context, "common", "key_cache_data_enabled", enabled);
+    }
+
+    /**
+     * "common" / "key_page_mode" and "key_last_page_mode".
+     */
+    public static String getPageMode(Context context, String mode) {
+        return getString3(context, "common", "key_page_mode", mode);
+    }
+
+    public static void setPageMode(Context context, String mode) {
+        putString2(context, "common", "key_page_mode", mode);
+    }
+
+    public static String getLastPageMode(Context context, String mode) {
+        return getString3(context, "common", "key_last_page_mode", mode);
+    }
+
+    /**
+     * "common" / "key_first_open".
+     */
+    public static boolean isFirstOpen(Context context, boolean first) {
+        return getBoolean2(context, "common", "key_first_open", first);
+    }
+
+    public static void setFirstOpen(Context context, boolean first) {
+        putBoolean2(context, "common", "key_first_open", first);
+    }
+
+    /**
+     * "sp_load_time" / "key_login_flag".
+     */
+    public static boolean isLoginFlagSet(Context context, boolean set) {
+        return getBoolean2(context, "sp_load_time", "key_login_flag", set);
+    }
+
+    public static void setLoginFlag(Context context, boolean set) {
+        putBoolean2(context, "sp_load_time", "key_login_flag", set);
+    }
+
+    /**
+     * "sp_rate_us" / "key_ok_dialog_shown".
+     */
+    public static void setDialogShown(Context context, boolean shown) {
+        putBoolean2(context, "sp_rate_us", "key_ok_dialog_shown", shown);
+    }
+
+    /**
+     * "sp_common" / "key_login_prompt_enabled": ask a guest to log in after sharing.
+     */
+    public static boolean isLoginPromptEnabled(Context context, boolean enabled) {
+        return getBoolean2(context, "sp_common", "key_login_prompt_enabled", enabled);
+    }
+
+    // values in a named file (tag) under a key
+
+    public static boolean getBoolean(Context context, String tag, String key, boolean value) {
+        return getBoolean2(context, tag, key, value);
+    }
+
+    public static void putBoolean(Context context, String tag, String key, boolean value) {
+        putBoolean2(context, tag, key, value);
+    }
+
+    public static int getInt(Context context, String tag, String key, int value) {
+        return getInt2(context, tag, key, value);
+    }
+
+    public static void putInt(Context context, String tag, String key, int value) {
+        putInt2(context, tag, key, value);
+    }
+
+    public static long getLong(Context context, String tag, String key, long value) {
+        return getLong2(context, tag, key, value);
+    }
+
+    public static void putLong(Context context, String tag, String key, long value) {
+        putLong2(context, tag, key, value);
+    }
+
+    public static String getString(Context context, String tag, String key, String value) {
+        return getString3(context, tag, key, value);
+    }
+
+    public static void putString(Context context, String tag, String key, String value) {
+        putString2(context, tag, key, value);
+    }
+
+    public static String getPref(Context context, String tag, String key, String value) {
+        return getString3(context, tag, key, value);
+    }
+
+    public static long getPref(Context context, String tag, String key, long value) {
+        return getLong2(context, tag, key, value);
+    }
+
+    public static void setPref(Context context, String tag, String key, long value) {
+        putLong2(context, tag, key, value);
+    }
+
+    public static void saveValue(Context context, String tag, String key, boolean value) {
+        putBoolean2(context, tag, key, value);
+    }
+
+    public static void saveValue(Context context, String tag, String key, int value) {
+        putInt2(context, tag, key, value);
+    }
+
+    // objects stored as JSON under the key typeKey(type) of a named file
+
+    public static <T> T getObject(Context context, Type type, String tag) {
+        return loadObjectWithKey(context, type, tag);
+    }
+
+    public static <T> T get(Context context, Type type, String tag) {
+        return loadObjectWithKey(context, type, tag);
+    }
+
+    public static void saveObject(Context context, Object o, Type type, String tag) {
+        saveObjectWithKey(context, o, type, tag);
+    }
+
+    /**
+     * Writes o as JSON under the given key of the file named by tag (null writes "null", which
+     * reads back as no object).
+     */
+    public static void putObject(Context context, String tag, String key, Object o) {
+        putString2(context, tag, key, new Gson().toJson(o));
+    }
+
+    public static String toTypeKey(Type type) {
+        return typeKey(type);
+    }
 }

@@ -63,4 +63,18 @@ public class SettingsUtil {
             }
         }
     }
+
+    /**
+     * The content language, as PrefsUtil keeps it.
+     */
+    public static String getLanguageType(Context context, String language) {
+        return PrefsUtil.getLanguageType(context, language);
+    }
+
+    /**
+     * A setting in the "settings" file, such as the folder of the downloaded themes.
+     */
+    public static void putString(Context context, String key, String value) {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

@@ -27,6 +27,13 @@ public class DateUtils {
     }
 
     /**
+     * formatNumber(long) for an int count; Kotlin callers pass Int, which Kotlin does not widen.
+     */
+    public static String formatNumber(int value) {
+        return formatNumber((long) value);
+    }
+
+    /**
      * Abbreviates with one decimal place, truncated rather than rounded. For example 1,560 gives
      * 15 tenths of k, so "1.5k", while 2,000 gives "2k".
      */

@@ -22,23 +22,23 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import b.e.a.a_2;
-import b.e.a.c_2;
-import b.e.a.d_2;
-import b.e.a.i_2;
-import b.e.a.p.g_2;
-import b.e.a.t.f_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
-import b.e.a.t.j.k;
+import com.bumptech.glide.BitmapRequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import com.bumptech.glide.load.engine.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.prilelor.livevoice.model.useage.UsageApiImpl;
 import com.prilelor.livevoice.ui.LiveVoiceApplication;
 
-import e.a.m;
-import e.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,11 +62,11 @@ public class ImageWrapper {
             // Only the path is wrapped here; the fetched file and this destination are handed
             // together to the commons-io call below.
             File file = new File(path);
-            File cpresFile = b.e.a.i_2.d(LiveVoiceApplication.getDefaultApplication())
-                    .a(url)
-                    .d(width, height)
+            File cpresFile = com.bumptech.glide.Glide.with(LiveVoiceApplication.getDefaultApplication())
+                    .load(url)
+                    .downloadOnly(width, height)
                     .get();
-            org.apache.commons.io.b_2.b(cpresFile, file);
+            org.apache.commons.io.FileUtils.copyFile(cpresFile, file);
         } catch (InterruptedException e1) {
             e1.printStackTrace();
         } catch (ExecutionException e1) {
@@ -87,10 +87,10 @@ public class ImageWrapper {
                     return;
                 }
             }
-            d_2<String> downloadRequest = b.e.a.i_2.d(context).a(cpres);
-            downloadRequest.b_8(width, height);
-            downloadRequest.a_11(b_2.SOURCE);
-            downloadRequest.e();
+            DrawableTypeRequest<String> downloadRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            downloadRequest.override(width, height);
+            downloadRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            downloadRequest.crossFade();
         }
     }
 
@@ -105,7 +105,7 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        i_2.a(activity).a(cpres).d(width, height);
+        Glide.with(activity).load(cpres).downloadOnly(width, height);
     }
 
     /**
@@ -125,56 +125,56 @@ public class ImageWrapper {
      * The bitmap is sized to width by height and then cut to a circle by GlideCircleTransform
      * before reaching the target.
      */
-    public static void loadCircleResizeBitmap(Context context, String cpres, int width, int height, h_2<Bitmap> target) {
+    public static void loadCircleResizeBitmap(Context context, String cpres, int width, int height, SimpleTarget<Bitmap> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            b.e.a.b_2<String> circleResizeRequest = b.e.a.i_2.d(context).a(cpres).i();
-            circleResizeRequest.b_8(width, height);
-            circleResizeRequest.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new GlideCircleTransform(context)});
-            circleResizeRequest.a(target);
+            com.bumptech.glide.BitmapTypeRequest<String> circleResizeRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            circleResizeRequest.override(width, height);
+            circleResizeRequest.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new GlideCircleTransform(context)});
+            circleResizeRequest.into(target);
         }
     }
 
-    public static void loadResizeBitmap(Context context, String cpres, int width, int height, h_2<Bitmap> target) {
+    public static void loadResizeBitmap(Context context, String cpres, int width, int height, SimpleTarget<Bitmap> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            b.e.a.b_2<String> resizeRequest = b.e.a.i_2.d(context).a(cpres).i();
-            resizeRequest.b_8(width, height);
-            resizeRequest.a(target);
+            com.bumptech.glide.BitmapTypeRequest<String> resizeRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            resizeRequest.override(width, height);
+            resizeRequest.into(target);
         }
     }
 
     /**
      * The handler receives a File rather than a decoded bitmap.
      */
-    public static void loadBitmapDownload(Activity activity, String cpres, final h_2<File> handler) {
+    public static void loadBitmapDownload(Activity activity, String cpres, final SimpleTarget<File> handler) {
         if (activity == null) {
             return;
         }
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        i_2.a(activity).a(cpres).b(handler);
+        Glide.with(activity).load(cpres).downloadOnly(handler);
     }
 
-    public static void loadBitmapInto(Context context, String cpres, h_2<Bitmap> target) {
+    public static void loadBitmapInto(Context context, String cpres, SimpleTarget<Bitmap> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            b.e.a.b_2<String> bitmapRequest = b.e.a.i_2.d(context).a(cpres).i();
-            bitmapRequest.a_12(b_2.SOURCE);
-            bitmapRequest.a(target);
+            com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            bitmapRequest.into(target);
         }
     }
 
@@ -182,37 +182,37 @@ public class ImageWrapper {
      * The caller supplies the rotation transformation; it is applied before the strategy setting
      * and the target.
      */
-    public static void loadBitmapInto(Context context, String cpres, RotateCircleTransformation transformation, h_2<Bitmap> target) {
+    public static void loadBitmapInto(Context context, String cpres, RotateCircleTransformation transformation, SimpleTarget<Bitmap> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            b.e.a.b_2<String> bitmapRequest = b.e.a.i_2.d(context).a(cpres).i();
-            bitmapRequest.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{transformation});
-            bitmapRequest.a_12(b_2.SOURCE);
-            bitmapRequest.a(target);
+            com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            bitmapRequest.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{transformation});
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            bitmapRequest.into(target);
         }
     }
 
-    public static void loadBitmapInto(Activity activity, String cpres, h_2<Bitmap> target) {
+    public static void loadBitmapInto(Activity activity, String cpres, SimpleTarget<Bitmap> target) {
         if (activity == null) {
             return;
         }
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        b.e.a.b_2<String> bitmapRequest = i_2.a(activity).a(cpres).i();
-        bitmapRequest.a_12(b_2.SOURCE);
-        bitmapRequest.a(target);
+        com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = Glide.with(activity).load(cpres).asBitmap();
+        bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        bitmapRequest.into(target);
     }
 
     /**
      * getActivity() is null while the fragment is detached, so that case returns before any
      * request is built.
      */
-    public static void loadBitmapInto(Fragment fragment, String cpres, h_2<Bitmap> target) {
+    public static void loadBitmapInto(Fragment fragment, String cpres, SimpleTarget<Bitmap> target) {
         if (fragment == null) {
             return;
         }
@@ -222,9 +222,9 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(fragment.getActivity())) {
             return;
         }
-        b.e.a.b_2<String> bitmapRequest = i_2.a(fragment.getActivity()).a(cpres).i();
-        bitmapRequest.a_12(b_2.SOURCE);
-        bitmapRequest.a(target);
+        com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = Glide.with(fragment.getActivity()).load(cpres).asBitmap();
+        bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        bitmapRequest.into(target);
     }
 
     public static void loadImageInto(Context context, String cpres, ImageView imageView) {
@@ -234,10 +234,10 @@ public class ImageWrapper {
                     return;
                 }
             }
-            c_2 imageRequest = i_2.d(context).a(cpres);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.a_10(new ImageRequestListener(cpres));
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = Glide.with(context).load(cpres);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.listener(new ImageRequestListener(cpres));
+            imageRequest.into(imageView);
         }
     }
 
@@ -248,10 +248,10 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        c_2 imageRequest = i_2.a(activity).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(imageView);
+        DrawableRequestBuilder imageRequest = Glide.with(activity).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(imageView);
     }
 
     public static void loadImageInto(Fragment fragment, String cpres, ImageView imageView) {
@@ -264,10 +264,10 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(fragment.getActivity())) {
             return;
         }
-        c_2 imageRequest = i_2.a(fragment.getActivity()).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(imageView);
+        DrawableRequestBuilder imageRequest = Glide.with(fragment.getActivity()).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(imageView);
     }
 
     public static void loadImageInto(Context context, int resId, ImageView imageView) {
@@ -277,9 +277,9 @@ public class ImageWrapper {
                     return;
                 }
             }
-            c_2 resInto = i_2.d(context).a(resId);
-            resInto.a_11(b_2.SOURCE);
-            resInto.a(imageView);
+            DrawableRequestBuilder resInto = Glide.with(context).load(resId);
+            resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            resInto.into(imageView);
         }
     }
 
@@ -295,11 +295,11 @@ public class ImageWrapper {
                     return;
                 }
             }
-            b.e.a.b_2<Integer> resInto = i_2.d(context).a(resId).i();
-            resInto.a_12(b_2.SOURCE);
-            resInto.a(new h_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<Integer> resInto = Glide.with(context).load(resId).asBitmap();
+            resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            resInto.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (isGray) {
                         Utils.LogD("Display gray");
                         BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -319,9 +319,9 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context)) {
             return;
         }
-        c_2 resInto = i_2.a(context).a(resId);
-        resInto.a_11(b_2.SOURCE);
-        resInto.a(imageView);
+        DrawableRequestBuilder resInto = Glide.with(context).load(resId);
+        resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        resInto.into(imageView);
     }
 
     public static void loadImageInto(Activity context, int resId, ImageView imageView, boolean isGray) {
@@ -331,11 +331,11 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context)) {
             return;
         }
-        b.e.a.b_2<Integer> resInto = i_2.a(context).a(resId).i();
-        resInto.a_12(b_2.SOURCE);
-        resInto.a(new h_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest<Integer> resInto = Glide.with(context).load(resId).asBitmap();
+        resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        resInto.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (isGray) {
                     Utils.LogD("Display gray");
                     BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -357,9 +357,9 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context.getActivity())) {
             return;
         }
-        c_2 resInto = i_2.a(context.getActivity()).a(resId);
-        resInto.a_11(b_2.SOURCE);
-        resInto.a(imageView);
+        DrawableRequestBuilder resInto = Glide.with(context.getActivity()).load(resId);
+        resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        resInto.into(imageView);
     }
 
     public static void loadImageInto(Fragment context, int resId, ImageView imageView, boolean isGray) {
@@ -372,11 +372,11 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context.getActivity())) {
             return;
         }
-        b.e.a.b_2<Integer> resInto = i_2.a(context.getActivity()).a(resId).i();
-        resInto.a_12(b_2.SOURCE);
-        resInto.a(new h_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest<Integer> resInto = Glide.with(context.getActivity()).load(resId).asBitmap();
+        resInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        resInto.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (isGray) {
                     Utils.LogD("Display gray");
                     BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -400,11 +400,11 @@ public class ImageWrapper {
                     return;
                 }
             }
-            b.e.a.b_2 modelInto = i_2.d(context).a(model).i();
-            modelInto.a_12(b_2.SOURCE);
-            modelInto.a(new h_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest modelInto = Glide.with(context).load(model).asBitmap();
+            modelInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            modelInto.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     if (isGray) {
                         Utils.LogD("Display gray");
                         BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -425,11 +425,11 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context)) {
             return;
         }
-        b.e.a.b_2 modelInto = i_2.a(context).a(model).i();
-        modelInto.a_12(b_2.SOURCE);
-        modelInto.a(new h_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest modelInto = Glide.with(context).load(model).asBitmap();
+        modelInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        modelInto.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (isGray) {
                     Utils.LogD("Display gray");
                     BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -452,11 +452,11 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(context.getActivity())) {
             return;
         }
-        b.e.a.b_2 modelInto = i_2.a(context.getActivity()).a(model).i();
-        modelInto.a_12(b_2.SOURCE);
-        modelInto.a(new h_2<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest modelInto = Glide.with(context.getActivity()).load(model).asBitmap();
+        modelInto.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        modelInto.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 if (isGray) {
                     Utils.LogD("Display gray");
                     BitmapDrawable bd = new BitmapDrawable(context.getResources(), toGrayScale(resource));
@@ -480,13 +480,13 @@ public class ImageWrapper {
                     return;
                 }
             }
-            c_2 imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.b_6(defResId);
-            imageRequest.a_9(defResId);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.c_5();
-            imageRequest.a_10(new ImageRequestListener(cpres));
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.placeholder(defResId);
+            imageRequest.error(defResId);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.centerCrop();
+            imageRequest.listener(new ImageRequestListener(cpres));
+            imageRequest.into(imageView);
         }
     }
 
@@ -503,10 +503,10 @@ public class ImageWrapper {
             }
             CornerTransform transform = new CornerTransform(context, Utils.dp2px(context, radius));
             transform.setExceptCorner(false, false, false, false);
-            c_2 imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.b(new g_2[]{transform});
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.bitmapTransform(new Transformation[]{transform});
+            imageRequest.into(imageView);
         }
     }
 
@@ -519,11 +519,11 @@ public class ImageWrapper {
             }
             CornerTransform transform = new CornerTransform(context, Utils.dp2px(context, radius));
             transform.setExceptCorner(false, false, false, false);
-            c_2 imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.b(new g_2[]{transform});
-            imageRequest.b_6(defResId);
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.bitmapTransform(new Transformation[]{transform});
+            imageRequest.placeholder(defResId);
+            imageRequest.into(imageView);
         }
     }
 
@@ -539,10 +539,10 @@ public class ImageWrapper {
             }
             CornerTransform transform = new CornerTransform(context, Utils.dp2px(context, radius));
             transform.setExceptCorner(noRoundForLeftTop, noRoundForRightTop, noRoundForLeftBottom, noRoundForRightBottom);
-            c_2 imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.b(new g_2[]{transform});
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.bitmapTransform(new Transformation[]{transform});
+            imageRequest.into(imageView);
         }
     }
 
@@ -558,10 +558,10 @@ public class ImageWrapper {
         }
         CornerTransform transform = new CornerTransform(context.getActivity(), Utils.dp2px(context.getActivity(), radius));
         transform.setExceptCorner(false, false, false, false);
-        c_2 imageRequest = i_2.a(context.getActivity()).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.b(new g_2[]{transform});
-        imageRequest.a(imageView);
+        DrawableRequestBuilder imageRequest = Glide.with(context.getActivity()).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.bitmapTransform(new Transformation[]{transform});
+        imageRequest.into(imageView);
     }
 
     public static void loadImageRatio(Activity activity, String cpres, ImageView imageView, int radius) {
@@ -573,10 +573,10 @@ public class ImageWrapper {
         }
         CornerTransform transform = new CornerTransform(activity, Utils.dp2px(activity, radius));
         transform.setExceptCorner(false, false, false, false);
-        c_2 imageRequest = i_2.a(activity).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.b(new g_2[]{transform});
-        imageRequest.a(imageView);
+        DrawableRequestBuilder imageRequest = Glide.with(activity).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.bitmapTransform(new Transformation[]{transform});
+        imageRequest.into(imageView);
     }
 
     public static void loadImageInto(Activity activity, String cpres, int imgId, ImageView image) {
@@ -586,13 +586,13 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        c_2 imageRequest = i_2.a(activity).a(cpres);
-        imageRequest.b_6(imgId);
-        imageRequest.a_9(imgId);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.c_5();
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(image);
+        DrawableRequestBuilder imageRequest = Glide.with(activity).load(cpres);
+        imageRequest.placeholder(imgId);
+        imageRequest.error(imgId);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.centerCrop();
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(image);
     }
 
     public static void loadImageInto(Fragment fragment, String cpres, int imgId, ImageView image) {
@@ -605,58 +605,58 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(fragment.getActivity())) {
             return;
         }
-        c_2 imageRequest = i_2.a(fragment.getActivity()).a(cpres);
-        imageRequest.b_6(imgId);
-        imageRequest.a_9(imgId);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.c_5();
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(image);
+        DrawableRequestBuilder imageRequest = Glide.with(fragment.getActivity()).load(cpres);
+        imageRequest.placeholder(imgId);
+        imageRequest.error(imgId);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.centerCrop();
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(image);
     }
 
-    public static void loadImageInto(Context context, String cpres, h_2<b.e.a.p.j.e.b_2> target) {
+    public static void loadImageInto(Context context, String cpres, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            d_2<String> imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.a_10(new ImageRequestListener(cpres));
-            imageRequest.a(target);
+            DrawableTypeRequest<String> imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.listener(new ImageRequestListener(cpres));
+            imageRequest.into(target);
         }
     }
 
-    public static void loadImageInto(Activity activity, String cpres, h_2<b.e.a.p.j.e.b_2> target) {
+    public static void loadImageInto(Activity activity, String cpres, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (activity == null) {
             return;
         }
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        d_2<String> imageRequest = i_2.a(activity).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(target);
+        DrawableTypeRequest<String> imageRequest = Glide.with(activity).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(target);
     }
 
-    public static void loadImageInto(Activity activity, String cpres, int defId, h_2<b.e.a.p.j.e.b_2> target) {
+    public static void loadImageInto(Activity activity, String cpres, int defId, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (activity == null) {
             return;
         }
         if (Utils.isActivityFinished(activity)) {
             return;
         }
-        d_2<String> imageRequest = i_2.a(activity).a(cpres);
-        imageRequest.b_6(defId);
-        imageRequest.a_9(defId);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(target);
+        DrawableTypeRequest<String> imageRequest = Glide.with(activity).load(cpres);
+        imageRequest.placeholder(defId);
+        imageRequest.error(defId);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(target);
     }
 
-    public static void loadImageInto(Fragment fragment, String cpres, h_2<b.e.a.p.j.e.b_2> target) {
+    public static void loadImageInto(Fragment fragment, String cpres, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (fragment == null) {
             return;
         }
@@ -666,24 +666,24 @@ public class ImageWrapper {
         if (Utils.isActivityFinished(fragment.getActivity())) {
             return;
         }
-        d_2<String> imageRequest = i_2.a(fragment.getActivity()).a(cpres);
-        imageRequest.a_11(b_2.SOURCE);
-        imageRequest.a_10(new ImageRequestListener(cpres));
-        imageRequest.a(target);
+        DrawableTypeRequest<String> imageRequest = Glide.with(fragment.getActivity()).load(cpres);
+        imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        imageRequest.listener(new ImageRequestListener(cpres));
+        imageRequest.into(target);
     }
 
-    public static void loadImageInto(Context context, String cpres, RotateTransformation transformation, h_2<b.e.a.p.j.e.b_2> target) {
+    public static void loadImageInto(Context context, String cpres, RotateTransformation transformation, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (context != null) {
             if (context instanceof Activity) {
                 if (Utils.isActivityFinished((Activity) context)) {
                     return;
                 }
             }
-            d_2<String> imageRequest = b.e.a.i_2.d(context).a(cpres);
-            imageRequest.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{transformation});
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.a_10(new ImageRequestListener(cpres));
-            imageRequest.a(target);
+            DrawableTypeRequest<String> imageRequest = com.bumptech.glide.Glide.with(context).load(cpres);
+            imageRequest.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{transformation});
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.listener(new ImageRequestListener(cpres));
+            imageRequest.into(target);
         }
     }
 
@@ -698,11 +698,11 @@ public class ImageWrapper {
                     return;
                 }
             }
-            b.e.a.b_2<String> bitmapRequest = b.e.a.i_2.d(context).a(cpres).i();
-            bitmapRequest.a_12(b_2.SOURCE);
-            bitmapRequest.a(new h_2<Bitmap>() {
+            com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            bitmapRequest.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, e_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     Bitmap bmpBlur = ImageUtil.fastBlur2(resource, 8);
                     target.setImageBitmap(bmpBlur);
                 }
@@ -717,13 +717,13 @@ public class ImageWrapper {
                     return;
                 }
             }
-            c_2 imageRequest = b.e.a.i_2.d(context).a(url);
-            imageRequest.a_11(b_2.SOURCE);
-            imageRequest.a_10(new ImageRequestListener(url));
-            imageRequest.a_9(defId);
-            imageRequest.b_6(defId);
-            imageRequest.c_5();
-            imageRequest.a(imageView);
+            DrawableRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(url);
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            imageRequest.listener(new ImageRequestListener(url));
+            imageRequest.error(defId);
+            imageRequest.placeholder(defId);
+            imageRequest.centerCrop();
+            imageRequest.into(imageView);
         }
     }
 
@@ -738,11 +738,11 @@ public class ImageWrapper {
                     return;
                 }
             }
-            a_2 imageRequest = b.e.a.i_2.d(context).a(url).i();
-            imageRequest.a_12(b_2.NONE);
-            imageRequest.a_11(true);
-            imageRequest.a_10(new BitmapRequestListener("LocalFile"));
-            imageRequest.a(imageView);
+            BitmapRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).load(url).asBitmap();
+            imageRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
+            imageRequest.skipMemoryCache(true);
+            imageRequest.listener(new BitmapRequestListener("LocalFile"));
+            imageRequest.into(imageView);
         }
     }
 
@@ -757,9 +757,9 @@ public class ImageWrapper {
                     return;
                 }
             }
-            d_2<String> request = i_2.d(context).a(url);
-            request.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{new CircleTransform(context)});
-            request.a(new h_2<b.e.a.p.j.e.b_2>() {
+            DrawableTypeRequest<String> request = Glide.with(context).load(url);
+            request.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleTransform(context)});
+            request.into(new SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
@@ -769,7 +769,7 @@ public class ImageWrapper {
                 }
 
                 @Override
-                public void onResourceReady(b.e.a.p.j.e.b_2 resource, e_2<? super b.e.a.p.j.e.b_2> glideAnimation) {
+                public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> glideAnimation) {
                     if (imageView != null)
                         imageView.setImageDrawable(resource);
                     if (listener != null)
@@ -803,8 +803,8 @@ public class ImageWrapper {
      * Crops the source to the target aspect ratio and rounds its corners, optionally keeping some
      * corners square.
      */
-    static class CornerTransform implements g_2<Bitmap> {
-        private com.bumptech.glide.load.engine.m.c_2 mBitmapPool;
+    static class CornerTransform implements Transformation<Bitmap> {
+        private com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool mBitmapPool;
         private float radius;
 
         private boolean exceptLeftTop;
@@ -813,7 +813,7 @@ public class ImageWrapper {
         private boolean exceptRightBotoom;
 
         public CornerTransform(Context context, float radius) {
-            mBitmapPool = b.e.a.i_2.a(context).e();
+            mBitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
             this.radius = radius;
         }
 
@@ -840,7 +840,7 @@ public class ImageWrapper {
         }
 
         @Override
-        public com.bumptech.glide.load.engine.k<Bitmap> transform(com.bumptech.glide.load.engine.k<Bitmap> resource, int outWidth, int outHeight) {
+        public com.bumptech.glide.load.engine.Resource<Bitmap> transform(com.bumptech.glide.load.engine.Resource<Bitmap> resource, int outWidth, int outHeight) {
             Bitmap source = resource.get();
             // Largest centered area of the source with the requested aspect ratio
             int width;
@@ -871,7 +871,7 @@ public class ImageWrapper {
             radius = radius * ((float) height / outHeight);
             // Reuses a pooled bitmap when one of this size is available, and otherwise allocates a
             // new one.
-            Bitmap bitmap = mBitmapPool.a(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
             if (bitmap == null) {
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             }
@@ -913,18 +913,18 @@ public class ImageWrapper {
                 canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
             }
             // The new bitmap is wrapped with the pool so it can return there when released.
-            return com.bumptech.glide.load.resource.bitmap.c_2.a(bitmap, mBitmapPool);
+            return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(bitmap, mBitmapPool);
         }
     }
 
-    public static class GlideCircleTransform extends com.bumptech.glide.load.resource.bitmap.d_2 {
+    public static class GlideCircleTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
         public GlideCircleTransform(Context context) {
             super(context);
         }
 
         @Override
-        protected Bitmap transform(com.bumptech.glide.load.engine.m.c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             return circleCrop(pool, toTransform);
         }
 
@@ -932,14 +932,14 @@ public class ImageWrapper {
          * Worked example: a 300x200 source gives size 200, x = 50, y = 0, so the centered 200x200
          * square is cut to a circle of radius 100. A null source yields null.
          */
-        private static Bitmap circleCrop(com.bumptech.glide.load.engine.m.c_2 pool, Bitmap source) {
+        private static Bitmap circleCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
             if (source == null) return null;
             int size = Math.min(source.getWidth(), source.getHeight());
             int x = (source.getWidth() - size) / 2;
             int y = (source.getHeight() - size) / 2;
             Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
             // Reuses a pooled ARGB_8888 bitmap when available, and otherwise allocates one.
-            Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
             if (result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             }
@@ -959,14 +959,14 @@ public class ImageWrapper {
         }
     }
 
-    private static class CircleTransform extends com.bumptech.glide.load.resource.bitmap.d_2 {
+    private static class CircleTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
         public CircleTransform(Context context) {
             super(context);
         }
 
         @Override
-        protected Bitmap transform(com.bumptech.glide.load.engine.m.c_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             return circleCrop(pool, toTransform);
         }
 
@@ -974,7 +974,7 @@ public class ImageWrapper {
          * Same centered circle crop as GlideCircleTransform, but the output uses ARGB_4444, which
          * takes half the memory per pixel at lower color depth.
          */
-        private static Bitmap circleCrop(com.bumptech.glide.load.engine.m.c_2 pool, Bitmap source) {
+        private static Bitmap circleCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
             if (source == null) return null;
 
             int size = Math.min(source.getWidth(), source.getHeight());
@@ -983,7 +983,7 @@ public class ImageWrapper {
 
             Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-            Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
             if (result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_4444);
             }
@@ -1007,7 +1007,7 @@ public class ImageWrapper {
      * Always returns false from both callbacks, so the request's own error and success handling
      * still runs; this listener only reports.
      */
-    private static class ImageRequestListener implements f_2<String, b.e.a.p.j.e.b_2> {
+    private static class ImageRequestListener implements RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
         private String mUrl;
 
         public ImageRequestListener(String url) {
@@ -1018,7 +1018,7 @@ public class ImageWrapper {
 
         @SuppressLint("CheckResult")
         @Override
-        public boolean onException(Exception ex, String model, k<b.e.a.p.j.e.b_2> target, boolean isFirstResource) {
+        public boolean onException(Exception ex, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
             if (ex != null) {
                 // Exceptions with no message or no stack trace are not reported. Neither are the
                 // two message patterns below.
@@ -1034,10 +1034,10 @@ public class ImageWrapper {
                 }
 
                 // Resolve the host's IP off the main thread, then report the failure
-                m.a((Callable<p<String>>) () -> m.a(PingUtil.getIPFromUrl(mUrl)))
-                        .b(e.a.e0.a_2.b())
-                        .a(e.a.w.b.a_2.a())
-                        .a((e.a.y.e_2<String>) ip -> {
+                Observable.defer((Callable<ObservableSource<String>>) () -> Observable.just(PingUtil.getIPFromUrl(mUrl)))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((io.reactivex.functions.Consumer<String>) ip -> {
                             Map<String, String> map = new HashMap<>();
                             map.put("Url", mUrl);
                             map.put("Ip", ip);
@@ -1046,7 +1046,7 @@ public class ImageWrapper {
                             Gson gson = new Gson();
                             UsageApiImpl.get().report(LiveVoiceApplication.getDefaultApplication(), "ImageError", gson.toJson(map));
                             Utils.LogD("ImageError", "Url : " + mUrl + "  Error : " + ex.getMessage() + "  Ip : " + ip);
-                        }, (e.a.y.e_2<Throwable>) throwable -> {
+                        }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
 
                         });
 
@@ -1057,7 +1057,7 @@ public class ImageWrapper {
         }
 
         @Override
-        public boolean onResourceReady(b.e.a.p.j.e.b_2 resource, String model, k<b.e.a.p.j.e.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
             return false;
         }
     }
@@ -1065,7 +1065,7 @@ public class ImageWrapper {
     /**
      * Same reporting rules as ImageRequestListener, for File models decoded to Bitmap.
      */
-    private static class BitmapRequestListener implements f_2<File, Bitmap> {
+    private static class BitmapRequestListener implements RequestListener<File, Bitmap> {
         private String mUrl;
 
         private BitmapRequestListener(String url) {
@@ -1075,7 +1075,7 @@ public class ImageWrapper {
 
         @SuppressLint("CheckResult")
         @Override
-        public boolean onException(Exception ex, File model, k<Bitmap> target, boolean isFirstResource) {
+        public boolean onException(Exception ex, File model, Target<Bitmap> target, boolean isFirstResource) {
             if (ex != null) {
                 if (TextUtils.isEmpty(ex.getMessage()) || ex.getStackTrace() == null) {
                     return false;
@@ -1089,10 +1089,10 @@ public class ImageWrapper {
                 }
 
                 // Resolve the host's IP off the main thread, then report the failure
-                m.a((Callable<p<String>>) () -> m.a(PingUtil.getIPFromUrl(mUrl)))
-                        .b(e.a.e0.a_2.b())
-                        .a(e.a.w.b.a_2.a())
-                        .a((e.a.y.e_2<String>) ip -> {
+                Observable.defer((Callable<ObservableSource<String>>) () -> Observable.just(PingUtil.getIPFromUrl(mUrl)))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((io.reactivex.functions.Consumer<String>) ip -> {
                             Map<String, String> map = new HashMap<>();
                             map.put("Url", mUrl);
                             map.put("Ip", ip);
@@ -1102,7 +1102,7 @@ public class ImageWrapper {
                             Gson gson = new Gson();
                             UsageApiImpl.get().report(LiveVoiceApplication.getDefaultApplication(), "ImageError", gson.toJson(map));
                             Utils.LogD("ImageError", "Url : " + mUrl + "  Error : " + ex.getMessage() + "  Ip : " + ip);
-                        }, (e.a.y.e_2<Throwable>) throwable -> {
+                        }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
 
                         });
 
@@ -1112,7 +1112,7 @@ public class ImageWrapper {
         }
 
         @Override
-        public boolean onResourceReady(Bitmap resource, File model, k<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(Bitmap resource, File model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
             return false;
         }
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.b_2;
-import com.google.protobuf.g_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
 import com.prilelor.livevoice.model.liveroom.roominfo.RoomInfo;
 import com.prilelor.livevoice.model.rtm.RtmManager;
 import com.prilelor.livevoice.model.useage.UsageApiImpl;
@@ -178,7 +178,7 @@ public class NtUtils {
         try{
             // The position index is sent as its decimal text in the data field, not as a protobuf
             // message; for example index 3 becomes the one-byte string "3".
-            g_2 csByteString = g_2.a(index + "");
+            ByteString csByteString = ByteString.copyFromUtf8(index + "");
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.TAKEN_POSITION).setData(csByteString);
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -194,7 +194,7 @@ public class NtUtils {
      */
     public static synchronized void inviteTakeMic(String uid,int index){
         try{
-            b_2 message = NtInviteToPositionRequest.newBuilder().setUid(uid).setPositionIndex(index).build();
+            AbstractMessageLite message = NtInviteToPositionRequest.newBuilder().setUid(uid).setPositionIndex(index).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.INVITE_TO_POSITION).setData(message.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -232,7 +232,7 @@ public class NtUtils {
     public static synchronized void micLock(boolean isLock,int micIndex){
         try{
             // With isLock false the same LOCK operation carries the unlock.
-            b_2 message = NtVoiceRoomPositionUpdateRequest.newBuilder().setIndex(micIndex).addOperations(NtVoiceRoomPositionUpdateRequest.Operation.LOCK).setLock(isLock).build();
+            AbstractMessageLite message = NtVoiceRoomPositionUpdateRequest.newBuilder().setIndex(micIndex).addOperations(NtVoiceRoomPositionUpdateRequest.Operation.LOCK).setLock(isLock).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.UPDATE_ROOM_POSITION).setData(message.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -247,7 +247,7 @@ public class NtUtils {
      */
     public static synchronized void micLockAll(boolean isLock){
         try{
-            b_2 message = NtVoiceRoomPositionUpdateRequest.newBuilder().addOperations(NtVoiceRoomPositionUpdateRequest.Operation.LOCK_ALL).setLock(isLock).build();
+            AbstractMessageLite message = NtVoiceRoomPositionUpdateRequest.newBuilder().addOperations(NtVoiceRoomPositionUpdateRequest.Operation.LOCK_ALL).setLock(isLock).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.UPDATE_ROOM_POSITION).setData(message.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -264,7 +264,7 @@ public class NtUtils {
     public static synchronized void modifyRoomInfo(String name,String content){
         try{
             NtCommand.Builder command = NtCommand.newBuilder();
-            b_2 dataBytes = NtVoiceRoomUpdateRequest.newBuilder().setName(name).setAnnouncementContent(content).build();
+            AbstractMessageLite dataBytes = NtVoiceRoomUpdateRequest.newBuilder().setName(name).setAnnouncementContent(content).build();
             command.setData(dataBytes.toByteString());
             command.setType(NtCommandType.UPDATE_ROOM);
             if(command != null) {
@@ -279,7 +279,7 @@ public class NtUtils {
      * No ban duration is set here; use banChatSeconds for a timed operation.
      */
     public static synchronized void banChat(String uid, NtVoiceRoomUserUpdateRequest.Operation operation){
-        b_2 message = NtVoiceRoomUserUpdateRequest.newBuilder().setUid(uid).setOperation(operation).build();
+        AbstractMessageLite message = NtVoiceRoomUserUpdateRequest.newBuilder().setUid(uid).setOperation(operation).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.UPDATE_ROOM_USER).setData(message.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -287,7 +287,7 @@ public class NtUtils {
     }
 
     public static synchronized void banChatSeconds(String uid, NtVoiceRoomUserUpdateRequest.Operation operation,int duration){
-        b_2 message = NtVoiceRoomUserUpdateRequest.newBuilder().setUid(uid).setBanSeconds(duration).setOperation(operation).build();
+        AbstractMessageLite message = NtVoiceRoomUserUpdateRequest.newBuilder().setUid(uid).setBanSeconds(duration).setOperation(operation).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.UPDATE_ROOM_USER).setData(message.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -300,7 +300,7 @@ public class NtUtils {
      */
     public static synchronized void replayInviteMic(NtInviteToPositionReply.Action action, String inviteTicket ,String fromUserId){
         try{
-            b_2 microManager = NtInviteToPositionReply.newBuilder().setAction(action).setFromUserName(fromUserId).setInviteTicket(inviteTicket).build();
+            AbstractMessageLite microManager = NtInviteToPositionReply.newBuilder().setAction(action).setFromUserName(fromUserId).setInviteTicket(inviteTicket).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.INVITE_TO_POSITION_REPLY).setData(microManager.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -316,7 +316,7 @@ public class NtUtils {
      */
     public static void replyTakeLockMic(NtReplyTakeLockPositionReply.Action action, String applyTicket ,String fromUserName){
         try{
-            b_2 reply = NtReplyTakeLockPositionReply.newBuilder().setAction(action).setFromUserName(fromUserName).setApplyTicket(applyTicket).build();
+            AbstractMessageLite reply = NtReplyTakeLockPositionReply.newBuilder().setAction(action).setFromUserName(fromUserName).setApplyTicket(applyTicket).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.REPLY_TAKE_LOCK_POSITION).setData(reply.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -328,7 +328,7 @@ public class NtUtils {
 
     public static void requestTakeLockMic(int index){
         try{
-            b_2 request = NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index).build();
+            AbstractMessageLite request = NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.APPLY_TAKE_LOCK_POSITION).setData(request.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -912,7 +912,7 @@ public class NtUtils {
      */
     public static synchronized void requestKick(String uid){
         try{
-            g_2 csByteString = g_2.a(uid);
+            ByteString csByteString = ByteString.copyFromUtf8(uid);
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.KICK_USER_REQUEST).setData(csByteString);
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -927,7 +927,7 @@ public class NtUtils {
      * parameter.
      */
     public static void report(String eventName,String eventParam){
-        b_2 bytes = NtClientReport.newBuilder().setD(GeneralPreference.getUserDeviceId(LiveVoiceApplication.getDefaultApplication())).setK(eventName).setS(eventParam).build();
+        AbstractMessageLite bytes = NtClientReport.newBuilder().setD(GeneralPreference.getUserDeviceId(LiveVoiceApplication.getDefaultApplication())).setK(eventName).setS(eventParam).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.REPORT).setData(bytes.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -941,8 +941,8 @@ public class NtUtils {
     public static void requestUserInfo(String uid, String cs){
         try{
             NtCommand.Builder builder = NtCommand.newBuilder();
-            g_2 uidByteString = g_2.a(uid);
-            g_2 csByteString = g_2.a(cs);
+            ByteString uidByteString = ByteString.copyFromUtf8(uid);
+            ByteString csByteString = ByteString.copyFromUtf8(cs);
             builder.setType(NtCommandType.GET_USER_INFO);
             builder.setCs(csByteString);
             builder.setData(uidByteString);
@@ -955,7 +955,7 @@ public class NtUtils {
     }
 
     public static void requestReportRoom(String room, String reason) {
-        b_2 bytes = NtReportRoomRequest.newBuilder().setReason(reason).setRoomId(room).build();
+        AbstractMessageLite bytes = NtReportRoomRequest.newBuilder().setReason(reason).setRoomId(room).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.REPORT_ROOM).setData(bytes.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -963,7 +963,7 @@ public class NtUtils {
     }
 
     public static void requestReportPerson(String room, String reason, String uid) {
-        b_2 bytes = NtReportRoomUserRequest.newBuilder().setReason(reason).setRoomId(room).setUid(uid).build();
+        AbstractMessageLite bytes = NtReportRoomUserRequest.newBuilder().setReason(reason).setRoomId(room).setUid(uid).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.REPORT_ROOM_USER).setData(bytes.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -975,7 +975,7 @@ public class NtUtils {
      * unfollow.
      */
     public static void followUser(NtCommandType type,String uid){
-        g_2 uidByteString = g_2.a(uid);
+        ByteString uidByteString = ByteString.copyFromUtf8(uid);
         NtCommand.Builder builder = NtCommand.newBuilder().setType(type).setData(uidByteString);
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);
@@ -984,7 +984,7 @@ public class NtUtils {
 
     public static void requestFollowState(String uid){
         NtCommand.Builder builder = NtCommand.newBuilder();
-        g_2 uidByteString = g_2.a(uid);
+        ByteString uidByteString = ByteString.copyFromUtf8(uid);
         builder.setType(NtCommandType.GET_FOLLOW_STATE);
         builder.setData(uidByteString);
         if(builder != null) {
@@ -993,7 +993,7 @@ public class NtUtils {
     }
 
     public static void requestRoomUserList(int pageIndex){
-        b_2 request = NtGetRoomUserListRequest.newBuilder().setPage(pageIndex).build();
+        AbstractMessageLite request = NtGetRoomUserListRequest.newBuilder().setPage(pageIndex).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.GET_ROOM_USER_LIST).setData(request.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1101,7 +1101,7 @@ public class NtUtils {
      */
     public static void requestPKInitiate(NtPkInitiateRequest.RequestType type){
         try{
-            b_2 request = NtPkInitiateRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).setRequestType(type).build();
+            AbstractMessageLite request = NtPkInitiateRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).setRequestType(type).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.PK_INITIATE).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1113,7 +1113,7 @@ public class NtUtils {
 
     public static void requestPkInfo(){
         try{
-            b_2 request = NtPkInfoRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).build();
+            AbstractMessageLite request = NtPkInfoRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.PK_INFO).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1126,7 +1126,7 @@ public class NtUtils {
     public static void requestJoinGameMode(NtVoiceRoomGameType type){
         try{
             Utils.LogD("GameModeDebug", "Enter Game Mode : " + type);
-            b_2 request = NtVoiceRoomToGameRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).setGameType(type).build();
+            AbstractMessageLite request = NtVoiceRoomToGameRequest.newBuilder().setId(AccountManager.get().getCurrentRoom().getId()).setGameType(type).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.VOICE_ROOM_TO_GAME).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1140,7 +1140,7 @@ public class NtUtils {
      * Sent as EXT_GAME_REQUEST; requestGameMsg sends the same payload as COMMON_GAME_REQUEST.
      */
     public static void requestLudoGameMsg(String data){
-        b_2 request = NtExtGameRequest.newBuilder().setData(data).build();
+        AbstractMessageLite request = NtExtGameRequest.newBuilder().setData(data).build();
         NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.EXT_GAME_REQUEST).setData(request.toByteString());
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);
@@ -1148,7 +1148,7 @@ public class NtUtils {
     }
 
     public static void requestGameMsg(String data){
-        b_2 request = NtExtGameRequest.newBuilder().setData(data).build();
+        AbstractMessageLite request = NtExtGameRequest.newBuilder().setData(data).build();
         NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.COMMON_GAME_REQUEST).setData(request.toByteString());
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);
@@ -1160,7 +1160,7 @@ public class NtUtils {
      */
     public static void requestLudoGameInfo(){
         if(AccountManager.get().getCurrentRoom() == null) return;
-        b_2 request = NtExtGameInfoRequest.newBuilder().setRoomId(AccountManager.get().getCurrentRoom().getId()).build();
+        AbstractMessageLite request = NtExtGameInfoRequest.newBuilder().setRoomId(AccountManager.get().getCurrentRoom().getId()).build();
         NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.EXT_GAME_INFO).setData(request.toByteString());
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);
@@ -1169,7 +1169,7 @@ public class NtUtils {
 
     public static void requestGameInfo(int gameId){
         if(AccountManager.get().getCurrentRoom() == null) return;
-        b_2 request = NtExtGameInfoRequest.newBuilder().setGameId(gameId).setRoomId(AccountManager.get().getCurrentRoom().getId()).build();
+        AbstractMessageLite request = NtExtGameInfoRequest.newBuilder().setGameId(gameId).setRoomId(AccountManager.get().getCurrentRoom().getId()).build();
         NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.COMMON_GAME_INFO).setData(request.toByteString());
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);
@@ -1196,7 +1196,7 @@ public class NtUtils {
      * 拉黑账号
      */
     public static synchronized void sealAccount(String uid){
-        g_2 byteString = g_2.a(uid);
+        ByteString byteString = ByteString.copyFromUtf8(uid);
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.ADD_BLACK_USER).setData(byteString);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1207,7 +1207,7 @@ public class NtUtils {
      * 拉黑房间
      */
     public static synchronized void sealRoom(String code){
-        g_2 byteString = g_2.a(code);
+        ByteString byteString = ByteString.copyFromUtf8(code);
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.ADD_BLACK_ROOM).setData(byteString);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1218,7 +1218,7 @@ public class NtUtils {
      * 拉黑ip
      */
     public static synchronized void sealIP(String ip){
-        g_2 byteString = g_2.a(ip);
+        ByteString byteString = ByteString.copyFromUtf8(ip);
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.ADD_BLACK_IP).setData(byteString);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1229,7 +1229,7 @@ public class NtUtils {
      * 拉黑设备
      */
     public static synchronized void sealDevice(String code){
-        g_2 byteString = g_2.a(code);
+        ByteString byteString = ByteString.copyFromUtf8(code);
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.ADD_BLACK_DEVICE).setData(byteString);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1288,7 +1288,7 @@ public class NtUtils {
     public static synchronized void requestJoinGame(GameId gameId,String gameRoomId){
         try{
             NtCommand.Builder command = NtCommand.newBuilder();
-            b_2 builder = NtGameJoinRequest.newBuilder().setGameId(gameId).setGameRoomId(gameRoomId).setClientTimestamp(System.currentTimeMillis()).build();
+            AbstractMessageLite builder = NtGameJoinRequest.newBuilder().setGameId(gameId).setGameRoomId(gameRoomId).setClientTimestamp(System.currentTimeMillis()).build();
             command.setType(NtCommandType.NEW_GAME_JOIN).setData(builder.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -1303,7 +1303,7 @@ public class NtUtils {
      */
     public static synchronized void requestGameBet(GameId gameId, String gameRoomId, int value, long roundId){
         try{
-            b_2 request = NtGameBetRequest.newBuilder().setGameId(gameId).setMoney(value).setGameRoomId(gameRoomId).setRoundId(roundId).build();
+            AbstractMessageLite request = NtGameBetRequest.newBuilder().setGameId(gameId).setMoney(value).setGameRoomId(gameRoomId).setRoundId(roundId).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.NEW_GAME_BET).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1323,7 +1323,7 @@ public class NtUtils {
 
     public static synchronized void noticeControlState(String nani, int ko ,String gg){
         try{
-            b_2 notice = NtAttention.newBuilder().setNani(nani).setKo(ko).setGg(gg).build();
+            AbstractMessageLite notice = NtAttention.newBuilder().setNani(nani).setKo(ko).setGg(gg).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.ATTENTION).setData(notice.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1505,7 +1505,7 @@ public class NtUtils {
 
     public static synchronized void sendMicEmoji(String emojiName){
         try{
-            b_2 request = NtMicEmojiRequest.newBuilder().setEmojiName(emojiName).setUserId(GeneralPreference.getFunId(LiveVoiceApplication.getDefaultApplication())).build();
+            AbstractMessageLite request = NtMicEmojiRequest.newBuilder().setEmojiName(emojiName).setUserId(GeneralPreference.getFunId(LiveVoiceApplication.getDefaultApplication())).build();
             NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.SEND_MIC_EMOJI).setData(request.toByteString());
             if(command != null) {
                 RtmManager.get().sendClientMessage(command);
@@ -1516,7 +1516,7 @@ public class NtUtils {
     }
 
     public static void joinGroupRequest(String groupId){
-        b_2 builder = NtVoiceGroupJoinRequest.newBuilder().setGroupId(groupId).build();
+        AbstractMessageLite builder = NtVoiceGroupJoinRequest.newBuilder().setGroupId(groupId).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.GROUP_JOIN).setData(builder.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1524,7 +1524,7 @@ public class NtUtils {
     }
 
     public static void requestGroupInfo(String groupId){
-        g_2 csByteString = g_2.a(groupId);
+        ByteString csByteString = ByteString.copyFromUtf8(groupId);
         NtCommand.Builder command = NtCommand.newBuilder().setCs(csByteString).setType(NtCommandType.GROUP_INFO);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1537,7 +1537,7 @@ public class NtUtils {
     public static synchronized void requestTeenPattiGame(String requestId){
         try{
             NtCommand.Builder builder = NtCommand.newBuilder();
-            b_2 request = NtGameJoinRequest.newBuilder().setGameId(GameId.TeenPatti).setClientTimestamp(System.currentTimeMillis()).setRequestId(requestId).build();
+            AbstractMessageLite request = NtGameJoinRequest.newBuilder().setGameId(GameId.TeenPatti).setClientTimestamp(System.currentTimeMillis()).setRequestId(requestId).build();
             builder.setType(NtCommandType.GAME_JOIN).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1553,7 +1553,7 @@ public class NtUtils {
      */
     public static synchronized void checkRoomType(String roomId,String tab){
         try{
-            b_2 request = NtCheckRoomTypeRequest.newBuilder().setRoomId(roomId).setRequestId("live_square_me_my_room_item".equals(tab) ? GeneralPreference.getMeUUID() : "").build();
+            AbstractMessageLite request = NtCheckRoomTypeRequest.newBuilder().setRoomId(roomId).setRequestId("live_square_me_my_room_item".equals(tab) ? GeneralPreference.getMeUUID() : "").build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.CHECK_ROOM_TYPE).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1577,7 +1577,7 @@ public class NtUtils {
      */
     public static synchronized void requestTeenPattiChipBet(int value, int areaId,long roundId){
         try{
-            b_2 request = NtGameBetRequest.newBuilder().setGameId(GameId.TeenPatti).setMoney(value).setRoundId(roundId).setAreaId(areaId).build();
+            AbstractMessageLite request = NtGameBetRequest.newBuilder().setGameId(GameId.TeenPatti).setMoney(value).setRoundId(roundId).setAreaId(areaId).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.GAME_BET_CHIP).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1589,7 +1589,7 @@ public class NtUtils {
 
     public static synchronized void requestTeenPattiBet(int value, int areaId,long roundId){
         try{
-            b_2 request = NtGameBetRequest.newBuilder().setGameId(GameId.TeenPatti).setMoney(value).setRoundId(roundId).setAreaId(areaId).build();
+            AbstractMessageLite request = NtGameBetRequest.newBuilder().setGameId(GameId.TeenPatti).setMoney(value).setRoundId(roundId).setAreaId(areaId).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.GAME_BET).setData(request.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1660,7 +1660,7 @@ public class NtUtils {
 
     private synchronized static NtCommand.Builder getHeartBeat(){
         try{
-            b_2 byteString = NtHeartbeat.newBuilder().setClientTimestamp(System.currentTimeMillis()).build();
+            AbstractMessageLite byteString = NtHeartbeat.newBuilder().setClientTimestamp(System.currentTimeMillis()).build();
             return NtCommand.newBuilder().setType(NtCommandType.HEARTBEAT).setData(byteString.toByteString());
         }catch (Exception e){
             return null;
@@ -1731,7 +1731,7 @@ public class NtUtils {
      */
     public synchronized static void sendKeepState(String room){
         try {
-            b_2 byteString = NtKeepRoomRequest.newBuilder().setRoomId(room).build();
+            AbstractMessageLite byteString = NtKeepRoomRequest.newBuilder().setRoomId(room).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.KEEP_ROOM).setData(byteString.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1742,7 +1742,7 @@ public class NtUtils {
     }
 
     public static void unJoinGroupRequest(String groupId){
-        b_2 builder = NtVoiceGroupExitRequest.newBuilder().setGroupId(groupId).build();
+        AbstractMessageLite builder = NtVoiceGroupExitRequest.newBuilder().setGroupId(groupId).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.GROUP_EXIT).setData(builder.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1750,7 +1750,7 @@ public class NtUtils {
     }
 
     public static synchronized void resetCalculator(){
-        b_2 builder = NtCalcResetRequest.newBuilder().build();
+        AbstractMessageLite builder = NtCalcResetRequest.newBuilder().build();
         NtCommand.Builder command = NtCommand.newBuilder().setData(builder.toByteString()).setType(NtCommandType.CALC_RESET);
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1758,7 +1758,7 @@ public class NtUtils {
     }
 
     public static void requestSetRoomAdmin(String uid, NtSetRoomAdminRequest.Action action){
-        b_2 builder = NtSetRoomAdminRequest.newBuilder().setUid(uid).setAction(action).build();
+        AbstractMessageLite builder = NtSetRoomAdminRequest.newBuilder().setUid(uid).setAction(action).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.SET_ROOM_ADMIN).setData(builder.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1766,7 +1766,7 @@ public class NtUtils {
     }
 
     public static void requestGroupUserList(int pageIndex){
-        b_2 request = NtGetVoiceGroupMemberListRequest.newBuilder().setPage(pageIndex).build();
+        AbstractMessageLite request = NtGetVoiceGroupMemberListRequest.newBuilder().setPage(pageIndex).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.GROUP_MEMBER_LIST).setData(request.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1781,7 +1781,7 @@ public class NtUtils {
     }
 
     public static void updateGroupMemberRequest(String uid, NtVoiceGroupMemberUpdateRequest.Action action){
-        b_2 builder = NtVoiceGroupMemberUpdateRequest.newBuilder().setToUid(uid).setAction(action).build();
+        AbstractMessageLite builder = NtVoiceGroupMemberUpdateRequest.newBuilder().setToUid(uid).setAction(action).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.GROUP_MEMBER_UPDATE).setData(builder.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1805,7 +1805,7 @@ public class NtUtils {
 
     public static synchronized void requestTreasure(String uid, String roomId){
         try {
-            b_2 byteString = NtTreasuresRequest.newBuilder().setUid(uid).setRoomId(roomId).build();
+            AbstractMessageLite byteString = NtTreasuresRequest.newBuilder().setUid(uid).setRoomId(roomId).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.TREASURES_RESULT_V2).setData(byteString.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1817,7 +1817,7 @@ public class NtUtils {
 
     public static synchronized void requestTreasureState(String uid, String roomId){
         try {
-            b_2 byteString = NtTreasuresStatusRequest.newBuilder().setUid(uid).setRoomId(roomId).build();
+            AbstractMessageLite byteString = NtTreasuresStatusRequest.newBuilder().setUid(uid).setRoomId(roomId).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.TREASURES_STATUS_V2).setData(byteString.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1829,10 +1829,10 @@ public class NtUtils {
 
     public static void requestGetRoomGiftLog(NtGetRoomGiftLogRequest.Type type,int page){
         try {
-            b_2 byteString = NtGetRoomGiftLogRequest.newBuilder().setType(type).setPage(page).build();
+            AbstractMessageLite byteString = NtGetRoomGiftLogRequest.newBuilder().setType(type).setPage(page).build();
             // The page type number is echoed in cs as text, for example type 2 gives "2", so
             // responses for different types can be told apart.
-            g_2 csByteString = g_2.a(type.getNumber() + "");
+            ByteString csByteString = ByteString.copyFromUtf8(type.getNumber() + "");
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.GET_ROOM_GIFT_LOG).setCs(csByteString).setData(byteString.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1844,8 +1844,8 @@ public class NtUtils {
 
     public static void requestRoomContributor(NtGetRoomContributorListRequest.Type type, int page){
         try {
-            b_2 byteString = NtGetRoomContributorListRequest.newBuilder().setType(type).setPage(page).build();
-            g_2 csByteString = g_2.a(type.getNumber() + "");
+            AbstractMessageLite byteString = NtGetRoomContributorListRequest.newBuilder().setType(type).setPage(page).build();
+            ByteString csByteString = ByteString.copyFromUtf8(type.getNumber() + "");
             NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.GET_ROOM_CONTRIBUTOR_LIST).setCs(csByteString).setData(byteString.toByteString());
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1857,7 +1857,7 @@ public class NtUtils {
 
     public static void requestUserPropAction(String uid, NtGetUserPropActionRequest.Type type){
         try{
-            b_2 request = NtGetUserPropActionRequest.newBuilder().setUid(uid).setType(type).build();
+            AbstractMessageLite request = NtGetUserPropActionRequest.newBuilder().setUid(uid).setType(type).build();
             NtCommand.Builder builder = NtCommand.newBuilder().setData(request.toByteString()).setType(NtCommandType.GET_USER_PROP_ACTION);
             if(builder != null) {
                 RtmManager.get().sendClientMessage(builder);
@@ -1917,7 +1917,7 @@ public class NtUtils {
      * inside reportSendGiftToAI.
      */
     public static void sendGift(NtGift gift, String receivedUid) {
-        b_2 builder = NtGiftGiveRequest.newBuilder().setGift(gift).setReceivedUid(receivedUid).build();
+        AbstractMessageLite builder = NtGiftGiveRequest.newBuilder().setGift(gift).setReceivedUid(receivedUid).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.SEND_GIFT).setData(builder.toByteString());
         if(command != null) {
             RtmManager.get().sendClientMessage(command);
@@ -1933,7 +1933,7 @@ public class NtUtils {
     }
 
     public static void sendGift(NtGift gift, String receivedUid, String tabId, boolean sendToMany,int tabIndex,String selectionId) {
-        b_2 builder = NtGiftGiveRequest.newBuilder().setSendToMany(sendToMany).setSelectionId(selectionId).setTabId(tabIndex).setTab(tabId).setGift(gift)
+        AbstractMessageLite builder = NtGiftGiveRequest.newBuilder().setSendToMany(sendToMany).setSelectionId(selectionId).setTabId(tabIndex).setTab(tabId).setGift(gift)
                 .setReceivedUid(receivedUid).build();
         NtCommand.Builder command = NtCommand.newBuilder().setType(NtCommandType.SEND_GIFT).setData(builder.toByteString());
         if(command != null) {
@@ -1974,7 +1974,7 @@ public class NtUtils {
      * Always requests the ROOM_V2 gift list.
      */
     public static void getGiftList(){
-        b_2 request = NtGetGiftListRequest.newBuilder().setType(NtGetGiftListRequest.Type.ROOM_V2).build();
+        AbstractMessageLite request = NtGetGiftListRequest.newBuilder().setType(NtGetGiftListRequest.Type.ROOM_V2).build();
         NtCommand.Builder builder = NtCommand.newBuilder().setType(NtCommandType.GET_GIFT_LIST).setData(request.toByteString());
         if(builder != null) {
             RtmManager.get().sendClientMessage(builder);

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.prilelor.livevoice.model.common.SvgaProperty;
+import com.prilelor.livevoice.net.message.NtSvgaProperty;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACache;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,12 +46,12 @@ public class SvgaUtils {
             // failed download.
             parser.a().a(url, (inputStream) -> {
                 // Write the downloaded bytes to the cache file off the main thread
-                m.a((Callable) ((Callable<p>) () -> {
+                Observable.defer((Callable) ((Callable<ObservableSource>) () -> {
                     byte[] bytes = parser.a(inputStream);
                     // Empty or null reads write nothing, yet the listener is still told the
                     // download finished.
                     if (bytes != null && bytes.length > 0) {
-                        File cacheDir = c_2.c.d(cacheKey);
+                        File cacheDir = SVGACache.INSTANCE.d(cacheKey);
                         // An existing cache file for this key is kept as is and not overwritten.
                         if (!cacheDir.exists()) {
                             try {
@@ -68,14 +68,14 @@ public class SvgaUtils {
                     }
                     // The file work runs on the scheduler passed to b(...) and the result is
                     // observed via a(...), where the listener is called.
-                    return m.a(Boolean.valueOf(true));
-                })).b(e.a.e0.a_2.b())
-                        .a(a_2.a())
-                        .a((e_2<Boolean>) (aBoolean) -> {
+                    return Observable.just(Boolean.valueOf(true));
+                })).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Boolean>) (aBoolean) -> {
                             if (null != listener) {
                                 listener.downloadFinish();
                             }
-                        }, (e_2<Throwable>) Throwable::printStackTrace);
+                        }, (Consumer<Throwable>) Throwable::printStackTrace);
                 return null;
             }, (e) -> null);
         } catch (Exception e) {
@@ -118,7 +118,7 @@ public class SvgaUtils {
         final SVGAParser parser = SVGAParser.h.b();
         try {
             // Creates the svga folder under the app cache directory only when c_2.c.a() is false.
-            if (!c_2.c.a()) {
+            if (!SVGACache.INSTANCE.a()) {
                 String cacheDirName = context.getApplicationContext().getCacheDir().getAbsolutePath() + "/svga/";
                 File cacheDir = new File(cacheDirName);
                 if (!cacheDir.exists()) {
@@ -152,18 +152,18 @@ public class SvgaUtils {
      * Loads images one at a time: each bitmap is set under its urlKey, then the next position
      * starts, until the list ends.
      */
-    public static void setDynamicImageEntity(Context context, SVGADynamicEntity dynamicEntity, List<SvgaProperty> imageInfoEntities, int position) {
+    public static void setDynamicImageEntity(Context context, SVGADynamicEntity dynamicEntity, List<NtSvgaProperty> imageInfoEntities, int position) {
         if (imageInfoEntities == null || position >= imageInfoEntities.size()) {
             return;
         }
-        final SvgaProperty imageInfoEntity = imageInfoEntities.get(position);
+        final NtSvgaProperty imageInfoEntity = imageInfoEntities.get(position);
         // A null entry stops the chain, so later positions are not loaded.
         if (imageInfoEntity == null) {
             return;
         }
-        ImageWrapper.loadResizeBitmap(context, imageInfoEntity.getUrl(), imageInfoEntity.getImageWidth(), imageInfoEntity.getImageHeight(), new b.e.a.t.j.h_2<Bitmap>() {
+        ImageWrapper.loadResizeBitmap(context, imageInfoEntity.getUrl(), imageInfoEntity.getImageWidth(), imageInfoEntity.getImageHeight(), new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, b.e.a.t.i.e_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                 dynamicEntity.setDynamicImage(bitmap, imageInfoEntity.getUrlKey());
                 // If an image never becomes ready, the chain stops at that position.
                 setDynamicImageEntity(context, dynamicEntity, imageInfoEntities, position + 1);

@@ -4,16 +4,17 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.sdk.android.oss.c_2;
-import com.alibaba.sdk.android.oss.h.g_2;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.prilelor.livevoice.model.common.CommonFunApiImpl;
 import com.prilelor.livevoice.model.liveroom.roomprofile.ResultLimitedInfo;
 import com.prilelor.livevoice.ui.LiveVoiceApplication;
 import com.prilelor.livevoice.utils.logcollector.capture.LogFileStorage;
+import com.prilelor.mamu.util.OssClientFactory;
 
-import e.a.e0.a_2;
-import e.a.m;
-import e.a.p;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,16 +82,16 @@ public class ZipUtils {
         // Zipping runs on a background scheduler and the upload is triggered on the main one. If
         // the log file is missing, the upload still runs on whatever zip is left from an earlier
         // run.
-        m.a((Callable<p<Boolean>>) () -> {
+        Observable.defer((Callable<ObservableSource<Boolean>>) () -> {
             File file = LogFileStorage.getInstance(
                     LiveVoiceApplication.getDefaultApplication()).getUploadLogFile();
             if (file.exists()) {
                 toZip(file.getAbsolutePath(), PATH + ZIP_FUN_CRASH_NAME);
             }
-            return m.a(true);
-        }).b(a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(b -> ossUpload(PATH + ZIP_FUN_CRASH_NAME), e -> {
+            return Observable.just(true);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> ossUpload(PATH + ZIP_FUN_CRASH_NAME), e -> {
                     e.printStackTrace();
                 });
 
@@ -101,12 +102,12 @@ public class ZipUtils {
      * 上传日志
      */
     public static void zipUploadLog() {
-        m.a((Callable<p<Boolean>>) () -> {
+        Observable.defer((Callable<ObservableSource<Boolean>>) () -> {
             toZip(PATH + "/agoralog", PATH + ZIP_FILE_NAME);
-            return m.a(true);
-        }).b(a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(b -> ossUpload(PATH + ZIP_FILE_NAME), e -> {
+            return Observable.just(true);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> ossUpload(PATH + ZIP_FILE_NAME), e -> {
                     e.printStackTrace();
                 });
 
@@ -116,12 +117,12 @@ public class ZipUtils {
      * 上传logCat
      */
     public static void zipUploadLogCat() {
-        m.a((Callable<p<Boolean>>) () -> {
+        Observable.defer((Callable<ObservableSource<Boolean>>) () -> {
             toZip(SystemUtils.getAppDir("logcat"), PATH + ZIP_FUN_LOGCAT_NAME);
-            return m.a(true);
-        }).b(a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(b -> ossUpload(PATH + ZIP_FUN_LOGCAT_NAME), e -> {
+            return Observable.just(true);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> ossUpload(PATH + ZIP_FUN_LOGCAT_NAME), e -> {
                     e.printStackTrace();
                 });
     }
@@ -162,7 +163,7 @@ public class ZipUtils {
      */
     private static void ossUpload(final String aFilePath) {
         CommonFunApiImpl.getLimitedInfoLog()
-                .a(resultLimitedInfoGsonResult -> {
+                .subscribe(resultLimitedInfoGsonResult -> {
                     // Upload goes ahead only on code 200 with data present. Anything else is
                     // silently dropped.
                     if (resultLimitedInfoGsonResult.code == 200
@@ -175,31 +176,31 @@ public class ZipUtils {
     private static void doUpload(final ResultLimitedInfo aResultLimitedInfo, final String aFilePath) {
 
         // Runs on a background scheduler because the client call blocks.
-        a_2.b().a(() -> {
-            c_2 lOSSClient = null;
+        Schedulers.io().scheduleDirect(() -> {
+            OSSClient lOSSClient = null;
             try {
-                lOSSClient = OSSClientUtils.getClient(LiveVoiceApplication.getDefaultApplication(),
+                lOSSClient = OssClientFactory.createOssClient(LiveVoiceApplication.getDefaultApplication(),
                         aResultLimitedInfo.endpoint,
                         aResultLimitedInfo.ossSTSToken.stsAccessKey,
                         aResultLimitedInfo.ossSTSToken.stsAccessKeySecret,
                         aResultLimitedInfo.ossSTSToken.securityToken);
 
-                g_2 lPutObjectRequest = new g_2(
+                PutObjectRequest lPutObjectRequest = new PutObjectRequest(
                         aResultLimitedInfo.bucket,
                         aResultLimitedInfo.objectKeys.get(0), aFilePath);
 
-                lPutObjectRequest.a(new HashMap<String, String>() {{
+                lPutObjectRequest.setCallbackParam(new HashMap<String, String>() {{
                     put("callbackUrl", Api.getFunHost() + "oss/uploadCallback");
                     // The ${...} placeholders are filled in by the storage service when it calls
                     // back. ${x:uploadId} takes its value from the custom variable set just below.
                     put("callbackBody", "object=${object}&bucket=${bucket}&size=${size}&uploadId=${x:uploadId}");
                 }});
-                lPutObjectRequest.b(new HashMap<String, String>() {{
+                lPutObjectRequest.setCallbackVars(new HashMap<String, String>() {{
                     put("x:uploadId", aResultLimitedInfo.uploadId);
                 }});
                 // The local zip is deleted only after a 200 response, so a failed upload leaves it
                 // in place for the next attempt.
-                if (lOSSClient.a(lPutObjectRequest).e() == 200) {
+                if (lOSSClient.putObject(lPutObjectRequest).getStatusCode() == 200) {
                     File lFile = new File(aFilePath);
                     if (lFile.exists()) {
                         lFile.delete();

@@ -20,7 +20,7 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.SystemUtils;
 import com.prilelor.mamu.model.item.entity.ResultPostTopBannerList;
 import com.prilelor.mamu.ui.activity.ActivityTopic;
-import com.prilelor.mamu.util.ActionRouter2;
+import com.prilelor.mamu.util.router.ActionRouter2;
 import com.prilelor.video.R;
 
 import java.util.ArrayList;

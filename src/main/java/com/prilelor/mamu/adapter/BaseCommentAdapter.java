@@ -32,8 +32,8 @@ import com.prilelor.mamu.ui.activity.ActivityLogin;
 import com.prilelor.mamu.ui.controller.PostCommentController;
 import com.prilelor.video.R;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -257,9 +257,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
      */
     private void pinComment(ItemPostComment comment, boolean fromManage) {
         CommentApi.postCommentPin(String.valueOf(comment.postId), String.valueOf(comment.commentId))
-                .a(new r<Gson_Result<Boolean>>() {
+                .subscribe(new Observer<Gson_Result<Boolean>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -306,9 +306,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
      */
     private void unpinComment(ItemPostComment comment) {
         CommentApi.postCommentUnpin(String.valueOf(comment.postId), String.valueOf(comment.commentId))
-                .a(new r<Gson_Result<Boolean>>() {
+                .subscribe(new Observer<Gson_Result<Boolean>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -548,7 +548,21 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
             replyCount = itemView.findViewById(R.id.reply_button);
             flag = itemView.findViewById(R.id.flag);
             moreButton = itemView.findViewById(R.id.comment_more);
+            pinTag = itemView.findViewById(R.id.pin);
+            posterTag = itemView.findViewById(R.id.poster_icon);
+            flagView = flag;
+            likeCountView = likeCount;
+            likeView = likeAnimation;
+            createTime = time;
         }
+
+        // The pinned and poster marks, and the views above under the names the adapters use.
+        View pinTag;
+        View posterTag;
+        TextView flagView;
+        TextView likeCountView;
+        LottieAnimationView likeView;
+        TextView createTime;
     }
 
     /**

@@ -34,4 +34,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public int getItemCount() {
         return items == null ? 0 : items.size();
     }
+
+    /** setItems under the name the list screens use for it. */
+    public void setData(List<T> items) {
+        setItems(items);
+    }
 }

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ToastUtil;
@@ -34,7 +34,7 @@ import com.prilelor.mamu.ui.activity.ActivityUserPage;
 import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 import java.util.List;
@@ -179,10 +179,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Both the placeholder and the error image are set to the default avatar, so a
                 // missing or failed icon URL still shows a picture.
-                c_2 request = i_2.d(AppBase.getInstance()).a(ChatUtils.getInstance().getIconUrl());
-                request.b_6(R.drawable.user_default);
-                request.a_9(R.drawable.user_default);
-                request.a(selfMessageHolder.avatar);
+                DrawableRequestBuilder request = Glide.with(AppBase.getInstance()).load(ChatUtils.getInstance().getIconUrl());
+                request.placeholder(R.drawable.user_default);
+                request.error(R.drawable.user_default);
+                request.into(selfMessageHolder.avatar);
                 selfMessageHolder.avatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -218,10 +218,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 otherMessageHolder.messageText.setText(msg.body.trim());
                 otherMessageHolder.timeText.setText(time.hour + ":" + (time.minute < 10 ? ("0" + time.minute) : time.minute));
-                c_2 request = i_2.d(AppBase.getInstance()).a(ChatUtils.getInstance().getTargetIcon());
-                request.b_6(R.drawable.user_default);
-                request.a_9(R.drawable.user_default);
-                request.a(otherMessageHolder.avatar);
+                DrawableRequestBuilder request = Glide.with(AppBase.getInstance()).load(ChatUtils.getInstance().getTargetIcon());
+                request.placeholder(R.drawable.user_default);
+                request.error(R.drawable.user_default);
+                request.into(otherMessageHolder.avatar);
                 otherMessageHolder.avatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -259,7 +259,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @SuppressLint("CheckResult")
     private void toggleBlock() {
         BlackListApiImpl.get().getBlockListState(ChatUtils.getInstance().getToken(),
-                ChatUtils.getInstance().getTargetUid(), isBlocked() ? 2 : 1).a(new e_2<Boolean>() {
+                ChatUtils.getInstance().getTargetUid(), isBlocked() ? 2 : 1).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) throws Exception {
 
@@ -268,7 +268,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 setReceiveState(!isBlocked());
                 ToastUtil.showToast(AppBase.getInstance(), AppBase.getInstance().getString(R.string.block_success));
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

@@ -124,11 +124,11 @@ public class ChatMessageList extends ItemPayload {
     public void checkCanReceive() {
         Utils.LogD("IMDebug", "TargetUid : " + ChatUtils.getInstance().getTargetUid());
         CanReceiveApiImpl.get().canReceiveMessage(ChatUtils.getInstance().getToken(), ChatUtils.getInstance().getTargetUid())
-                .b(updatePayState -> {
+                .doOnNext(updatePayState -> {
                     Utils.LogD("IMDebug", "Block : " + !updatePayState);
                     updateReceiveState(!updatePayState);
                 })
-                .a(result -> {
+                .subscribe(result -> {
                 }, throwable -> {
                     throwable.printStackTrace();
                 });

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.c_2;
-import b.e.a.d_2;
-import b.e.a.i_2;
-import b.e.a.p.j.e.b_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import com.prilelor.base.util.LogUtil;
 import com.prilelor.base.util.PrefsUtil;
@@ -29,11 +29,11 @@ import com.prilelor.mamu.util.TagDraftManager;
 import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,31 +92,31 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
 
     @SuppressLint("CheckResult")
     private void loadTags() {
-        m.a((Callable<p<List<TagData>>>) () -> {
+        Observable.defer((Callable<ObservableSource<List<TagData>>>) () -> {
             // The cached hot tags are used whenever they are non-empty. Otherwise the server list
             // is fetched and stored with setHotTags, so later loads skip the request.
             List<TagData> tagsList = TagDraftManager.getInstance().getHotTags();
             if (tagsList != null && !tagsList.isEmpty()) {
                 Log.d("Debug","Local data");
-                return m.<List<TagData>>a(tagsList);
+                return Observable.<List<TagData>>just(tagsList);
             } else {
                 Log.d("Debug","Server data");
                 // "en" is passed as the default language, and "new_post" is passed as the list
                 // kind.
-                return AccelerateApi.getChooseDataList(XorCipher.decrypt(new DeviceInfo(context).getDeviceId(), PrivateKeyProvider.getPrivateKey()), PrefsUtil.getSelectLanguage(context, "en"), "new_post").a(new f_2<ChooseClassifyDataList, p<List<TagData>>>() {
+                return AccelerateApi.getChooseDataList(XorCipher.decrypt(new DeviceInfo(context).getDeviceId(), PrivateKeyProvider.getPrivateKey()), PrefsUtil.getSelectLanguage(context, "en"), "new_post").flatMap(new Function<ChooseClassifyDataList, ObservableSource<List<TagData>>>() {
                     @Override
-                    public p<List<TagData>> apply(ChooseClassifyDataList chooseClassifyDataList) throws Exception {
-                        return m.<List<TagData>>a(chooseClassifyDataList.getDatalist());
+                    public ObservableSource<List<TagData>> apply(ChooseClassifyDataList chooseClassifyDataList) throws Exception {
+                        return Observable.<List<TagData>>just(chooseClassifyDataList.getDatalist());
                     }
 
-                }).b(new e_2<List<TagData>>() {
+                }).doOnNext(new Consumer<List<TagData>>() {
                     @Override
                     public void accept(List<TagData> tagData) throws Exception {
                         TagDraftManager.getInstance().setHotTags(tagData);
                     }
                 });
             }
-        }).b(data -> {
+        }).doOnNext(data -> {
             if (data != null && data.size() > 0) {
                 for (TagData tagData : data) {
                     // Keeps every tag with ctype 0, plus a ctype 3 tag only when its id equals
@@ -131,7 +131,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
                     }
                 }
             }
-        }).b(e.a.e0.a_2.b()).a(a_2.a()).a(result -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (tags != null) {
                 // Items in the last row of a three-per-row layout: 7 tags give 1, 8 give 2, and an
                 // exact multiple such as 6 gives 3 rather than 0.
@@ -165,12 +165,12 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
             holder.title.setText(tag.getName());
         }
 
-        d_2<String> builder = i_2.d(context).a(tag.getIcon());
-        builder.f();
-        builder.c_5();
-        builder.a(new b.e.a.t.j.h_2<b_2>() {
+        DrawableTypeRequest<String> builder = Glide.with(context).load(tag.getIcon());
+        builder.fitCenter();
+        builder.centerCrop();
+        builder.into(new com.bumptech.glide.request.target.SimpleTarget<GlideDrawable>() {
             @Override
-            public void onResourceReady(b_2 resource, b.e.a.t.i.e_2<? super b_2> glideAnimation) {
+            public void onResourceReady(GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation<? super GlideDrawable> glideAnimation) {
                 holder.icon.setImageDrawable(resource);
             }
 
@@ -178,11 +178,11 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
 
-                c_2 requestBuilder = i_2
-                        .d(context).a(tag.getIcon());
-                requestBuilder.f();
-                requestBuilder.c_5();
-                requestBuilder.a(holder.icon);
+                DrawableRequestBuilder requestBuilder = Glide
+                        .with(context).load(tag.getIcon());
+                requestBuilder.fitCenter();
+                requestBuilder.centerCrop();
+                requestBuilder.into(holder.icon);
             }
         });
 
@@ -216,5 +216,10 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
         // The tile background comes from TagDraftManager per tag id, not from the tag data itself.
         Drawable drawable = TagDraftManager.getInstance().getPrimaryIconForTagId(context, tag.getId());
         holder.container.setBackground(drawable);
+    }
+
+    /** setListener under the name the classify screen uses for it. */
+    public void setTagSelectListener(TagDraftManager.OnTagSelectListener listener) {
+        setListener(listener);
     }
 }

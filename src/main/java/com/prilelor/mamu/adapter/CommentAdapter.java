@@ -29,7 +29,9 @@ import java.util.List;
  * Binds post comments, showing an optional quoted reply under each one. All rows use a single view
  * type.
  */
-public class CommentAdapter extends BaseCommentAdapter<ItemPostComment> {
+public class CommentAdapter extends BaseCommentAdapter {
+    /** Whether a tap on a comment may start a reply to it. */
+    private boolean replyEnabled;
 
     public CommentAdapter(Activity activity, ModelBase modelPackage, CommentItemListener listener, boolean isReplyEnable){
         super(modelPackage,activity);
@@ -133,7 +135,7 @@ public class CommentAdapter extends BaseCommentAdapter<ItemPostComment> {
                 }
             }
         }
-        if(items.size()-1==position){
+        if(dataItems.size()-1==position){
             cvh.splitLine.setVisibility(View.GONE);
         }else {
             cvh.splitLine.setVisibility(View.VISIBLE);
@@ -157,7 +159,7 @@ public class CommentAdapter extends BaseCommentAdapter<ItemPostComment> {
                     itemPostComment.userLike = true;
                     cvh.likeCount.setText(String.valueOf(likeCount));
                     cvh.likeCount.setTextColor(Color.parseColor("#ff2f4a"));
-                    sendLike(itemPostComment);
+                    likeComment(itemPostComment);
                 }
             }
         });
@@ -168,7 +170,7 @@ public class CommentAdapter extends BaseCommentAdapter<ItemPostComment> {
                 // a text selection doesn't also trigger onItemClick.
                 if(cvh.content.getSelectionStart() == -1 && cvh.content.getSelectionEnd() == -1) {
                     if (listener != null) {
-                        listener.onItemClick(itemPostComment);
+                        listener.onCommentClick(itemPostComment);
                     }
                 }
             }
@@ -186,7 +188,7 @@ public class CommentAdapter extends BaseCommentAdapter<ItemPostComment> {
     }
 
     @Override
-    public int getCommentViewType(int position) {
+    public int getRealItemViewType(int position) {
         return 0;
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.google.gson.reflect.TypeToken;
 import com.prilelor.base.AppBase;
@@ -26,10 +26,10 @@ import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.ModuleDiy;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -167,7 +167,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
             // 加载草稿封面
             final String name = draftItems.get(position);
             if(!TextUtils.isEmpty(name)) {
-                i_2.d(AppBase.getInstance()).a(mDraftManager.getDraftsDirectory() + name + "/cover.png").a(holder.coverImage);
+                Glide.with(AppBase.getInstance()).load(mDraftManager.getDraftsDirectory() + name + "/cover.png").into(holder.coverImage);
             }
             //注册视频点击监听事件
             holder.coverImage.setOnClickListener(new View.OnClickListener() {
@@ -331,9 +331,9 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
 
     @SuppressLint("CheckResult")
     public void reloadDrafts() {
-        m.a(new Callable<p<List<String>>>() {
+        Observable.defer(new Callable<ObservableSource<List<String>>>() {
             @Override
-            public p<List<String>> call() throws Exception {
+            public ObservableSource<List<String>> call() throws Exception {
                 Type listType = new com.google.gson.reflect.TypeToken<List<String>>() {}.getType();
                 List<String> reloadItems = (List<String>) PrefsUtil.get(AppBase.getInstance(), listType, "drafts_indicator");
                 // This follows initDraftItems, except that no initial drafts are removed here; a
@@ -347,9 +347,9 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
                     }
                 }
 
-                return m.a(reloadItems);
+                return Observable.just(reloadItems);
             }
-        }).b(e.a.e0.a_2.b()).a(a_2.a()).c(new e_2<List<String>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<String>>() {
             @Override
             public void accept(List<String> items) throws Exception {
                 // An empty result leaves the current items as they are. Otherwise the contents are

@@ -16,7 +16,7 @@ import app.sticky.util.ScreenUtils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.prilelor.mamu.model.retrofit.camerarec.CameraRec;
-import com.prilelor.mamu.util.filter.DownloadListener;
+import com.prilelor.mamu.util.download.DownloadListener;
 import com.prilelor.video.R;
 
 import java.util.ArrayList;

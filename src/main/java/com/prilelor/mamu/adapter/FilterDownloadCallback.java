@@ -24,7 +24,7 @@ class FilterDownloadCallback implements DownloadApiImpl.DownloadCallBack {
 
     @Override
     public void downloading(float progress) {
-        clickListener.holder.downloadProgress.setProgress(progress);
+        clickListener.holder.downloadProgress.setProgress((int) progress);
     }
 
     @Override

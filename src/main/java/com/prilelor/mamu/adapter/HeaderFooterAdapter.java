@@ -187,14 +187,55 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
         }
     }
 
-    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return createCommentHolder(parent, viewType);
+    }
 
-    public abstract void bindItemViewHolder(RecyclerView.ViewHolder holder, int dataPosition, int position, T item, List payloads);
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int dataPosition, int position, T item, List payloads) {
+        onBindViewHolder2(holder, position, dataPosition, item, payloads);
+    }
+
+    // The same two members under the names the list adapters use (each overrides one of them).
+
+    public RecyclerView.ViewHolder createCommentHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    public void onBindViewHolder2(RecyclerView.ViewHolder holder, int position, int dataPosition, T item, List payloads) {
+        onBindItem(holder, dataPosition, holder.getItemViewType(), item, payloads);
+    }
+
+    /** viewType is the row's view type. */
+    public void onBindItem(RecyclerView.ViewHolder holder, int dataPosition, int viewType, T item, List payloads) {
+        bindComment(holder, dataPosition, viewType, item, payloads);
+    }
+
+    public void bindComment(RecyclerView.ViewHolder holder, int dataPosition, int viewType, T item, List payloads) {
+        onBindViewHolder3(holder, dataPosition, viewType, item, payloads);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder3(RecyclerView.ViewHolder holder, int dataPosition, int viewType, T item, List<Object> payloads) {
+    }
+
+    /** Replaces the rows with items. */
+    public void setItems(List<T> items) {
+        dataItems.clear();
+        if (items != null) {
+            dataItems.addAll(items);
+        }
+        notifyDataSetChanged();
+    }
 
 
     public class HeaderFooterViewHolder extends RecyclerView.ViewHolder {
         public HeaderFooterViewHolder(View itemView) {
             super(itemView);
         }
+    }
+
+    /** addHeader under the name the search screen uses for it. */
+    public void addHeaderView(View header) {
+        addHeader(header);
     }
 }

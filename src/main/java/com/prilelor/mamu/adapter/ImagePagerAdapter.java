@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Full-screen image pager. It also listens for page changes to move the dot indicator.
@@ -142,7 +142,7 @@ public class ImagePagerAdapter extends PagerAdapter implements ViewPager.OnPageC
             public void onDenied(List<String> permissions) {
                 // Even after a denial, the save dialog is shown when b_2.a returns true for this
                 // array.
-                if(b_2.a(activity, new String[]{
+                if(EasyPermissions.hasPermissions(activity, new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE})) {
                     showSaveDialog(activity, url);

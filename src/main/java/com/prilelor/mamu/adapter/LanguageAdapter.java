@@ -97,10 +97,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                 btn.setOnClickListener(v -> onOptionClick(position, holder, info, lang, v));
                 // The matching language is preselected only in an expanded row. The match is a
                 // substring test, so currentLanguage only needs to contain the language type.
-                if (lang.isOpen() && !TextUtils.isEmpty(LanguageConfig.currentLanguage) && info != null && !TextUtils.isEmpty(info.getLanguageType()) &&
-                        LanguageConfig.currentLanguage.contains(info.getLanguageType())) {
+                if (lang.isOpen() && !TextUtils.isEmpty(LanguageConfig.systemLanguage) && info != null && !TextUtils.isEmpty(info.getLanguageType()) &&
+                        LanguageConfig.systemLanguage.contains(info.getLanguageType())) {
                     //回显的时候，自动选中的阿拉伯，需要根据当前国家再筛选一次，只显示当前国家的阿拉伯，否则不选中
-                    if ("ar".equals(LanguageConfig.currentLanguage) && !(Utils.getMcc().equals(lang.getMcc()))){
+                    if ("ar".equals(LanguageConfig.systemLanguage) && !(Utils.getMcc().equals(lang.getMcc()))){
                         btn.setChecked(false);
                     } else {
                         btn.setChecked(true);
@@ -187,5 +187,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             optionGroup = itemView.findViewById(R.id.radio_group);
             icon = itemView.findViewById(com.facebook.R.id.icon);
         }
+    }
+
+    /** onOptionClick under the name the row click listener uses for it. */
+    public void onLanguageClick(int position, LanguageViewHolder holder, LanguageInfo info, LanguageCountry country, View v) {
+        onOptionClick(position, holder, info, country, v);
     }
 }

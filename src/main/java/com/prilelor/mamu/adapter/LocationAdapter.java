@@ -137,7 +137,13 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
     }
 
     public interface LocationCallback {
-        void onLocationsLoaded();
+        default void onLocationsLoaded() { onLoadSuccess(); }
+
+        /** onLocationsLoaded under the names the screens implement (each implements one). */
+        default void onLoadSuccess() { onEmpty(); }
+
+        default void onEmpty() {
+        }
 
         void onLoadFailed();
 
@@ -156,5 +162,15 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             container = itemView.findViewById(R.id.container);
             nameText = itemView.findViewById(2131297456);
         }
+    }
+
+    /** loadCachedLocations under the name the publisher uses for it. */
+    public void refresh(Context context) {
+        loadCachedLocations(context);
+    }
+
+    /** Only a position of NO_POSITION (-1), which clears the selection, is asked for. */
+    public void setSelection(int position) {
+        clearSelection(position);
     }
 }

@@ -116,4 +116,14 @@ public class MediaAdapter extends BaseAdapter implements ModuleRegistry {
 		items.addAll(mediaItems);
 		notifyDataSetChanged();
 	}
+
+	/** insertItem under the name the media center uses for it. */
+	public int addItem(MediaItem item) {
+		return insertItem(item);
+	}
+
+	/** getFirstItem under the name the media center uses for it. */
+	public MediaItem getInitialItem() {
+		return getFirstItem();
+	}
 }

@@ -37,7 +37,7 @@ public class MessageAdapter2 extends ItemPayload {
     public void loadActivities() {
         NotifyMessageApiImpl.get()
                 .getOfficialActivityList(page)
-                .a(data -> {
+                .subscribe(data -> {
                     if (data != null
                             && data.getList() != null
                             && data.getList().size() > 0) {

@@ -10,7 +10,7 @@ import com.prilelor.mamu.ui.view.LoadMoreRecyclerView;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.mamu.ui.view.notice.NoticeAdapter;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class MessageDetailAdapter extends ItemPayload {
 	public void loadPage(final int page) {
 		// Every fetched row is given itemType 7 in the first stage, before the list reaches the
 		// main-thread handler.
-		NotifyMessageApiImpl.get().getNoticeList(page, type, UserManager.getInstance(context).getToken()).b(new e_2<List<NewsTable>>() {
+		NotifyMessageApiImpl.get().getNoticeList(page, type, UserManager.getInstance(context).getToken()).doOnNext(new Consumer<List<NewsTable>>() {
 			@Override
 			public void accept(List<NewsTable> tables) throws Exception {
 				if (tables != null && tables.size() > 0) {
@@ -48,8 +48,8 @@ public class MessageDetailAdapter extends ItemPayload {
 					}
 				}
 			}
-		}).b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a(
-				new e_2<List<NewsTable>>() {
+		}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+				new Consumer<List<NewsTable>>() {
 					@Override
 					public void accept(List<NewsTable> tables) throws Exception {
 						// A page of 15 or more rows means more may follow. In that case a row with
@@ -94,7 +94,7 @@ public class MessageDetailAdapter extends ItemPayload {
 							}
 						}
 					}
-				}, new e_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 						// Any error stops further paging.
@@ -117,5 +117,10 @@ public class MessageDetailAdapter extends ItemPayload {
 
 	public int getPage() {
 		return page;
+	}
+
+	/** isHasMore under the name the message screen uses for it. */
+	public boolean hasMore() {
+		return isHasMore();
 	}
 }

@@ -33,10 +33,10 @@ import com.prilelor.mamu.ui.view.card2.BaseRecyclerAdapter;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.mamu.ui.view.message.ConversationListAdapter;
 import com.prilelor.mamu.ui.view.message.OfficialListAdapter;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public class MessageListAdapter extends ItemPayload {
 		}
 		String token = UserManager.getInstance(AppBase.getInstance()).getToken();
 		AccelerateApi.getOfficialList(token)
-				.a(new e_2<List<Official>>() {
+				.subscribe(new Consumer<List<Official>>() {
 					@Override
 					public void accept(List<Official> officials) throws Exception {
 						if (officials != null && officials.size() > 0) {
@@ -194,7 +194,7 @@ public class MessageListAdapter extends ItemPayload {
 						}
 						reportMessageState();
 					}
-				}, new e_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 						officialLoaded = false;
@@ -332,5 +332,18 @@ public class MessageListAdapter extends ItemPayload {
 	public void updateCardText(String uid) {
 		conversationCard.removeConversation(uid);
 		notifyDataSetChanged();
+	}
+
+	/** On each showing of the message list: re-sorts the conversations and reloads the official accounts. */
+	public void refresh() {
+		refreshConversationCard();
+		loadOfficialList();
+	}
+
+	/** The message list closed: the next one starts from a new shared adapter. */
+	public void release() {
+		if (instance == this) {
+			instance = null;
+		}
 	}
 }

@@ -74,7 +74,7 @@ public class MicUserAdapter extends RecyclerView.Adapter<MicUserAdapter.SeatView
             ((SeatViewHolder) holder).animText.setVisibility(View.VISIBLE);
             ((SeatViewHolder) holder).ownerAvatar.setVisibility(View.GONE);
             ((SeatViewHolder) holder).headerIcon.setVisibility(View.VISIBLE);
-            GlideImageLoader.loadWithPlaceholder(((SeatViewHolder) holder).itemView.getContext(),
+            GlideImageLoader.loadCircleWithPlaceholder(((SeatViewHolder) holder).itemView.getContext(),
                     userInfo.faceImgUrl,
                     ((SeatViewHolder) holder).headerIcon);
             ((SeatViewHolder) holder).ownerName.setText(userInfo.userName);

@@ -16,10 +16,10 @@ import com.prilelor.mamu.ui.view.musicclassify.MusicItemViewHolder;
 import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.photo.modules.MediaItem;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -50,22 +50,22 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
     private void loadCards(List<MusicCardConfig> configs) {
         // Each config becomes a fetch whose adapter is collected into one list. All cards are then
         // added in a single pass followed by a single refresh.
-        m.a(new Callable<p<MusicCardConfig>>() {
+        Observable.defer(new Callable<ObservableSource<MusicCardConfig>>() {
             @Override
-            public p<MusicCardConfig> call() throws Exception {
-                return m.a(configs);
+            public ObservableSource<MusicCardConfig> call() throws Exception {
+                return Observable.fromIterable(configs);
             }
-        }).a(e.a.e0.a_2.b())
-                .b(e.a.w.b.a_2.a())
-                .a(new f_2<MusicCardConfig, p<BaseRecyclerAdapter>>() {
+        }).observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Function<MusicCardConfig, ObservableSource<BaseRecyclerAdapter>>() {
                     @Override
-                    public p<BaseRecyclerAdapter> apply(MusicCardConfig card) throws Exception {
+                    public ObservableSource<BaseRecyclerAdapter> apply(MusicCardConfig card) throws Exception {
                         return fetchMusicItems(card.getType(), card.getPageId(), card.getSize(),
                                 card.getLocation());
                     }
                 })
-                .j()
-                .a(new e_2<List<BaseRecyclerAdapter>>() {
+                .toList()
+                .subscribe(new Consumer<List<BaseRecyclerAdapter>>() {
                     @Override
                     public void accept(List<BaseRecyclerAdapter> feedback) throws Exception {
                         // A null or empty result leaves the existing cards and the display
@@ -77,7 +77,7 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
                             notifyDataSetChanged();
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only printed. Nothing here retries or tells the user.
@@ -88,13 +88,13 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
 
 
     @SuppressLint("CheckResult")
-    public m<BaseRecyclerAdapter> fetchMusicItems(final int type,
+    public Observable<BaseRecyclerAdapter> fetchMusicItems(final int type,
                                                   final int pageId,
                                                   final int size,
                                                   final int location) {
         return MusicCenterApiImpl.get()
                 .getMusicItems(type, pageId, size)
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItemList) throws Exception {
                         // Every item gets a MediaItem, and the dubs module marks whether its file
@@ -112,7 +112,7 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
 
                     }
                 })
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItemList) throws Exception {
                         for (MusicItem item : musicItemList.getDubsList()) {
@@ -122,11 +122,11 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
                     }
 
                 })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new f_2<MusicItemList, p<BaseRecyclerAdapter>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new Function<MusicItemList, ObservableSource<BaseRecyclerAdapter>>() {
                     @Override
-                    public p<BaseRecyclerAdapter> apply(MusicItemList itemList) throws Exception {
+                    public ObservableSource<BaseRecyclerAdapter> apply(MusicItemList itemList) throws Exception {
                         // This presenter is passed twice, as the adapter's payload and as the
                         // listener that updates the selected position. The card's location comes
                         // from its config.
@@ -135,7 +135,7 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
                                 itemList.getDubsList(), host,
                                 callback, MusicCardListPresenter.this, location, false);
                         adapter.setHeader(itemList.getName(), itemList.getType(), itemList.name);
-                        return m.a(adapter);
+                        return Observable.just(adapter);
                     }
                 });
     }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.prilelor.mamu.R;
 import com.prilelor.mamu.model.retrofit.musiccenter.MusicCenterApiImpl;
@@ -22,8 +22,8 @@ import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicClassify;
 import com.prilelor.mamu.ui.activity.ActivityMusicClassify;
 import com.prilelor.mamu.util.helper.FontManager;
 
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
     private void loadClassifies() {
         MusicCenterApiImpl.get()
                 .getMusicClassify()
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a()).a(new e_2<MusicClassify>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MusicClassify>() {
             @Override
             public void accept(MusicClassify musicClassify) throws Exception {
                 if (musicClassify.dubsTypeList != null && musicClassify.dubsTypeList.size() > 0) {
@@ -76,7 +76,7 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
                     notifyDataSetChanged();
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable)
                     throws Exception {
@@ -118,10 +118,10 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
                     }
                 });
             } else {
-                c_2 requestBuilder = i_2.d(context).a(music.icon);
-                requestBuilder.a_9(2131231860);
-                requestBuilder.b_6(2131231862);
-                requestBuilder.a(viewHolder.iconView);
+                DrawableRequestBuilder requestBuilder = Glide.with(context).load(music.icon);
+                requestBuilder.error(2131231860);
+                requestBuilder.placeholder(2131231862);
+                requestBuilder.into(viewHolder.iconView);
                 viewHolder.nameView.setText(music.name);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

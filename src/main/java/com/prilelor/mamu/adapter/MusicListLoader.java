@@ -13,14 +13,14 @@ import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItem;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItemList;
 import com.prilelor.mamu.ui.view.LoadMoreRecyclerView;
 import com.prilelor.mamu.ui.view.music.adapter.MusicItemAdapter;
-import com.prilelor.mamu.ui.view.recycler.ItemPayload;
-import com.prilelor.mamu.util.media.MediaItemManager;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.photo.modules.MediaItem;
 import com.prilelor.video.FFmpegKit;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,10 +187,10 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
 
             @Override
             public void onLoadingFinished(final List<MediaItem> listMedia, int mediaType) {
-                m.a(
-                        new Callable<p<List<MusicItem>>>() {
+                Observable.defer(
+                        new Callable<ObservableSource<List<MusicItem>>>() {
                             @Override
-                            public p<List<MusicItem>> call() throws Exception {
+                            public ObservableSource<List<MusicItem>> call() throws Exception {
                                 List<MusicItem> items = new ArrayList<>();
                                 for (MediaItem mediaItem : listMedia) {
                                     MusicItem musicItem = new MusicItem();
@@ -207,13 +207,13 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                                     }
                                     items.add(musicItem);
                                 }
-                                return m.a(items);
+                                return Observable.just(items);
                             }
                         }
                 )
-                        .b(e.a.e0.a_2.b())
-                        .a(e.a.w.b.a_2.a())
-                        .a(new e_2<List<MusicItem>>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<MusicItem>>() {
                             @Override
                             public void accept(List<MusicItem> musicItems)
                                     throws Exception {
@@ -233,7 +233,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                                     loadMoreListener.onLoadFinish(true);
                                 }
                             }
-                        }, new e_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable)
                                     throws Exception {
@@ -250,7 +250,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
     @SuppressLint("CheckResult")
     public synchronized void loadCategoryPage(final int sourceType, final int page, final int pageSize, final int spanCount) {
         MusicCenterApiImpl.get().getMusicItems(sourceType, page, pageSize)
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItems)
                             throws Exception {
@@ -270,7 +270,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                         }
                     }
                 })
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItems)
                             throws Exception {
@@ -279,8 +279,8 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                         }
                     }
                 })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a()).a(new e_2<MusicItemList>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<MusicItemList>() {
             @Override
             public void accept(MusicItemList musicItems) throws Exception {
                 if (musicItems == null || musicItems.getDubsList() == null || musicItems.getDubsList().size() <= 0) {
@@ -340,7 +340,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                     }
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 notifyDataSetChanged();
@@ -378,7 +378,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
         }
         // The current time is passed with each search request.
         MusicCenterApiImpl.get().getMusicSearchItems(keyWord, language, System.currentTimeMillis(), page)
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItems)
                             throws Exception {
@@ -394,7 +394,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                         }
                     }
                 })
-                .b(new e_2<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList musicItems)
                             throws Exception {
@@ -404,8 +404,8 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                         }
                     }
                 })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a()).a(new e_2<MusicItemList>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<MusicItemList>() {
             @Override
             public void accept(MusicItemList musicItems) throws Exception {
                 // For a fresh search the old rows are removed before the new page is added. The
@@ -467,7 +467,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                     }
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (adapter != null && MusicListLoader.this.page == 1) {

@@ -59,7 +59,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
         if (activity != null) {
             // The first handler receives the response and the second receives errors. Errors
             // report onLoadFailed and print the stack trace.
-            LocationApiImpl.get().getLocationList(activity, latitude, longitude).a(new e.a.y.e_2<LocationList>() {
+            LocationApiImpl.get().getLocationList(activity, latitude, longitude).subscribe(new io.reactivex.functions.Consumer<LocationList>() {
                 @Override
                 public void accept(LocationList list) throws Exception {
                     if (list != null) {
@@ -100,7 +100,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
                         }
                     }
                 }
-            }, new e.a.y.e_2<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     if (listener != null) {

@@ -312,7 +312,7 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
             } else {
                 holder.j.setVisibility(View.GONE);
             }
-            holder.i.setText(Formatter.formatTime(nearbyItem.createTime));
+            holder.i.setText(Formatter.timeAgo(nearbyItem.createTime));
         } else {
             holder.k.setVisibility(View.GONE);
         }
@@ -569,7 +569,7 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
         }));
     }
 
-    private void deletePost(final Activity activity, String postId, int position) {
+    void deletePost(final Activity activity, String postId, int position) {
         PostActionApi.getPostDel(postId).subscribe(new Observer<Gson_Result<Boolean>>() {
 
             @Override
@@ -623,7 +623,7 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
         nearbyItem.hasLike = true;
         nearbyItem.like = nearbyItem.like + 1;
         holder.s.setText(Formatter.formatCount(nearbyItem.like));
-        holder.r.d();
+        holder.r.playAnimation();
         requestLike(true, nearbyItem.postId);
         reportAiData(holder.r.getContext(), nearbyItem, 3);
     }

@@ -10,8 +10,8 @@ import com.prilelor.mamu.ui.view.LoadMoreRecyclerView;
 import com.prilelor.mamu.ui.view.notice.EventNoticeAdapter;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
 
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
                         UserManager.getInstance(context).getToken(),
                         cardType
                 )
-                .b(new e_2<List<NewsTable>>() {
+                .doOnNext(new Consumer<List<NewsTable>>() {
                     @Override
                     public void accept(List<NewsTable> newsTables) throws Exception {
                         // Each item is tagged with itemType 10 and this cardType before reaching
@@ -72,9 +72,9 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
                         }
                     }
                 })
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a())
-                .a(new e_2<List<NewsTable>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<NewsTable>>() {
                     @Override
                     public void accept(List<NewsTable> data) {
                         hasMore = false;
@@ -113,7 +113,7 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
                             loadListener.onLoadFinish(false);
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Any error, on any page, clears hasMore and reports false.
@@ -130,5 +130,19 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
 
     public boolean isHasMore() {
         return hasMore;
+    }
+
+    // Paging under the names the detail screen uses.
+
+    public void loadPage(int page) {
+        loadNotices(page);
+    }
+
+    public boolean hasMore() {
+        return isHasMore();
+    }
+
+    public int getPage() {
+        return getCurrentPage();
     }
 }

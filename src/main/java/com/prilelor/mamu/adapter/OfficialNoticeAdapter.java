@@ -104,4 +104,14 @@ public class OfficialNoticeAdapter extends RecyclerView.Adapter<OfficialNoticeAd
             titleView = (TextView) itemView.findViewById(com.facebook.R.id.title);
         }
     }
+
+    /** replaceNews under the name the official messages screen uses for it. */
+    public void setNotices(List<NewsTable> list) {
+        replaceNews(list);
+    }
+
+    /** appendNews under the name the official messages screen uses for it. */
+    public void addNotices(List<NewsTable> list) {
+        appendNews(list);
+    }
 }

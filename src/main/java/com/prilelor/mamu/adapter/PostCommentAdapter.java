@@ -171,7 +171,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
                     public void onClick(View v) {
                         // pageIndex advances on every tap, before the response arrives. onError
                         // leaves it advanced.
-                        TagApi.getPostCommentSubMore(item.postId, ++item.pageIndex, item.commentId).a(new Observer<Gson_Result<ResultPostCommentSubMore>>() {
+                        TagApi.getPostCommentSubMore(item.postId, ++item.pageIndex, item.commentId).subscribe(new Observer<Gson_Result<ResultPostCommentSubMore>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 

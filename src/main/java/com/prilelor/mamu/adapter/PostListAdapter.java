@@ -241,7 +241,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                 // avatar is left as it was.
                 if (user != null) {
                     if (!StringUtils.isEmpty(user.uIco)) {
-                        GlideImageLoader.loadImage(context, item.apiPostUser.uIco, vh.avatar);
+                        GlideImageLoader.loadWithFade(context, item.apiPostUser.uIco, vh.avatar);
                     }
                     if (!StringUtils.isEmpty(item.apiPostUser.levelImgUrl)) {
                         vh.levelBadge.setVisibility(View.VISIBLE);
@@ -286,10 +286,10 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                     }
                 } else if(listType == 9){
                     vh.likeText.setCompoundDrawablesWithIntrinsicBounds(2131231293, 0, 0, 0);
-                    vh.likeText.setText(Formatter.formatTime(item.createTime));
+                    vh.likeText.setText(Formatter.timeAgo(item.createTime));
                 } else if(listType == 3){
                     vh.likeText.setCompoundDrawablesWithIntrinsicBounds(2131231293, 0, 0, 0);
-                    vh.likeText.setText(Formatter.formatTime(item.createTime));
+                    vh.likeText.setText(Formatter.timeAgo(item.createTime));
                     vh.viewCount.setVisibility(View.GONE);
                 } else {
                     // Only this branch sets up the close button and the long-press report. Both

@@ -330,4 +330,23 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.Post
             typeIcon = (ImageView) itemView.findViewById(R.id.type_icon);
         }
     }
+
+    // The list members under the names the tag pages use for them.
+
+    public List<ItemPost> getData() {
+        return getItems();
+    }
+
+    public void setData(List<ItemPost> items) {
+        setItems(items);
+    }
+
+    public void addData(List<ItemPost> items, int currentPage) {
+        appendItems(items, currentPage);
+    }
+
+    /** Redraws the card at position (its like state changed). */
+    public void updateItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -34,8 +34,8 @@ import com.prilelor.mamu.ui.activity.ActivityMomentDetails;
 import com.prilelor.mamu.ui.activity.ActivityUserPostMore;
 import com.prilelor.mamu.ui.activity.UserCenterFragment;
 import com.prilelor.mamu.ui.activity.ViewPagerVerticalActivity;
-import com.prilelor.mamu.util.DraftManager;
-import com.prilelor.mamu.util.UploadQualityConfig;
+import com.prilelor.mamu.util.draft.DraftManager;
+import com.prilelor.mamu.util.draft.UploadQualityConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -16,8 +16,8 @@ import com.prilelor.base.util.GlideImageLoader;
 import com.prilelor.base.util.ToastUtil;
 import com.prilelor.mamu.model.item.moment.Image;
 import com.prilelor.mamu.ui.view.TouchImageView;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 
 import java.util.ArrayList;
 import java.util.List;

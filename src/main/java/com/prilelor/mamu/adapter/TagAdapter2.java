@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.d_2;
-import b.e.a.i_2;
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.i.e_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import com.prilelor.mamu.model.retrofit.searchtag.TagData;
 import com.prilelor.mamu.util.TagDraftManager;
@@ -74,20 +74,20 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.GridTagViewHol
             if (tag.getName() != null) {
                 holder.name.setText(tag.getName());
             }
-            d_2<String> requestBuilder = i_2.d(context).a(tag.getIcon());
-            requestBuilder.c_5();
-            requestBuilder.a(new b.e.a.t.j.h_2<b_2>() {
+            DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(tag.getIcon());
+            requestBuilder.centerCrop();
+            requestBuilder.into(new com.bumptech.glide.request.target.SimpleTarget<GlideDrawable>() {
                 @Override
-                public void onResourceReady(b_2 drawable, e_2<? super b_2> glideAnimation) {
+                public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
                     holder.icon.setImageDrawable(drawable);
                 }
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
-                    b.e.a.c_2 builderLoadFailed = i_2.d(context).a(tag.getIcon());
-                    builderLoadFailed.c_5();
-                    builderLoadFailed.a(holder.icon);
+                    com.bumptech.glide.DrawableRequestBuilder builderLoadFailed = Glide.with(context).load(tag.getIcon());
+                    builderLoadFailed.centerCrop();
+                    builderLoadFailed.into(holder.icon);
                 }
             });
 

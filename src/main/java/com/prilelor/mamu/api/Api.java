@@ -128,6 +128,21 @@ public class Api {
         return GeneralPreference.getFunHost(AppBase.getInstance(), urlDefault);
     }
 
+    /**
+     * The server URL the request paths are appended to, ending in '/'; the same as getBaseUrl.
+     */
+    public static String getHost() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The server URL of the v1 (category and search) requests, ending in '/'; the same as
+     * getApiBaseUrl.
+     */
+    public static String getHostV1() {
+        return getApiBaseUrl();
+    }
+
     public static OkHttpClient getClient() {
         return httpClient;
     }

@@ -16,7 +16,7 @@ public class DefaultLoadingView extends ActivityPage2 {
     }
 
     @Override
-    public int[] getLayoutIds() {
+    public int[] getStateLayoutIds() {
         return new int[]{2131493548, R.layout.ui_default_loading, 0, 2131493547, 2131493549};
     }
 }

@@ -36,12 +36,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.i_2;
+import com.bumptech.glide.Glide;
 import app.sticky.util.ScreenUtils;
 import app.video.command.VideoProcessor;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.load.engine.m.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.prilelor.base.AppBase;
@@ -77,7 +77,7 @@ import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.mamu.ui.activity.ActivityVideoCropper;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 import com.prilelor.mamu.ui.activity.ActivityWebViewActivity;
-import com.prilelor.mamu.ui.activity.ActivityWebViewNormal;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
@@ -93,7 +93,7 @@ import com.prilelor.photo.modules.ModuleDiy;
 import com.prilelor.video.FFmpegKit;
 import com.prilelor.video.R;
 
-import e.a.r;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -370,7 +370,7 @@ public class DialogHelper implements ModuleRegistry {
      * other group turns it on. If no entry matches, the stored setting stays as it was.
      */
     public static void loadRechargeGroups() {
-        ReportServerApi.getABTestGroup("rechargeButton").a((e.a.y.e_2<Gson_Result<List<ItemTestGroup>>>) listGson_result -> {
+        ReportServerApi.getABTestGroup("rechargeButton").subscribe((io.reactivex.functions.Consumer<Gson_Result<List<ItemTestGroup>>>) listGson_result -> {
             if (listGson_result != null && !CollectionUtils.isEmpty(listGson_result.data)) {
                 for (ItemTestGroup item : listGson_result.data) {
                     if ("rechargeButton".equals(item.n)) {
@@ -382,7 +382,7 @@ public class DialogHelper implements ModuleRegistry {
                     }
                 }
             }
-        }, (e.a.y.e_2<Throwable>) throwable -> {
+        }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
         });
     }
@@ -545,6 +545,20 @@ public class DialogHelper implements ModuleRegistry {
     }
 
     /**
+     * Asks before unfollowing a user; ok runs positive (sends the unfollow).
+     */
+    public static void showDisFollowDialog(Activity activity, Runnable positive) {
+        showConfirmDialog(activity, positive);
+    }
+
+    /**
+     * Tells a VIP user that longer recordings are open; ok runs positive (opens the recorder).
+     */
+    public static void showVipAlertDialog(Activity activity, Runnable positive) {
+        showConfirmDialog(activity, positive);
+    }
+
+    /**
      * runnable must not be null: it is called without a check when ok is pressed.
      */
     public static void showCloseOkDialog(Activity activity, Runnable runnable) {
@@ -628,7 +642,7 @@ public class DialogHelper implements ModuleRegistry {
         lottieView.setImageAssetsFolder("images");
         // -1 makes the animation repeat forever while the dialog is open.
         lottieView.setRepeatCount(-1);
-        lottieView.d();
+        lottieView.playAnimation();
 
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
         dialog.setCancelable(false);
@@ -707,18 +721,18 @@ public class DialogHelper implements ModuleRegistry {
             String uri = Uri.fromFile(file).toString();
             // The file's modification time is the cache signature. A rewritten file at the same
             // path therefore gets decoded again instead of reusing the old thumbnail.
-            b.e.a.u.c_2 lastModified = new b.e.a.u.c_2(String.valueOf(file.lastModified()));
+            com.bumptech.glide.signature.StringSignature lastModified = new com.bumptech.glide.signature.StringSignature(String.valueOf(file.lastModified()));
 
-            b.e.a.b_2<String> requestBuilder = i_2
-                    .d(AppBase.getInstance())
-                    .a(uri)
-                    .i();
+            com.bumptech.glide.BitmapTypeRequest<String> requestBuilder = Glide
+                    .with(AppBase.getInstance())
+                    .load(uri)
+                    .asBitmap();
 
-            requestBuilder.c(getBitmapLoader());
-            requestBuilder.a_14(lastModified);
-            requestBuilder.a(new b.e.a.t.j.h_2<Bitmap>() {
+            requestBuilder.videoDecoder(getBitmapLoader());
+            requestBuilder.signature(lastModified);
+            requestBuilder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap bitmap, b.e.a.t.i.e_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                     imageView.setImageBitmap(bitmap);
                     DraftManager.getInstance().setCover(bitmap);
                 }
@@ -748,7 +762,7 @@ public class DialogHelper implements ModuleRegistry {
         }
 
         String country = Locale.getDefault().getCountry();
-        ReportServerApi.getLiveUser(displayName, id, country).a(new r<Gson_Result<ResultLiveUser>>() {
+        ReportServerApi.getLiveUser(displayName, id, country).subscribe(new Observer<Gson_Result<ResultLiveUser>>() {
             @Override
             public void onNext(Gson_Result<ResultLiveUser> gson_result) {
                 if (gson_result != null && gson_result.data != null) {
@@ -764,7 +778,7 @@ public class DialogHelper implements ModuleRegistry {
             }
 
             @Override
-            public void onSubscribe(e.a.x.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -788,7 +802,7 @@ public class DialogHelper implements ModuleRegistry {
      */
     public static void fetchActiveSwitch(final Activity context, final Runnable next) {
         ActivityMainPage.sActiveSwitch = null;
-        TagApi.getActiveSwitch().a(new r<Gson_Result<ResultActiveSwitch>>() {
+        TagApi.getActiveSwitch().subscribe(new Observer<Gson_Result<ResultActiveSwitch>>() {
             @Override
             public void onNext(Gson_Result<ResultActiveSwitch> gson_result) {
                 if (gson_result != null) {
@@ -814,7 +828,7 @@ public class DialogHelper implements ModuleRegistry {
                         if (null != gson_result.data.recallPush && null != gson_result.data.recallPush.params) {
                             Gson gson = new Gson();
                             String recallPushStr = gson.toJson(gson_result.data.recallPush);
-                            RecallPushNotifier.getInstance().recallPushJson = recallPushStr;
+                            RecallPushNotifier.getInstance().recallPayload = recallPushStr;
                         }
 
                     } else if (gson_result.code == 4030) {
@@ -843,7 +857,7 @@ public class DialogHelper implements ModuleRegistry {
 
 
             @Override
-            public void onSubscribe(e.a.x.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
         });
@@ -853,20 +867,20 @@ public class DialogHelper implements ModuleRegistry {
      * This loader uses a ThumbCache built with 0L. The default loader below uses ThumbCache's own
      * default.
      */
-    public static synchronized b.e.a.p.e_2<ParcelFileDescriptor, Bitmap> getBitmapLoader() {
+    public static synchronized com.bumptech.glide.load.ResourceDecoder<ParcelFileDescriptor, Bitmap> getBitmapLoader() {
         if (null == bitmapLoader) {
-            c_2 bitmapPool = i_2.a(OnlyApplication.getContext()).e();
+            BitmapPool bitmapPool = Glide.get(OnlyApplication.getApplication()).getBitmapPool();
             ThumbCache thumbCache = new ThumbCache(0L);
-            bitmapLoader = new VideoThumbDecoder(thumbCache, bitmapPool, b.e.a.p.a_2.PREFER_RGB_565);
+            bitmapLoader = new VideoThumbDecoder(thumbCache, bitmapPool, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
         }
         return bitmapLoader;
     }
 
-    public static synchronized b.e.a.p.e_2<ParcelFileDescriptor, Bitmap> getDefaultBitmapLoader() {
+    public static synchronized com.bumptech.glide.load.ResourceDecoder<ParcelFileDescriptor, Bitmap> getDefaultBitmapLoader() {
         if (null == bitmapLoaderDefault) {
-            c_2 bitmapPool = i_2.a(OnlyApplication.getContext()).e();
+            BitmapPool bitmapPool = Glide.get(OnlyApplication.getApplication()).getBitmapPool();
             ThumbCache thumbCache = new ThumbCache();
-            bitmapLoaderDefault = new VideoThumbDecoder(thumbCache, bitmapPool, b.e.a.p.a_2.PREFER_RGB_565);
+            bitmapLoaderDefault = new VideoThumbDecoder(thumbCache, bitmapPool, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
         }
         return bitmapLoaderDefault;
     }

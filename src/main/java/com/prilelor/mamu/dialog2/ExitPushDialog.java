@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.e.a.t.f_2;
-import b.e.a.t.j.k;
-import app.sticky.util.j_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import app.sticky.util.ScreenUtils;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.prilelor.base.AppBase;
@@ -42,8 +42,8 @@ import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.mamu.util.helper.RecallPushNotifier;
 import com.prilelor.video.R;
 
-import e.a.r;
-import e.a.y.e_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -84,8 +84,8 @@ public class ExitPushDialog
         if (v.getId() == R.id.exit) {
             dismiss();
             CategoryApi.getRechargePush()
-                    .a(
-                            new e_2<Gson_Result<ItemPushResult>>() {
+                    .subscribe(
+                            new Consumer<Gson_Result<ItemPushResult>>() {
                                 @Override
                                 public void accept(Gson_Result<ItemPushResult> listGson_result) throws Exception {
                                     ItemPushResult r = listGson_result.data;
@@ -119,7 +119,7 @@ public class ExitPushDialog
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // The dialog width is the value of j_2.c() minus 40 scaled by j_2.a.
-        params.width = j_2.c() - j_2.a(40.0F);
+        params.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(40.0F);
         getWindow().setAttributes(params);
 
         initViews();
@@ -143,7 +143,7 @@ public class ExitPushDialog
     }
 
     private void loadHotPosts() {
-        CategoryApi.postHotest4List().a(new r<ResultGetMoreForYouList>() {
+        CategoryApi.postHotest4List().subscribe(new Observer<ResultGetMoreForYouList>() {
             @Override
             public void onNext(ResultGetMoreForYouList result) {
                 // Results are dropped once the activity is finishing or the dialog is no longer
@@ -178,7 +178,7 @@ public class ExitPushDialog
             }
 
             @Override
-            public void onSubscribe(e.a.x.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
         });
@@ -194,14 +194,14 @@ public class ExitPushDialog
         List<ItemPost> posts = new ArrayList<>();
         WeakReference<Activity> activityRef;
         HashMap<String, Boolean> loadedMap = new HashMap<>();
-        f_2<GlideImageLoader.StableKeyUrl, b.e.a.p.j.e.b_2> imageListener = new f_2<GlideImageLoader.StableKeyUrl, b.e.a.p.j.e.b_2>() {
+        RequestListener<GlideImageLoader.StableKeyUrl, com.bumptech.glide.load.resource.drawable.GlideDrawable> imageListener = new RequestListener<GlideImageLoader.StableKeyUrl, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
             @Override
-            public boolean onException(Exception e, GlideImageLoader.StableKeyUrl model, k<b.e.a.p.j.e.b_2> target, boolean isFirstResource) {
+            public boolean onException(Exception e, GlideImageLoader.StableKeyUrl model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(b.e.a.p.j.e.b_2 resource, GlideImageLoader.StableKeyUrl model, k<b.e.a.p.j.e.b_2> target, boolean isFirstResource, boolean isFromMemoryCache) {
+            public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, GlideImageLoader.StableKeyUrl model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
                 if (model != null) {
                     loadedMap.put(model.getCacheKey(), true);
                 }
@@ -212,7 +212,7 @@ public class ExitPushDialog
          * The image listener is passed to the loader only through a weak reference. The strong
          * field keeps it reachable for as long as the adapter lives.
          */
-        WeakReference<f_2> listenerRef = new WeakReference<>(imageListener);
+        WeakReference<RequestListener<GlideImageLoader.StableKeyUrl, com.bumptech.glide.load.resource.drawable.GlideDrawable>> listenerRef = new WeakReference<>(imageListener);
 
         public HotPostAdapter(Dialog dialog, Activity activity) {
             activityRef = new WeakReference<>(activity);
@@ -256,13 +256,13 @@ public class ExitPushDialog
             holder.videoLayout.setVisibility(special ? View.VISIBLE : View.GONE);
             holder.photoLayout.setVisibility(special ? View.GONE : View.VISIBLE);
             holder.typeIcon.setImageResource(special ? 2131231460 : 2131231520);
-            j_2.a_2 size = j_2.b(post.heighDivideWidth);
+            ScreenUtils.ImageSize size = ScreenUtils.computeSizeByRatio(post.heighDivideWidth);
 
             // When the activity is gone or finishing, no image is loaded and no click listener is
             // set. A recycled view may then keep its old image and its old listener.
             if (activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
-                GlideImageLoader.loadImage(activityRef.get().getApplicationContext(), special ? post.url : post.thumbnail,
-                        holder.imageView, size.a, size.b, listenerRef);
+                GlideImageLoader.loadSizedWithTarget(activityRef.get().getApplicationContext(), special ? post.url : post.thumbnail,
+                        holder.imageView, size.width, size.height, listenerRef);
                 boolean spe = special;
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override

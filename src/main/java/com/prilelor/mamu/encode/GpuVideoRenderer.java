@@ -26,8 +26,8 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.util.MediaTypeUtil;
 import com.prilelor.base.util.Utils;
 import com.prilelor.base.util.Utils.Logger;
-import com.prilelor.mamu.dialog.codec.EglContext;
-import com.prilelor.mamu.dialog.codec.EglWindowSurface;
+import com.prilelor.mamu.dialog.egl.EglContext;
+import com.prilelor.mamu.dialog.egl.EglWindowSurface;
 import com.prilelor.mamu.dialog.codec.EncoderWorker;
 import com.prilelor.mamu.dialog.codec.VideoEncoder;
 import com.prilelor.mamu.dialog.player.ErrorListener;
@@ -277,7 +277,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
 
     private void deleteOutputFile() {
         try {
-            org.apache.commons.io.b_2.d(new File(outputPath));
+            org.apache.commons.io.FileUtils.forceDelete(new File(outputPath));
         } catch (Exception ignored) {
         }
     }
@@ -629,7 +629,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
         });
 
         if (filter != null) {
-            filter.m();
+            filter.destroy();
             filter = null;
         }
 
@@ -764,21 +764,21 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      */
     void onFilterInit(MultiTextureFilter filter) {
         blendModeLocation = GLES20.glGetUniformLocation(
-                filter.n(), "blendMode");
+                filter.getProgram(), "blendMode");
         blendColorLocation = GLES20.glGetUniformLocation(
-                filter.n(), "blendColor");
+                filter.getProgram(), "blendColor");
         coverTextureLocation = GLES20.glGetUniformLocation(
-                filter.n(), "coverTexture");
+                filter.getProgram(), "coverTexture");
         coverTextureCoordLocation = GLES20.glGetAttribLocation(
-                filter.n(), "coverTextureCoordinate");
+                filter.getProgram(), "coverTextureCoordinate");
 
         for (int i = 0; i < 2; i++) {
             overlayFlagLocations[i] = GLES20.glGetUniformLocation(
-                    filter.n(), videoFlagNames[i]);
+                    filter.getProgram(), videoFlagNames[i]);
             textureCoordLocations[i] = GLES20.glGetAttribLocation(
-                    filter.n(), textureCoordNames[i]);
+                    filter.getProgram(), textureCoordNames[i]);
             textureLocations[i] = GLES20.glGetUniformLocation(
-                    filter.n(), textureNames[i]);
+                    filter.getProgram(), textureNames[i]);
         }
     }
 
@@ -868,9 +868,9 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
         return size;
     }
 
-    private void setTextureCoordBuffer(int index, jp.co.cyberagent.android.gpuimage.f_2 rotation, boolean flipHorizontal,
+    private void setTextureCoordBuffer(int index, jp.co.cyberagent.android.gpuimage.Rotation rotation, boolean flipHorizontal,
                                        boolean flipVertical) {
-        float[] buffer = jp.co.cyberagent.android.gpuimage.g.a_2.a(rotation, flipHorizontal, flipVertical);
+        float[] buffer = jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil.getRotation(rotation, flipHorizontal, flipVertical);
         // 32 bytes hold 8 floats: four vertices with two coordinates each. The cover coordinates
         // follow track 0's rotation and flips.
         ByteBuffer bBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder());
@@ -880,7 +880,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
         textureCoordBuffers[index] = bBuffer;
 
         if (index == 0) {
-            buffer = jp.co.cyberagent.android.gpuimage.g.a_2.a(
+            buffer = jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil.getRotation(
                     rotation, flipHorizontal, flipVertical);
             bBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder());
             fBuffer = bBuffer.asFloatBuffer();
@@ -981,7 +981,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * its listener before it is passed on.
      */
     @Override
-    public void a(jp.co.cyberagent.android.gpuimage.b_2 filter) {
+    public void a(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
         if (filter == null) {
             return;
         }
@@ -1028,7 +1028,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
 
     // render to filter
     void onDrawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-        if (filter == null || !filter.p()) {
+        if (filter == null || !filter.isInitialized()) {
             return;
         }
 
@@ -1066,7 +1066,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 }
 
                 if (!stopped) {
-                    filter.b(textureId, cubeBuffer, textureBuffer);
+                    filter.onDraw(textureId, cubeBuffer, textureBuffer);
                 }
 
                 // Worked example of the drop rule: with dropInterval 2, frames 2, 4, 6 and so on
@@ -1108,7 +1108,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
 
                 EGL14.eglMakeCurrent(egld, eglDraw, eglDraw, eglc);
             } else {
-                filter.b(textureId, cubeBuffer, textureBuffer);
+                filter.onDraw(textureId, cubeBuffer, textureBuffer);
             }
 
             if (frameFailed) {
@@ -1286,7 +1286,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             player.setReleaseOnStop(true);
             player.stop();
 
-            setTextureCoordBuffer(track, jp.co.cyberagent.android.gpuimage.f_2.a(degrees),
+            setTextureCoordBuffer(track, jp.co.cyberagent.android.gpuimage.Rotation.fromInt(degrees),
                     flipHorizontal, flipVertical);
 
             // Requests a redraw so the changed texture coordinates are used. For the overlay this
@@ -1484,7 +1484,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * finished. The window surface is released right away, and encoder is set to null at once, so
      * a second call does nothing.
      */
-    private void stopEncoder(final Runnable callback) {
+    void stopEncoder(final Runnable callback) {
         if (encoder != null) {
             encoder.stop(new Runnable() {
                 @Override

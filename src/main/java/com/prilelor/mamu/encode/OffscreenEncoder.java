@@ -34,7 +34,7 @@ import java.util.concurrent.Semaphore;
 import javax.microedition.khronos.opengles.GL10;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.c_2;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
 
 public class OffscreenEncoder implements Runnable {
     private final static String TAG = "OffscreenEncoder";
@@ -57,7 +57,7 @@ public class OffscreenEncoder implements Runnable {
     private CommandSlimVideo audioCommand;
     private CommandSlimVideo muxCommand;
     private Point outputSize;
-    private c_2 glRenderer;
+    private GPUImageRenderer glRenderer;
     private EglContext eglCore;
     private EglSurface eglSurface;
     private GL10 gl;
@@ -763,7 +763,7 @@ public class OffscreenEncoder implements Runnable {
      * Frees GL objects and cancels outstanding commands, then clears per-flow state; lastFlow,
      * lastOutputPath and callback are kept.
      */
-    private void reset() {
+    public void reset() {
         releaseAll();
 
         if (muxCommand != null) {
@@ -801,7 +801,7 @@ public class OffscreenEncoder implements Runnable {
         }
 
         if (glRenderer != null) {
-            glRenderer.a();
+            glRenderer.deleteImage();
             glRenderer = null;
         }
 

@@ -31,12 +31,12 @@ public class AppModel extends ModelBase implements ModuleRegistry {
     }
 
     /**
-     * First init stage; passes fixed numbers to OnlyApplication.init and starts live voice setup.
+     * First init stage; passes fixed numbers to OnlyApplication.setApplication and starts live voice setup.
      */
     @Override
-    public void init_1() {
-        OnlyApplication.init(getApp(), 22, 5);
-        LiveVoiceApplication.init_1(getApp());
+    public void initMainThread() {
+        OnlyApplication.setApplication(getApp(), 22, 5);
+        LiveVoiceApplication.init(getApp());
     }
 
     /**
@@ -44,14 +44,14 @@ public class AppModel extends ModelBase implements ModuleRegistry {
      * ModuleConnProxy or this throws.
      */
     @Override
-    public void init_2() {
+    public void initWorkerThread() {
         Engine.getInstance();
 
         getModule(1);
         getModule(21);
         mConnProxy = (ModuleConnProxy) getModule(3);
 
-        OnlyApplication.start();
+        OnlyApplication.initApp();
 
         // An ad SDK failure is printed and the rest of start-up still runs.
         try {

@@ -1,25 +1,26 @@
 package com.prilelor.mamu.util;
 
 public class SecurityKeyUtils {
+    private static final boolean NATIVE_KEYS;
 
     static {
-        System.loadLibrary("native-lib");
+        NATIVE_KEYS = NativeKeyLoader.load("native-lib");
     }
 
     public static String getAesEncryptKey() {
-        return getAESCryptPrivateKey();
+        return NATIVE_KEYS ? getAESCryptPrivateKey() : NativeKeyLoader.STAND_IN_KEY;
     }
 
     public static String getContactsDecryptKey() {
-        return getAESDecryptContactsKey();
+        return NATIVE_KEYS ? getAESDecryptContactsKey() : NativeKeyLoader.STAND_IN_KEY;
     }
 
     public static String getPrivateDecryptKey() {
-        return getAESDecryptPrivateKey();
+        return NATIVE_KEYS ? getAESDecryptPrivateKey() : NativeKeyLoader.STAND_IN_KEY;
     }
 
     public static String getSearchKey() {
-        return getSearchPrivateKey();
+        return NATIVE_KEYS ? getSearchPrivateKey() : NativeKeyLoader.STAND_IN_KEY;
     }
 
     private static native String getAESCryptPrivateKey();

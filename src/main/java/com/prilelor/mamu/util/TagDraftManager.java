@@ -269,4 +269,45 @@ public class TagDraftManager {
         void onRefresh();
         void onReset();
     }
+
+    // The names the screens use for the selection, the category and the caches.
+
+    public void clear() {
+        clearCache();
+    }
+
+    public void clearSelection() {
+        resetSelection();
+    }
+
+    public long getClassifyId() {
+        return getCategoryId();
+    }
+
+    public void setClassifyId(long id) {
+        setCategoryId(id);
+    }
+
+    public long getTagId() {
+        return getSelectedTagId();
+    }
+
+    public void setTagId(long id) {
+        setSelectedTagId(id);
+    }
+
+    /**
+     * The selected tag's name (the keyword).
+     */
+    public String getTagName() {
+        return getKeyword();
+    }
+
+    public void setTagName(String name) {
+        setKeyword(name);
+    }
+
+    public ArrayList<TagData> getHistoryTags(Context context) {
+        return loadRecentTags(context);
+    }
 }

@@ -1,6 +1,6 @@
 package com.prilelor.mamu.util;
 
-import com.prilelor.mamu.util.codec.Base64Codec;
+import com.prilelor.mamu.util.base64.Base64Codec;
 
 import java.io.UnsupportedEncodingException;
 

@@ -168,7 +168,7 @@ public class CopyMenuController implements ICreatable {
 	}
 
 	private void copyToItems(int start, int count) {
-		List<DiyFrame> model = activity.getFrameList().getAdapter().getItems();
+		List<DiyFrame> model = activity.getFrameList().getAdapter().getFrames();
 		int from = model.indexOf(activity.getCurrentFrame());
 		// Offsets are relative to the current frame; if it is not found, from is -1 and start 1
 		// gives s=0.

@@ -188,7 +188,7 @@ public class DiyController implements ElementManager.ElementListener {
 		}
 
 		if(activity.getCurrentFrame()!=null){
-			activity.getCurrentFrame().removeElement(e);
+			activity.getCurrentFrame().removeListener(e);
 		}
 
 
@@ -197,7 +197,7 @@ public class DiyController implements ElementManager.ElementListener {
 	@Override
 	public void onItemAdded(BaseElement e) {
 		if(activity.getCurrentFrame()!=null){
-			activity.getCurrentFrame().addElement(e);
+			activity.getCurrentFrame().addListener(e);
 		}
 	}
 
@@ -261,7 +261,7 @@ public class DiyController implements ElementManager.ElementListener {
 
 	@Override
 	public void onViewportChanged(int viewW, int viewH) {
-		activity.getStageContainer().resize(getManager().getStageWidth(), getManager().getStageHeight());
+		activity.getStageContainer().setStageSize(getManager().getWidth2(), getManager().getHeight2());
 		if(this.activity.getFrameList() != null){
 			List<DiyFrame> frames = this.activity.getFrameList().getAdapter().getFrames();
 			// Flags every frame as loading and failed after the stage size changes, so each one is
@@ -292,7 +292,7 @@ public class DiyController implements ElementManager.ElementListener {
 	}
 
 	public void addGroup(TextElement elem) {
-		getManager().addGroup(elem);
+		getManager().addElement(elem);
 	}
 
 	public boolean isEditable(){

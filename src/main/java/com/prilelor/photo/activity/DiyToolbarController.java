@@ -44,7 +44,7 @@ public class DiyToolbarController extends DiyController {
 	public void onItemRemoved(BaseElement e){
 		super.onItemRemoved(e);
 		// Assumes that every element that is not null has a non-null name.
-		if(e!=null && e.getName().equals("Location")){
+		if(e!=null && e.getLabel().equals("Location")){
 			inLocation = false;
 		}
 	}
@@ -57,7 +57,7 @@ public class DiyToolbarController extends DiyController {
 	@Override
 	public void onItemAdded(BaseElement e) {
 		super.onItemAdded(e);
-		if(e!=null && e.getName().equals("Location")){
+		if(e!=null && e.getLabel().equals("Location")){
 			inLocation = true;
 		}
 	}

@@ -238,11 +238,11 @@ public class ShapePhotoActivity extends ActivityOldBase implements ModuleDiyObse
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		diyModule = (ModuleDiy)getModule(OnlyApplication.getDiyModuleId());
+		diyModule = (ModuleDiy)getModule(OnlyApplication.getAppMode());
 		diyModule.attach(this);
 		// The views are built later, in onUiStateDidChange, not here.
-		switchUiState(2);
-		setContentView(getUiRootView());
+		switchToState(2);
+		setContentView(getSchemaView());
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class ShapePhotoActivity extends ActivityOldBase implements ModuleDiyObse
 	@Override public void onUiStateDidChange(int pre, int now) {
 		// The contentView check makes initViews run once, even if state 2 is entered again.
 		if (now == 2 && contentView == null) {
-			contentView = getViewForState(2);
+			contentView = getView(2);
 			initViews();
 		}
 	}

@@ -333,4 +333,181 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
     public void hideButton(int type)  {
         view.hideButton(type);
     }
+
+    // ---- The names the stage, the menus and the subclasses use; each works on the wrapped view
+    // or on the fields above.
+
+    private int order = -1;
+    private boolean editable = true;
+    private boolean flippable;
+
+    /**
+     * The element's content view; see addContentView.
+     */
+    public void setView(View content) {
+        addContentView(content);
+    }
+
+    public EditableElementView getFrame() {
+        return view;
+    }
+
+    /**
+     * The view that carries the element's offsets and rotation.
+     */
+    public EditableElementView getTransform() {
+        return view;
+    }
+
+    public Context getContext() {
+        return getContext2();
+    }
+
+    public void invalidate() {
+        view.invalidate();
+    }
+
+    public void refresh() {
+        if (listener != null) {
+            listener.refreshElement(this);
+        }
+        view.invalidate();
+    }
+
+    public boolean isSelectable() {
+        return view.isSelectable();
+    }
+
+    public void setFocused(boolean focused) {
+        view.setFocus(focused);
+    }
+
+    public void setTranslatable(boolean translatable) {
+        setHorizontalTranslatable(translatable);
+        setVerticalTranslatable(translatable);
+    }
+
+    public void setHorizontallyTranslatable(boolean translatable) {
+        setHorizontalTranslatable(translatable);
+    }
+
+    public void setVerticallyTranslatable(boolean translatable) {
+        setVerticalTranslatable(translatable);
+    }
+
+    public void setMovable(boolean movable) {
+        setTranslatable(movable);
+    }
+
+    public boolean isMovable() {
+        return isHorizontalTranslatable() || isVerticalTranslatable();
+    }
+
+    public void setResizable(boolean resizable) {
+        setScalable(resizable);
+    }
+
+    public boolean isResizable() {
+        return isScalable();
+    }
+
+    public void setFlippable(boolean flippable) {
+        this.flippable = flippable;
+    }
+
+    public boolean isFlippable() {
+        return flippable;
+    }
+
+    /**
+     * An editable element belongs to a frame of a frame list and offers the copy button.
+     */
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+        view.setCopyable(editable);
+    }
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    /**
+     * Scales the content; false when the element refuses the size.
+     */
+    public boolean scale(float scaleX, float scaleY) {
+        return false;
+    }
+
+    public void rotate(float degree) {
+        rotateBy(degree);
+    }
+
+    public void setColor(int color) {
+    }
+
+    public boolean hasFullBorder() {
+        return false;
+    }
+
+    public StickerLayout.TouchHandler getTouchHandler() {
+        return getMenu();
+    }
+
+    /**
+     * The manager the element is on, or null.
+     */
+    public ElementManager getOwner() {
+        return listener;
+    }
+
+    public void setManager(ElementManager manager) {
+        setListener(manager);
+    }
+
+    public void detach() {
+        detachListener();
+    }
+
+    public void prepareRemoval() {
+        onRemoved();
+    }
+
+    public void release() {
+        onDestroy();
+    }
+
+    public void onDetach() {
+        setEditing(false);
+    }
+
+    public void clearSelection() {
+        setSelected(false);
+    }
+
+    public boolean isDirty() {
+        return isChanged();
+    }
+
+    /**
+     * Order number among the stage's elements; -1 until the manager assigns one.
+     */
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    /**
+     * Horizontal offset from the stage centre the element takes on a stage of the given width:
+     * the one it already has.
+     */
+    public int getOffsetH(int stageWidth) {
+        return view.getOffsetH();
+    }
+
+    public int getOffsetV(int stageHeight) {
+        return view.getOffsetV();
+    }
 }

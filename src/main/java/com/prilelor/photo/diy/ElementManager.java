@@ -49,7 +49,7 @@ public class ElementManager implements StickerLayout.StickerListener {
     */
    private int findInsertIndex(BaseElement element) {
       int index;
-      for(index = 0; index < this.elements.size() && this.elements.get(index).getPosition() <= element.getPosition(); ++index) {
+      for(index = 0; index < this.elements.size() && this.elements.get(index).getLayer() <= element.getLayer(); ++index) {
       }
 
       return index;
@@ -61,7 +61,7 @@ public class ElementManager implements StickerLayout.StickerListener {
     */
    private int indexOfElement(BaseElement element) {
       int index;
-      for(index = 0; index < this.elements.size() && this.elements.get(index).getPosition() != element.getPosition(); ++index) {
+      for(index = 0; index < this.elements.size() && this.elements.get(index).getLayer() != element.getLayer(); ++index) {
       }
 
       return index;
@@ -118,7 +118,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          element.release();
          this.elements.remove(element);
          if (this.listener != null) {
-            this.listener.onRemoved(element);
+            this.listener.onItemRemoved(element);
          }
 
          this.dirty = true;
@@ -151,7 +151,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          element = view.getElement();
       }
 
-      return this.listener != null && this.listener.isSelectable(element);
+      return this.listener != null && this.listener.canSelect(element);
    }
 
    public StickerLayout getContainer() {
@@ -203,7 +203,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onLongPress(element);
+         this.listener.onItemReleased(element);
       }
 
    }
@@ -231,7 +231,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onGestureEnd(element);
+         this.listener.onItemDeselected(element);
       }
 
    }
@@ -246,7 +246,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onGestureStart(element);
+         this.listener.onItemFocused(element);
       }
 
    }
@@ -301,7 +301,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       element.setManager(this);
       this.dirty = true;
       if (this.listener != null) {
-         this.listener.onAdded(element);
+         this.listener.onItemAdded(element);
       }
 
    }
@@ -329,7 +329,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onTap(element);
+         this.listener.onItemTapped(element);
       }
 
    }
@@ -349,7 +349,7 @@ public class ElementManager implements StickerLayout.StickerListener {
    @Override
    public EditableElementView getSelectedSticker() {
       if (this.listener != null) {
-         BaseElement element = this.listener.getSelectedElement();
+         BaseElement element = this.listener.getSelectedItem();
          if (element != null) {
             return element.getView();
          }
@@ -367,7 +367,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          element = view.getElement();
       }
 
-      return this.listener != null && this.listener.isScalable(element);
+      return this.listener != null && this.listener.isSelectedItem(element);
    }
 
    @Override
@@ -379,7 +379,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          element = view.getElement();
       }
 
-      return this.listener == null ? false : this.listener.onTouchDown(element, x, y);
+      return this.listener == null ? false : this.listener.onItemTouched(element, x, y);
    }
 
    /**
@@ -401,7 +401,7 @@ public class ElementManager implements StickerLayout.StickerListener {
 
    public void notifyPositioned(BaseElement element, int position) {
       if (this.listener != null) {
-         this.listener.onPositioned(element, position);
+         this.listener.onItemAction(element, position);
       }
 
    }
@@ -426,7 +426,7 @@ public class ElementManager implements StickerLayout.StickerListener {
    @Override
    public void onScrollFinished() {
       if (this.listener != null) {
-         this.listener.onScrollFinished();
+         this.listener.onDetach();
       }
 
    }
@@ -440,7 +440,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          element = view.getElement();
       }
 
-      return this.listener != null && this.listener.isLocked(element);
+      return this.listener != null && this.listener.shouldClearSelection(element);
    }
 
    @Override
@@ -453,7 +453,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onDragEnd(element);
+         this.listener.onItemUpdated(element);
       }
 
    }
@@ -490,7 +490,7 @@ public class ElementManager implements StickerLayout.StickerListener {
 
          BackgroundElement background = this.findBackground();
          if (newWidth != this.width || newHeight != this.height) {
-            background.fitSize(newWidth, newHeight);
+            background.setSize(newWidth, newHeight);
             this.width = newWidth;
             this.height = newHeight;
          }
@@ -499,7 +499,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          background.getView().setOffsetV(offset);
          this.markDirty();
          if (this.listener != null) {
-            this.listener.onContainerResized(index, size);
+            this.listener.onViewportChanged(index, size);
          }
 
       }
@@ -515,7 +515,7 @@ public class ElementManager implements StickerLayout.StickerListener {
    public void markDirty() {
       this.dirty = true;
       if (this.listener != null) {
-         this.listener.onDirty();
+         this.listener.markAllDirty();
       }
 
    }
@@ -535,7 +535,7 @@ public class ElementManager implements StickerLayout.StickerListener {
 
    public void notifyCommit() {
       if (this.listener != null) {
-         this.listener.onCommit();
+         this.listener.onReady();
       }
 
    }
@@ -558,46 +558,46 @@ public class ElementManager implements StickerLayout.StickerListener {
       }
 
       if (this.listener != null) {
-         this.listener.onSelected(element);
+         this.listener.onItemChanged(element);
       }
 
    }
 
    public interface ElementListener {
-      void onScrollFinished();
+      void onDetach();
 
-      void onContainerResized(int index, int size);
+      void onViewportChanged(int index, int size);
 
-      void onPositioned(BaseElement element, int position);
+      void onItemAction(BaseElement element, int position);
 
-      boolean isSelectable(BaseElement element);
+      boolean canSelect(BaseElement element);
 
-      boolean onTouchDown(BaseElement element, float x, float y);
+      boolean onItemTouched(BaseElement element, float x, float y);
 
-      BaseElement getSelectedElement();
+      BaseElement getSelectedItem();
 
-      boolean isLocked(BaseElement element);
+      boolean shouldClearSelection(BaseElement element);
 
-      void onDirty();
+      void markAllDirty();
 
-      void onSelected(BaseElement element);
+      void onItemChanged(BaseElement element);
 
-      void onCommit();
+      void onReady();
 
-      void onDragEnd(BaseElement element);
+      void onItemUpdated(BaseElement element);
 
-      boolean isScalable(BaseElement element);
+      boolean isSelectedItem(BaseElement element);
 
-      void onGestureStart(BaseElement element);
+      void onItemFocused(BaseElement element);
 
-      void onGestureEnd(BaseElement element);
+      void onItemDeselected(BaseElement element);
 
-      void onRemoved(BaseElement element);
+      void onItemRemoved(BaseElement element);
 
-      void onTap(BaseElement element);
+      void onItemTapped(BaseElement element);
 
-      void onLongPress(BaseElement element);
+      void onItemReleased(BaseElement element);
 
-      void onAdded(BaseElement element);
+      void onItemAdded(BaseElement element);
    }
 }

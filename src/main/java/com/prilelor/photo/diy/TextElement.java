@@ -188,11 +188,11 @@ public class TextElement extends BaseElement {
    @Override
    public boolean scale(float scaleX, float scaleY) {
       this.invalidate();
-      return this.editView.scale(scaleX, scaleY);
+      return this.editView.fitToSize(scaleX, scaleY);
    }
 
    public void setBitmapFill(Bitmap bitmap, boolean tiled, int mode) {
-      this.editView.setBitmapFill(bitmap, tiled, mode);
+      this.editView.setBgImage(bitmap, tiled, mode);
       this.invalidate();
    }
 
@@ -213,7 +213,7 @@ public class TextElement extends BaseElement {
    }
 
    public void applyEffect(float amount, int effect) {
-      this.editView.applyEffect(amount, effect);
+      this.editView.setStroke(amount, effect);
    }
 
    /**
@@ -227,7 +227,7 @@ public class TextElement extends BaseElement {
          current = this.text;
       }
 
-      this.editView.attachEditor(editText, current);
+      this.editView.bindEditText(editText, current);
    }
 
    @Override
@@ -264,7 +264,7 @@ public class TextElement extends BaseElement {
    }
 
    public void clearEdit() {
-      this.editView.clear();
+      this.editView.finishEditing();
       this.invalidate();
    }
 

@@ -149,7 +149,7 @@ public class MediaItem implements Cloneable, Serializable {
     }
 
     public String extension() {
-        String realName = FilenameUtils.a(null == path ? name : path);
+        String realName = FilenameUtils.getExtension(null == path ? name : path);
         return null == realName ? "" : realName;
     }
 

@@ -58,7 +58,7 @@ public class ModuleDiy extends ModuleBase {
                     @Override
                     public void run() {
                         try {
-                            FileUtils.d(new File(flow.mFramesFolder));
+                            FileUtils.forceDelete(new File(flow.mFramesFolder));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

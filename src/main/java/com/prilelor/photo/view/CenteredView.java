@@ -1,10 +1,10 @@
 package com.prilelor.photo.view;
 
 /**
- * Views that report the width and height of one item.
+ * Content views whose centre is not the middle of their bounds report it here.
  */
 public interface CenteredView 
 {
-	public int getItemWidth();
-	public int getItemHeight();
+	public int getContentCenterX();
+	public int getContentCenterY();
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import app.flag.model.StickerModel;
+import app.sticky.model.bean.StickerModel;
 import app.sticky.util.ScreenUtils;
 import app.sticky.util.StickyManager;
 import com.prilelor.photo.view.hlistview.widget.AbsHListView;

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.e.a.i_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.sticky.util.ScreenUtils;
 import app.sticky.util.TextLayoutUtils;
@@ -390,12 +390,12 @@ public class TextEditView extends ViewGroup {
         textView.setTextFillColor(Color.parseColor(bubble.textColor));
 
         // load background image
-        i_2.d(getContext().getApplicationContext())
-                .a(bubble.name)
-                .i()
-                .a(new h_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+        Glide.with(getContext().getApplicationContext())
+                .load(bubble.name)
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2 glideAnimation) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
                         // Runs when the image is ready; until then the view keeps its previous
                         // background.
                         setBackgroundDrawable(new BitmapDrawable(resource));

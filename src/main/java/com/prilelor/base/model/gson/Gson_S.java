@@ -33,7 +33,8 @@ public class Gson_S {
     /**
      * Returns null on any parse failure, so callers must check for null before casting.
      */
-    public static Object fromJson(String json, Type type) {
+    @SuppressWarnings("unchecked")
+    public static <T> T fromJson(String json, Type type) {
 
         Object object = null;
 
@@ -44,6 +45,6 @@ public class Gson_S {
             LogUtil.Logger.logError("Gson_S fromJson met an error json:" + e);
         }
 
-        return object;
+        return (T) object;
     }
 }

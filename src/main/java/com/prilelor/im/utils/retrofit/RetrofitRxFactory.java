@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilelor.livevoice.utils.retrofit.RequestParamsInterceptor;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -91,7 +93,7 @@ public class RetrofitRxFactory {
         OkHttpClient client = builder.build();
 
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.a());//设置rxjava为适配器
+        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());//设置rxjava为适配器
         builder1.addConverterFactory(GsonConverterFactory.create());//设置使用Gson解析
         // Retrofit resolves each endpoint path against this base address.
         builder1.baseUrl(baseUrl);//设置服务器路径

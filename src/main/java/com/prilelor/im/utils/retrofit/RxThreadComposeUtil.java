@@ -1,6 +1,6 @@
 package com.prilelor.im.utils.retrofit;
 
-import e.a.s;
+import io.reactivex.Scheduler;
 
 /**
  * Rx 多线程转化类
@@ -26,7 +26,7 @@ public class RxThreadComposeUtil {
      * @param subscribeToThread 订阅线程
      * @param observeToThread 回应线程
      */
-    public static <T> ThreadTransformer<T> applySchedulers(s subscribeToThread, s observeToThread) {
+    public static <T> ThreadTransformer<T> applySchedulers(Scheduler subscribeToThread, Scheduler observeToThread) {
         // Either argument may be null; a null one falls back to the transformer's default.
         return new ThreadTransformer<T>(subscribeToThread, observeToThread);
     }

@@ -1,74 +1,74 @@
 package com.prilelor.im.utils.retrofit;
 
-import e.a.b_2;
-import e.a.e0.a_2;
-import e.a.f_2;
-import e.a.g_2;
-import e.a.i_2;
-import e.a.k;
-import e.a.l;
-import e.a.m;
-import e.a.p;
-import e.a.q;
-import e.a.s;
-import e.a.t;
-import e.a.v;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * 多线程转换器
  */
-public class ThreadTransformer<T> implements q, g_2 {
+public class ThreadTransformer<T> implements ObservableTransformer, CompletableTransformer {
 
     /**
      * Both schedulers are optional; null means use the fallback in each apply.
      */
-    private s mSubscribeOn;
-    private s mObserverOn;
+    private Scheduler mSubscribeOn;
+    private Scheduler mObserverOn;
 
     public ThreadTransformer() {
     }
 
 
-    public ThreadTransformer(s subscribeOn, s observerOn) {
+    public ThreadTransformer(Scheduler subscribeOn, Scheduler observerOn) {
         mSubscribeOn = subscribeOn;
         mObserverOn = observerOn;
     }
 
     @Override
-    public p apply(m obs) {
+    public ObservableSource apply(Observable obs) {
         // Each stream type gets the same pair: subscribe thread first, then observe thread; a null
         // field picks the fallback on every call.
         return obs
-                .b(mSubscribeOn != null ? mSubscribeOn : a_2.b())
-                .a(mObserverOn != null ? mObserverOn : e.a.w.b.a_2.a());
+                .subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2 apply(b_2 completable) {
+    public CompletableSource apply(Completable completable) {
         return completable
-                .b(mSubscribeOn != null ? mSubscribeOn : a_2.b())
-                .a(mObserverOn != null ? mObserverOn : e.a.w.b.a_2.a());
+                .subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Not an override; reached only when called with this exact type.
      */
-    public h.a.b_2 apply(i_2 serverTask) {
+    public org.reactivestreams.Publisher apply(Flowable serverTask) {
         return serverTask
-                .b(mSubscribeOn != null ? mSubscribeOn : a_2.b())
-                .a(mObserverOn != null ? mObserverOn : e.a.w.b.a_2.a());
+                .subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public l apply(k maybe) {
+    public MaybeSource apply(Maybe maybe) {
         return maybe
-                .b(mSubscribeOn != null ? mSubscribeOn : a_2.b())
-                .a(mObserverOn != null ? mObserverOn : e.a.w.b.a_2.a());
+                .subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public v apply(t single) {
+    public SingleSource apply(Single single) {
         return single
-                .b(mSubscribeOn != null ? mSubscribeOn : a_2.b())
-                .a(mObserverOn != null ? mObserverOn : e.a.w.b.a_2.a());
+                .subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 

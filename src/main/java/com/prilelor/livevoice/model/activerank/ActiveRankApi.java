@@ -2,10 +2,10 @@ package com.prilelor.livevoice.model.activerank;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 网络请求接口
@@ -16,14 +16,14 @@ public interface ActiveRankApi {
     /**
      * Two endpoints share this path; the top-rank call adds a type parameter.
      */
-    @f_2("/ranking/rankItemMessage")
-    m<BasicResponse<ActiveRankResult>> getActiveRank(@s("id") String id, @s("page") int page);
+    @GET("/ranking/rankItemMessage")
+    Observable<BasicResponse<ActiveRankResult>> getActiveRank(@Query("id") String id, @Query("page") int page);
 
-    @f_2("/ranking/rankBaseData")
-    m<BasicResponse<ActiveRankPage>> getActiveRankPage(@s("type") String type, @s("args") String bar);
+    @GET("/ranking/rankBaseData")
+    Observable<BasicResponse<ActiveRankPage>> getActiveRankPage(@Query("type") String type, @Query("args") String bar);
 
-    @f_2("/ranking/rankItemMessage")
-    m<BasicResponse<ActiveRankTopResult>> getActiveTopRank(@s("id") String id, @s("type") int type, @s("page") int page);
-    @f_2("/activity/share/info")
-    m<BasicResponse<ShareData>> getShareData(@s("type") String type);
+    @GET("/ranking/rankItemMessage")
+    Observable<BasicResponse<ActiveRankTopResult>> getActiveTopRank(@Query("id") String id, @Query("type") int type, @Query("page") int page);
+    @GET("/activity/share/info")
+    Observable<BasicResponse<ShareData>> getShareData(@Query("type") String type);
 }

@@ -5,10 +5,10 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * 热力榜数据方法实现类
@@ -46,42 +46,42 @@ public class ActiveRankApiImpl {
      * @param id 页面ID
      * @param page 页码
      */
-    public m<BasicResponse<ActiveRankResult>> getActiveRankData(String id, int page) {
+    public Observable<BasicResponse<ActiveRankResult>> getActiveRankData(String id, int page) {
         return mHttpService.getActiveRank(id, page)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取页面详情
      * @param type 页面ID
      */
-    public m<BasicResponse<ActiveRankPage>> getActiveRankPage(String type) {
+    public Observable<BasicResponse<ActiveRankPage>> getActiveRankPage(String type) {
         // The args parameter is always sent as reward.
         return mHttpService.getActiveRankPage(type, "reward")
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     /**
      * 获取热力榜所有列表前三显示
      */
-    public m<ActiveRankTopResult> getActiveTopRank(String id) {
+    public Observable<ActiveRankTopResult> getActiveTopRank(String id) {
         // Type 2 and page 1 are fixed; only the first page of this list is ever requested.
         return mHttpService.getActiveTopRank(id, 2,1)
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * 获取分享配置
      */
-    public m<ShareData> getShareData(String type) {
+    public Observable<ShareData> getShareData(String type) {
         // Same unwrapping as above; a response with null data has no value to emit.
         return mHttpService.getShareData(type)
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -27,19 +27,19 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.y.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
 
-import retrofit2.q.Body;
-import retrofit2.q.Field;
-import retrofit2.q.FormUrlEncoded;
-import retrofit2.q.GET;
-import retrofit2.q.POST;
-import retrofit2.q.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class BillingApiImpl {
 
@@ -257,36 +257,36 @@ public class BillingApiImpl {
         Observable<BasicResponse<ResultOrderList>> getOrderList(@Query("page") int page);
 
         @GET("/pay-channel/listPayChannel")
-        Observable<BasicResponse<List<BillingChannel>>> getPayChannel(@retrofit2.q.Query("productId") String productId,
-                                                                      @retrofit2.q.Query("price") String price,
-                                                                      @retrofit2.q.Query("countryCode") String countryCode);
+        Observable<BasicResponse<List<BillingChannel>>> getPayChannel(@retrofit2.http.Query("productId") String productId,
+                                                                      @retrofit2.http.Query("price") String price,
+                                                                      @retrofit2.http.Query("countryCode") String countryCode);
 
         @GET("/pay-channel/listVipProductChannel")
-        Observable<BasicResponse<List<BillingChannel>>> getVipProductChannel(@retrofit2.q.Query("productId") String productId,
-                                                                      @retrofit2.q.Query("price") String price,
-                                                                      @retrofit2.q.Query("countryCode") String countryCode);
+        Observable<BasicResponse<List<BillingChannel>>> getVipProductChannel(@retrofit2.http.Query("productId") String productId,
+                                                                      @retrofit2.http.Query("price") String price,
+                                                                      @retrofit2.http.Query("countryCode") String countryCode);
 
         @GET("/user/profile")
-        Observable<Gson_Result<ItemUserProfile>> getUserProfile(@retrofit2.q.Query("requestId") String requestId, @retrofit2.q.Query("token") String token, @retrofit2.q.Query("uid") String uid);
+        Observable<Gson_Result<ItemUserProfile>> getUserProfile(@retrofit2.http.Query("requestId") String requestId, @retrofit2.http.Query("token") String token, @retrofit2.http.Query("uid") String uid);
 
         @GET("/product/list")
         Observable<Gson_Result<List<ItemProduct>>> getProductList();
 
         @GET("/product/listx")
-        Observable<Gson_Result<ResultProductListAll>> getProductListAll(@retrofit2.q.Query("token") String token,@retrofit2.q.Query("countryCode") String countryCode);
+        Observable<Gson_Result<ResultProductListAll>> getProductListAll(@retrofit2.http.Query("token") String token,@retrofit2.http.Query("countryCode") String countryCode);
 
         @GET("/product/listProductAssign")
-        Observable<BasicResponse<ResultProductListAll>> getProductListAllChannel(@retrofit2.q.Query("from") String from,@retrofit2.q.Query("countryCode") String countryCode);
+        Observable<BasicResponse<ResultProductListAll>> getProductListAllChannel(@retrofit2.http.Query("from") String from,@retrofit2.http.Query("countryCode") String countryCode);
 
 
         @GET("/config/common")
-        Observable<Gson_Result<ResultConfigCommon>> getConfigCommon(@retrofit2.q.Query("token") String token);
+        Observable<Gson_Result<ResultConfigCommon>> getConfigCommon(@retrofit2.http.Query("token") String token);
 
         @GET("/user/in_gift_list")
-        Observable<Gson_Result<List<ItemGiftReceived>>> getGiftReceived(@retrofit2.q.Query("token") String token, @retrofit2.q.Query("uid") String funid);
+        Observable<Gson_Result<List<ItemGiftReceived>>> getGiftReceived(@retrofit2.http.Query("token") String token, @retrofit2.http.Query("uid") String funid);
 
         @GET("/user/out_gift_list")
-        Observable<Gson_Result<List<ItemGiftReceived>>> getGiftSend(@retrofit2.q.Query("token") String token, @retrofit2.q.Query("uid") String funid);
+        Observable<Gson_Result<List<ItemGiftReceived>>> getGiftSend(@retrofit2.http.Query("token") String token, @retrofit2.http.Query("uid") String funid);
 
         @GET("/pay-channel/listPayCountry")
         Observable<BasicResponse<ResultCountry>> getCountryChoose();
@@ -296,11 +296,11 @@ public class BillingApiImpl {
          * ResultWalletHistory.
          */
         @GET("/userAccountRecord/list")
-        Observable<BasicResponse<ResultWalletHistory>> getWalletHistory(@retrofit2.q.Query("token") String token, @retrofit2.q.Query("pageIndex") int pageIndex, @retrofit2.q.Query("id") long id,
-                                                                        @retrofit2.q.Query("assetId") long assetId, @retrofit2.q.Query("type") int type);
+        Observable<BasicResponse<ResultWalletHistory>> getWalletHistory(@retrofit2.http.Query("token") String token, @retrofit2.http.Query("pageIndex") int pageIndex, @retrofit2.http.Query("id") long id,
+                                                                        @retrofit2.http.Query("assetId") long assetId, @retrofit2.http.Query("type") int type);
 
         @GET("/userAccountRecord/message")
-        Observable<BasicResponse<ResultWalletHistoryMessage>> getWalletHistoryMessage(@retrofit2.q.Query("assetId") long assetId);
+        Observable<BasicResponse<ResultWalletHistoryMessage>> getWalletHistoryMessage(@retrofit2.http.Query("assetId") long assetId);
 
         @GET("/config/crystal_exchange")
         Observable<Gson_Result<ResultCrystalExchange>> getCrystalExchange();
@@ -312,7 +312,7 @@ public class BillingApiImpl {
          * The trailing slash is part of the path Retrofit builds.
          */
         @GET("/diamond/seller/")
-        Observable<Gson_Result<ResultDiamondSeller>> getDiamondSeller(@retrofit2.q.Query("token") String token, @retrofit2.q.Query("fromFunid") String fromFunid);
+        Observable<Gson_Result<ResultDiamondSeller>> getDiamondSeller(@retrofit2.http.Query("token") String token, @retrofit2.http.Query("fromFunid") String fromFunid);
     }
 
 

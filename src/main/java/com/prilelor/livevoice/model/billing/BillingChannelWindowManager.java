@@ -225,7 +225,7 @@ public class BillingChannelWindowManager {
      * consumed only after the server accepts it.
      */
     private void postBuy(Purchase purchases) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("token", AccountManager.get().getToken());
         map.put("originalData", purchases.getOriginalJson());
         map.put("signatureData", purchases.getSignature());
@@ -255,7 +255,7 @@ public class BillingChannelWindowManager {
                             // order. Attribution and the success UI are skipped so they are not
                             // shown twice.
                             if (result.data.repeatRequest == 0) {
-                                mBillingManager.reportBuyToKochava(purchases.getSku(), result.data.orderId);
+                                mBillingManager.reportBuyToKochava(purchases.getSkus().get(0), result.data.orderId);
                                 if (result.data != null && result.data.notice != null) {
                                     new DialogManager(mActivity).receiveDialog(result.data.notice);
                                 } else {

@@ -101,7 +101,7 @@ public class BillingWindowManager {
      * A non-empty multiplyPrice here stops queryProduct from computing the struck-through price,
      * and mRate stays 0.
      */
-    public BillingWindowManager(Activity activity, String productId, String url, String multiplyPrice, long countDownTime) {
+    public BillingWindowManager(Activity activity, String productId, String url, String multiplyPrice, int countDownTime) {
         mActivity = activity;
         mProductId = productId;
         mInfoUrl = url;
@@ -215,7 +215,7 @@ public class BillingWindowManager {
      * delivered again.
      */
     private void postBuy(Purchase purchase) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("token", AccountManager.get().getToken());
         params.put("originalData", purchase.getOriginalJson());
         params.put("signatureData", purchase.getSignature());
@@ -243,7 +243,7 @@ public class BillingWindowManager {
                             // order. The attribution report and the success UI are then skipped so
                             // they are not shown twice.
                             if (result.data.repeatRequest == 0) {
-                                mBillingManager.reportBuyToKochava(purchase.f(), result.data.orderId);
+                                mBillingManager.reportBuyToKochava(purchase.getSkus().get(0), result.data.orderId);
                                 if (result.data != null && result.data.notice != null) {
                                     new DialogManager(mActivity).receiveDialog(result.data.notice);
                                 } else {

@@ -15,7 +15,7 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,25 +36,25 @@ public class FamilyLiveApiImpl {
 
         @FormUrlEncoded
         @POST("/family/approve/apply")
-        m<Gson_Result<Object>> postFamilyApply(@Field("fid") String fid);
+        Observable<Gson_Result<Object>> postFamilyApply(@Field("fid") String fid);
 
         /**
          * Paging is passed through unchanged. Whether page starts at 0 or 1 is decided by the
          * server, not checked here.
          */
         @GET("/family/approve/page-apply")
-        m<Gson_Result<ResultFamilyList<ItemFamilyReview>>> getFamilyApproveList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
+        Observable<Gson_Result<ResultFamilyList<ItemFamilyReview>>> getFamilyApproveList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
 
         @FormUrlEncoded
         @POST("/family/approve/confirm")
-        m<Gson_Result<Object>> postFamilyConfirm(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilyConfirm(@Field("fid") String fid, @Field("uid") String uid);
 
         @FormUrlEncoded
         @POST("/family/approve/refuse")
-        m<Gson_Result<Object>> postFamilyRefuse(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilyRefuse(@Field("fid") String fid, @Field("uid") String uid);
 
         @GET("/family/patriarch-reward/get")
-        m<Gson_Result<Object>> getFamilyReward(@Query("fid") String fid);
+        Observable<Gson_Result<Object>> getFamilyReward(@Query("fid") String fid);
 
         /**
          * Unlike the other mutating calls, this one returns an ItemLiveNotice payload instead of
@@ -62,53 +62,53 @@ public class FamilyLiveApiImpl {
          */
         @FormUrlEncoded
         @POST("/family/dissolve-apply")
-        m<Gson_Result<ItemLiveNotice>> postFamilyDissolve(@Field("fid") String fid);
+        Observable<Gson_Result<ItemLiveNotice>> postFamilyDissolve(@Field("fid") String fid);
 
         @GET("/family/get")
-        m<Gson_Result<ItemFamilyInfo>> getFamilyInfo(@Query("fid") String fid, @Query("uid") String uid);
+        Observable<Gson_Result<ItemFamilyInfo>> getFamilyInfo(@Query("fid") String fid, @Query("uid") String uid);
 
         @FormUrlEncoded
         @POST("/family/member/exit")
-        m<Gson_Result<Object>> postFamilyExit(@Field("fid") String fid);
+        Observable<Gson_Result<Object>> postFamilyExit(@Field("fid") String fid);
 
         @GET("/family/member/page")
-        m<Gson_Result<ResultFamilyList<ItemFamilyMember>>> getFamilyMemberList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
+        Observable<Gson_Result<ResultFamilyList<ItemFamilyMember>>> getFamilyMemberList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
 
         @GET("/family/member/list-online")
-        m<Gson_Result<ResultFamilyList<ItemFamilyOnline>>> getFamilyOnlineList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
+        Observable<Gson_Result<ResultFamilyList<ItemFamilyOnline>>> getFamilyOnlineList(@Query("fid") String fid, @Query("page") int page, @Query("limit") int limit);
 
         @FormUrlEncoded
         @POST("/family/member/del")
-        m<Gson_Result<Object>> deleteFamilyMember(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> deleteFamilyMember(@Field("fid") String fid, @Field("uid") String uid);
 
         @GET("/family/get-level-credit")
-        m<Gson_Result<ItemFamilyLevel>> getFamilyLevel(@Query("fid") String fid);
+        Observable<Gson_Result<ItemFamilyLevel>> getFamilyLevel(@Query("fid") String fid);
 
         @FormUrlEncoded
         @POST("/family/member/set-vice-patriarch")
-        m<Gson_Result<Object>> postFamilySetVice(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilySetVice(@Field("fid") String fid, @Field("uid") String uid);
 
         @FormUrlEncoded
         @POST("/family/member/discharge-vice-patriarch")
-        m<Gson_Result<Object>> postFamilyDisChargeVice(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilyDisChargeVice(@Field("fid") String fid, @Field("uid") String uid);
 
         @FormUrlEncoded
         @POST("/family/member/set-administrator")
-        m<Gson_Result<Object>> postFamilySetAdmin(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilySetAdmin(@Field("fid") String fid, @Field("uid") String uid);
 
         @FormUrlEncoded
         @POST("/family/member/discharge-administrator")
-        m<Gson_Result<Object>> postFamilyDisChargeAdmin(@Field("fid") String fid, @Field("uid") String uid);
+        Observable<Gson_Result<Object>> postFamilyDisChargeAdmin(@Field("fid") String fid, @Field("uid") String uid);
 
         /**
          * The payload is a plain List, not the paged ResultFamilyList wrapper, so this call takes
          * no page or limit.
          */
         @GET("/family/room/list")
-        m<Gson_Result<List<ItemFamilyRoom>>> getFamilyRoomList(@Query("fid") String fid);
+        Observable<Gson_Result<List<ItemFamilyRoom>>> getFamilyRoomList(@Query("fid") String fid);
 
         @GET("/family/approve/get")
-        m<Gson_Result<ResultFamilyApply>> getFamilyApplyState(@Query("fid") String fid);
+        Observable<Gson_Result<ResultFamilyApply>> getFamilyApplyState(@Query("fid") String fid);
 
     }
 
@@ -119,76 +119,76 @@ public class FamilyLiveApiImpl {
      */
     private static FamilyLiveService sFamilyLiveService = RetrofitRxFactory.createService(Api.getServerHost(), FamilyLiveService.class, new LiveHostInterceptor());
 
-    public static m<Gson_Result<Object>> postFamilyApply(String familyId) {
-        return sFamilyLiveService.postFamilyApply(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyApply(String familyId) {
+        return sFamilyLiveService.postFamilyApply(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**
      * page and limit are forwarded as query parameters without any validation, so negative or zero
      * values reach the server as given.
      */
-    public static m<Gson_Result<ResultFamilyList<ItemFamilyReview>>> getFamilyApproveList(String familyId, int page, int limit) {
-        return sFamilyLiveService.getFamilyApproveList(familyId, page, limit).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultFamilyList<ItemFamilyReview>>> getFamilyApproveList(String familyId, int page, int limit) {
+        return sFamilyLiveService.getFamilyApproveList(familyId, page, limit).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilyConfirm(String familyId, String userId) {
-        return sFamilyLiveService.postFamilyConfirm(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyConfirm(String familyId, String userId) {
+        return sFamilyLiveService.postFamilyConfirm(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilyRefuse(String familyId, String userId) {
-        return sFamilyLiveService.postFamilyRefuse(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyRefuse(String familyId, String userId) {
+        return sFamilyLiveService.postFamilyRefuse(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ItemLiveNotice>> postFamilyDissolve(String familyId) {
-        return sFamilyLiveService.postFamilyDissolve(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ItemLiveNotice>> postFamilyDissolve(String familyId) {
+        return sFamilyLiveService.postFamilyDissolve(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ItemFamilyInfo>> getFamilyInfo(String familyId, String userId) {
-        return sFamilyLiveService.getFamilyInfo(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ItemFamilyInfo>> getFamilyInfo(String familyId, String userId) {
+        return sFamilyLiveService.getFamilyInfo(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilyExit(String familyId) {
-        return sFamilyLiveService.postFamilyExit(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyExit(String familyId) {
+        return sFamilyLiveService.postFamilyExit(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultFamilyList<ItemFamilyMember>>> getFamilyMemberList(String familyId, int page, int limit) {
-        return sFamilyLiveService.getFamilyMemberList(familyId, page, limit).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultFamilyList<ItemFamilyMember>>> getFamilyMemberList(String familyId, int page, int limit) {
+        return sFamilyLiveService.getFamilyMemberList(familyId, page, limit).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultFamilyList<ItemFamilyOnline>>> getFamilyOnlineList(String familyId, int page, int limit) {
-        return sFamilyLiveService.getFamilyOnlineList(familyId, page, limit).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultFamilyList<ItemFamilyOnline>>> getFamilyOnlineList(String familyId, int page, int limit) {
+        return sFamilyLiveService.getFamilyOnlineList(familyId, page, limit).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> deleteFamilyMember(String familyId, String userId) {
-        return sFamilyLiveService.deleteFamilyMember(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> deleteFamilyMember(String familyId, String userId) {
+        return sFamilyLiveService.deleteFamilyMember(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ItemFamilyLevel>> getFamilyLevel(String familyId) {
-        return sFamilyLiveService.getFamilyLevel(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ItemFamilyLevel>> getFamilyLevel(String familyId) {
+        return sFamilyLiveService.getFamilyLevel(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilySetVice(String familyId, String userId) {
-        return sFamilyLiveService.postFamilySetVice(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilySetVice(String familyId, String userId) {
+        return sFamilyLiveService.postFamilySetVice(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilyDisChargeVice(String familyId, String userId) {
-        return sFamilyLiveService.postFamilyDisChargeVice(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyDisChargeVice(String familyId, String userId) {
+        return sFamilyLiveService.postFamilyDisChargeVice(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilySetAdmin(String familyId, String userId) {
-        return sFamilyLiveService.postFamilySetAdmin(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilySetAdmin(String familyId, String userId) {
+        return sFamilyLiveService.postFamilySetAdmin(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<Object>> postFamilyDisChargeAdmin(String familyId, String userId) {
-        return sFamilyLiveService.postFamilyDisChargeAdmin(familyId, userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<Object>> postFamilyDisChargeAdmin(String familyId, String userId) {
+        return sFamilyLiveService.postFamilyDisChargeAdmin(familyId, userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<List<ItemFamilyRoom>>> getFamilyRoomList(String familyId) {
-        return sFamilyLiveService.getFamilyRoomList(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<List<ItemFamilyRoom>>> getFamilyRoomList(String familyId) {
+        return sFamilyLiveService.getFamilyRoomList(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultFamilyApply>> getFamilyApplyState(String familyId) {
-        return sFamilyLiveService.getFamilyApplyState(familyId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultFamilyApply>> getFamilyApplyState(String familyId) {
+        return sFamilyLiveService.getFamilyApplyState(familyId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
 }

@@ -11,10 +11,10 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -55,74 +55,74 @@ public class GameApiImpl {
      * Returns only the data field of the envelope, which drops any status the response carried. A
      * null data field will make the stream fail, since RxJava does not accept null items.
      */
-    public m<TreasureHistoryList> getTreasureHistoryList(){
+    public Observable<TreasureHistoryList> getTreasureHistoryList(){
         return mHttpService.getTreasureHistoryList()
-                .a(response -> m.a(response.data))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap(response -> Observable.just(response.data))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * These lucky-number methods return the full envelope, so callers can inspect the server
      * status themselves.
      */
-    public m<BasicResponse<LuckyNumExt>> saveLuckyNumbConfig(String roomId,
+    public Observable<BasicResponse<LuckyNumExt>> saveLuckyNumbConfig(String roomId,
                                                       String diamondId,
                                                       String rangeId){
         return mHttpService.saveConfig(roomId, diamondId, rangeId)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<BasicResponse<LuckyNumExt>> getLuckyNumbConfig(String roomId){
+    public Observable<BasicResponse<LuckyNumExt>> getLuckyNumbConfig(String roomId){
         return mHttpService.getLuckyNumbConfig(roomId)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<BasicResponse<Object>> sendLuckyNumber(String roomId,int diamond){
-        return mHttpService.sendLuckyNumber(roomId, diamond).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+    public Observable<BasicResponse<Object>> sendLuckyNumber(String roomId,int diamond){
+        return mHttpService.sendLuckyNumber(roomId, diamond).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
-    public m<CalculatorHistoryList> getCalculatorHistoryList(String roomId,
+    public Observable<CalculatorHistoryList> getCalculatorHistoryList(String roomId,
                                                              String rankUid,
                                                              int page){
-        return  mHttpService.getCalcRankingList(roomId, rankUid, page).a(response -> m.a(response.data))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+        return  mHttpService.getCalcRankingList(roomId, rankUid, page).flatMap(response -> Observable.just(response.data))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<WheelHistoryList> getWheelHistoryList(){
+    public Observable<WheelHistoryList> getWheelHistoryList(){
         return mHttpService.getWheelHistoryList()
-                .a(new f_2<BasicResponse<WheelHistoryList>, p<WheelHistoryList>>() {
+                .flatMap(new Function<BasicResponse<WheelHistoryList>, ObservableSource<WheelHistoryList>>() {
                     @Override
-                    public p<WheelHistoryList> a(BasicResponse<WheelHistoryList> response) {
-                        return m.a(response.data);
+                    public ObservableSource<WheelHistoryList> apply(BasicResponse<WheelHistoryList> response) {
+                        return Observable.just(response.data);
                     }
-                }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<WheelData> getWheelData(){
-        return mHttpService.getWheelData().a(new f_2<BasicResponse<WheelData>, p<WheelData>>() {
+    public Observable<WheelData> getWheelData(){
+        return mHttpService.getWheelData().flatMap(new Function<BasicResponse<WheelData>, ObservableSource<WheelData>>() {
             @Override
-            public p<WheelData> a(BasicResponse<WheelData> response) {
-                return m.a(response.data);
+            public ObservableSource<WheelData> apply(BasicResponse<WheelData> response) {
+                return Observable.just(response.data);
             }
-        }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<WheelResult> getWheelResult(int count,String version){
-        return mHttpService.getWheelResult(count,version).a(new f_2<BasicResponse<WheelResult>, p<WheelResult>>() {
+    public Observable<WheelResult> getWheelResult(int count,String version){
+        return mHttpService.getWheelResult(count,version).flatMap(new Function<BasicResponse<WheelResult>, ObservableSource<WheelResult>>() {
             @Override
-            public p<WheelResult> a(BasicResponse<WheelResult> response) {
-                return m.a(response.data);
+            public ObservableSource<WheelResult> apply(BasicResponse<WheelResult> response) {
+                return Observable.just(response.data);
             }
-        }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -130,13 +130,13 @@ public class GameApiImpl {
      * NullPointerException inside the mapper, and that exception reaches the subscriber as an
      * error.
      */
-    public m<List<WinArea>> getWinAreaList(){
-        return mHttpService.getWinAreaList().a(new f_2<BasicResponse<WinAreaList>, p<List<WinArea>>>() {
+    public Observable<List<WinArea>> getWinAreaList(){
+        return mHttpService.getWinAreaList().flatMap(new Function<BasicResponse<WinAreaList>, ObservableSource<List<WinArea>>>() {
             @Override
-            public p<List<WinArea>> a(BasicResponse<WinAreaList> winAreaList) {
-                return m.a(winAreaList.data.getList());
+            public ObservableSource<List<WinArea>> apply(BasicResponse<WinAreaList> winAreaList) {
+                return Observable.just(winAreaList.data.getList());
             }
-        }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -9,8 +9,8 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.w.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Random;
 
@@ -56,7 +56,7 @@ public class LogInfoApiImpl {
    * Returns null rather than an error stream if building the request throws, so callers must check
    * for null.
    */
-  public m<LogAuthorizeInfo> getLogAuthorizeInfo(Context context) {
+  public Observable<LogAuthorizeInfo> getLogAuthorizeInfo(Context context) {
 
     try {
       String deviceId = GeneralPreference.getUserDeviceId(context);
@@ -72,9 +72,9 @@ public class LogInfoApiImpl {
 
       // Unwraps the response body, runs the call on a background scheduler and delivers on the
       // scheduler from a_2.a().
-      return mHttpService.getLogAuthorizeInfo(deviceId, time, randomNum, sign).a((BasicResponse<LogAuthorizeInfo> response) -> {
-        return m.a(response.data);
-      }).b(e.a.e0.a_2.b()).a(a_2.a());
+      return mHttpService.getLogAuthorizeInfo(deviceId, time, randomNum, sign).flatMap((BasicResponse<LogAuthorizeInfo> response) -> {
+        return Observable.just(response.data);
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     } catch (Exception e) {
       return null;
     }

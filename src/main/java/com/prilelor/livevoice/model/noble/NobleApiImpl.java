@@ -9,7 +9,7 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -28,22 +28,22 @@ public class NobleApiImpl {
 
         /*主页导航虚爵tab数据*/
         @GET("/vip/tabs")
-        m<Gson_Result<ResultNobleTabs>> getNobleTabs();
+        Observable<Gson_Result<ResultNobleTabs>> getNobleTabs();
 
 
         @GET("/vip/message")
-        m<Gson_Result<ResultNobleMessage>> getNobleItemMessage(@Query("tabId") long vipId);
+        Observable<Gson_Result<ResultNobleMessage>> getNobleItemMessage(@Query("tabId") long vipId);
 
         @POST("/vip/buy")
         @FormUrlEncoded
-        m<Gson_Result<ResultNobleBuy>> postNobleBuy(@Field("token") String token,
+        Observable<Gson_Result<ResultNobleBuy>> postNobleBuy(@Field("token") String token,
                                                     @Field("key") long key,
                                                     @Field("days") int days);
 
 
         @POST("/voice_room/set_password")
         @FormUrlEncoded
-        m<Gson_Result<Object>> postSetPassword(@Field("token") String token,
+        Observable<Gson_Result<Object>> postSetPassword(@Field("token") String token,
                                                @Field("password") String password);
     }
 
@@ -57,30 +57,30 @@ public class NobleApiImpl {
         sNobleService = RetrofitRxFactory.createService(Api.getServerHost(), NobleService.class, new LiveHostInterceptor());
     }
 
-    public static m<Gson_Result<ResultNobleTabs>> getNobleTabs() {
+    public static Observable<Gson_Result<ResultNobleTabs>> getNobleTabs() {
         return sNobleService.getNobleTabs()
-                .a(RxThreadComposeUtil.applySchedulers());
+                .compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultNobleMessage>> getNobleItemMessage(long tabId) {
+    public static Observable<Gson_Result<ResultNobleMessage>> getNobleItemMessage(long tabId) {
         return sNobleService.getNobleItemMessage(tabId)
-                .a(RxThreadComposeUtil.applySchedulers());
+                .compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**
      * Sends the token, key and day count as form fields; nothing here checks that days is
      * positive.
      */
-    public static m<Gson_Result<ResultNobleBuy>> postNobleBuy(String token, long key, int days) {
+    public static Observable<Gson_Result<ResultNobleBuy>> postNobleBuy(String token, long key, int days) {
         return sNobleService.postNobleBuy(token, key, days)
-                .a(RxThreadComposeUtil.applySchedulers());
+                .compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**
      * Sends the password as a form field in the POST body, not in the URL.
      */
-    public static m<Gson_Result<Object>> postSetPassword(String token, String password) {
+    public static Observable<Gson_Result<Object>> postSetPassword(String token, String password) {
         return sNobleService.postSetPassword(token, password)
-                .a(RxThreadComposeUtil.applySchedulers());
+                .compose(RxThreadComposeUtil.applySchedulers());
     }
 }

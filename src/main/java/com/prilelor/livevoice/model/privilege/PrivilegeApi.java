@@ -2,7 +2,7 @@ package com.prilelor.livevoice.model.privilege;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,8 +13,8 @@ import retrofit2.http.Query;
 public interface PrivilegeApi {
 
     @GET("/user/privilege")
-    m<BasicResponse<PrivilegeData>> getPrivilege(@Query("token") String token);
+    Observable<BasicResponse<PrivilegeData>> getPrivilege(@Query("token") String token);
 
     @GET("/config/user_level")
-    m<BasicResponse<UserLevelData>> getUserLevel(@Query("token") String token);
+    Observable<BasicResponse<UserLevelData>> getUserLevel(@Query("token") String token);
 }

@@ -6,8 +6,8 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.w.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -38,26 +38,26 @@ public class PrivilegeApiImpl {
    * Reads the token when the request is built, so a call made before login sends whatever token
    * the account holds then.
    */
-  public m<PrivilegeData> getPrivilege() {
+  public Observable<PrivilegeData> getPrivilege() {
     return mHttpService.getPrivilege(AccountManager.get().getToken())
-        .a((BasicResponse<PrivilegeData> response) -> {
-          return m.a(response.data);
+        .flatMap((BasicResponse<PrivilegeData> response) -> {
+          return Observable.just(response.data);
         })
-        .b(e.a.e0.a_2.b())
-        .a(a_2.a());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
    * Throws inside the stream if the response has no data, because getLevels() is called on
    * response.data.
    */
-  public m<List<UserLevel>> getUserLevel() {
+  public Observable<List<UserLevel>> getUserLevel() {
     return mHttpService.getUserLevel(AccountManager.get().getToken())
-        .a((BasicResponse<UserLevelData> response) -> {
+        .flatMap((BasicResponse<UserLevelData> response) -> {
           // the whole list is emitted as one item
-          return m.<List<UserLevel>>a(response.data.getLevels());
+          return Observable.<List<UserLevel>>just(response.data.getLevels());
         })
-        .b(e.a.e0.a_2.b())
-        .a(a_2.a());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -2,7 +2,7 @@ package com.prilelor.livevoice.model.rank;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,30 +19,30 @@ public interface RankApi {
    * 获取排行榜
    */
   @GET("/ranking/list")
-  m<BasicResponse<RankData>> getActivesRankList(@Query("id") String pointType, @Query("page") int page);
+  Observable<BasicResponse<RankData>> getActivesRankList(@Query("id") String pointType, @Query("page") int page);
 
   /**
    * 获取上周排行榜
    */
   @GET("/ranking/last-week-list")
-  m<BasicResponse<RankData>> getActivesWeekRankList(@Query("id") String pointType, @Query("page") int page);
+  Observable<BasicResponse<RankData>> getActivesWeekRankList(@Query("id") String pointType, @Query("page") int page);
 
   /**
    * 用户财富榜排行
    */
   @GET("/ranking/wealth")
-  m<BasicResponse<List<Rank>>> getRankSendList(@Query("type") String rankType);
+  Observable<BasicResponse<List<Rank>>> getRankSendList(@Query("type") String rankType);
 
   /**
    * 用户魅力榜排行
    */
   @GET("/ranking/charm")
-  m<BasicResponse<List<Rank>>> getRankReceiveList(@Query("type") String rankType);
+  Observable<BasicResponse<List<Rank>>> getRankReceiveList(@Query("type") String rankType);
 
   /**
    * 语音房间榜排行
    */
   @GET("/ranking/roomCharm")
-  m<BasicResponse<List<Rank>>> getRankRoomList(@Query("type") String rankType);
+  Observable<BasicResponse<List<Rank>>> getRankRoomList(@Query("type") String rankType);
 
 }

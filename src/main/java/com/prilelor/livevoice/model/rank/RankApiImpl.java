@@ -5,8 +5,8 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.w.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -41,36 +41,36 @@ public class RankApiImpl {
    * Returns the full response wrapper, unlike the privilege calls, so callers must handle the
    * status and data themselves.
    */
-  public m<BasicResponse<RankData>> getActivesRankList(String pointType, int page) {
+  public Observable<BasicResponse<RankData>> getActivesRankList(String pointType, int page) {
     return mHttpService.getActivesRankList(pointType, page)
-        .b(e.a.e0.a_2.b())
-        .a(a_2.a());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public m<BasicResponse<RankData>> getActivesWeekRankList(String pointType, int page) {
+  public Observable<BasicResponse<RankData>> getActivesWeekRankList(String pointType, int page) {
     return mHttpService.getActivesWeekRankList(pointType, page)
-        .b(e.a.e0.a_2.b())
-        .a(a_2.a());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
     /**
      * Call runs on a background scheduler and results arrive on the scheduler from a_2.a().
      */
-    public m<BasicResponse<List<Rank>>> getRankSendList(String type) {
+    public Observable<BasicResponse<List<Rank>>> getRankSendList(String type) {
         return mHttpService.getRankSendList(type)
-            .b(e.a.e0.a_2.b())
-            .a(a_2.a());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<BasicResponse<List<Rank>>> getRankReceiveList(String type) {
+    public Observable<BasicResponse<List<Rank>>> getRankReceiveList(String type) {
         return mHttpService.getRankReceiveList(type)
-            .b(e.a.e0.a_2.b())
-            .a(a_2.a());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<BasicResponse<List<Rank>>> getRankRoomList(String type) {
+    public Observable<BasicResponse<List<Rank>>> getRankRoomList(String type) {
         return mHttpService.getRankRoomList(type)
-            .b(e.a.e0.a_2.b())
-            .a(a_2.a());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }

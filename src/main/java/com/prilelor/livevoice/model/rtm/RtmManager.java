@@ -33,10 +33,10 @@ import com.prilelor.livevoice.utils.encryption.Base64;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
-import e.a.e0.a_2;
-import e.a.m;
-import e.a.x.b_2;
-import e.a.y.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -66,7 +66,7 @@ public class RtmManager {
 
 
     private List<ChannelListener> mWebViewChannelListeners = new ArrayList<>();
-    private b_2 mDisposable;
+    private Disposable mDisposable;
     private int mRetry = 3;
 
     public static RtmManager get() {
@@ -365,15 +365,15 @@ public class RtmManager {
             return;
         }
         // Schedules a heartbeat every 15 * 1000 = 15000 ms through NtUtils.sendHeartBeat.
-        mDisposable = m.a(15 * 1000L, TimeUnit.MILLISECONDS)
-                .a(() -> {
+        mDisposable = Observable.interval(15 * 1000L, TimeUnit.MILLISECONDS)
+                .doOnDispose(() -> {
                     Utils.LogD("结束心跳");
-                }).b(a_2.b())
-                .a(a_2.b())
-                .a((e_2<Long>) aLong -> {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<Long>) aLong -> {
                     Utils.LogD("心跳");
                     NtUtils.sendHeartBeat();
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                 });
     }
@@ -394,8 +394,8 @@ public class RtmManager {
 
             // The heartbeat is stopped only here and only while a room channel exists. If only the
             // global or game channel is joined, the timer keeps running.
-            if (mDisposable != null && !mDisposable.m()) {
-                mDisposable.n();
+            if (mDisposable != null && !mDisposable.isDisposed()) {
+                mDisposable.dispose();
                 mDisposable = null;
             }
 
@@ -507,7 +507,7 @@ public class RtmManager {
     public void sendChannelMessage(RmMessage.Builder builder) {
         // The message is sent as text: the protobuf bytes are Base64-encoded so they fit in a text
         // RTM message.
-        com.google.protobuf.b_2 message = null;
+        com.google.protobuf.AbstractMessageLite message = null;
         try {
             message = builder.build();
             String msgStr = new String(Base64.encode(message.toByteArray()));
@@ -536,7 +536,7 @@ public class RtmManager {
     }
 
     public void sendClientMessage(NtCommand.Builder builder) {
-        com.google.protobuf.b_2 message = null;
+        com.google.protobuf.AbstractMessageLite message = null;
         try {
             // Every command is stamped with fixed app and version info and the current session,
             // device id and user token just before it is built.
@@ -579,7 +579,7 @@ public class RtmManager {
                             Utils.LogD("Retry");
                             // The replacement server is stored globally, so later commands also go
                             // to it.
-                            AgoraInfoApiImpl.get().getNewServer(Api.SERVER).b(3L).a((e_2<String>) s -> {
+                            AgoraInfoApiImpl.get().getNewServer(Api.SERVER).retry(3L).subscribe((Consumer<String>) s -> {
                                 Utils.LogD("Success : " + s.toString());
                                 Api.SERVER = s;
                                 // The builder has already had its client info set and been built
@@ -587,7 +587,7 @@ public class RtmManager {
                                 // the client info with current values and sends to the newly
                                 // assigned Api.SERVER.
                                 sendClientMessage(builder);
-                            }, (e_2<Throwable>) throwable -> {
+                            }, (Consumer<Throwable>) throwable -> {
                                 Utils.LogD("Failed : " + throwable.getMessage());
                             });
                         } else if (errorInfo.getErrorCode() == 102) {
@@ -625,7 +625,7 @@ public class RtmManager {
         // The resend happens on every outcome: after a successful login, after a failed login, and
         // after a failed lookup. The caller's command is therefore always attempted again, and
         // mRetry in sendClientMessage is what stops the loop.
-        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(LiveVoiceApplication.getDefaultApplication())).a((e_2<AgoraInfo>) s -> {
+        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(LiveVoiceApplication.getDefaultApplication())).subscribe((Consumer<AgoraInfo>) s -> {
             Utils.LogD("Success : " + s.toString());
             // These static values are read by every later send and by every sender-prefix check in
             // the channel listeners. Replacing SERVER_PREFIX changes which peers are accepted as
@@ -646,7 +646,7 @@ public class RtmManager {
                     Utils.LogD("Login failed : " + errorInfo.toString());
                 }
             });
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             sendClientMessage(builder);
             Utils.LogD("Failed : " + throwable.getMessage());
         });

@@ -5,10 +5,10 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Singleton wrapper that unwraps response data and delivers results on the main thread.
@@ -37,17 +37,17 @@ public class DaySignApiImpl {
      * Subscribes on an I/O scheduler and observes on the main thread so callers can touch views
      * directly.
      */
-    public m<DaySignData> getDaySignDialogData() {
+    public Observable<DaySignData> getDaySignDialogData() {
         return mHttpService.getDaySignDialogData()
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<DaySignPostData> postDaySignDialogData() {
+    public Observable<DaySignPostData> postDaySignDialogData() {
         return mHttpService.postDaySignDialogData()
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -18,7 +18,7 @@ import com.prilelor.livevoice.ui.base.view.CommonDialog;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.ImageWrapper;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads sign-in data on construction and builds the dialog on demand; the data may arrive before
@@ -70,7 +70,7 @@ public class DaySignManager {
     private void init() {
         // Asynchronous fetch; if it finishes before showDaySignDialog, updateView runs with null
         // views and only the early-return branch has an effect.
-        DaySignApiImpl.get().getDaySignDialogData().a((e_2<DaySignData>) daySignData -> {
+        DaySignApiImpl.get().getDaySignDialogData().subscribe((Consumer<DaySignData>) daySignData -> {
             mDaySignData = daySignData;
             // Already signed in today, so the last pop time is recorded now, as if the dialog had
             // been shown and used.
@@ -82,7 +82,7 @@ public class DaySignManager {
             // Runs even when the activity is finishing; updateView guards each view but can still
             // open the daily task dialog.
             updateView(daySignData);
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
         });
     }
@@ -93,14 +93,14 @@ public class DaySignManager {
         // regardless.
         if (mActivity != null && !mActivity.isFinishing())
             UsageApiImpl.get().report(mActivity, "event_sign_in_dialog_sign_in_btn_click", "click");
-        DaySignApiImpl.get().postDaySignDialogData().a((e_2<DaySignPostData>) daySignPostData -> {
+        DaySignApiImpl.get().postDaySignDialogData().subscribe((Consumer<DaySignPostData>) daySignPostData -> {
             if (daySignPostData != null) {
                 // Stores the sign-in time only on a non-null response; network errors are just
                 // logged.
                 GeneralPreference.setLastPopSignInTime(mActivity, System.currentTimeMillis());
                 updateSignInView(daySignPostData);
             }
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
         });
     }

@@ -9,13 +9,13 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.f_2;
-import retrofit2.q.n;
-import retrofit2.q.s;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every store request goes through this one service instance, built once when the class loads. Its
@@ -32,22 +32,22 @@ public class StoreApiImpl {
      */
     interface StoreApiService {
 
-        @f_2("/store/my_items")
-        m<Gson_Result<ResultStoreList>> getMineStoreGoods(@s("type") int type);
+        @GET("/store/my_items")
+        Observable<Gson_Result<ResultStoreList>> getMineStoreGoods(@Query("type") int type);
 
-        @f_2("/store/items")
-        m<Gson_Result<ResultStoreList>> getStoreGoods(@s("type") int type);
+        @GET("/store/items")
+        Observable<Gson_Result<ResultStoreList>> getStoreGoods(@Query("type") int type);
 
-        @f_2("/store/item_types")
-        m<Gson_Result<ResultStoreType>> getStoreType();
+        @GET("/store/item_types")
+        Observable<Gson_Result<ResultStoreType>> getStoreType();
 
-        @e_2
-        @n("/store/buy")
-        m<Gson_Result<ResultStoreBuy>> postStoreBuy(@c_2("item_id") String itemId, @c_2("days") int days);
+        @FormUrlEncoded
+        @POST("/store/buy")
+        Observable<Gson_Result<ResultStoreBuy>> postStoreBuy(@Field("item_id") String itemId, @Field("days") int days);
 
-        @e_2
-        @n("/store/use")
-        m<Gson_Result<String>> postStoreUse(@c_2("item_id") String itemId);
+        @FormUrlEncoded
+        @POST("/store/use")
+        Observable<Gson_Result<String>> postStoreUse(@Field("item_id") String itemId);
 
     }
 
@@ -56,27 +56,27 @@ public class StoreApiImpl {
      * Callers therefore receive the result already set up with the shared threading. A new
      * endpoint added without this wrapper would behave differently from the rest.
      */
-    public static m<Gson_Result<ResultStoreList>> getMineStoreGoods(int type) {
-        return sStoreApiService.getMineStoreGoods(type).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultStoreList>> getMineStoreGoods(int type) {
+        return sStoreApiService.getMineStoreGoods(type).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultStoreList>> getStoreGoods(int type) {
-        return sStoreApiService.getStoreGoods(type).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultStoreList>> getStoreGoods(int type) {
+        return sStoreApiService.getStoreGoods(type).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultStoreType>> getStoreType() {
-        return sStoreApiService.getStoreType().a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultStoreType>> getStoreType() {
+        return sStoreApiService.getStoreType().compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**
      * The item id can be null, and days can be zero or negative. Both go to the server exactly as
      * received.
      */
-    public static m<Gson_Result<ResultStoreBuy>> postStoreBuy(String itemId, int days) {
-        return sStoreApiService.postStoreBuy(itemId, days).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultStoreBuy>> postStoreBuy(String itemId, int days) {
+        return sStoreApiService.postStoreBuy(itemId, days).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<String>> postStoreUse(String itemId) {
-        return sStoreApiService.postStoreUse(itemId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<String>> postStoreUse(String itemId) {
+        return sStoreApiService.postStoreUse(itemId).compose(RxThreadComposeUtil.applySchedulers());
     }
 }

@@ -2,17 +2,17 @@ package com.prilelor.livevoice.model.useage;
 
 import com.prilelor.livevoice.model.bean.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import retrofit2.b_2;
-import retrofit2.q.a_2;
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.f_2;
-import retrofit2.q.n;
-import retrofit2.q.s;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * These constants are the event names the server sees, so the quoted values are what count.
@@ -401,35 +401,35 @@ public interface UsageApi {
      * Sends one event as four named query values. The Java parameter is called authorization, but
      * it is sent under the key "token". Nothing here rejects null or empty arguments.
      */
-    @f_2("/v1/voice-event-log/report")
-    m<Object> report(@s("value") String value,
-                     @s("event") String event,
-                     @s("token") String authorization,
-                     @s("deviceId") String deviceId);
+    @GET("/v1/voice-event-log/report")
+    Observable<Object> report(@Query("value") String value,
+                     @Query("event") String event,
+                     @Query("token") String authorization,
+                     @Query("deviceId") String deviceId);
 
     /**
      * Sends a batch of events as one request body. Unlike the other methods, this one returns b_2
      * instead of m, so the caller decides how and on which thread it runs. No shared schedulers
      * are applied here.
      */
-    @n("/v1/event-log/report-list")
-    b_2<Object> reportList(@a_2 RequestBody userBody);
+    @POST("/v1/event-log/report-list")
+    Call<Object> reportList(@Body RequestBody userBody);
 
     /**
      * The whole payload goes in one form field named "data". The string is sent as given, with no
      * encoding or checks added here.
      */
-    @e_2
-    @n("/userActionForStudy/study")
-    m<Gson_Result<Boolean>> aiReport(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("/userActionForStudy/study")
+    Observable<Gson_Result<Boolean>> aiReport(@Field("data") String data);
 
     /**
      * Every user id goes in one form field named "bat_uids". How ids are separated inside that
      * string is up to the caller.
      */
-    @e_2
-    @n("/voice_room/bat_man")
-    m<Object> reportGhost(@c_2("bat_uids") String batUids);
+    @FormUrlEncoded
+    @POST("/voice_room/bat_man")
+    Observable<Object> reportGhost(@Field("bat_uids") String batUids);
 
 
 }

@@ -16,12 +16,12 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.usage.UsageEntrance;
 
-import e.a.e0.a_2;
-import e.a.y.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.RequestBody;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 public class UsageApiImpl {
 
@@ -69,9 +69,9 @@ public class UsageApiImpl {
 
             mAiHttpService
                     .aiReport(AES.encrypt(json, key))
-                    .b(a_2.b())
-                    .a((e_2<Gson_Result<Boolean>>) result -> {
-                    }, (e_2<Throwable>) throwable -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe((Consumer<Gson_Result<Boolean>>) result -> {
+                    }, (Consumer<Throwable>) throwable -> {
                         throwable.printStackTrace();
                     });
         }
@@ -84,15 +84,15 @@ public class UsageApiImpl {
     @SuppressLint("CheckResult")
     public void reportGhost(String ghostMessage) {
         mLiveService.reportGhost(ghostMessage)
-                .b(a_2.b())
-                .a((e_2<Object>) ignore -> {
-                }, (e_2<Throwable>) throwable -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<Object>) ignore -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                 });
     }
 
     @SuppressLint("CheckResult")
-    public b_2<Object> reportList(RequestBody body) {
+    public Call<Object> reportList(RequestBody body) {
         return mHttpService.reportList(body);
     }
 
@@ -117,9 +117,9 @@ public class UsageApiImpl {
                     type,
                     AccountManager.get().getToken(context.getApplicationContext()),
                     AES.encrypt(new DeviceUuidFactory(context).getDeviceUuid(), key))
-                .b(a_2.b())
-                .a((e_2<Object>) ignore -> {
-                }, (e_2<Throwable>) throwable -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe((Consumer<Object>) ignore -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                 });
         }

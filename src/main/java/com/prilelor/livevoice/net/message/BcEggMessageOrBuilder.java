@@ -1,30 +1,30 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access to an egg broadcast message; each string field has a matching bytes accessor for its
  * raw form.
  */
-public interface BcEggMessageOrBuilder extends j0 {
+public interface BcEggMessageOrBuilder extends MessageOrBuilder {
 
     java.lang.String getBgImg();
-    g_2
+    ByteString
     getBgImgBytes();
 
     java.lang.String getIcon();
-    g_2
+    ByteString
     getIconBytes();
 
     int getId();
 
     java.lang.String getAction();
-    g_2
+    ByteString
     getActionBytes();
 
     java.lang.String getEggIcon();
-    g_2
+    ByteString
     getEggIconBytes();
 
     /**
@@ -40,6 +40,6 @@ public interface BcEggMessageOrBuilder extends j0 {
     BcScopeOrBuilder getScopeOrBuilder();
 
     java.lang.String getRoomId();
-    g_2
+    ByteString
     getRoomIdBytes();
 }

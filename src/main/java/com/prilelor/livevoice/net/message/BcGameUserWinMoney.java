@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * value is never written to the wire, so a sender cannot tell "unset" from "zero" for any field
  * except the three messages.
  */
-public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrBuilder {
+public final class BcGameUserWinMoney extends GeneratedMessageV3 implements BcGameUserWinMoneyOrBuilder {
    private static final long serialVersionUID = 0L;
    private byte memoizedIsInitialized;
    public static final int SCOPE_FIELD_NUMBER = 1;
@@ -51,13 +51,13 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
     * Every static parseFrom overload passes through this parser, which runs the private stream
     * constructor below.
     */
-   private static final l0<BcGameUserWinMoney> PARSER = new com.google.protobuf.c_2<BcGameUserWinMoney>() {
-      public BcGameUserWinMoney parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<BcGameUserWinMoney> PARSER = new com.google.protobuf.AbstractParser<BcGameUserWinMoney>() {
+      public BcGameUserWinMoney parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new BcGameUserWinMoney(input, extensionRegistry);
       }
    };
 
-   private BcGameUserWinMoney(u.b_2<?> builder) {
+   private BcGameUserWinMoney(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -78,8 +78,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       this.malacca_ = false;
    }
 
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
@@ -87,14 +87,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
     * wire type. For example, 10 = (1 << 3) | 2 is field 1 length-delimited, and 48 = (6 << 3) | 0
     * is field 6 varint. Changing a field number or type in the schema changes these constants.
     */
-   private BcGameUserWinMoney(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private BcGameUserWinMoney(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       try {
          while(!done) {
             try {
-               int tag = input.r();
+               int tag = input.readTag();
                switch(tag) {
                // A tag of 0 marks the end of input.
                case 0:
@@ -108,7 +108,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
                      subBuilder = this.scope_.toBuilder_2();
                   }
 
-                  this.scope_ = input.a(BcScope.parser(), extensionRegistry);
+                  this.scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.scope_);
                      this.scope_ = subBuilder.buildPartial();
@@ -121,7 +121,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
                      subBuilder = this.action_.toBuilder_2();
                   }
 
-                  this.action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                  this.action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.action_);
                      this.action_ = subBuilder.buildPartial();
@@ -134,7 +134,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
                      subBuilder = this.fromUser_.toBuilder_2();
                   }
 
-                  this.fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                  this.fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.fromUser_);
                      this.fromUser_ = subBuilder.buildPartial();
@@ -143,44 +143,44 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
                }
                // For string fields 4, 5, 8 and 10, the last occurrence wins.
                case 34:
-                  this.icon_ = input.q();
+                  this.icon_ = input.readStringRequireUtf8();
                   break;
                case 42:
-                  this.bgImg_ = input.q();
+                  this.bgImg_ = input.readStringRequireUtf8();
                   break;
                case 48:
-                  this.id_ = input.i();
+                  this.id_ = input.readInt32();
                   break;
                // The enum is kept as its raw number, so a value this build does not know is still
                // carried and written back out unchanged.
                case 56:
-                  this.gameId_ = input.e();
+                  this.gameId_ = input.readEnum();
                   break;
                case 66:
-                  this.gameName_ = input.q();
+                  this.gameName_ = input.readStringRequireUtf8();
                   break;
                case 72:
-                  this.winMoney_ = input.j();
+                  this.winMoney_ = input.readInt64();
                   break;
                case 82:
-                  this.rewardIcon_ = input.q();
+                  this.rewardIcon_ = input.readStringRequireUtf8();
                   break;
                case 88:
-                  this.malacca_ = input.b();
+                  this.malacca_ = input.readBool();
                   break;
                // For any other tag, the loop continues unless the call returns false, and a false
                // return also ends parsing.
                default:
-                  if (!input.d(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               wrapped.a(this);
+               wrapped.setUnfinishedMessage(this);
                throw wrapped;
             }
          }
@@ -189,13 +189,13 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       }
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_descriptor;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_fieldAccessorTable;
-      table.a(BcGameUserWinMoney.class, Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(BcGameUserWinMoney.class, Builder.class);
       return table;
    }
 
@@ -253,8 +253,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.icon_ = s;
          return s;
       }
@@ -264,14 +264,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
     * This is the reverse conversion. After it runs, the field holds the byte form until getIcon is
     * called again.
     */
-   public com.google.protobuf.g_2 getIconBytes() {
+   public com.google.protobuf.ByteString getIconBytes() {
       Object ref = this.icon_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.icon_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -280,21 +280,21 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.bgImg_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getBgImgBytes() {
+   public com.google.protobuf.ByteString getBgImgBytes() {
       Object ref = this.bgImg_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.bgImg_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -320,21 +320,21 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.gameName_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getGameNameBytes() {
+   public com.google.protobuf.ByteString getGameNameBytes() {
       Object ref = this.gameName_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.gameName_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -347,21 +347,21 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.rewardIcon_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getRewardIconBytes() {
+   public com.google.protobuf.ByteString getRewardIconBytes() {
       Object ref = this.rewardIcon_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.rewardIcon_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -392,51 +392,51 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       if (this.scope_ != null) {
-         output.b(1, this.getScope());
+         output.writeMessage(1, this.getScope());
       }
 
       if (this.action_ != null) {
-         output.b(2, this.getAction());
+         output.writeMessage(2, this.getAction());
       }
 
       if (this.fromUser_ != null) {
-         output.b(3, this.getFromUser());
+         output.writeMessage(3, this.getFromUser());
       }
 
       // The emptiness test goes through the bytes getter, so writing leaves icon_ in its byte
       // form. The same holds for the other string fields.
       if (!this.getIconBytes().isEmpty()) {
-         u.writeString(output, 4, this.icon_);
+         GeneratedMessageV3.writeString(output, 4, this.icon_);
       }
 
       if (!this.getBgImgBytes().isEmpty()) {
-         u.writeString(output, 5, this.bgImg_);
+         GeneratedMessageV3.writeString(output, 5, this.bgImg_);
       }
 
       if (this.id_ != 0) {
-         output.c(6, this.id_);
+         output.writeInt32(6, this.id_);
       }
 
       // The enum is skipped when it equals the number of GameId.NULL, which plays the role of the
       // default value here.
       if (this.gameId_ != GameId.NULL.getNumber()) {
-         output.a(7, this.gameId_);
+         output.writeEnum(7, this.gameId_);
       }
 
       if (!this.getGameNameBytes().isEmpty()) {
-         u.writeString(output, 8, this.gameName_);
+         GeneratedMessageV3.writeString(output, 8, this.gameName_);
       }
 
       if (this.winMoney_ != 0L) {
-         output.b(9, this.winMoney_);
+         output.writeInt64(9, this.winMoney_);
       }
 
       if (!this.getRewardIconBytes().isEmpty()) {
-         u.writeString(output, 10, this.rewardIcon_);
+         GeneratedMessageV3.writeString(output, 10, this.rewardIcon_);
       }
 
       if (this.malacca_) {
-         output.a(11, this.malacca_);
+         output.writeBool(11, this.malacca_);
       }
 
    }
@@ -452,47 +452,47 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       } else {
          size = 0;
          if (this.scope_ != null) {
-            size += CodedOutputStream.f(1, this.getScope());
+            size += CodedOutputStream.computeMessageSize(1, this.getScope());
          }
 
          if (this.action_ != null) {
-            size += CodedOutputStream.f(2, this.getAction());
+            size += CodedOutputStream.computeMessageSize(2, this.getAction());
          }
 
          if (this.fromUser_ != null) {
-            size += CodedOutputStream.f(3, this.getFromUser());
+            size += CodedOutputStream.computeMessageSize(3, this.getFromUser());
          }
 
          if (!this.getIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, this.icon_);
+            size += GeneratedMessageV3.computeStringSize(4, this.icon_);
          }
 
          if (!this.getBgImgBytes().isEmpty()) {
-            size += u.computeStringSize(5, this.bgImg_);
+            size += GeneratedMessageV3.computeStringSize(5, this.bgImg_);
          }
 
          if (this.id_ != 0) {
-            size += CodedOutputStream.h(6, this.id_);
+            size += CodedOutputStream.computeInt32Size(6, this.id_);
          }
 
          if (this.gameId_ != GameId.NULL.getNumber()) {
-            size += CodedOutputStream.f(7, this.gameId_);
+            size += CodedOutputStream.computeEnumSize(7, this.gameId_);
          }
 
          if (!this.getGameNameBytes().isEmpty()) {
-            size += u.computeStringSize(8, this.gameName_);
+            size += GeneratedMessageV3.computeStringSize(8, this.gameName_);
          }
 
          if (this.winMoney_ != 0L) {
-            size += CodedOutputStream.e(9, this.winMoney_);
+            size += CodedOutputStream.computeInt64Size(9, this.winMoney_);
          }
 
          if (!this.getRewardIconBytes().isEmpty()) {
-            size += u.computeStringSize(10, this.rewardIcon_);
+            size += GeneratedMessageV3.computeStringSize(10, this.rewardIcon_);
          }
 
          if (this.malacca_) {
-            size += CodedOutputStream.b(11, this.malacca_);
+            size += CodedOutputStream.computeBoolSize(11, this.malacca_);
          }
 
          this.memoizedSize = size;
@@ -580,22 +580,22 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          hash = 37 * hash + 8;
          hash = 53 * hash + this.getGameName().hashCode();
          hash = 37 * hash + 9;
-         hash = 53 * hash + w.a(this.getWinMoney());
+         hash = 53 * hash + Internal.hashLong(this.getWinMoney());
          hash = 37 * hash + 10;
          hash = 53 * hash + this.getRewardIcon().hashCode();
          hash = 37 * hash + 11;
-         hash = 53 * hash + w.a(this.getMalacca());
+         hash = 53 * hash + Internal.hashBoolean(this.getMalacca());
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
          return hash;
       }
    }
 
-   public static BcGameUserWinMoney parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static BcGameUserWinMoney parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static BcGameUserWinMoney parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static BcGameUserWinMoney parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -603,32 +603,32 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       return PARSER.parseFrom(data);
    }
 
-   public static BcGameUserWinMoney parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static BcGameUserWinMoney parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static BcGameUserWinMoney parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static BcGameUserWinMoney parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static BcGameUserWinMoney parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static BcGameUserWinMoney parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static BcGameUserWinMoney parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static BcGameUserWinMoney parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static BcGameUserWinMoney parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static BcGameUserWinMoney parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static BcGameUserWinMoney parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static BcGameUserWinMoney parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -643,7 +643,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -655,7 +655,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -664,11 +664,11 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<BcGameUserWinMoney> parser() {
+   public static Parser<BcGameUserWinMoney> parser() {
       return PARSER;
    }
 
-   public l0<BcGameUserWinMoney> getParserForType() {
+   public Parser<BcGameUserWinMoney> getParserForType() {
       return PARSER;
    }
 
@@ -681,13 +681,13 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
     * as scope_) or in its field builder (such as scopeBuilder_), never in both. Once a field
     * builder exists, it is the only holder of the value.
     */
-   public static final class Builder extends u.b_2<Builder> implements BcGameUserWinMoneyOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements BcGameUserWinMoneyOrBuilder {
       private BcScope scope_;
-      private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+      private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
       private NtClientAction action_;
-      private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
+      private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
       private NtUser fromUser_;
-      private q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
+      private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
       private Object icon_;
       private Object bgImg_;
       private int id_;
@@ -697,13 +697,13 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       private Object rewardIcon_;
       private boolean malacca_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_fieldAccessorTable;
-         table.a(BcGameUserWinMoney.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(BcGameUserWinMoney.class, Builder.class);
          return table;
       }
 
@@ -719,7 +719,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.scope_ = null;
          this.action_ = null;
@@ -733,7 +733,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       }
 
       private void maybeForceBuilderInitialization() {
-         if (u.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
          }
 
       }
@@ -776,7 +776,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameUserWinMoney_descriptor;
       }
 
@@ -791,7 +791,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       public BcGameUserWinMoney build() {
          BcGameUserWinMoney result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -807,19 +807,19 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          if (this.scopeBuilder_ == null) {
             result.scope_ = this.scope_;
          } else {
-            result.scope_ = this.scopeBuilder_.b();
+            result.scope_ = this.scopeBuilder_.build();
          }
 
          if (this.actionBuilder_ == null) {
             result.action_ = this.action_;
          } else {
-            result.action_ = this.actionBuilder_.b();
+            result.action_ = this.actionBuilder_.build();
          }
 
          if (this.fromUserBuilder_ == null) {
             result.fromUser_ = this.fromUser_;
          } else {
-            result.fromUser_ = this.fromUserBuilder_.b();
+            result.fromUser_ = this.fromUserBuilder_.build();
          }
 
          result.icon_ = this.icon_;
@@ -838,23 +838,23 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          return super.clone_4();
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
@@ -862,7 +862,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        * Only a BcGameUserWinMoney goes through the typed, field-by-field merge. Any other message
        * is handled by the superclass.
        */
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof BcGameUserWinMoney) {
             return this.mergeFrom((BcGameUserWinMoney)other);
          } else {
@@ -943,14 +943,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        * The finally block merges whatever message was recovered, even when the parse fails and the
        * exception is rethrown. A failed read can therefore still change this builder.
        */
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          BcGameUserWinMoney parsedMessage = null;
 
          try {
             parsedMessage = (BcGameUserWinMoney)BcGameUserWinMoney.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (BcGameUserWinMoney)e.m();
-            throw e.n();
+            parsedMessage = (BcGameUserWinMoney)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -969,7 +969,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          if (this.scopeBuilder_ == null) {
             return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
          } else {
-            return this.scopeBuilder_.f();
+            return this.scopeBuilder_.getMessage();
          }
       }
 
@@ -986,7 +986,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.scope_ = value;
             this.onChanged();
          } else {
-            this.scopeBuilder_.b(value);
+            this.scopeBuilder_.setMessage(value);
          }
 
          return this;
@@ -1001,7 +1001,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.scope_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.scopeBuilder_.b(builderForValue.build());
+            this.scopeBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1021,7 +1021,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
 
             this.onChanged();
          } else {
-            this.scopeBuilder_.a(value);
+            this.scopeBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1049,12 +1049,12 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        */
       public BcScope.Builder getScopeBuilder() {
          this.onChanged();
-         return (BcScope.Builder)this.getScopeFieldBuilder().e();
+         return (BcScope.Builder)this.getScopeFieldBuilder().getBuilder();
       }
 
       public BcScopeOrBuilder getScopeOrBuilder() {
          if (this.scopeBuilder_ != null) {
-            return this.scopeBuilder_.g();
+            return this.scopeBuilder_.getMessageOrBuilder();
          } else {
             return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
          }
@@ -1064,9 +1064,9 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        * The current value moves into the new field builder and scope_ is set to null, which keeps
        * the rule that only one of the two holds the value.
        */
-      private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+      private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
          if (this.scopeBuilder_ == null) {
-            this.scopeBuilder_ = new q0<>(this.getScope(), this.getParentForChildren(), this.isClean());
+            this.scopeBuilder_ = new SingleFieldBuilderV3<>(this.getScope(), this.getParentForChildren(), this.isClean());
             this.scope_ = null;
          }
 
@@ -1081,7 +1081,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          if (this.actionBuilder_ == null) {
             return this.action_ == null ? NtClientAction.getDefaultInstance() : this.action_;
          } else {
-            return this.actionBuilder_.f();
+            return this.actionBuilder_.getMessage();
          }
       }
 
@@ -1097,7 +1097,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.action_ = value;
             this.onChanged();
          } else {
-            this.actionBuilder_.b(value);
+            this.actionBuilder_.setMessage(value);
          }
 
          return this;
@@ -1108,7 +1108,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.action_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.actionBuilder_.b(builderForValue.build());
+            this.actionBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1127,7 +1127,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
 
             this.onChanged();
          } else {
-            this.actionBuilder_.a(value);
+            this.actionBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1150,12 +1150,12 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        */
       public NtClientAction.Builder getActionBuilder() {
          this.onChanged();
-         return (NtClientAction.Builder)this.getActionFieldBuilder().e();
+         return (NtClientAction.Builder)this.getActionFieldBuilder().getBuilder();
       }
 
       public NtClientActionOrBuilder getActionOrBuilder() {
          if (this.actionBuilder_ != null) {
-            return this.actionBuilder_.g();
+            return this.actionBuilder_.getMessageOrBuilder();
          } else {
             return this.action_ == null ? NtClientAction.getDefaultInstance() : this.action_;
          }
@@ -1165,9 +1165,9 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        * The value moves into actionBuilder_ and action_ is set to null, so only one of them ever
        * holds the value.
        */
-      private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
+      private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
          if (this.actionBuilder_ == null) {
-            this.actionBuilder_ = new q0<>(this.getAction(), this.getParentForChildren(), this.isClean());
+            this.actionBuilder_ = new SingleFieldBuilderV3<>(this.getAction(), this.getParentForChildren(), this.isClean());
             this.action_ = null;
          }
 
@@ -1182,7 +1182,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          if (this.fromUserBuilder_ == null) {
             return this.fromUser_ == null ? NtUser.getDefaultInstance() : this.fromUser_;
          } else {
-            return this.fromUserBuilder_.f();
+            return this.fromUserBuilder_.getMessage();
          }
       }
 
@@ -1198,7 +1198,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.fromUser_ = value;
             this.onChanged();
          } else {
-            this.fromUserBuilder_.b(value);
+            this.fromUserBuilder_.setMessage(value);
          }
 
          return this;
@@ -1209,7 +1209,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
             this.fromUser_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.fromUserBuilder_.b(builderForValue.build());
+            this.fromUserBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1228,7 +1228,7 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
 
             this.onChanged();
          } else {
-            this.fromUserBuilder_.a(value);
+            this.fromUserBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1251,12 +1251,12 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        */
       public NtUser.Builder getFromUserBuilder() {
          this.onChanged();
-         return (NtUser.Builder)this.getFromUserFieldBuilder().e();
+         return (NtUser.Builder)this.getFromUserFieldBuilder().getBuilder();
       }
 
       public NtUserOrBuilder getFromUserOrBuilder() {
          if (this.fromUserBuilder_ != null) {
-            return this.fromUserBuilder_.g();
+            return this.fromUserBuilder_.getMessageOrBuilder();
          } else {
             return this.fromUser_ == null ? NtUser.getDefaultInstance() : this.fromUser_;
          }
@@ -1265,9 +1265,9 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       /**
        * The value moves into fromUserBuilder_ and fromUser_ is set to null.
        */
-      private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
+      private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
          if (this.fromUserBuilder_ == null) {
-            this.fromUserBuilder_ = new q0<>(this.getFromUser(), this.getParentForChildren(), this.isClean());
+            this.fromUserBuilder_ = new SingleFieldBuilderV3<>(this.getFromUser(), this.getParentForChildren(), this.isClean());
             this.fromUser_ = null;
          }
 
@@ -1277,8 +1277,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       public String getIcon() {
          Object ref = this.icon_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.icon_ = s;
             return s;
          } else {
@@ -1286,14 +1286,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          }
       }
 
-      public com.google.protobuf.g_2 getIconBytes() {
+      public com.google.protobuf.ByteString getIconBytes() {
          Object ref = this.icon_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.icon_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1323,11 +1323,11 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
        * The bytes are checked as UTF-8 before they are stored, so the later conversion in getIcon
        * works on valid text.
        */
-      public Builder setIconBytes(com.google.protobuf.g_2 value) {
+      public Builder setIconBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.icon_ = value;
             this.onChanged();
             return this;
@@ -1337,8 +1337,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       public String getBgImg() {
          Object ref = this.bgImg_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.bgImg_ = s;
             return s;
          } else {
@@ -1346,14 +1346,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          }
       }
 
-      public com.google.protobuf.g_2 getBgImgBytes() {
+      public com.google.protobuf.ByteString getBgImgBytes() {
          Object ref = this.bgImg_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.bgImg_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1376,11 +1376,11 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       /**
        * Same UTF-8 check as setIconBytes.
        */
-      public Builder setBgImgBytes(com.google.protobuf.g_2 value) {
+      public Builder setBgImgBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.bgImg_ = value;
             this.onChanged();
             return this;
@@ -1445,8 +1445,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       public String getGameName() {
          Object ref = this.gameName_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.gameName_ = s;
             return s;
          } else {
@@ -1454,14 +1454,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          }
       }
 
-      public com.google.protobuf.g_2 getGameNameBytes() {
+      public com.google.protobuf.ByteString getGameNameBytes() {
          Object ref = this.gameName_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.gameName_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1484,11 +1484,11 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       /**
        * Same UTF-8 check as setIconBytes.
        */
-      public Builder setGameNameBytes(com.google.protobuf.g_2 value) {
+      public Builder setGameNameBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.gameName_ = value;
             this.onChanged();
             return this;
@@ -1518,8 +1518,8 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       public String getRewardIcon() {
          Object ref = this.rewardIcon_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.rewardIcon_ = s;
             return s;
          } else {
@@ -1527,14 +1527,14 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
          }
       }
 
-      public com.google.protobuf.g_2 getRewardIconBytes() {
+      public com.google.protobuf.ByteString getRewardIconBytes() {
          Object ref = this.rewardIcon_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.rewardIcon_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1557,11 +1557,11 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       /**
        * Same UTF-8 check as setIconBytes.
        */
-      public Builder setRewardIconBytes(com.google.protobuf.g_2 value) {
+      public Builder setRewardIconBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.rewardIcon_ = value;
             this.onChanged();
             return this;
@@ -1590,54 +1590,54 @@ public final class BcGameUserWinMoney extends u implements BcGameUserWinMoneyOrB
       /**
        * Returns this builder without storing the argument.
        */
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
       /**
        * Returns this builder without storing the argument.
        */
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
    }

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,11 +23,11 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcGameWinNotice}
  */
 public  final class BcGameWinNotice extends
-        u implements
+        GeneratedMessageV3 implements
         BcGameWinNoticeOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use BcGameWinNotice.newBuilder() to construct.
-    private BcGameWinNotice(u.b_2<?> builder) {
+    private BcGameWinNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private BcGameWinNotice() {
@@ -39,13 +39,13 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private BcGameWinNotice(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -54,7 +54,7 @@ private static final long serialVersionUID = 0L;
                 // Each tag packs the field number and wire type as (number << 3) | type, so 10 is
                 // field 1 length-delimited, 48 is field 6 varint and 80 is field 10 varint; a tag
                 // of 0 ends the message.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -62,7 +62,7 @@ private static final long serialVersionUID = 0L;
                     // Tags not listed below go to this branch; when the call returns false,
                     // parsing stops as if the input had ended.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -75,7 +75,7 @@ private static final long serialVersionUID = 0L;
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -89,7 +89,7 @@ private static final long serialVersionUID = 0L;
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -103,7 +103,7 @@ private static final long serialVersionUID = 0L;
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -113,13 +113,13 @@ private static final long serialVersionUID = 0L;
                     }
                     case 48: {
 
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     // The raw enum number is stored as is, even when GameId has no constant for
                     // it, so unknown game ids survive a parse and re-serialize round trip.
                     case 56: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         gameId_ = rawValue;
                         break;
@@ -127,44 +127,44 @@ private static final long serialVersionUID = 0L;
                     // The string is kept exactly as read; the getters switch it between String and
                     // byte form on demand.
                     case 66: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
                     }
                     case 74: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         actionText_ = s;
                         break;
                     }
                     case 80: {
 
-                        malacca_ = input.b();
+                        malacca_ = input.readBool();
                         break;
                     }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // This runs in finally so the message is frozen even when parsing throws.
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         BcGameWinNotice.class, Builder.class);
     }
 
@@ -314,9 +314,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
@@ -328,17 +328,17 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string message = 8;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -359,9 +359,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             actionText_ = s;
             return s;
         }
@@ -373,17 +373,17 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string actionText = 9;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getActionTextBytes() {
         Object ref = actionText_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             actionText_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -419,29 +419,29 @@ private static final long serialVersionUID = 0L;
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         if (id_ != 0) {
-            output.c(6, id_);
+            output.writeInt32(6, id_);
         }
         // GameId.NULL's number is treated as the default and not written.
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(7, gameId_);
+            output.writeEnum(7, gameId_);
         }
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 8, message_);
+            GeneratedMessageV3.writeString(output, 8, message_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            u.writeString(output, 9, actionText_);
+            GeneratedMessageV3.writeString(output, 9, actionText_);
         }
         if (malacca_ != false) {
-            output.a(10, malacca_);
+            output.writeBool(10, malacca_);
         }
     }
 
@@ -459,33 +459,33 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(6, id_);
+                    .computeInt32Size(6, id_);
         }
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(7, gameId_);
+                    .computeEnumSize(7, gameId_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(8, message_);
+            size += GeneratedMessageV3.computeStringSize(8, message_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            size += u.computeStringSize(9, actionText_);
+            size += GeneratedMessageV3.computeStringSize(9, actionText_);
         }
         if (malacca_ != false) {
             size += CodedOutputStream
-                    .b(10, malacca_);
+                    .computeBoolSize(10, malacca_);
         }
         memoizedSize = size;
         return size;
@@ -572,7 +572,7 @@ private static final long serialVersionUID = 0L;
         hash = (37 * hash) + ACTIONTEXT_FIELD_NUMBER;
         hash = (53 * hash) + getActionText().hashCode();
         hash = (37 * hash) + MALACCA_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getMalacca());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -580,13 +580,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static BcGameWinNotice parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static BcGameWinNotice parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -596,40 +596,40 @@ private static final long serialVersionUID = 0L;
     }
     public static BcGameWinNotice parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static BcGameWinNotice parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static BcGameWinNotice parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcGameWinNotice parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static BcGameWinNotice parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcGameWinNotice parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static BcGameWinNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -641,7 +641,7 @@ private static final long serialVersionUID = 0L;
     public static Builder newBuilder(BcGameWinNotice prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     /**
@@ -655,7 +655,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -667,19 +667,19 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcGameWinNotice}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             BcGameWinNoticeOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             BcGameWinNotice.class, Builder.class);
         }
 
@@ -689,12 +689,12 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -738,7 +738,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGameWinNotice_descriptor;
         }
@@ -770,17 +770,17 @@ private static final long serialVersionUID = 0L;
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.id_ = id_;
             result.gameId_ = gameId_;
@@ -797,61 +797,61 @@ private static final long serialVersionUID = 0L;
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -860,7 +860,7 @@ private static final long serialVersionUID = 0L;
          * generic superclass merge.
          */
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcGameWinNotice) {
                 return mergeFrom((BcGameWinNotice)other);
             } else {
@@ -915,17 +915,17 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -936,15 +936,15 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcGameWinNotice parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (BcGameWinNotice) e.m();
-                throw e.n();
+                parsedMessage = (BcGameWinNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -954,7 +954,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private BcScope scope_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         /**
          * <pre>
@@ -979,7 +979,7 @@ private static final long serialVersionUID = 0L;
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
         /**
@@ -997,7 +997,7 @@ private static final long serialVersionUID = 0L;
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1015,7 +1015,7 @@ private static final long serialVersionUID = 0L;
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1037,7 +1037,7 @@ private static final long serialVersionUID = 0L;
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1070,7 +1070,7 @@ private static final long serialVersionUID = 0L;
         public BcScope.Builder getScopeBuilder() {
 
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1081,7 +1081,7 @@ private static final long serialVersionUID = 0L;
          */
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1094,11 +1094,11 @@ private static final long serialVersionUID = 0L;
          *
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<
+                scopeBuilder_ = new SingleFieldBuilderV3<
                         BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1109,7 +1109,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtClientAction action_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
@@ -1124,7 +1124,7 @@ private static final long serialVersionUID = 0L;
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
         /**
@@ -1138,7 +1138,7 @@ private static final long serialVersionUID = 0L;
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1152,7 +1152,7 @@ private static final long serialVersionUID = 0L;
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1170,7 +1170,7 @@ private static final long serialVersionUID = 0L;
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1195,14 +1195,14 @@ private static final long serialVersionUID = 0L;
         public NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1211,11 +1211,11 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<
+                actionBuilder_ = new SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1226,7 +1226,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtUser fromUser_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         /**
          * <pre>
@@ -1249,7 +1249,7 @@ private static final long serialVersionUID = 0L;
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
         /**
@@ -1267,7 +1267,7 @@ private static final long serialVersionUID = 0L;
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1285,7 +1285,7 @@ private static final long serialVersionUID = 0L;
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1307,7 +1307,7 @@ private static final long serialVersionUID = 0L;
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1340,7 +1340,7 @@ private static final long serialVersionUID = 0L;
         public NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1351,7 +1351,7 @@ private static final long serialVersionUID = 0L;
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -1364,11 +1364,11 @@ private static final long serialVersionUID = 0L;
          *
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<
+                fromUserBuilder_ = new SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1491,9 +1491,9 @@ private static final long serialVersionUID = 0L;
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -1507,17 +1507,17 @@ private static final long serialVersionUID = 0L;
          *
          * <code>string message = 8;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1559,13 +1559,13 @@ private static final long serialVersionUID = 0L;
          * <code>string message = 8;</code>
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, so getMessage can always decode
             // what is stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             message_ = value;
             onChanged();
@@ -1583,9 +1583,9 @@ private static final long serialVersionUID = 0L;
         public String getActionText() {
             Object ref = actionText_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 actionText_ = s;
                 return s;
             } else {
@@ -1599,17 +1599,17 @@ private static final long serialVersionUID = 0L;
          *
          * <code>string actionText = 9;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getActionTextBytes() {
             Object ref = actionText_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 actionText_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1651,12 +1651,12 @@ private static final long serialVersionUID = 0L;
          * <code>string actionText = 9;</code>
          */
         public Builder setActionTextBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected, as for message.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             actionText_ = value;
             onChanged();
@@ -1690,19 +1690,19 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1723,23 +1723,23 @@ private static final long serialVersionUID = 0L;
     /**
      * Every parseFrom overload comes here and runs the parsing constructor on the given input.
      */
-    private static final l0<BcGameWinNotice>
-            PARSER = new com.google.protobuf.c_2<BcGameWinNotice>() {
+    private static final Parser<BcGameWinNotice>
+            PARSER = new com.google.protobuf.AbstractParser<BcGameWinNotice>() {
         @Override
         public BcGameWinNotice parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new BcGameWinNotice(input, extensionRegistry);
         }
     };
 
-    public static l0<BcGameWinNotice> parser() {
+    public static Parser<BcGameWinNotice> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<BcGameWinNotice> getParserForType() {
+    public Parser<BcGameWinNotice> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *游戏赢钱通知
  *</pre>
  */
-public interface BcGameWinNoticeOrBuilder extends j0
+public interface BcGameWinNoticeOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -36,7 +36,7 @@ public interface BcGameWinNoticeOrBuilder extends j0
      *
      * @return The bytes for message.
      */
-    g_2
+    ByteString
     getMessageBytes();
 
     /**
@@ -80,7 +80,7 @@ public interface BcGameWinNoticeOrBuilder extends j0
      *
      * @return The bytes for actionText.
      */
-    g_2
+    ByteString
     getActionTextBytes();
 
     /**

@@ -4,11 +4,11 @@ package com.prilelor.livevoice.net.message;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcGiftMessage}
  */
 public final class BcGiftMessage extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         BcGiftMessageOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use BcGiftMessage.newBuilder() to construct.
-    private BcGiftMessage(com.google.protobuf.u.b_2<?> builder) {
+    private BcGiftMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private BcGiftMessage() {
@@ -20,13 +20,13 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     private BcGiftMessage(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         try {
@@ -35,7 +35,7 @@ private static final long serialVersionUID = 0L;
                 // Each tag packs the field number and the wire type as (field << 3) | type. For
                 // example, 10 is field 1 with type 2 (length-delimited), and 72 is field 9 with
                 // type 0 (varint). A tag of 0 marks the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -44,7 +44,7 @@ private static final long serialVersionUID = 0L;
                     // does not shadow the numbered cases below. Unknown tags are handed back to
                     // the input, and a false result from that call ends the loop.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -58,7 +58,7 @@ private static final long serialVersionUID = 0L;
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -69,13 +69,13 @@ private static final long serialVersionUID = 0L;
                     case 18: {
                         // The string is stored as soon as it is read. Decoding happens here, so
                         // the getter does not need to convert bytes later.
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
                     }
                     case 26: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         action_ = s;
                         break;
@@ -85,7 +85,7 @@ private static final long serialVersionUID = 0L;
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -98,7 +98,7 @@ private static final long serialVersionUID = 0L;
                         if (toUser_ != null) {
                             subBuilder = toUser_.toBuilder_2();
                         }
-                        toUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        toUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(toUser_);
                             toUser_ = subBuilder.buildPartial();
@@ -111,7 +111,7 @@ private static final long serialVersionUID = 0L;
                         if (ntGiftGive_ != null) {
                             subBuilder = ntGiftGive_.toBuilder_2();
                         }
-                        ntGiftGive_ = input.a(NtGift.parser(), extensionRegistry);
+                        ntGiftGive_ = input.readMessage(NtGift.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(ntGiftGive_);
                             ntGiftGive_ = subBuilder.buildPartial();
@@ -120,13 +120,13 @@ private static final long serialVersionUID = 0L;
                         break;
                     }
                     case 58: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                         break;
                     }
                     case 66: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         bgImg_ = s;
                         break;
@@ -135,18 +135,18 @@ private static final long serialVersionUID = 0L;
 
                         // A 0 read here is the same as an absent id, because writeTo never emits
                         // 0.
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                 }
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure alike, so even a partially parsed message is
@@ -154,17 +154,17 @@ private static final long serialVersionUID = 0L;
             makeExtensionsImmutable();
         }
     }
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 BcGiftMessage.class, Builder.class);
         return table;
     }
@@ -211,9 +211,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs = 
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -222,18 +222,18 @@ private static final long serialVersionUID = 0L;
      * <code>string roomId = 2;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
         // Called by writeTo and getSerializedSize, so serializing leaves the field in its byte
         // form.
         java.lang.Object ref = roomId_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -248,9 +248,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs = 
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             action_ = s;
             return s;
         }
@@ -259,16 +259,16 @@ private static final long serialVersionUID = 0L;
      * <code>string action = 3;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getActionBytes() {
         java.lang.Object ref = action_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             action_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -355,9 +355,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs = 
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -366,16 +366,16 @@ private static final long serialVersionUID = 0L;
      * <code>string icon = 7;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIconBytes() {
         java.lang.Object ref = icon_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -390,9 +390,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs = 
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs = 
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
@@ -401,16 +401,16 @@ private static final long serialVersionUID = 0L;
      * <code>string bgImg = 8;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBgImgBytes() {
         java.lang.Object ref = bgImg_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -447,33 +447,33 @@ private static final long serialVersionUID = 0L;
         // getSerializedSize must apply exactly the same conditions, or the length it reports will
         // not match the bytes written.
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         // The check uses the byte form, so a field holding a String is converted and cached before
         // it is written.
         if (!getRoomIdBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 2, roomId_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, roomId_);
         }
         if (!getActionBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 3, action_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, action_);
         }
         if (fromUser_ != null) {
-            output.b(4, getFromUser());
+            output.writeMessage(4, getFromUser());
         }
         if (toUser_ != null) {
-            output.b(5, getToUser());
+            output.writeMessage(5, getToUser());
         }
         if (ntGiftGive_ != null) {
-            output.b(6, getNtGiftGive());
+            output.writeMessage(6, getNtGiftGive());
         }
         if (!getIconBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 7, icon_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 8, bgImg_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, bgImg_);
         }
         if (id_ != 0) {
-            output.c(9, id_);
+            output.writeInt32(9, id_);
         }
     }
 
@@ -487,35 +487,35 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (scope_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                .f(1, getScope());
+                .computeMessageSize(1, getScope());
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(2, roomId_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, roomId_);
         }
         if (!getActionBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(3, action_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, action_);
         }
         if (fromUser_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                .f(4, getFromUser());
+                .computeMessageSize(4, getFromUser());
         }
         if (toUser_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                .f(5, getToUser());
+                .computeMessageSize(5, getToUser());
         }
         if (ntGiftGive_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                .f(6, getNtGiftGive());
+                .computeMessageSize(6, getNtGiftGive());
         }
         if (!getIconBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(7, icon_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(8, bgImg_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, bgImg_);
         }
         if (id_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                .h(9, id_);
+                .computeInt32Size(9, id_);
         }
         memoizedSize = size;
         return size;
@@ -615,13 +615,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static BcGiftMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static BcGiftMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -631,45 +631,45 @@ private static final long serialVersionUID = 0L;
     }
     public static BcGiftMessage parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static BcGiftMessage parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseWithIOException(PARSER, input);
     }
     public static BcGiftMessage parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcGiftMessage parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseDelimitedWithIOException(PARSER, input);
     }
     public static BcGiftMessage parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcGiftMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseWithIOException(PARSER, input);
     }
     public static BcGiftMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
             .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -682,7 +682,7 @@ private static final long serialVersionUID = 0L;
     public static Builder newBuilder(BcGiftMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public com.google.protobuf.f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -694,7 +694,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -702,19 +702,19 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcGiftMessage}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             BcGiftMessageOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
             getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_descriptor;
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     BcGiftMessage.class, Builder.class);
             return table;
         }
@@ -725,12 +725,12 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -777,7 +777,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
             getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcGiftMessage_descriptor;
         }
@@ -807,24 +807,24 @@ private static final long serialVersionUID = 0L;
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             result.roomId_ = roomId_;
             result.action_ = action_;
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             if (toUserBuilder_ == null) {
                 result.toUser_ = toUser_;
             } else {
-                result.toUser_ = toUserBuilder_.b();
+                result.toUser_ = toUserBuilder_.build();
             }
             if (ntGiftGiveBuilder_ == null) {
                 result.ntGiftGive_ = ntGiftGive_;
             } else {
-                result.ntGiftGive_ = ntGiftGiveBuilder_.b();
+                result.ntGiftGive_ = ntGiftGiveBuilder_.build();
             }
             result.icon_ = icon_;
             result.bgImg_ = bgImg_;
@@ -838,66 +838,66 @@ private static final long serialVersionUID = 0L;
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.g0.a_2 clone_3() {
+        public com.google.protobuf.MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public com.google.protobuf.g0.a_2 clear_2() {
+        public com.google.protobuf.MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public com.google.protobuf.f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public com.google.protobuf.f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof BcGiftMessage) {
                 return mergeFrom((BcGiftMessage)other);
             } else {
@@ -957,8 +957,8 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             // If parsing fails, the partially parsed message is taken from the exception. The
             // finally block merges it in before the exception reaches the caller, so the builder
@@ -967,8 +967,8 @@ private static final long serialVersionUID = 0L;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (BcGiftMessage) e.m();
-                throw e.n();
+                parsedMessage = (BcGiftMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -977,22 +977,22 @@ private static final long serialVersionUID = 0L;
             return this;
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private BcScope scope_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
@@ -1010,7 +1010,7 @@ private static final long serialVersionUID = 0L;
           if (scopeBuilder_ == null) {
             return scope_ == null ? BcScope.getDefaultInstance() : scope_;
           } else {
-            return scopeBuilder_.f();
+            return scopeBuilder_.getMessage();
           }
         }
         /**
@@ -1026,7 +1026,7 @@ private static final long serialVersionUID = 0L;
             scope_ = value;
             onChanged();
           } else {
-            scopeBuilder_.b(value);
+            scopeBuilder_.setMessage(value);
           }
 
           return this;
@@ -1040,7 +1040,7 @@ private static final long serialVersionUID = 0L;
             scope_ = builderForValue.build();
             onChanged();
           } else {
-            scopeBuilder_.b(builderForValue.build());
+            scopeBuilder_.setMessage(builderForValue.build());
           }
 
           return this;
@@ -1060,7 +1060,7 @@ private static final long serialVersionUID = 0L;
             }
             onChanged();
           } else {
-            scopeBuilder_.a(value);
+            scopeBuilder_.mergeFrom(value);
           }
 
           return this;
@@ -1087,14 +1087,14 @@ private static final long serialVersionUID = 0L;
           // The change is signalled before the field builder is handed out, because the caller may
           // modify it afterwards.
           onChanged();
-          return getScopeFieldBuilder().e();
+          return getScopeFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
         public BcScopeOrBuilder getScopeOrBuilder() {
           if (scopeBuilder_ != null) {
-            return scopeBuilder_.g();
+            return scopeBuilder_.getMessageOrBuilder();
           } else {
             return scope_ == null ?
                 BcScope.getDefaultInstance() : scope_;
@@ -1103,13 +1103,13 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             BcScope, BcScope.Builder, BcScopeOrBuilder>
             getScopeFieldBuilder() {
           // The field builder is created lazily from the current value. The plain field is then
           // set to null, so from this point the field builder is the only holder of the value.
           if (scopeBuilder_ == null) {
-            scopeBuilder_ = new com.google.protobuf.q0<
+            scopeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>(
                     getScope(),
                     getParentForChildren(),
@@ -1126,9 +1126,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getRoomId() {
           java.lang.Object ref = roomId_;
           if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
           } else {
@@ -1138,17 +1138,17 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>string roomId = 2;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getRoomIdBytes() {
           java.lang.Object ref = roomId_;
           // Caches the byte form in the builder, in the same way as the message getter does.
           if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             roomId_ = b;
             return b;
           } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
           }
         }
         /**
@@ -1178,7 +1178,7 @@ private static final long serialVersionUID = 0L;
          * <code>string roomId = 2;</code>
          */
         public Builder setRoomIdBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
@@ -1198,9 +1198,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getAction() {
           java.lang.Object ref = action_;
           if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             action_ = s;
             return s;
           } else {
@@ -1210,16 +1210,16 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>string action = 3;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getActionBytes() {
           java.lang.Object ref = action_;
           if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             action_ = b;
             return b;
           } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
           }
         }
         /**
@@ -1248,7 +1248,7 @@ private static final long serialVersionUID = 0L;
          * <code>string action = 3;</code>
          */
         public Builder setActionBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
@@ -1260,7 +1260,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtUser fromUser_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 4;</code>
@@ -1275,7 +1275,7 @@ private static final long serialVersionUID = 0L;
           if (fromUserBuilder_ == null) {
             return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
           } else {
-            return fromUserBuilder_.f();
+            return fromUserBuilder_.getMessage();
           }
         }
         /**
@@ -1289,7 +1289,7 @@ private static final long serialVersionUID = 0L;
             fromUser_ = value;
             onChanged();
           } else {
-            fromUserBuilder_.b(value);
+            fromUserBuilder_.setMessage(value);
           }
 
           return this;
@@ -1303,7 +1303,7 @@ private static final long serialVersionUID = 0L;
             fromUser_ = builderForValue.build();
             onChanged();
           } else {
-            fromUserBuilder_.b(builderForValue.build());
+            fromUserBuilder_.setMessage(builderForValue.build());
           }
 
           return this;
@@ -1321,7 +1321,7 @@ private static final long serialVersionUID = 0L;
             }
             onChanged();
           } else {
-            fromUserBuilder_.a(value);
+            fromUserBuilder_.mergeFrom(value);
           }
 
           return this;
@@ -1346,14 +1346,14 @@ private static final long serialVersionUID = 0L;
         public NtUser.Builder getFromUserBuilder() {
           
           onChanged();
-          return getFromUserFieldBuilder().e();
+          return getFromUserFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 4;</code>
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
           if (fromUserBuilder_ != null) {
-            return fromUserBuilder_.g();
+            return fromUserBuilder_.getMessageOrBuilder();
           } else {
             return fromUser_ == null ?
                 NtUser.getDefaultInstance() : fromUser_;
@@ -1362,11 +1362,11 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 4;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>
             getFromUserFieldBuilder() {
           if (fromUserBuilder_ == null) {
-            fromUserBuilder_ = new com.google.protobuf.q0<
+            fromUserBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>(
                     getFromUser(),
                     getParentForChildren(),
@@ -1377,7 +1377,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtUser toUser_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder> toUserBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 5;</code>
@@ -1392,7 +1392,7 @@ private static final long serialVersionUID = 0L;
           if (toUserBuilder_ == null) {
             return toUser_ == null ? NtUser.getDefaultInstance() : toUser_;
           } else {
-            return toUserBuilder_.f();
+            return toUserBuilder_.getMessage();
           }
         }
         /**
@@ -1406,7 +1406,7 @@ private static final long serialVersionUID = 0L;
             toUser_ = value;
             onChanged();
           } else {
-            toUserBuilder_.b(value);
+            toUserBuilder_.setMessage(value);
           }
 
           return this;
@@ -1420,7 +1420,7 @@ private static final long serialVersionUID = 0L;
             toUser_ = builderForValue.build();
             onChanged();
           } else {
-            toUserBuilder_.b(builderForValue.build());
+            toUserBuilder_.setMessage(builderForValue.build());
           }
 
           return this;
@@ -1438,7 +1438,7 @@ private static final long serialVersionUID = 0L;
             }
             onChanged();
           } else {
-            toUserBuilder_.a(value);
+            toUserBuilder_.mergeFrom(value);
           }
 
           return this;
@@ -1463,14 +1463,14 @@ private static final long serialVersionUID = 0L;
         public NtUser.Builder getToUserBuilder() {
           
           onChanged();
-          return getToUserFieldBuilder().e();
+          return getToUserFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 5;</code>
          */
         public NtUserOrBuilder getToUserOrBuilder() {
           if (toUserBuilder_ != null) {
-            return toUserBuilder_.g();
+            return toUserBuilder_.getMessageOrBuilder();
           } else {
             return toUser_ == null ?
                 NtUser.getDefaultInstance() : toUser_;
@@ -1479,11 +1479,11 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 5;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>
             getToUserFieldBuilder() {
           if (toUserBuilder_ == null) {
-            toUserBuilder_ = new com.google.protobuf.q0<
+            toUserBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>(
                     getToUser(),
                     getParentForChildren(),
@@ -1494,7 +1494,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtGift ntGiftGive_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtGift, NtGift.Builder, NtGiftOrBuilder> ntGiftGiveBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 6;</code>
@@ -1509,7 +1509,7 @@ private static final long serialVersionUID = 0L;
           if (ntGiftGiveBuilder_ == null) {
             return ntGiftGive_ == null ? NtGift.getDefaultInstance() : ntGiftGive_;
           } else {
-            return ntGiftGiveBuilder_.f();
+            return ntGiftGiveBuilder_.getMessage();
           }
         }
         /**
@@ -1523,7 +1523,7 @@ private static final long serialVersionUID = 0L;
             ntGiftGive_ = value;
             onChanged();
           } else {
-            ntGiftGiveBuilder_.b(value);
+            ntGiftGiveBuilder_.setMessage(value);
           }
 
           return this;
@@ -1537,7 +1537,7 @@ private static final long serialVersionUID = 0L;
             ntGiftGive_ = builderForValue.build();
             onChanged();
           } else {
-            ntGiftGiveBuilder_.b(builderForValue.build());
+            ntGiftGiveBuilder_.setMessage(builderForValue.build());
           }
 
           return this;
@@ -1555,7 +1555,7 @@ private static final long serialVersionUID = 0L;
             }
             onChanged();
           } else {
-            ntGiftGiveBuilder_.a(value);
+            ntGiftGiveBuilder_.mergeFrom(value);
           }
 
           return this;
@@ -1580,14 +1580,14 @@ private static final long serialVersionUID = 0L;
         public NtGift.Builder getNtGiftGiveBuilder() {
           
           onChanged();
-          return getNtGiftGiveFieldBuilder().e();
+          return getNtGiftGiveFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 6;</code>
          */
         public NtGiftOrBuilder getNtGiftGiveOrBuilder() {
           if (ntGiftGiveBuilder_ != null) {
-            return ntGiftGiveBuilder_.g();
+            return ntGiftGiveBuilder_.getMessageOrBuilder();
           } else {
             return ntGiftGive_ == null ?
                 NtGift.getDefaultInstance() : ntGiftGive_;
@@ -1596,11 +1596,11 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 6;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
             NtGift, NtGift.Builder, NtGiftOrBuilder>
             getNtGiftGiveFieldBuilder() {
           if (ntGiftGiveBuilder_ == null) {
-            ntGiftGiveBuilder_ = new com.google.protobuf.q0<
+            ntGiftGiveBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                 NtGift, NtGift.Builder, NtGiftOrBuilder>(
                     getNtGiftGive(),
                     getParentForChildren(),
@@ -1617,9 +1617,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getIcon() {
           java.lang.Object ref = icon_;
           if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             icon_ = s;
             return s;
           } else {
@@ -1629,16 +1629,16 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>string icon = 7;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getIconBytes() {
           java.lang.Object ref = icon_;
           if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             icon_ = b;
             return b;
           } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
           }
         }
         /**
@@ -1667,7 +1667,7 @@ private static final long serialVersionUID = 0L;
          * <code>string icon = 7;</code>
          */
         public Builder setIconBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
@@ -1685,9 +1685,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getBgImg() {
           java.lang.Object ref = bgImg_;
           if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
           } else {
@@ -1697,16 +1697,16 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>string bgImg = 8;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getBgImgBytes() {
           java.lang.Object ref = bgImg_;
           if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             bgImg_ = b;
             return b;
           } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
           }
         }
         /**
@@ -1735,7 +1735,7 @@ private static final long serialVersionUID = 0L;
          * <code>string bgImg = 8;</code>
          */
         public Builder setBgImgBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
@@ -1778,19 +1778,19 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public final Builder setUnknownFields(
-            final com.google.protobuf.u0 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
           return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-            final com.google.protobuf.u0 unknownFields) {
+            final com.google.protobuf.UnknownFieldSet unknownFields) {
           return this;
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeUnknownFields(
-            com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+            com.google.protobuf.UnknownFieldSet unknownFields) {
           return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1806,12 +1806,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.l0<BcGiftMessage>
-            PARSER = new com.google.protobuf.c_2<BcGiftMessage>() {
+    private static final com.google.protobuf.Parser<BcGiftMessage>
+            PARSER = new com.google.protobuf.AbstractParser<BcGiftMessage>() {
         @Override
         public BcGiftMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             // Every parse path goes through this constructor. Because it never checks for
             // initialization, partial input yields a message rather than an error, unless the
@@ -1820,12 +1820,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static com.google.protobuf.l0<BcGiftMessage> parser() {
+    public static com.google.protobuf.Parser<BcGiftMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<BcGiftMessage> getParserForType() {
+    public com.google.protobuf.Parser<BcGiftMessage> getParserForType() {
         return PARSER;
     }
 

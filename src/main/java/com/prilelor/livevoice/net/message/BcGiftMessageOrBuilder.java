@@ -1,20 +1,20 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access to a gift broadcast carrying sender, receiver, the gift given, an action, scope and
  * room id.
  */
-public interface BcGiftMessageOrBuilder extends j0 {
+public interface BcGiftMessageOrBuilder extends MessageOrBuilder {
 
     java.lang.String getBgImg();
-    g_2
+    ByteString
     getBgImgBytes();
 
     java.lang.String getIcon();
-    g_2
+    ByteString
     getIconBytes();
 
     int getId();
@@ -35,7 +35,7 @@ public interface BcGiftMessageOrBuilder extends j0 {
     NtGiftOrBuilder getNtGiftGiveOrBuilder();
 
     java.lang.String getAction();
-    g_2
+    ByteString
     getActionBytes();
 
     boolean hasScope();
@@ -43,6 +43,6 @@ public interface BcGiftMessageOrBuilder extends j0 {
     BcScopeOrBuilder getScopeOrBuilder();
 
     java.lang.String getRoomId();
-    g_2
+    ByteString
     getRoomIdBytes();
 }

@@ -3,22 +3,22 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class BcH5ActivityBroadcast extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         BcH5ActivityBroadcastOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private BcH5ActivityBroadcast(u.b_2<?> builder) {
+    private BcH5ActivityBroadcast(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -31,16 +31,16 @@ public final class BcH5ActivityBroadcast extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are never kept: the parser drops unrecognised tags and this always
         // reports an empty set, so they do not survive a round trip.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private BcH5ActivityBroadcast(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
 
@@ -48,7 +48,7 @@ public final class BcH5ActivityBroadcast extends
             boolean done = false;
             while (!done) {
                 // Each tag is (field number << 3) | wire type; 0 marks the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -56,7 +56,7 @@ public final class BcH5ActivityBroadcast extends
                     default: {
                         // Unknown tags are skipped; a false return means the stream hit an
                         // end-group marker, which also ends this message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -69,7 +69,7 @@ public final class BcH5ActivityBroadcast extends
                         // When field 1 appears more than once, the new value is read on its own
                         // and then merged onto the earlier one; a later occurrence overrides only
                         // the fields it sets.
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -82,7 +82,7 @@ public final class BcH5ActivityBroadcast extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtAppAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtAppAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -97,7 +97,7 @@ public final class BcH5ActivityBroadcast extends
                         }
                         // Same merge-on-repeat rule as scope: later occurrences of field 3 overlay
                         // the earlier user rather than discarding it.
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -108,31 +108,31 @@ public final class BcH5ActivityBroadcast extends
                     case 34: {
                         // Strings are read here without a UTF-8 check before being stored; a later
                         // occurrence of the same tag simply replaces the earlier value.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         bgImg_ = s;
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
                     }
                     case 58: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         rewardIcon_ = s;
                         break;
                     }
                     case 66: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         activityId_ = s;
                         break;
@@ -142,13 +142,13 @@ public final class BcH5ActivityBroadcast extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so a caller merging from a
             // stream can keep the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so every parse failure surfaces as one exception
             // type, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and failure alike, so even a partial message handed out with an
@@ -157,16 +157,16 @@ public final class BcH5ActivityBroadcast extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 BcH5ActivityBroadcast.class, Builder.class);
         return table;
     }
@@ -241,9 +241,9 @@ public final class BcH5ActivityBroadcast extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // Caches the decoded text so later calls skip decoding; a racing thread may decode
             // twice, which only costs work because both results are equal.
             icon_ = s;
@@ -252,17 +252,17 @@ public final class BcH5ActivityBroadcast extends
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             // Caches the encoded bytes so writeTo and getSerializedSize do not re-encode on every
             // call.
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -275,24 +275,24 @@ public final class BcH5ActivityBroadcast extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBgImgBytes() {
         Object ref = bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -305,24 +305,24 @@ public final class BcH5ActivityBroadcast extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -335,24 +335,24 @@ public final class BcH5ActivityBroadcast extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             rewardIcon_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRewardIconBytes() {
         Object ref = rewardIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             rewardIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -365,24 +365,24 @@ public final class BcH5ActivityBroadcast extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             activityId_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getActivityIdBytes() {
         Object ref = activityId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             activityId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -406,30 +406,30 @@ public final class BcH5ActivityBroadcast extends
         // Sub-messages are written whenever present, even if they equal their own default, because
         // presence is tracked by null rather than by content.
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         // Empty strings are the default and are not written, so an unset and an explicitly empty
         // string serialize identically and are indistinguishable after parsing.
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 4, icon_);
+            GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            u.writeString(output, 5, bgImg_);
+            GeneratedMessageV3.writeString(output, 5, bgImg_);
         }
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 6, message_);
+            GeneratedMessageV3.writeString(output, 6, message_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 7, rewardIcon_);
+            GeneratedMessageV3.writeString(output, 7, rewardIcon_);
         }
         if (!getActivityIdBytes().isEmpty()) {
-            u.writeString(output, 8, activityId_);
+            GeneratedMessageV3.writeString(output, 8, activityId_);
         }
     }
 
@@ -443,30 +443,30 @@ public final class BcH5ActivityBroadcast extends
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, icon_);
+            size += GeneratedMessageV3.computeStringSize(4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += u.computeStringSize(5, bgImg_);
+            size += GeneratedMessageV3.computeStringSize(5, bgImg_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(6, message_);
+            size += GeneratedMessageV3.computeStringSize(6, message_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            size += u.computeStringSize(7, rewardIcon_);
+            size += GeneratedMessageV3.computeStringSize(7, rewardIcon_);
         }
         if (!getActivityIdBytes().isEmpty()) {
-            size += u.computeStringSize(8, activityId_);
+            size += GeneratedMessageV3.computeStringSize(8, activityId_);
         }
         // The cache must match exactly what writeTo emits; any field added to one method has to be
         // added to the other with the same condition.
@@ -557,14 +557,14 @@ public final class BcH5ActivityBroadcast extends
     }
 
     public static BcH5ActivityBroadcast parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static BcH5ActivityBroadcast parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -576,47 +576,47 @@ public final class BcH5ActivityBroadcast extends
 
     public static BcH5ActivityBroadcast parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static BcH5ActivityBroadcast parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityBroadcast parseFrom(
             InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcH5ActivityBroadcast parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityBroadcast parseDelimitedFrom(
             InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcH5ActivityBroadcast parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityBroadcast parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -633,7 +633,7 @@ public final class BcH5ActivityBroadcast extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -645,24 +645,24 @@ public final class BcH5ActivityBroadcast extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             BcH5ActivityBroadcastOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     BcH5ActivityBroadcast.class, Builder.class);
             return table;
         }
@@ -673,13 +673,13 @@ public final class BcH5ActivityBroadcast extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -722,17 +722,17 @@ public final class BcH5ActivityBroadcast extends
 
         // The library's untyped overloads all route to the typed implementations here.
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityBroadcast_descriptor;
         }
@@ -747,7 +747,7 @@ public final class BcH5ActivityBroadcast extends
             BcH5ActivityBroadcast result = buildPartial();
             if (!result.isInitialized()) {
                 // Never thrown in practice, since isInitialized always returns true for this type.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -762,17 +762,17 @@ public final class BcH5ActivityBroadcast extends
             } else {
                 // A live nested builder wins over the plain field, which getScopeFieldBuilder
                 // cleared when it created the builder.
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.icon_ = icon_;
             result.bgImg_ = bgImg_;
@@ -791,68 +791,68 @@ public final class BcH5ActivityBroadcast extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcH5ActivityBroadcast) {
                 return mergeFrom((BcH5ActivityBroadcast) other);
             } else {
@@ -908,25 +908,25 @@ public final class BcH5ActivityBroadcast extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcH5ActivityBroadcast parsedMessage = null;
             try {
@@ -935,10 +935,10 @@ public final class BcH5ActivityBroadcast extends
                 // The partially parsed message is recovered from the exception and merged in the
                 // finally block before the exception is rethrown, so fields read before the error
                 // remain in this builder.
-                parsedMessage = (BcH5ActivityBroadcast) e.m();
+                parsedMessage = (BcH5ActivityBroadcast) e.getUnfinishedMessage();
                 // Rethrows the unwrapped I/O cause when there is one, otherwise the parse
                 // exception itself.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -948,7 +948,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         private BcScope scope_;
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
 
         public boolean hasScope() {
@@ -961,7 +961,7 @@ public final class BcH5ActivityBroadcast extends
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
 
@@ -975,7 +975,7 @@ public final class BcH5ActivityBroadcast extends
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -987,7 +987,7 @@ public final class BcH5ActivityBroadcast extends
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1005,7 +1005,7 @@ public final class BcH5ActivityBroadcast extends
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1028,23 +1028,23 @@ public final class BcH5ActivityBroadcast extends
             // Handing out a mutable sub-builder counts as a change, since the caller may edit
             // through it.
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<
+                scopeBuilder_ = new SingleFieldBuilderV3<
                         BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1057,7 +1057,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         private NtAppAction action_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAppAction, NtAppAction.Builder, NtAppActionOrBuilder> actionBuilder_;
 
         public boolean hasAction() {
@@ -1068,7 +1068,7 @@ public final class BcH5ActivityBroadcast extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtAppAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1080,7 +1080,7 @@ public final class BcH5ActivityBroadcast extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1092,7 +1092,7 @@ public final class BcH5ActivityBroadcast extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1108,7 +1108,7 @@ public final class BcH5ActivityBroadcast extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1129,23 +1129,23 @@ public final class BcH5ActivityBroadcast extends
         public NtAppAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         public NtAppActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtAppAction.getDefaultInstance() : action_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAppAction, NtAppAction.Builder, NtAppActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<
+                actionBuilder_ = new SingleFieldBuilderV3<
                         NtAppAction, NtAppAction.Builder, NtAppActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1157,7 +1157,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         private NtUser fromUser_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
 
         public boolean hasFromUser() {
@@ -1168,7 +1168,7 @@ public final class BcH5ActivityBroadcast extends
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
@@ -1180,7 +1180,7 @@ public final class BcH5ActivityBroadcast extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1192,7 +1192,7 @@ public final class BcH5ActivityBroadcast extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1208,7 +1208,7 @@ public final class BcH5ActivityBroadcast extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1229,23 +1229,23 @@ public final class BcH5ActivityBroadcast extends
         public NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<
+                fromUserBuilder_ = new SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1261,9 +1261,9 @@ public final class BcH5ActivityBroadcast extends
         public String getIcon() {
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1271,16 +1271,16 @@ public final class BcH5ActivityBroadcast extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1305,7 +1305,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1322,9 +1322,9 @@ public final class BcH5ActivityBroadcast extends
         public String getBgImg() {
             Object ref = bgImg_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 bgImg_ = s;
                 return s;
             } else {
@@ -1332,16 +1332,16 @@ public final class BcH5ActivityBroadcast extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBgImgBytes() {
             Object ref = bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 bgImg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1364,7 +1364,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         public Builder setBgImgBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1380,9 +1380,9 @@ public final class BcH5ActivityBroadcast extends
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -1390,16 +1390,16 @@ public final class BcH5ActivityBroadcast extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1422,7 +1422,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1438,9 +1438,9 @@ public final class BcH5ActivityBroadcast extends
         public String getRewardIcon() {
             Object ref = rewardIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 rewardIcon_ = s;
                 return s;
             } else {
@@ -1448,16 +1448,16 @@ public final class BcH5ActivityBroadcast extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRewardIconBytes() {
             Object ref = rewardIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 rewardIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1480,7 +1480,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         public Builder setRewardIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1496,9 +1496,9 @@ public final class BcH5ActivityBroadcast extends
         public String getActivityId() {
             Object ref = activityId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 activityId_ = s;
                 return s;
             } else {
@@ -1506,16 +1506,16 @@ public final class BcH5ActivityBroadcast extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getActivityIdBytes() {
             Object ref = activityId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 activityId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1538,7 +1538,7 @@ public final class BcH5ActivityBroadcast extends
         }
 
         public Builder setActivityIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1551,20 +1551,20 @@ public final class BcH5ActivityBroadcast extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded, consistent with the message never storing them.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1581,24 +1581,24 @@ public final class BcH5ActivityBroadcast extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<BcH5ActivityBroadcast>
-            PARSER = new com.google.protobuf.c_2<BcH5ActivityBroadcast>() {
+    private static final Parser<BcH5ActivityBroadcast>
+            PARSER = new com.google.protobuf.AbstractParser<BcH5ActivityBroadcast>() {
         @Override
         public BcH5ActivityBroadcast parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse entry point lands here, building the message straight from the stream.
             return new BcH5ActivityBroadcast(input, extensionRegistry);
         }
     };
 
-    public static l0<BcH5ActivityBroadcast> parser() {
+    public static Parser<BcH5ActivityBroadcast> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<BcH5ActivityBroadcast> getParserForType() {
+    public Parser<BcH5ActivityBroadcast> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *H5活动广播
  *</pre>
  */
-public interface BcH5ActivityBroadcastOrBuilder extends j0
+public interface BcH5ActivityBroadcastOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -27,7 +27,7 @@ public interface BcH5ActivityBroadcastOrBuilder extends j0
      *
      * @return The bytes for bgImg.
      */
-    g_2
+    ByteString
     getBgImgBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface BcH5ActivityBroadcastOrBuilder extends j0
      *
      * @return The bytes for icon.
      */
-    g_2
+    ByteString
     getIconBytes();
 
     /**
@@ -140,7 +140,7 @@ public interface BcH5ActivityBroadcastOrBuilder extends j0
      *
      * @return The bytes for activityId.
      */
-    g_2
+    ByteString
     getActivityIdBytes();
 
     /**
@@ -159,7 +159,7 @@ public interface BcH5ActivityBroadcastOrBuilder extends j0
      *
      * @return The bytes for message.
      */
-    g_2
+    ByteString
     getMessageBytes();
 
     /**
@@ -178,6 +178,6 @@ public interface BcH5ActivityBroadcastOrBuilder extends j0
      *
      * @return The bytes for rewardIcon.
      */
-    g_2
+    ByteString
     getRewardIconBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcH5ActivityNotice}
  */
 public final class BcH5ActivityNotice extends
-        u implements
+        GeneratedMessageV3 implements
         BcH5ActivityNoticeOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use BcH5ActivityNotice.newBuilder() to construct.
-    private BcH5ActivityNotice(u.b_2<?> builder) {
+    private BcH5ActivityNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -32,14 +32,14 @@ public final class BcH5ActivityNotice extends
     }
 
     private BcH5ActivityNotice(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of input. Stopping here is how a normal parse finishes.
                     case 0:
@@ -55,7 +55,7 @@ public final class BcH5ActivityNotice extends
                         // A scope can appear more than once on the wire. When an earlier one was
                         // already read, its copy is merged with the new one rather than replaced,
                         // so fields set only in the first occurrence survive.
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -69,7 +69,7 @@ public final class BcH5ActivityNotice extends
                         }
                         // This follows the same merge-on-repeat rule as scope: a second action
                         // entry is merged into the first one.
-                        action_ = input.a(NtAppAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtAppAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -83,7 +83,7 @@ public final class BcH5ActivityNotice extends
                         }
                         // This follows the same merge-on-repeat rule: a repeated fromUser entry is
                         // merged into the earlier one.
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -93,13 +93,13 @@ public final class BcH5ActivityNotice extends
                     case 34: {
                         // Unlike the message fields, a repeated actionText simply overwrites the
                         // earlier value, so the last occurrence wins.
-                        actionText_ = input.q();
+                        actionText_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Tags for unknown field numbers go here, so a newer sender's extra fields do
                     // not abort parsing.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true; // was an endgroup tag
                         }
                         break;
@@ -109,14 +109,14 @@ public final class BcH5ActivityNotice extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception before it is rethrown, so
             // callers can still recover whatever fields were read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that parsing only ever surfaces
             // InvalidProtocolBufferException, with the same partial message attached.
             InvalidProtocolBufferException e2 =
                     new InvalidProtocolBufferException(e);
-            e2.a(this);
+            e2.setUnfinishedMessage(this);
             throw e2;
         } finally {
             // This runs in finally, so it happens even when parsing throws.
@@ -125,20 +125,20 @@ public final class BcH5ActivityNotice extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // This always returns the same value, whatever was skipped during parsing. Unknown fields
         // are therefore never kept or re-serialized by this class.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 BcH5ActivityNotice.class, Builder.class);
         return table;
     }
@@ -281,9 +281,9 @@ public final class BcH5ActivityNotice extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // This write is not synchronized. Two racing threads at worst store equal values, and
             // the field is volatile so the new form is visible to other threads.
             actionText_ = s;
@@ -301,19 +301,19 @@ public final class BcH5ActivityNotice extends
      * @return The bytes for actionText.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getActionTextBytes() {
         Object ref = actionText_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // The byte form is cached because writeTo and getSerializedSize both call this on
             // every use.
             actionText_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -343,18 +343,18 @@ public final class BcH5ActivityNotice extends
         // Message fields are written only when set, and are written in field-number order. An
         // unset field is omitted from the output rather than written as an empty message.
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         // Proto3 string rule: an empty actionText is not written at all. Because of this, an empty
         // string and an unset value look identical on the wire.
         if (!getActionTextBytes().isEmpty()) {
-            u.writeString(output, 4, actionText_);
+            GeneratedMessageV3.writeString(output, 4, actionText_);
         }
     }
 
@@ -370,20 +370,20 @@ public final class BcH5ActivityNotice extends
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         // This must skip empty text exactly as writeTo does. Otherwise the computed size and the
         // bytes actually written would disagree.
         if (!getActionTextBytes().isEmpty()) {
-            size += u.computeStringSize(4, actionText_);
+            size += GeneratedMessageV3.computeStringSize(4, actionText_);
         }
         memoizedSize = size;
         return size;
@@ -474,14 +474,14 @@ public final class BcH5ActivityNotice extends
     }
 
     public static BcH5ActivityNotice parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static BcH5ActivityNotice parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -493,46 +493,46 @@ public final class BcH5ActivityNotice extends
 
     public static BcH5ActivityNotice parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static BcH5ActivityNotice parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityNotice parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcH5ActivityNotice parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityNotice parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcH5ActivityNotice parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcH5ActivityNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -548,7 +548,7 @@ public final class BcH5ActivityNotice extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -561,7 +561,7 @@ public final class BcH5ActivityNotice extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -570,17 +570,17 @@ public final class BcH5ActivityNotice extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcH5ActivityNotice}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             BcH5ActivityNoticeOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     BcH5ActivityNotice.class, Builder.class);
             return table;
         }
@@ -591,13 +591,13 @@ public final class BcH5ActivityNotice extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -630,7 +630,7 @@ public final class BcH5ActivityNotice extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5ActivityNotice_descriptor;
         }
@@ -646,7 +646,7 @@ public final class BcH5ActivityNotice extends
             // This never throws here, since isInitialized is always true for this type. The check
             // is kept to satisfy the build() contract.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -659,17 +659,17 @@ public final class BcH5ActivityNotice extends
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             // The String or byte form is shared as-is. Both are immutable, so no copy is needed.
             result.actionText_ = actionText_;
@@ -678,7 +678,7 @@ public final class BcH5ActivityNotice extends
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcH5ActivityNotice) {
                 return mergeFrom((BcH5ActivityNotice) other);
             } else {
@@ -719,8 +719,8 @@ public final class BcH5ActivityNotice extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcH5ActivityNotice parsedMessage = null;
             try {
@@ -729,8 +729,8 @@ public final class BcH5ActivityNotice extends
                 // holding every field read before the error.
                 parsedMessage = (BcH5ActivityNotice) PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (BcH5ActivityNotice) e.m();
-                throw e.n();
+                parsedMessage = (BcH5ActivityNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -740,7 +740,7 @@ public final class BcH5ActivityNotice extends
         }
 
         private BcScope scope_;
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
 
         /**
@@ -771,7 +771,7 @@ public final class BcH5ActivityNotice extends
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
 
@@ -791,7 +791,7 @@ public final class BcH5ActivityNotice extends
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
             return this;
         }
@@ -811,7 +811,7 @@ public final class BcH5ActivityNotice extends
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -834,7 +834,7 @@ public final class BcH5ActivityNotice extends
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -868,7 +868,7 @@ public final class BcH5ActivityNotice extends
             // Asking for the nested builder marks the field as set, even if the caller never
             // modifies it.
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
 
         /**
@@ -880,7 +880,7 @@ public final class BcH5ActivityNotice extends
          */
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             }
@@ -893,13 +893,13 @@ public final class BcH5ActivityNotice extends
          *
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             // This is created lazily and seeded from the current scope_ value. From then on
             // scopeBuilder_ alone holds the state, so scope_ is cleared to keep a single owner.
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<>(
+                scopeBuilder_ = new SingleFieldBuilderV3<>(
                         getScope(),
                         getParentForChildren(),
                         isClean());
@@ -909,7 +909,7 @@ public final class BcH5ActivityNotice extends
         }
 
         private NtAppAction action_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAppAction, NtAppAction.Builder, NtAppActionOrBuilder> actionBuilder_;
 
         /**
@@ -940,7 +940,7 @@ public final class BcH5ActivityNotice extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtAppAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -960,7 +960,7 @@ public final class BcH5ActivityNotice extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
             return this;
         }
@@ -978,7 +978,7 @@ public final class BcH5ActivityNotice extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1000,7 +1000,7 @@ public final class BcH5ActivityNotice extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1033,7 +1033,7 @@ public final class BcH5ActivityNotice extends
         public NtAppAction.Builder getActionBuilder() {
             // Calling this alone makes hasAction true.
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         /**
@@ -1045,7 +1045,7 @@ public final class BcH5ActivityNotice extends
          */
         public NtAppActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ? NtAppAction.getDefaultInstance() : action_;
             }
@@ -1058,12 +1058,12 @@ public final class BcH5ActivityNotice extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtAppAction action = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAppAction, NtAppAction.Builder, NtAppActionOrBuilder>
         getActionFieldBuilder() {
             // After this the nested builder owns the state and action_ stays null.
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<>(
+                actionBuilder_ = new SingleFieldBuilderV3<>(
                         getAction(),
                         getParentForChildren(),
                         isClean());
@@ -1073,7 +1073,7 @@ public final class BcH5ActivityNotice extends
         }
 
         private NtUser fromUser_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
 
         /**
@@ -1096,7 +1096,7 @@ public final class BcH5ActivityNotice extends
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
@@ -1112,7 +1112,7 @@ public final class BcH5ActivityNotice extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1126,7 +1126,7 @@ public final class BcH5ActivityNotice extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1144,7 +1144,7 @@ public final class BcH5ActivityNotice extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1169,7 +1169,7 @@ public final class BcH5ActivityNotice extends
         public NtUser.Builder getFromUserBuilder() {
             // Calling this alone makes hasFromUser true.
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -1177,7 +1177,7 @@ public final class BcH5ActivityNotice extends
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             }
@@ -1186,12 +1186,12 @@ public final class BcH5ActivityNotice extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             // After this the nested builder owns the state and fromUser_ stays null.
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<>(
+                fromUserBuilder_ = new SingleFieldBuilderV3<>(
                         getFromUser(),
                         getParentForChildren(),
                         isClean());
@@ -1214,9 +1214,9 @@ public final class BcH5ActivityNotice extends
         public String getActionText() {
             Object ref = actionText_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 actionText_ = s;
                 return s;
             } else {
@@ -1233,17 +1233,17 @@ public final class BcH5ActivityNotice extends
          *
          * @return The bytes for actionText.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getActionTextBytes() {
             Object ref = actionText_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 actionText_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1294,13 +1294,13 @@ public final class BcH5ActivityNotice extends
          * @return This builder for chaining.
          */
         public Builder setActionTextBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are validated before they are stored, so getActionText never meets invalid
             // text.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             actionText_ = value;
             onChanged();
             return this;
@@ -1308,78 +1308,78 @@ public final class BcH5ActivityNotice extends
 
         // Bridges for the library's differently typed builder methods.
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -1394,13 +1394,13 @@ public final class BcH5ActivityNotice extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1409,7 +1409,7 @@ public final class BcH5ActivityNotice extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1426,12 +1426,12 @@ public final class BcH5ActivityNotice extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<BcH5ActivityNotice>
-            PARSER = new com.google.protobuf.c_2<BcH5ActivityNotice>() {
+    private static final Parser<BcH5ActivityNotice>
+            PARSER = new com.google.protobuf.AbstractParser<BcH5ActivityNotice>() {
         @Override
         public BcH5ActivityNotice parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse builds a fresh instance. The per-field merge rules in the parsing
             // constructor decide how repeated fields combine.
@@ -1439,12 +1439,12 @@ public final class BcH5ActivityNotice extends
         }
     };
 
-    public static l0<BcH5ActivityNotice> parser() {
+    public static Parser<BcH5ActivityNotice> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<BcH5ActivityNotice> getParserForType() {
+    public Parser<BcH5ActivityNotice> getParserForType() {
         return PARSER;
     }
 

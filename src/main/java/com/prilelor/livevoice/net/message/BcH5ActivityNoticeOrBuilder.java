@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *H5活动通知
  *</pre>
  */
-public interface BcH5ActivityNoticeOrBuilder extends j0
+public interface BcH5ActivityNoticeOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -52,7 +52,7 @@ public interface BcH5ActivityNoticeOrBuilder extends j0
      *
      * @return The bytes for actionText.
      */
-    g_2
+    ByteString
     getActionTextBytes();
 
     /**

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -21,10 +21,10 @@ import java.io.IOException;
  *
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcH5GameUserWinMoney}
  */
-public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMoneyOrBuilder { 
+public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements BcH5GameUserWinMoneyOrBuilder { 
     private static final long serialVersionUID = 0L;
     // Use BcH5GameUserWinMoney.newBuilder() to construct.
-    private BcH5GameUserWinMoney(u.b_2<?> builder) {
+    private BcH5GameUserWinMoney(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -49,9 +49,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      * of writeTo.
      */
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parsing constructor. It starts from the no-argument constructor, so every field keeps its
@@ -61,14 +61,14 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      * field 1, 48 = (6 << 3) | 0 is varint field 6, and 72 = (9 << 3) | 0 is varint field 9.
      */
     private BcH5GameUserWinMoney(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -77,7 +77,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         // Any tag not listed below lands here. The loop only continues while
                         // input.d returns true. Nothing from such a tag is stored on this message,
                         // because getUnknownFields always returns u0.c().
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -92,7 +92,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -105,7 +105,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -118,7 +118,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -130,20 +130,20 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         // String fields are plain assignment, so if a field appears more than once
                         // the last occurrence wins. The same holds for tags 42, 66, 82 and 90 and
                         // for the scalar tags 48, 56 and 72.
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                         break;
                     }
                     case 42: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         bgImg_ = s;
                         break;
                     }
                     case 48: {
 
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     case 56: {
@@ -151,30 +151,30 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                         // matching GameId constant is kept as is and surfaces as
                         // GameId.UNRECOGNIZED from getGameId, while getGameIdValue still returns
                         // the number.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         gameId_ = rawValue;
                         break;
                     }
                     case 66: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         gameName_ = s;
                         break;
                     }
                     case 72: {
 
-                        winMoney_ = input.j();
+                        winMoney_ = input.readInt64();
                         break;
                     }
                     case 82: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         rewardIcon_ = s;
                         break;
                     }
                     case 90: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
@@ -185,14 +185,14 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             // The partly filled message is attached to the exception before it is rethrown.
             // Builder.mergeFrom_13 later reads it back through e.m() and merges whatever fields
             // were parsed before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other IOException is wrapped so callers only ever see
             // InvalidProtocolBufferException from this constructor, and the partial message is
             // attached in the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure alike, so a partial message handed out through
@@ -200,16 +200,16 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 BcH5GameUserWinMoney.class, Builder.class);
         return table;
     }
@@ -331,9 +331,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -341,19 +341,19 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
     /**
      * <code>string icon = 4;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         // Converts and caches the String as g_2. writeTo and getSerializedSize call this before
         // writing, so after the first serialization the field usually holds bytes.
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -367,9 +367,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
@@ -377,17 +377,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
     /**
      * <code>string bgImg = 5;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBgImgBytes() {
         Object ref = bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -436,9 +436,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameName_ = s;
             return s;
         }
@@ -450,17 +450,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      *
      * <code>string gameName = 8;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameNameBytes() {
         Object ref = gameName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -491,9 +491,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             rewardIcon_ = s;
             return s;
         }
@@ -505,17 +505,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      *
      * <code>string rewardIcon = 10;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRewardIconBytes() {
         Object ref = rewardIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             rewardIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -533,9 +533,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
@@ -547,17 +547,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      *
      * <code>string message = 11;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -585,39 +585,39 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
     public void writeTo(CodedOutputStream output)
                         throws IOException {
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
             // icon_ is passed as stored, either String or g_2. getIconBytes on the line above has
             // usually already cached it as g_2.
-            u.writeString(output, 4, icon_);
+            GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            u.writeString(output, 5, bgImg_);
+            GeneratedMessageV3.writeString(output, 5, bgImg_);
         }
         if (id_ != 0) {
-            output.c(6, id_);
+            output.writeInt32(6, id_);
         }
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(7, gameId_);
+            output.writeEnum(7, gameId_);
         }
         if (!getGameNameBytes().isEmpty()) {
-            u.writeString(output, 8, gameName_);
+            GeneratedMessageV3.writeString(output, 8, gameName_);
         }
         if (winMoney_ != 0L) {
-            output.b(9, winMoney_);
+            output.writeInt64(9, winMoney_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 10, rewardIcon_);
+            GeneratedMessageV3.writeString(output, 10, rewardIcon_);
         }
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 11, message_);
+            GeneratedMessageV3.writeString(output, 11, message_);
         }
     }
 
@@ -635,42 +635,42 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, icon_);
+            size += GeneratedMessageV3.computeStringSize(4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += u.computeStringSize(5, bgImg_);
+            size += GeneratedMessageV3.computeStringSize(5, bgImg_);
         }
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(6, id_);
+                    .computeInt32Size(6, id_);
         }
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(7, gameId_);
+                    .computeEnumSize(7, gameId_);
         }
         if (!getGameNameBytes().isEmpty()) {
-            size += u.computeStringSize(8, gameName_);
+            size += GeneratedMessageV3.computeStringSize(8, gameName_);
         }
         if (winMoney_ != 0L) {
             size += CodedOutputStream
-                    .e(9, winMoney_);
+                    .computeInt64Size(9, winMoney_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            size += u.computeStringSize(10, rewardIcon_);
+            size += GeneratedMessageV3.computeStringSize(10, rewardIcon_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(11, message_);
+            size += GeneratedMessageV3.computeStringSize(11, message_);
         }
         memoizedSize = size;
         return size;
@@ -767,7 +767,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         hash = (37 * hash) + WINMONEY_FIELD_NUMBER;
         // winMoney is a long, so it is passed through w.a to get an int before mixing. The result
         // is not shown here.
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
             getWinMoney());
         hash = (37 * hash) + REWARDICON_FIELD_NUMBER;
         hash = (53 * hash) + getRewardIcon().hashCode();
@@ -785,17 +785,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
     }
     public static BcH5GameUserWinMoney parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static BcH5GameUserWinMoney parseFrom(com.google.protobuf.g_2 data)
+    public static BcH5GameUserWinMoney parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static BcH5GameUserWinMoney parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -805,13 +805,13 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      */
     public static BcH5GameUserWinMoney parseFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static BcH5GameUserWinMoney parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
      * The delimited form reads a length prefix first, so several messages can be read one after
@@ -819,24 +819,24 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      */
     public static BcH5GameUserWinMoney parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static BcH5GameUserWinMoney parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcH5GameUserWinMoney parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static BcH5GameUserWinMoney parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -847,7 +847,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
     public static Builder newBuilder(BcH5GameUserWinMoney prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     /**
@@ -862,7 +862,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -874,19 +874,19 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcH5GameUserWinMoney}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             BcH5GameUserWinMoneyOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     BcH5GameUserWinMoney.class, Builder.class);
             return table;
         }
@@ -897,7 +897,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -952,17 +952,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameUserWinMoney_descriptor;
         }
@@ -978,7 +978,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             if (!result.isInitialized()) {
                 // Never reached for this type, because isInitialized always returns true. It is
                 // kept for the general build contract.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -994,17 +994,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.icon_ = icon_;
             result.bgImg_ = bgImg_;
@@ -1024,68 +1024,68 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
         public Builder mergeFrom(
-                f0 other) {
+                Message other) {
             if (other instanceof BcH5GameUserWinMoney) {
                 return mergeFrom((BcH5GameUserWinMoney)other);
             } else {
@@ -1159,15 +1159,15 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcH5GameUserWinMoney parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (BcH5GameUserWinMoney) e.m();
-                throw e.n();
+                parsedMessage = (BcH5GameUserWinMoney) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1177,23 +1177,23 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private BcScope scope_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         /**
          * <pre>
@@ -1219,7 +1219,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
         /**
@@ -1239,7 +1239,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1259,7 +1259,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1283,7 +1283,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1321,7 +1321,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             // outside. Calling this switches the field to the nested-builder form for good, until
             // it is cleared.
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1332,7 +1332,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          */
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1345,14 +1345,14 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             // Built lazily from the current value, which may be the default instance. scope_ is
             // then set to null so that scopeBuilder_ is the only copy. isClean is passed so the
             // child can report changes back to this builder.
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<
+                scopeBuilder_ = new SingleFieldBuilderV3<
                         BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1363,7 +1363,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         private NtClientAction action_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         /**
          * <pre>
@@ -1387,7 +1387,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
         /**
@@ -1405,7 +1405,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1423,7 +1423,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1447,7 +1447,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1481,7 +1481,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
 
             // Switches action to the nested-builder form. See getScopeBuilder.
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1492,7 +1492,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          */
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1505,13 +1505,13 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             // Same hand-over as getScopeFieldBuilder. action_ is set to null once actionBuilder_
             // holds the value.
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<
+                actionBuilder_ = new SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1522,7 +1522,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         }
 
         private NtUser fromUser_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         /**
          * <pre>
@@ -1546,7 +1546,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
         /**
@@ -1564,7 +1564,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1582,7 +1582,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1605,7 +1605,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1639,7 +1639,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
 
             // Switches fromUser to the nested-builder form. See getScopeBuilder.
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1650,7 +1650,7 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -1663,13 +1663,13 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             // Same hand-over as getScopeFieldBuilder. fromUser_ is set to null once
             // fromUserBuilder_ holds the value.
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<
+                fromUserBuilder_ = new SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1688,9 +1688,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
             // a builder is not meant to be shared between threads.
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1700,17 +1700,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         /**
          * <code>string icon = 4;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1742,14 +1742,14 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          * <code>string icon = 4;</code>
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected before they are stored, so the getter's
             // later String conversion always works on checked data. The setString path needs no
             // such check.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             icon_ = value;
             onChanged();
             return this;
@@ -1762,9 +1762,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         public String getBgImg() {
             Object ref = bgImg_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 bgImg_ = s;
                 return s;
             } else {
@@ -1774,17 +1774,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         /**
          * <code>string bgImg = 5;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBgImgBytes() {
             Object ref = bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 bgImg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1813,12 +1813,12 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          * <code>string bgImg = 5;</code>
          */
         public Builder setBgImgBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setIconBytes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             bgImg_ = value;
             onChanged();
             return this;
@@ -1926,9 +1926,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         public String getGameName() {
             Object ref = gameName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameName_ = s;
                 return s;
             } else {
@@ -1942,17 +1942,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>string gameName = 8;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameNameBytes() {
             Object ref = gameName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1993,12 +1993,12 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          * <code>string gameName = 8;</code>
          */
         public Builder setGameNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setIconBytes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             gameName_ = value;
             onChanged();
             return this;
@@ -2055,9 +2055,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         public String getRewardIcon() {
             Object ref = rewardIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 rewardIcon_ = s;
                 return s;
             } else {
@@ -2071,17 +2071,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>string rewardIcon = 10;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRewardIconBytes() {
             Object ref = rewardIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 rewardIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -2122,12 +2122,12 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          * <code>string rewardIcon = 10;</code>
          */
         public Builder setRewardIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setIconBytes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             rewardIcon_ = value;
             onChanged();
             return this;
@@ -2144,9 +2144,9 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -2160,17 +2160,17 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          *
          * <code>string message = 11;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -2211,12 +2211,12 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          * <code>string message = 11;</code>
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setIconBytes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value;
             onChanged();
             return this;
@@ -2227,19 +2227,19 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -2263,22 +2263,22 @@ public final class BcH5GameUserWinMoney extends u implements BcH5GameUserWinMone
      * The shared parser. Every parseFrom overload and mergeFrom_13 go through it, and
      * parsePartialFrom simply runs the parsing constructor.
      */
-    private static final l0<BcH5GameUserWinMoney> PARSER = new com.google.protobuf.c_2<BcH5GameUserWinMoney>() {
+    private static final Parser<BcH5GameUserWinMoney> PARSER = new com.google.protobuf.AbstractParser<BcH5GameUserWinMoney>() {
         @Override
         public BcH5GameUserWinMoney parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new BcH5GameUserWinMoney(input, extensionRegistry);
         }
     };
 
-    public static l0<BcH5GameUserWinMoney> parser() {
+    public static Parser<BcH5GameUserWinMoney> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<BcH5GameUserWinMoney> getParserForType() {
+    public Parser<BcH5GameUserWinMoney> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *游戏赢钱
  *</pre>
  */
-public interface BcH5GameUserWinMoneyOrBuilder extends j0
+public interface BcH5GameUserWinMoneyOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -120,7 +120,7 @@ public interface BcH5GameUserWinMoneyOrBuilder extends j0
      *
      * @return The bytes for gameName.
      */
-    g_2
+    ByteString
     getGameNameBytes();
 
     /**
@@ -157,7 +157,7 @@ public interface BcH5GameUserWinMoneyOrBuilder extends j0
      *
      * @return The bytes for bgImg.
      */
-    g_2
+    ByteString
     getBgImgBytes();
 
     /**
@@ -176,7 +176,7 @@ public interface BcH5GameUserWinMoneyOrBuilder extends j0
      *
      * @return The bytes for icon.
      */
-    g_2
+    ByteString
     getIconBytes();
 
     /**
@@ -195,7 +195,7 @@ public interface BcH5GameUserWinMoneyOrBuilder extends j0
      *
      * @return The bytes for message.
      */
-    g_2
+    ByteString
     getMessageBytes();
 
     /**
@@ -214,6 +214,6 @@ public interface BcH5GameUserWinMoneyOrBuilder extends j0
      *
      * @return The bytes for rewardIcon.
      */
-    g_2
+    ByteString
     getRewardIconBytes();
 }

@@ -2,13 +2,13 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -17,11 +17,11 @@ import java.io.IOException;
  * six scalar or string fields numbered 6 to 11; numbers 4 and 5 are not used.
  */
 public final class BcH5GameWinNotice extends
-  com.google.protobuf.u implements
+  com.google.protobuf.GeneratedMessageV3 implements
   BcH5GameWinNoticeOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use BcH5GameWinNotice.newBuilder() to construct.
-  private BcH5GameWinNotice(com.google.protobuf.u.b_2<?> builder) {
+  private BcH5GameWinNotice(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -42,26 +42,26 @@ public final class BcH5GameWinNotice extends
    * absent from re-serialized output and never affect equals.
    */
   @Override
-  public final com.google.protobuf.u0
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private BcH5GameWinNotice(
-      com.google.protobuf.h_2 input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         // Tag 0 marks end of input; unknown tags are skipped until skipping fails.
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -73,7 +73,7 @@ public final class BcH5GameWinNotice extends
             if (scope_ != null) {
               subBuilder = scope_.toBuilder_2();
             }
-            scope_ = input.a(BcScope.parser(), extensionRegistry);
+            scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(scope_);
               scope_ = subBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class BcH5GameWinNotice extends
             if (action_ != null) {
               subBuilder = action_.toBuilder_2();
             }
-            action_ = input.a(NtClientAction.parser(), extensionRegistry);
+            action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(action_);
               action_ = subBuilder.buildPartial();
@@ -101,7 +101,7 @@ public final class BcH5GameWinNotice extends
             if (fromUser_ != null) {
               subBuilder = fromUser_.toBuilder_2();
             }
-            fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+            fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(fromUser_);
               fromUser_ = subBuilder.buildPartial();
@@ -113,13 +113,13 @@ public final class BcH5GameWinNotice extends
           // are overwritten.
           case 48: {
 
-            id_ = input.i();
+            id_ = input.readInt32();
             break;
           }
           // The raw enum number is stored as is, so numbers this build does not know survive a
           // parse and re-serialize; only getGameId maps them to UNRECOGNIZED.
           case 56: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             gameId_ = rawValue;
             break;
@@ -127,24 +127,24 @@ public final class BcH5GameWinNotice extends
           // Strings are stored as read here; the getters below swap the stored object between
           // String and byte form on demand.
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             message_ = s;
             break;
           }
           case 74: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             actionText_ = s;
             break;
           }
           case 80: {
 
-            malacca_ = input.b();
+            malacca_ = input.readBool();
             break;
           }
           case 90: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             rewardIcon_ = s;
             break;
@@ -154,28 +154,28 @@ public final class BcH5GameWinNotice extends
     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception so callers such as mergeFrom_13 can
       // keep whatever fields were read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
       // Plain I/O failures are wrapped so every parse error leaves this constructor as
       // InvalidProtocolBufferException carrying the partial message.
       throw new com.google.protobuf.InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so a partial message handed out through an exception is
       // finished in the same way as a complete one.
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameWinNotice_descriptor;
   }
 
   @Override
-  protected com.google.protobuf.u.g_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameWinNotice_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             BcH5GameWinNotice.class, Builder.class);
   }
 
@@ -307,9 +307,9 @@ public final class BcH5GameWinNotice extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       message_ = s;
       return s;
     }
@@ -319,19 +319,19 @@ public final class BcH5GameWinNotice extends
    * @return The bytes for message.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMessageBytes() {
     // Caches the encoded bytes in place of the String; writeTo and getSerializedSize call this on
     // every pass, so the encoding is done only once.
     Object ref = message_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       message_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -350,9 +350,9 @@ public final class BcH5GameWinNotice extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       actionText_ = s;
       return s;
     }
@@ -362,17 +362,17 @@ public final class BcH5GameWinNotice extends
    * @return The bytes for actionText.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getActionTextBytes() {
     Object ref = actionText_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       actionText_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -402,9 +402,9 @@ public final class BcH5GameWinNotice extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       rewardIcon_ = s;
       return s;
     }
@@ -414,17 +414,17 @@ public final class BcH5GameWinNotice extends
    * @return The bytes for rewardIcon.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRewardIconBytes() {
     Object ref = rewardIcon_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       rewardIcon_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -452,35 +452,35 @@ public final class BcH5GameWinNotice extends
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (scope_ != null) {
-      output.b(1, getScope());
+      output.writeMessage(1, getScope());
     }
     if (action_ != null) {
-      output.b(2, getAction());
+      output.writeMessage(2, getAction());
     }
     if (fromUser_ != null) {
-      output.b(3, getFromUser());
+      output.writeMessage(3, getFromUser());
     }
     if (id_ != 0) {
-      output.c(6, id_);
+      output.writeInt32(6, id_);
     }
     // gameId is written only when it differs from GameId.NULL's number; mergeFrom instead compares
     // against 0, so both assume NULL is the zero value.
     if (gameId_ != GameId.NULL.getNumber()) {
-      output.a(7, gameId_);
+      output.writeEnum(7, gameId_);
     }
     // The emptiness test goes through getMessageBytes, which also leaves message_ in byte form for
     // the write that follows.
     if (!getMessageBytes().isEmpty()) {
-      u.writeString(output, 8, message_);
+      GeneratedMessageV3.writeString(output, 8, message_);
     }
     if (!getActionTextBytes().isEmpty()) {
-      u.writeString(output, 9, actionText_);
+      GeneratedMessageV3.writeString(output, 9, actionText_);
     }
     if (malacca_ != false) {
-      output.a(10, malacca_);
+      output.writeBool(10, malacca_);
     }
     if (!getRewardIconBytes().isEmpty()) {
-      u.writeString(output, 11, rewardIcon_);
+      GeneratedMessageV3.writeString(output, 11, rewardIcon_);
     }
 
   }
@@ -498,36 +498,36 @@ public final class BcH5GameWinNotice extends
     size = 0;
     if (scope_ != null) {
       size += CodedOutputStream
-        .f(1, getScope());
+        .computeMessageSize(1, getScope());
     }
     if (action_ != null) {
       size += CodedOutputStream
-        .f(2, getAction());
+        .computeMessageSize(2, getAction());
     }
     if (fromUser_ != null) {
       size += CodedOutputStream
-        .f(3, getFromUser());
+        .computeMessageSize(3, getFromUser());
     }
     if (id_ != 0) {
       size += CodedOutputStream
-        .h(6, id_);
+        .computeInt32Size(6, id_);
     }
     if (gameId_ != GameId.NULL.getNumber()) {
       size += CodedOutputStream
-        .f(7, gameId_);
+        .computeEnumSize(7, gameId_);
     }
     if (!getMessageBytes().isEmpty()) {
-      size += u.computeStringSize(8, message_);
+      size += GeneratedMessageV3.computeStringSize(8, message_);
     }
     if (!getActionTextBytes().isEmpty()) {
-      size += u.computeStringSize(9, actionText_);
+      size += GeneratedMessageV3.computeStringSize(9, actionText_);
     }
     if (malacca_ != false) {
       size += CodedOutputStream
-        .b(10, malacca_);
+        .computeBoolSize(10, malacca_);
     }
     if (!getRewardIconBytes().isEmpty()) {
-      size += u.computeStringSize(11, rewardIcon_);
+      size += GeneratedMessageV3.computeStringSize(11, rewardIcon_);
     }
     memoizedSize = size;
     return size;
@@ -614,7 +614,7 @@ public final class BcH5GameWinNotice extends
     hash = (37 * hash) + ACTIONTEXT_FIELD_NUMBER;
     hash = (53 * hash) + getActionText().hashCode();
     hash = (37 * hash) + MALACCA_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getMalacca());
     hash = (37 * hash) + REWARDICON_FIELD_NUMBER;
     hash = (53 * hash) + getRewardIcon().hashCode();
@@ -626,13 +626,13 @@ public final class BcH5GameWinNotice extends
   }
 
   public static BcH5GameWinNotice parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static BcH5GameWinNotice parseFrom(
-      com.google.protobuf.g_2 data,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -642,47 +642,47 @@ public final class BcH5GameWinNotice extends
   }
   public static BcH5GameWinNotice parseFrom(
       byte[] data,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static BcH5GameWinNotice parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static BcH5GameWinNotice parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static BcH5GameWinNotice parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static BcH5GameWinNotice parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static BcH5GameWinNotice parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static BcH5GameWinNotice parseFrom(
-      com.google.protobuf.h_2 input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -702,13 +702,13 @@ public final class BcH5GameWinNotice extends
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.u.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -716,19 +716,19 @@ public final class BcH5GameWinNotice extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.BcH5GameWinNotice}
    */
   public static final class Builder extends
-      com.google.protobuf.u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       BcH5GameWinNoticeOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameWinNotice_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameWinNotice_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               BcH5GameWinNotice.class, Builder.class);
     }
 
@@ -738,7 +738,7 @@ public final class BcH5GameWinNotice extends
     }
 
     private Builder(
-        com.google.protobuf.u.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -747,7 +747,7 @@ public final class BcH5GameWinNotice extends
      * even when alwaysUseFieldBuilders is on.
      */
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -792,7 +792,7 @@ public final class BcH5GameWinNotice extends
     }
 
     @Override
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcH5GameWinNotice_descriptor;
     }
@@ -810,7 +810,7 @@ public final class BcH5GameWinNotice extends
     public BcH5GameWinNotice build() {
       BcH5GameWinNotice result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -826,17 +826,17 @@ public final class BcH5GameWinNotice extends
       if (scopeBuilder_ == null) {
         result.scope_ = scope_;
       } else {
-        result.scope_ = scopeBuilder_.b();
+        result.scope_ = scopeBuilder_.build();
       }
       if (actionBuilder_ == null) {
         result.action_ = action_;
       } else {
-        result.action_ = actionBuilder_.b();
+        result.action_ = actionBuilder_.build();
       }
       if (fromUserBuilder_ == null) {
         result.fromUser_ = fromUser_;
       } else {
-        result.fromUser_ = fromUserBuilder_.b();
+        result.fromUser_ = fromUserBuilder_.build();
       }
       // String fields are shared in whichever form, String or bytes, they currently hold; both
       // forms are immutable, so sharing is harmless.
@@ -856,76 +856,76 @@ public final class BcH5GameWinNotice extends
     }
     @Override
     public Builder setField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        com.google.protobuf.Descriptors.f_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        com.google.protobuf.Descriptors.j_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
 
     // Interface-typed variants that forward to the Builder-typed implementations.
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
-    public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+    public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+    public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry) throws IOException {
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry) throws IOException {
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+    public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -934,7 +934,7 @@ public final class BcH5GameWinNotice extends
      * through the reflective merge in the superclass.
      */
     @Override
-    public Builder mergeFrom(com.google.protobuf.f0 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof BcH5GameWinNotice) {
         return mergeFrom((BcH5GameWinNotice)other);
       } else {
@@ -997,15 +997,15 @@ public final class BcH5GameWinNotice extends
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        com.google.protobuf.p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       BcH5GameWinNotice parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        parsedMessage = (BcH5GameWinNotice) e.m();
-        throw e.n();
+        parsedMessage = (BcH5GameWinNotice) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -1019,7 +1019,7 @@ public final class BcH5GameWinNotice extends
      * the value into it and nulls scope_.
      */
     private BcScope scope_ = null;
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
@@ -1038,7 +1038,7 @@ public final class BcH5GameWinNotice extends
       if (scopeBuilder_ == null) {
         return scope_ == null ? BcScope.getDefaultInstance() : scope_;
       } else {
-        return scopeBuilder_.f();
+        return scopeBuilder_.getMessage();
       }
     }
     /**
@@ -1052,7 +1052,7 @@ public final class BcH5GameWinNotice extends
         scope_ = value;
         onChanged();
       } else {
-        scopeBuilder_.b(value);
+        scopeBuilder_.setMessage(value);
       }
 
       return this;
@@ -1066,7 +1066,7 @@ public final class BcH5GameWinNotice extends
         scope_ = builderForValue.build();
         onChanged();
       } else {
-        scopeBuilder_.b(builderForValue.build());
+        scopeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1084,7 +1084,7 @@ public final class BcH5GameWinNotice extends
         }
         onChanged();
       } else {
-        scopeBuilder_.a(value);
+        scopeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1109,14 +1109,14 @@ public final class BcH5GameWinNotice extends
     public BcScope.Builder getScopeBuilder() {
 
       onChanged();
-      return getScopeFieldBuilder().e();
+      return getScopeFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
      */
     public BcScopeOrBuilder getScopeOrBuilder() {
       if (scopeBuilder_ != null) {
-        return scopeBuilder_.g();
+        return scopeBuilder_.getMessageOrBuilder();
       } else {
         return scope_ == null ?
             BcScope.getDefaultInstance() : scope_;
@@ -1125,11 +1125,11 @@ public final class BcH5GameWinNotice extends
     /**
      * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
      */
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
       if (scopeBuilder_ == null) {
-        scopeBuilder_ = new com.google.protobuf.q0<
+        scopeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             BcScope, BcScope.Builder, BcScopeOrBuilder>(
                 getScope(),
                 getParentForChildren(),
@@ -1143,7 +1143,7 @@ public final class BcH5GameWinNotice extends
      * Same storage rule as scope_: the plain value or the field builder, never both.
      */
     private NtClientAction action_ = null;
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
@@ -1160,7 +1160,7 @@ public final class BcH5GameWinNotice extends
       if (actionBuilder_ == null) {
         return action_ == null ? NtClientAction.getDefaultInstance() : action_;
       } else {
-        return actionBuilder_.f();
+        return actionBuilder_.getMessage();
       }
     }
     /**
@@ -1174,7 +1174,7 @@ public final class BcH5GameWinNotice extends
         action_ = value;
         onChanged();
       } else {
-        actionBuilder_.b(value);
+        actionBuilder_.setMessage(value);
       }
 
       return this;
@@ -1188,7 +1188,7 @@ public final class BcH5GameWinNotice extends
         action_ = builderForValue.build();
         onChanged();
       } else {
-        actionBuilder_.b(builderForValue.build());
+        actionBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1206,7 +1206,7 @@ public final class BcH5GameWinNotice extends
         }
         onChanged();
       } else {
-        actionBuilder_.a(value);
+        actionBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1231,14 +1231,14 @@ public final class BcH5GameWinNotice extends
     public NtClientAction.Builder getActionBuilder() {
 
       onChanged();
-      return getActionFieldBuilder().e();
+      return getActionFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
      */
     public NtClientActionOrBuilder getActionOrBuilder() {
       if (actionBuilder_ != null) {
-        return actionBuilder_.g();
+        return actionBuilder_.getMessageOrBuilder();
       } else {
         return action_ == null ?
             NtClientAction.getDefaultInstance() : action_;
@@ -1247,11 +1247,11 @@ public final class BcH5GameWinNotice extends
     /**
      * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
      */
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
       if (actionBuilder_ == null) {
-        actionBuilder_ = new com.google.protobuf.q0<
+        actionBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                 getAction(),
                 getParentForChildren(),
@@ -1265,7 +1265,7 @@ public final class BcH5GameWinNotice extends
      * Same storage rule as scope_: the plain value or the field builder, never both.
      */
     private NtUser fromUser_ = null;
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
@@ -1282,7 +1282,7 @@ public final class BcH5GameWinNotice extends
       if (fromUserBuilder_ == null) {
         return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
       } else {
-        return fromUserBuilder_.f();
+        return fromUserBuilder_.getMessage();
       }
     }
     /**
@@ -1296,7 +1296,7 @@ public final class BcH5GameWinNotice extends
         fromUser_ = value;
         onChanged();
       } else {
-        fromUserBuilder_.b(value);
+        fromUserBuilder_.setMessage(value);
       }
 
       return this;
@@ -1310,7 +1310,7 @@ public final class BcH5GameWinNotice extends
         fromUser_ = builderForValue.build();
         onChanged();
       } else {
-        fromUserBuilder_.b(builderForValue.build());
+        fromUserBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1328,7 +1328,7 @@ public final class BcH5GameWinNotice extends
         }
         onChanged();
       } else {
-        fromUserBuilder_.a(value);
+        fromUserBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1353,14 +1353,14 @@ public final class BcH5GameWinNotice extends
     public NtUser.Builder getFromUserBuilder() {
 
       onChanged();
-      return getFromUserFieldBuilder().e();
+      return getFromUserFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
      */
     public NtUserOrBuilder getFromUserOrBuilder() {
       if (fromUserBuilder_ != null) {
-        return fromUserBuilder_.g();
+        return fromUserBuilder_.getMessageOrBuilder();
       } else {
         return fromUser_ == null ?
             NtUser.getDefaultInstance() : fromUser_;
@@ -1369,11 +1369,11 @@ public final class BcH5GameWinNotice extends
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
      */
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
       if (fromUserBuilder_ == null) {
-        fromUserBuilder_ = new com.google.protobuf.q0<
+        fromUserBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>(
                 getFromUser(),
                 getParentForChildren(),
@@ -1475,9 +1475,9 @@ public final class BcH5GameWinNotice extends
     public String getMessage() {
       Object ref = message_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         message_ = s;
         return s;
       } else {
@@ -1488,17 +1488,17 @@ public final class BcH5GameWinNotice extends
      * <code>string message = 8;</code>
      * @return The bytes for message.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMessageBytes() {
       Object ref = message_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         message_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1532,11 +1532,11 @@ public final class BcH5GameWinNotice extends
      * @return This builder for chaining.
      */
     public Builder setMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       message_ = value;
       onChanged();
@@ -1551,9 +1551,9 @@ public final class BcH5GameWinNotice extends
     public String getActionText() {
       Object ref = actionText_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         actionText_ = s;
         return s;
       } else {
@@ -1564,17 +1564,17 @@ public final class BcH5GameWinNotice extends
      * <code>string actionText = 9;</code>
      * @return The bytes for actionText.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getActionTextBytes() {
       Object ref = actionText_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         actionText_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1608,11 +1608,11 @@ public final class BcH5GameWinNotice extends
      * @return This builder for chaining.
      */
     public Builder setActionTextBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       actionText_ = value;
       onChanged();
@@ -1658,9 +1658,9 @@ public final class BcH5GameWinNotice extends
     public String getRewardIcon() {
       Object ref = rewardIcon_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         rewardIcon_ = s;
         return s;
       } else {
@@ -1671,17 +1671,17 @@ public final class BcH5GameWinNotice extends
      * <code>string rewardIcon = 11;</code>
      * @return The bytes for rewardIcon.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRewardIconBytes() {
       Object ref = rewardIcon_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         rewardIcon_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1715,11 +1715,11 @@ public final class BcH5GameWinNotice extends
      * @return This builder for chaining.
      */
     public Builder setRewardIconBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       rewardIcon_ = value;
       onChanged();
@@ -1730,7 +1730,7 @@ public final class BcH5GameWinNotice extends
      */
     @Override
     public final Builder setUnknownFields(
-        final com.google.protobuf.u0 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1739,7 +1739,7 @@ public final class BcH5GameWinNotice extends
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final com.google.protobuf.u0 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1761,23 +1761,23 @@ public final class BcH5GameWinNotice extends
   /**
    * Each parse runs the stream constructor, which always produces a new instance.
    */
-  private static final l0<BcH5GameWinNotice>
-      PARSER = new com.google.protobuf.c_2<BcH5GameWinNotice>() {
+  private static final Parser<BcH5GameWinNotice>
+      PARSER = new com.google.protobuf.AbstractParser<BcH5GameWinNotice>() {
     @Override
     public BcH5GameWinNotice parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        com.google.protobuf.p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return new BcH5GameWinNotice(input, extensionRegistry);
     }
   };
 
-  public static l0<BcH5GameWinNotice> parser() {
+  public static Parser<BcH5GameWinNotice> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<BcH5GameWinNotice> getParserForType() {
+  public Parser<BcH5GameWinNotice> getParserForType() {
     return PARSER;
   }
 

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcLevelUpMessage}
  */
 public final class BcLevelUpMessage extends
-        u implements
+        GeneratedMessageV3 implements
         BcLevelUpMessageOrBuilder {
     /**
      * Instances are immutable once built: every field is assigned in a constructor, in the parse
@@ -27,7 +27,7 @@ public final class BcLevelUpMessage extends
     private static final long serialVersionUID = 0L;
 
     // Use BcLevelUpMessage.newBuilder() to construct.
-    private BcLevelUpMessage(u.b_2<?> builder) {
+    private BcLevelUpMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,15 +43,15 @@ public final class BcLevelUpMessage extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Reads fields until tag 0 or until a skip call reports the end. A field may appear more than
      * once on the wire, and each message field merges into the value already read.
      */
-    private BcLevelUpMessage(com.google.protobuf.h_2 input, p extensionRegistry)
+    private BcLevelUpMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int done = 0;
@@ -61,7 +61,7 @@ public final class BcLevelUpMessage extends
                     // A tag is the field number shifted left by three, plus the wire type. For
                     // example, 10 = (1 << 3) | 2 is field 1 (scope) as a length-delimited value,
                     // and 64 = (8 << 3) | 0 is field 8 (id) as a varint.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = 1;
                     } else if (tag == 10) {
@@ -72,7 +72,7 @@ public final class BcLevelUpMessage extends
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -83,7 +83,7 @@ public final class BcLevelUpMessage extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -94,7 +94,7 @@ public final class BcLevelUpMessage extends
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -103,7 +103,7 @@ public final class BcLevelUpMessage extends
                     } else if (tag == 34) {
                         // String fields are simply overwritten, so the last occurrence wins.
                         // Unlike message fields, they are never merged.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                     } else if (tag == 50) {
@@ -111,26 +111,26 @@ public final class BcLevelUpMessage extends
                         if (item_ != null) {
                             subBuilder = item_.toBuilder_2();
                         }
-                        item_ = input.a(NtStoreItem.parser(), extensionRegistry);
+                        item_ = input.readMessage(NtStoreItem.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(item_);
                             item_ = subBuilder.buildPartial();
                         }
 
                     } else if (tag == 58) {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         bgImg_ = s;
                     } else if (tag == 64) {
 
                         // Tag 64 is field 8 as a varint, so id is read as a plain int.
-                        id_ = input.i();
+                        id_ = input.readInt32();
                     } else if (tag == 74) {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                     } else {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = 1;
                         }
                     }
@@ -139,14 +139,14 @@ public final class BcLevelUpMessage extends
                     // The partly filled message is attached to the exception before rethrowing.
                     // The builder's merge path recovers it from there and keeps the fields read so
                     // far.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 }
                 catch (IOException e) {
                     // Plain I/O failures are wrapped so that callers see a single exception type
                     // that still carries the partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             }
@@ -158,14 +158,14 @@ public final class BcLevelUpMessage extends
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_fieldAccessorTable;
-        table.a(BcLevelUpMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(BcLevelUpMessage.class, Builder.class);
         return table;
     }
 
@@ -240,21 +240,21 @@ public final class BcLevelUpMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2 getIconBytes() {
+    public com.google.protobuf.ByteString getIconBytes() {
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -284,21 +284,21 @@ public final class BcLevelUpMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2 getBgImgBytes() {
+    public com.google.protobuf.ByteString getBgImgBytes() {
         Object ref = bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -317,21 +317,21 @@ public final class BcLevelUpMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -361,33 +361,33 @@ public final class BcLevelUpMessage extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         // The emptiness check goes through the byte getter, which converts icon_ to its byte form
         // as a side effect before it is written.
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 4, icon_);
+            GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (item_ != null) {
-            output.b(6, getItem());
+            output.writeMessage(6, getItem());
         }
         if (!getBgImgBytes().isEmpty()) {
-            u.writeString(output, 7, bgImg_);
+            GeneratedMessageV3.writeString(output, 7, bgImg_);
         }
         // Field 8 is written with the same encoding that getSerializedSize measures with h(8,
         // ...). The two must stay in step, or the size will disagree with the bytes actually
         // written.
         if (id_ != 0) {
-            output.c(8, id_);
+            output.writeInt32(8, id_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 9, roomId_);
+            GeneratedMessageV3.writeString(output, 9, roomId_);
         }
     }
 
@@ -406,32 +406,32 @@ public final class BcLevelUpMessage extends
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, icon_);
+            size += GeneratedMessageV3.computeStringSize(4, icon_);
         }
         if (item_ != null) {
             size += CodedOutputStream
-                    .f(6, getItem());
+                    .computeMessageSize(6, getItem());
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += u.computeStringSize(7, bgImg_);
+            size += GeneratedMessageV3.computeStringSize(7, bgImg_);
         }
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(8, id_);
+                    .computeInt32Size(8, id_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(9, roomId_);
+            size += GeneratedMessageV3.computeStringSize(9, roomId_);
         }
         memoizedSize = size;
         return size;
@@ -535,13 +535,13 @@ public final class BcLevelUpMessage extends
     }
 
     public static BcLevelUpMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static BcLevelUpMessage parseFrom(
-            com.google.protobuf.g_2 data, p extensionRegistry)
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -552,44 +552,44 @@ public final class BcLevelUpMessage extends
     }
 
     public static BcLevelUpMessage parseFrom(
-            byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static BcLevelUpMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcLevelUpMessage parseFrom(
-            InputStream input, p extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcLevelUpMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static BcLevelUpMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcLevelUpMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static BcLevelUpMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -606,7 +606,7 @@ public final class BcLevelUpMessage extends
                 .mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -620,7 +620,7 @@ public final class BcLevelUpMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -629,17 +629,17 @@ public final class BcLevelUpMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcLevelUpMessage}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             BcLevelUpMessageOrBuilder {
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_fieldAccessorTable;
-            table.a(BcLevelUpMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(BcLevelUpMessage.class, Builder.class);
             return table;
         }
 
@@ -649,13 +649,13 @@ public final class BcLevelUpMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -702,17 +702,17 @@ public final class BcLevelUpMessage extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLevelUpMessage_descriptor;
         }
 
@@ -729,7 +729,7 @@ public final class BcLevelUpMessage extends
         public BcLevelUpMessage build() {
             BcLevelUpMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -744,23 +744,23 @@ public final class BcLevelUpMessage extends
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.icon_ = icon_;
             if (itemBuilder_ == null) {
                 result.item_ = item_;
             } else {
-                result.item_ = itemBuilder_.b();
+                result.item_ = itemBuilder_.build();
             }
             result.bgImg_ = bgImg_;
             result.id_ = id_;
@@ -775,68 +775,68 @@ public final class BcLevelUpMessage extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcLevelUpMessage) {
                 return mergeFrom((BcLevelUpMessage) other);
             } else {
@@ -895,8 +895,8 @@ public final class BcLevelUpMessage extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On a parse failure, the partial message recovered from the exception is still merged
             // in the finally block before the exception propagates. This builder can therefore
@@ -906,8 +906,8 @@ public final class BcLevelUpMessage extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
-                parsedMessage = (BcLevelUpMessage) e.m();
-                throw e.n();
+                parsedMessage = (BcLevelUpMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -917,23 +917,23 @@ public final class BcLevelUpMessage extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private BcScope scope_ = null;
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
 
         /**
          * Once a nested builder exists, the field reports as present even if nothing was ever set
@@ -947,7 +947,7 @@ public final class BcLevelUpMessage extends
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
 
@@ -963,7 +963,7 @@ public final class BcLevelUpMessage extends
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -977,7 +977,7 @@ public final class BcLevelUpMessage extends
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -998,7 +998,7 @@ public final class BcLevelUpMessage extends
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1023,12 +1023,12 @@ public final class BcLevelUpMessage extends
         public BcScope.Builder getScopeBuilder() {
 
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1039,10 +1039,10 @@ public final class BcLevelUpMessage extends
          * Created lazily from the current value. From then on, scope_ is kept null and the value
          * lives only in scopeBuilder_. Every accessor checks scopeBuilder_ first for this reason.
          */
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder>
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<BcScope, BcScope.Builder, BcScopeOrBuilder>(
+                scopeBuilder_ = new SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
                         isClean());
@@ -1054,7 +1054,7 @@ public final class BcLevelUpMessage extends
         }
 
         private NtClientAction action_ = null;
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
 
         public boolean hasAction() {
             return actionBuilder_ != null || action_ != null;
@@ -1064,7 +1064,7 @@ public final class BcLevelUpMessage extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1076,7 +1076,7 @@ public final class BcLevelUpMessage extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1088,7 +1088,7 @@ public final class BcLevelUpMessage extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1105,7 +1105,7 @@ public final class BcLevelUpMessage extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1130,22 +1130,22 @@ public final class BcLevelUpMessage extends
         public NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
             }
         }
 
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
+                actionBuilder_ = new SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
                         isClean());
@@ -1156,7 +1156,7 @@ public final class BcLevelUpMessage extends
         }
 
         private NtUser fromUser_ = null;
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
 
         public boolean hasFromUser() {
             return fromUserBuilder_ != null || fromUser_ != null;
@@ -1166,7 +1166,7 @@ public final class BcLevelUpMessage extends
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
@@ -1178,7 +1178,7 @@ public final class BcLevelUpMessage extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1190,7 +1190,7 @@ public final class BcLevelUpMessage extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1207,7 +1207,7 @@ public final class BcLevelUpMessage extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1232,22 +1232,22 @@ public final class BcLevelUpMessage extends
         public NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
             }
         }
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder>
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<NtUser, NtUser.Builder, NtUserOrBuilder>(
+                fromUserBuilder_ = new SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
                         isClean());
@@ -1262,8 +1262,8 @@ public final class BcLevelUpMessage extends
         public String getIcon() {
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1271,15 +1271,15 @@ public final class BcLevelUpMessage extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1307,7 +1307,7 @@ public final class BcLevelUpMessage extends
          * decode them.
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1319,7 +1319,7 @@ public final class BcLevelUpMessage extends
         }
 
         private NtStoreItem item_ = null;
-        private q0<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder> itemBuilder_;
+        private SingleFieldBuilderV3<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder> itemBuilder_;
 
         public boolean hasItem() {
             return itemBuilder_ != null || item_ != null;
@@ -1329,7 +1329,7 @@ public final class BcLevelUpMessage extends
             if (itemBuilder_ == null) {
                 return item_ == null ? NtStoreItem.getDefaultInstance() : item_;
             } else {
-                return itemBuilder_.f();
+                return itemBuilder_.getMessage();
             }
         }
 
@@ -1341,7 +1341,7 @@ public final class BcLevelUpMessage extends
                 item_ = value;
                 onChanged();
             } else {
-                itemBuilder_.b(value);
+                itemBuilder_.setMessage(value);
             }
 
             return this;
@@ -1353,7 +1353,7 @@ public final class BcLevelUpMessage extends
                 item_ = builderForValue.build();
                 onChanged();
             } else {
-                itemBuilder_.b(builderForValue.build());
+                itemBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1370,7 +1370,7 @@ public final class BcLevelUpMessage extends
                 }
                 onChanged();
             } else {
-                itemBuilder_.a(value);
+                itemBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1395,22 +1395,22 @@ public final class BcLevelUpMessage extends
         public NtStoreItem.Builder getItemBuilder() {
 
             onChanged();
-            return getItemFieldBuilder().e();
+            return getItemFieldBuilder().getBuilder();
         }
 
         public NtStoreItemOrBuilder getItemOrBuilder() {
             if (itemBuilder_ != null) {
-                return itemBuilder_.g();
+                return itemBuilder_.getMessageOrBuilder();
             } else {
                 return item_ == null ?
                         NtStoreItem.getDefaultInstance() : item_;
             }
         }
 
-        private q0<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>
+        private SingleFieldBuilderV3<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>
         getItemFieldBuilder() {
             if (itemBuilder_ == null) {
-                itemBuilder_ = new q0<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>(
+                itemBuilder_ = new SingleFieldBuilderV3<NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>(
                         getItem(),
                         getParentForChildren(),
                         isClean());
@@ -1425,8 +1425,8 @@ public final class BcLevelUpMessage extends
         public String getBgImg() {
             Object ref = bgImg_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 bgImg_ = s;
                 return s;
             } else {
@@ -1434,15 +1434,15 @@ public final class BcLevelUpMessage extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBgImgBytes() {
             Object ref = bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 bgImg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1468,7 +1468,7 @@ public final class BcLevelUpMessage extends
          * The bytes must be valid UTF-8, as with setIconBytes.
          */
         public Builder setBgImgBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1508,8 +1508,8 @@ public final class BcLevelUpMessage extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -1517,15 +1517,15 @@ public final class BcLevelUpMessage extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1551,7 +1551,7 @@ public final class BcLevelUpMessage extends
          * The bytes must be valid UTF-8, as with setIconBytes.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1567,7 +1567,7 @@ public final class BcLevelUpMessage extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1576,13 +1576,13 @@ public final class BcLevelUpMessage extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1603,23 +1603,23 @@ public final class BcLevelUpMessage extends
      * The parser builds every message through the parsing constructor, so all the parse methods
      * above share the same merge and partial-message rules.
      */
-    private static final l0<BcLevelUpMessage>
-            PARSER = new com.google.protobuf.c_2<BcLevelUpMessage>() {
+    private static final Parser<BcLevelUpMessage>
+            PARSER = new com.google.protobuf.AbstractParser<BcLevelUpMessage>() {
         @Override
         public BcLevelUpMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new BcLevelUpMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<BcLevelUpMessage> parser() {
+    public static Parser<BcLevelUpMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<BcLevelUpMessage> getParserForType() {
+    public Parser<BcLevelUpMessage> getParserForType() {
         return PARSER;
     }
 

@@ -1,20 +1,20 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access to a level-up broadcast; unlike the egg and gift messages its action is a structured
  * message, not a string.
  */
-public interface BcLevelUpMessageOrBuilder extends j0 {
+public interface BcLevelUpMessageOrBuilder extends MessageOrBuilder {
 
     java.lang.String getBgImg();
-    g_2
+    ByteString
     getBgImgBytes();
 
     java.lang.String getIcon();
-    g_2
+    ByteString
     getIconBytes();
 
     int getId();
@@ -32,7 +32,7 @@ public interface BcLevelUpMessageOrBuilder extends j0 {
     BcScopeOrBuilder getScopeOrBuilder();
 
     java.lang.String getRoomId();
-    g_2
+    ByteString
     getRoomIdBytes();
 
     /**

@@ -1097,7 +1097,7 @@ public final class BcLuckyWheelWinNotice extends
                 // On error, the fields read before the failure are still merged into this builder
                 // by the finally block before the exception propagates.
                 parsedMessage = (BcLuckyWheelWinNotice) e.getUnfinishedMessage();
-                throw e.unwrap();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);

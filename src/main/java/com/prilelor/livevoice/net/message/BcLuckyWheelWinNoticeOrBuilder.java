@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *停时获奖通知
  *</pre>
  */
-public interface BcLuckyWheelWinNoticeOrBuilder extends j0
+public interface BcLuckyWheelWinNoticeOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -36,7 +36,7 @@ public interface BcLuckyWheelWinNoticeOrBuilder extends j0
      *
      * @return The bytes for money.
      */
-    g_2
+    ByteString
     getMoneyBytes();
 
     /**
@@ -55,7 +55,7 @@ public interface BcLuckyWheelWinNoticeOrBuilder extends j0
      *
      * @return The bytes for rewardName.
      */
-    g_2
+    ByteString
     getRewardNameBytes();
 
     /**
@@ -104,7 +104,7 @@ public interface BcLuckyWheelWinNoticeOrBuilder extends j0
      *
      * @return The bytes for actionText.
      */
-    g_2
+    ByteString
     getActionTextBytes();
 
     /**
@@ -173,7 +173,7 @@ public interface BcLuckyWheelWinNoticeOrBuilder extends j0
      *
      * @return The bytes for totalMoney.
      */
-    g_2
+    ByteString
     getTotalMoneyBytes();
 
     /**
@@ -192,6 +192,6 @@ public interface BcLuckyWheelWinNoticeOrBuilder extends j0
      *
      * @return The bytes for gameName.
      */
-    g_2
+    ByteString
     getGameNameBytes();
 }

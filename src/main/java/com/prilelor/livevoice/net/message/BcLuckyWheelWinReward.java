@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * winMoney. Instances are built through Builder or parsed through PARSER. Once built, only the
  * memoized caches and the lazy string conversions change.
  */
-public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRewardOrBuilder {
+public final class BcLuckyWheelWinReward extends GeneratedMessageV3 implements BcLuckyWheelWinRewardOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     public static final int BGIMG_FIELD_NUMBER = 5;
     public static final int FROMUSER_FIELD_NUMBER = 3;
@@ -38,8 +38,8 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
      * Every static parseFrom and parseDelimitedFrom goes through this parser. It runs the stream
      * constructor below, so any change to the tag switch affects all of them.
      */
-    private static final l0<BcLuckyWheelWinReward> PARSER = new com.google.protobuf.c_2<BcLuckyWheelWinReward>() {
-        public BcLuckyWheelWinReward parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<BcLuckyWheelWinReward> PARSER = new com.google.protobuf.AbstractParser<BcLuckyWheelWinReward>() {
+        public BcLuckyWheelWinReward parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new BcLuckyWheelWinReward(input, extensionRegistry);
         }
     };
@@ -69,18 +69,18 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
      * in its field builder, never both. Every getter, has-check, merge and build step checks the
      * builder first.
      */
-    public static final class Builder extends u.b_2<Builder> implements BcLuckyWheelWinRewardOrBuilder {
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements BcLuckyWheelWinRewardOrBuilder {
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         private NtClientAction action_ = null;
         private Object bgImg_ = "";
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         private NtUser fromUser_ = null;
         private Object gameName_ = "";
         private Object icon_ = "";
         private int id_;
         private Object rewardIcon_ = "";
         private Object rewardName_ = "";
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         private BcScope scope_ = null;
         private long winMoney_;
 
@@ -88,29 +88,29 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * Creating the field builder moves the current value into it and nulls the plain field.
          * From then on the builder alone owns the value, and the other accessors rely on that.
          */
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
             if (this.actionBuilder_ == null) {
-                this.actionBuilder_ = new q0<>(getAction(), getParentForChildren(), isClean());
+                this.actionBuilder_ = new SingleFieldBuilderV3<>(getAction(), getParentForChildren(), isClean());
                 this.action_ = null;
             }
             return this.actionBuilder_;
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_descriptor;
         }
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
             if (this.fromUserBuilder_ == null) {
-                this.fromUserBuilder_ = new q0<>(getFromUser(), getParentForChildren(), isClean());
+                this.fromUserBuilder_ = new SingleFieldBuilderV3<>(getFromUser(), getParentForChildren(), isClean());
                 this.fromUser_ = null;
             }
             return this.fromUserBuilder_;
         }
 
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
             if (this.scopeBuilder_ == null) {
-                this.scopeBuilder_ = new q0<>(getScope(), getParentForChildren(), isClean());
+                this.scopeBuilder_ = new SingleFieldBuilderV3<>(getScope(), getParentForChildren(), isClean());
                 this.scope_ = null;
             }
             return this.scopeBuilder_;
@@ -121,7 +121,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * request instead.
          */
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         /**
@@ -211,9 +211,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * which is null in that state.
          */
         public NtClientAction getAction() {
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder != null) {
-                return actionBuilder.f();
+                return actionBuilder.getMessage();
             }
             NtClientAction ntClientAction = this.action_;
             // An unset action reads as the default instance, never null. Use hasAction() to tell
@@ -227,13 +227,13 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          */
         public NtClientAction.Builder getActionBuilder() {
             onChanged();
-            return (NtClientAction.Builder) getActionFieldBuilder().e();
+            return (NtClientAction.Builder) getActionFieldBuilder().getBuilder();
         }
 
         public NtClientActionOrBuilder getActionOrBuilder() {
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder != null) {
-                return actionBuilder.g();
+                return actionBuilder.getMessageOrBuilder();
             }
             NtClientAction ntClientAction = this.action_;
             return ntClientAction == null ? NtClientAction.getDefaultInstance() : ntClientAction;
@@ -248,7 +248,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.bgImg_ = s;
             return s;
         }
@@ -257,24 +257,24 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * The reverse conversion, also cached. Repeated serialization of the same builder encodes
          * each string only once.
          */
-        public com.google.protobuf.g_2 getBgImgBytes() {
+        public com.google.protobuf.ByteString getBgImgBytes() {
             Object ref = this.bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.bgImg_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_descriptor;
         }
 
         public NtUser getFromUser() {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder != null) {
-                return fromUserBuilder.f();
+                return fromUserBuilder.getMessage();
             }
             NtUser ntUser = this.fromUser_;
             return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
@@ -282,13 +282,13 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
 
         public NtUser.Builder getFromUserBuilder() {
             onChanged();
-            return (NtUser.Builder) getFromUserFieldBuilder().e();
+            return (NtUser.Builder) getFromUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getFromUserOrBuilder() {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder != null) {
-                return fromUserBuilder.g();
+                return fromUserBuilder.getMessageOrBuilder();
             }
             NtUser ntUser = this.fromUser_;
             return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
@@ -299,19 +299,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.gameName_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getGameNameBytes() {
+        public com.google.protobuf.ByteString getGameNameBytes() {
             Object ref = this.gameName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.gameName_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public String getIcon() {
@@ -319,19 +319,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.icon_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getIconBytes() {
+        public com.google.protobuf.ByteString getIconBytes() {
             Object ref = this.icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.icon_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public int getId() {
@@ -343,19 +343,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.rewardIcon_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getRewardIconBytes() {
+        public com.google.protobuf.ByteString getRewardIconBytes() {
             Object ref = this.rewardIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.rewardIcon_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public String getRewardName() {
@@ -363,25 +363,25 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.rewardName_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getRewardNameBytes() {
+        public com.google.protobuf.ByteString getRewardNameBytes() {
             Object ref = this.rewardName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.rewardName_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public BcScope getScope() {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder != null) {
-                return scopeBuilder.f();
+                return scopeBuilder.getMessage();
             }
             BcScope bcScope = this.scope_;
             return bcScope == null ? BcScope.getDefaultInstance() : bcScope;
@@ -389,13 +389,13 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
 
         public BcScope.Builder getScopeBuilder() {
             onChanged();
-            return (BcScope.Builder) getScopeFieldBuilder().e();
+            return (BcScope.Builder) getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder != null) {
-                return scopeBuilder.g();
+                return scopeBuilder.getMessageOrBuilder();
             }
             BcScope bcScope = this.scope_;
             return bcScope == null ? BcScope.getDefaultInstance() : bcScope;
@@ -421,9 +421,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             return (this.scopeBuilder_ == null && this.scope_ == null) ? false : true;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
-            internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable.a(BcLuckyWheelWinReward.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
+            internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable.ensureFieldAccessorsInitialized(BcLuckyWheelWinReward.class, Builder.class);
             return internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
         }
 
@@ -439,7 +439,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * happens inside the field builder.
          */
         public Builder mergeAction(NtClientAction value) {
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder == null) {
                 NtClientAction ntClientAction = this.action_;
                 if (ntClientAction != null) {
@@ -449,12 +449,12 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 }
                 onChanged();
             } else {
-                actionBuilder.a(value);
+                actionBuilder.mergeFrom(value);
             }
             return this;
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcLuckyWheelWinReward) {
                 return mergeFrom((BcLuckyWheelWinReward) other);
             }
@@ -513,14 +513,14 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         /**
          * Parses a whole message, then merges it into this builder.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             BcLuckyWheelWinReward bcLuckyWheelWinReward = null;
             try {
                 bcLuckyWheelWinReward = (BcLuckyWheelWinReward) BcLuckyWheelWinReward.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was parsed before the failure
-                bcLuckyWheelWinReward = (BcLuckyWheelWinReward) e.m();
-                throw e.n();
+                bcLuckyWheelWinReward = (BcLuckyWheelWinReward) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (bcLuckyWheelWinReward != null) {
                     mergeFrom(bcLuckyWheelWinReward);
@@ -534,7 +534,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * one is replaced by the argument.
          */
         public Builder mergeFromUser(NtUser value) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder == null) {
                 NtUser ntUser = this.fromUser_;
                 if (ntUser != null) {
@@ -544,7 +544,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 }
                 onChanged();
             } else {
-                fromUserBuilder.a(value);
+                fromUserBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -553,12 +553,12 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * Unknown fields are discarded. This builder keeps no unknown-field set, so they never
          * survive a round trip.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         public Builder mergeScope(BcScope value) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder == null) {
                 BcScope bcScope = this.scope_;
                 if (bcScope != null) {
@@ -568,7 +568,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 }
                 onChanged();
             } else {
-                scopeBuilder.a(value);
+                scopeBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -578,7 +578,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * check is left to the field builder.
          */
         public Builder setAction(NtClientAction value) {
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -586,7 +586,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 this.action_ = value;
                 onChanged();
             } else {
-                actionBuilder.b(value);
+                actionBuilder.setMessage(value);
             }
             return this;
         }
@@ -596,12 +596,12 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * message.
          */
         public Builder setAction(NtClientAction.Builder builderForValue) {
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder == null) {
                 this.action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder.b(builderForValue.build());
+                actionBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -619,11 +619,11 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             throw new NullPointerException();
         }
 
-        public Builder setBgImgBytes(com.google.protobuf.g_2 value) {
+        public Builder setBgImgBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // The bytes must be valid UTF-8, which is checked here. A bad value fails at set
                 // time rather than when the message is read back.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.bgImg_ = value;
                 onChanged();
                 return this;
@@ -632,7 +632,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         }
 
         public Builder setFromUser(NtUser value) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -640,18 +640,18 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 this.fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder.b(value);
+                fromUserBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setFromUser(NtUser.Builder builderForValue) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder == null) {
                 this.fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder.b(builderForValue.build());
+                fromUserBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -665,9 +665,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             throw new NullPointerException();
         }
 
-        public Builder setGameNameBytes(com.google.protobuf.g_2 value) {
+        public Builder setGameNameBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.gameName_ = value;
                 onChanged();
                 return this;
@@ -684,9 +684,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             throw new NullPointerException();
         }
 
-        public Builder setIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setIconBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.icon_ = value;
                 onChanged();
                 return this;
@@ -712,9 +712,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             throw new NullPointerException();
         }
 
-        public Builder setRewardIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setRewardIconBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.rewardIcon_ = value;
                 onChanged();
                 return this;
@@ -731,9 +731,9 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             throw new NullPointerException();
         }
 
-        public Builder setRewardNameBytes(com.google.protobuf.g_2 value) {
+        public Builder setRewardNameBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.rewardName_ = value;
                 onChanged();
                 return this;
@@ -742,7 +742,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         }
 
         public Builder setScope(BcScope value) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -750,18 +750,18 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 this.scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder.b(value);
+                scopeBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setScope(BcScope.Builder builderForValue) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder == null) {
                 this.scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder.b(builderForValue.build());
+                scopeBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -778,19 +778,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         /**
          * Discards the argument, in line with mergeUnknownFields_2.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -801,7 +801,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         public BcLuckyWheelWinReward build() {
             BcLuckyWheelWinReward result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -815,23 +815,23 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             // This constructor only passes the builder to the superclass. Every field is assigned
             // after it by the lines below.
             BcLuckyWheelWinReward result = new BcLuckyWheelWinReward(this);
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder = this.scopeBuilder_;
             if (scopeBuilder == null) {
                 result.scope_ = this.scope_;
             } else {
-                result.scope_ = scopeBuilder.b();
+                result.scope_ = scopeBuilder.build();
             }
-            q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
+            SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder = this.actionBuilder_;
             if (actionBuilder == null) {
                 result.action_ = this.action_;
             } else {
-                result.action_ = actionBuilder.b();
+                result.action_ = actionBuilder.build();
             }
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder = this.fromUserBuilder_;
             if (fromUserBuilder == null) {
                 result.fromUser_ = this.fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder.b();
+                result.fromUser_ = fromUserBuilder.build();
             }
             result.icon_ = this.icon_;
             result.bgImg_ = this.bgImg_;
@@ -844,15 +844,15 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             return result;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -860,35 +860,35 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             return BcLuckyWheelWinReward.getDefaultInstance();
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -926,7 +926,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
             return this;
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -938,7 +938,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
          * This form is used when the builder is nested under a parent builder, so its changes
          * propagate to that parent.
          */
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -948,7 +948,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         }
     }
 
-    private BcLuckyWheelWinReward(u.b_2<?> builder) {
+    private BcLuckyWheelWinReward(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -958,13 +958,13 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
      * length-delimited type 2, 48 = field 6 with varint type 0, and 72 = field 9 with varint type
      * 0.
      */
-    private BcLuckyWheelWinReward(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private BcLuckyWheelWinReward(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -977,7 +977,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                             if (this.scope_ != null) {
                                 subBuilder = this.scope_.toBuilder_2();
                             }
-                            this.scope_ = (BcScope) input.a(BcScope.parser(), extensionRegistry);
+                            this.scope_ = (BcScope) input.readMessage(BcScope.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.scope_);
                                 this.scope_ = subBuilder.buildPartial();
@@ -990,7 +990,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                             if (this.action_ != null) {
                                 subBuilder = this.action_.toBuilder_2();
                             }
-                            this.action_ = (NtClientAction) input.a(NtClientAction.parser(), extensionRegistry);
+                            this.action_ = (NtClientAction) input.readMessage(NtClientAction.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.action_);
                                 this.action_ = subBuilder.buildPartial();
@@ -1003,7 +1003,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                             if (this.fromUser_ != null) {
                                 subBuilder = this.fromUser_.toBuilder_2();
                             }
-                            this.fromUser_ = (NtUser) input.a(NtUser.parser(), extensionRegistry);
+                            this.fromUser_ = (NtUser) input.readMessage(NtUser.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.fromUser_);
                                 this.fromUser_ = subBuilder.buildPartial();
@@ -1013,33 +1013,33 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                         // String fields store the raw bytes read off the wire. Decoding to a
                         // String waits until a getter first asks for it.
                         case 34:
-                            this.icon_ = input.q();
+                            this.icon_ = input.readStringRequireUtf8();
                             break;
                         case 42:
-                            this.bgImg_ = input.q();
+                            this.bgImg_ = input.readStringRequireUtf8();
                             break;
                         // Field 6 is a varint-encoded int.
                         case 48:
-                            this.id_ = input.i();
+                            this.id_ = input.readInt32();
                             break;
                         // Field number 7 has no case. Its tags fall to the default branch and are
                         // skipped.
                         case 66:
-                            this.gameName_ = input.q();
+                            this.gameName_ = input.readStringRequireUtf8();
                             break;
                         // Field 9 is a varint-encoded long.
                         case 72:
-                            this.winMoney_ = input.j();
+                            this.winMoney_ = input.readInt64();
                             break;
                         case 82:
-                            this.rewardName_ = input.q();
+                            this.rewardName_ = input.readStringRequireUtf8();
                             break;
                         case 90:
-                            this.rewardIcon_ = input.q();
+                            this.rewardIcon_ = input.readStringRequireUtf8();
                             break;
                         default:
                             // unknown fields are skipped; stop when the field cannot be skipped
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -1047,13 +1047,13 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
                 } catch (InvalidProtocolBufferException e) {
                     // The partly built message is attached to the exception. The builder's catch
                     // block reads it back from there so the fields already parsed are not lost.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Any other I/O failure is rethrown as a protocol exception carrying the
                     // partial message, so callers handle only one exception type.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -1070,7 +1070,7 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_descriptor;
     }
 
@@ -1090,46 +1090,46 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
     }
 
     public static BcLuckyWheelWinReward parseDelimitedFrom(InputStream input) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseDelimitedWithIOException(PARSER, input);
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static BcLuckyWheelWinReward parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static BcLuckyWheelWinReward parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (BcLuckyWheelWinReward) PARSER.parseFrom(data);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BcLuckyWheelWinReward) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseWithIOException(PARSER, input);
+    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BcLuckyWheelWinReward parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcLuckyWheelWinReward parseFrom(InputStream input) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseWithIOException(PARSER, input);
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (BcLuckyWheelWinReward) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BcLuckyWheelWinReward parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcLuckyWheelWinReward) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcLuckyWheelWinReward parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (BcLuckyWheelWinReward) PARSER.parseFrom(data);
     }
 
-    public static BcLuckyWheelWinReward parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static BcLuckyWheelWinReward parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BcLuckyWheelWinReward) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<BcLuckyWheelWinReward> parser() {
+    public static Parser<BcLuckyWheelWinReward> parser() {
         return PARSER;
     }
 
@@ -1190,19 +1190,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.bgImg_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getBgImgBytes() {
+    public com.google.protobuf.ByteString getBgImgBytes() {
         Object ref = this.bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.bgImg_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public BcLuckyWheelWinReward getDefaultInstanceForType() {
@@ -1223,19 +1223,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.gameName_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getGameNameBytes() {
+    public com.google.protobuf.ByteString getGameNameBytes() {
         Object ref = this.gameName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.gameName_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public String getIcon() {
@@ -1243,26 +1243,26 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.icon_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getIconBytes() {
+    public com.google.protobuf.ByteString getIconBytes() {
         Object ref = this.icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.icon_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public int getId() {
         return this.id_;
     }
 
-    public l0<BcLuckyWheelWinReward> getParserForType() {
+    public Parser<BcLuckyWheelWinReward> getParserForType() {
         return PARSER;
     }
 
@@ -1271,19 +1271,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.rewardIcon_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getRewardIconBytes() {
+    public com.google.protobuf.ByteString getRewardIconBytes() {
         Object ref = this.rewardIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.rewardIcon_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public String getRewardName() {
@@ -1291,19 +1291,19 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.rewardName_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getRewardNameBytes() {
+    public com.google.protobuf.ByteString getRewardNameBytes() {
         Object ref = this.rewardName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.rewardName_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public BcScope getScope() {
@@ -1328,39 +1328,39 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         if (this.scope_ != null) {
             // Nested messages count only when non-null. An explicitly set default message still
             // takes space, unlike an empty string or a zero.
-            i = 0 + CodedOutputStream.f(1, getScope());
+            i = 0 + CodedOutputStream.computeMessageSize(1, getScope());
         } else {
             i = 0;
         }
         if (this.action_ != null) {
-            i += CodedOutputStream.f(2, getAction());
+            i += CodedOutputStream.computeMessageSize(2, getAction());
         }
         if (this.fromUser_ != null) {
-            i += CodedOutputStream.f(3, getFromUser());
+            i += CodedOutputStream.computeMessageSize(3, getFromUser());
         }
         // Strings are measured in their byte form. This converts and caches the bytes, so the
         // writeTo call that usually follows does not encode them again.
         if (!getIconBytes().isEmpty()) {
-            i += u.computeStringSize(4, this.icon_);
+            i += GeneratedMessageV3.computeStringSize(4, this.icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            i += u.computeStringSize(5, this.bgImg_);
+            i += GeneratedMessageV3.computeStringSize(5, this.bgImg_);
         }
         // id and winMoney count only when non-zero, matching writeTo.
         if (this.id_ != 0) {
-            i += CodedOutputStream.h(6, this.id_);
+            i += CodedOutputStream.computeInt32Size(6, this.id_);
         }
         if (!getGameNameBytes().isEmpty()) {
-            i += u.computeStringSize(8, this.gameName_);
+            i += GeneratedMessageV3.computeStringSize(8, this.gameName_);
         }
         if (this.winMoney_ != 0) {
-            i += CodedOutputStream.e(9, this.winMoney_);
+            i += CodedOutputStream.computeInt64Size(9, this.winMoney_);
         }
         if (!getRewardNameBytes().isEmpty()) {
-            i += u.computeStringSize(10, this.rewardName_);
+            i += GeneratedMessageV3.computeStringSize(10, this.rewardName_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            i += u.computeStringSize(11, this.rewardIcon_);
+            i += GeneratedMessageV3.computeStringSize(11, this.rewardIcon_);
         }
         this.memoizedSize = i;
         return i;
@@ -1369,8 +1369,8 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
     /**
      * Always empty: unknown fields are skipped while parsing and never stored.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public long getWinMoney() {
@@ -1414,16 +1414,16 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         }
         // Strings and numbers are always folded in, even when empty or zero. This keeps hashing
         // consistent with equals, which also compares them unconditionally.
-        hash = ((((((((((((((((((((((((hash * 37) + 4) * 53) + getIcon().hashCode()) * 37) + 5) * 53) + getBgImg().hashCode()) * 37) + 6) * 53) + getId()) * 37) + 8) * 53) + getGameName().hashCode()) * 37) + 9) * 53) + w.a(getWinMoney())) * 37) + 10) * 53) + getRewardName().hashCode()) * 37;
+        hash = ((((((((((((((((((((((((hash * 37) + 4) * 53) + getIcon().hashCode()) * 37) + 5) * 53) + getBgImg().hashCode()) * 37) + 6) * 53) + getId()) * 37) + 8) * 53) + getGameName().hashCode()) * 37) + 9) * 53) + Internal.hashLong(getWinMoney())) * 37) + 10) * 53) + getRewardName().hashCode()) * 37;
         // 29 folds in the unknown-field set, which is always empty here.
         hash = ((((hash + 11) * 53) + getRewardIcon().hashCode()) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
-        internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable.a(BcLuckyWheelWinReward.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
+        internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable.ensureFieldAccessorsInitialized(BcLuckyWheelWinReward.class, Builder.class);
         return internal_static_com_prilelor_livevoice_net_message_BcLuckyWheelWinReward_fieldAccessorTable;
     }
 
@@ -1446,11 +1446,11 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
         return newBuilder();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -1469,34 +1469,34 @@ public final class BcLuckyWheelWinReward extends u implements BcLuckyWheelWinRew
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (this.action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (this.fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 4, this.icon_);
+            GeneratedMessageV3.writeString(output, 4, this.icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            u.writeString(output, 5, this.bgImg_);
+            GeneratedMessageV3.writeString(output, 5, this.bgImg_);
         }
         if (this.id_ != 0) {
-            output.c(6, this.id_);
+            output.writeInt32(6, this.id_);
         }
         if (!getGameNameBytes().isEmpty()) {
-            u.writeString(output, 8, this.gameName_);
+            GeneratedMessageV3.writeString(output, 8, this.gameName_);
         }
         if (this.winMoney_ != 0) {
-            output.b(9, this.winMoney_);
+            output.writeInt64(9, this.winMoney_);
         }
         if (!getRewardNameBytes().isEmpty()) {
-            u.writeString(output, 10, this.rewardName_);
+            GeneratedMessageV3.writeString(output, 10, this.rewardName_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 11, this.rewardIcon_);
+            GeneratedMessageV3.writeString(output, 11, this.rewardIcon_);
         }
     }
 

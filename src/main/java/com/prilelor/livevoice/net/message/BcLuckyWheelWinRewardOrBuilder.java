@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  *<pre>
  *停时获奖
  *</pre>
  */
-public interface BcLuckyWheelWinRewardOrBuilder extends j0
+public interface BcLuckyWheelWinRewardOrBuilder extends MessageOrBuilder
 {
 
     /**
@@ -27,7 +27,7 @@ public interface BcLuckyWheelWinRewardOrBuilder extends j0
      *
      * @return The bytes for bgImg.
      */
-    g_2
+    ByteString
     getBgImgBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface BcLuckyWheelWinRewardOrBuilder extends j0
      *
      * @return The bytes for icon.
      */
-    g_2
+    ByteString
     getIconBytes();
 
     /**
@@ -158,7 +158,7 @@ public interface BcLuckyWheelWinRewardOrBuilder extends j0
      *
      * @return The bytes for gameName.
      */
-    g_2
+    ByteString
     getGameNameBytes();
 
     /**
@@ -177,7 +177,7 @@ public interface BcLuckyWheelWinRewardOrBuilder extends j0
      *
      * @return The bytes for rewardIcon.
      */
-    g_2
+    ByteString
     getRewardIconBytes();
 
     /**
@@ -196,6 +196,6 @@ public interface BcLuckyWheelWinRewardOrBuilder extends j0
      *
      * @return The bytes for rewardName.
      */
-    g_2
+    ByteString
     getRewardNameBytes();
 }

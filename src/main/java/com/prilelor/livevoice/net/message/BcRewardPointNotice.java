@@ -4,7 +4,7 @@ package com.prilelor.livevoice.net.message;
  * Immutable protobuf message for field numbers 1 to 5. Unset message fields are held as null, id
  * as 0 and content as "", and those defaults are never written to the wire.
  */
-public final class BcRewardPointNotice extends com.google.protobuf.u implements BcRewardPointNoticeOrBuilder {
+public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMessageV3 implements BcRewardPointNoticeOrBuilder {
     /**
      * <pre>
      * field 1
@@ -51,19 +51,19 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
      * One shared parser for this type. parser(), getParserForType() and every static parseFrom
      * overload go through it.
      */
-    private static final com.google.protobuf.l0<BcRewardPointNotice>
-            PARSER = new com.google.protobuf.c_2<BcRewardPointNotice>() {
+    private static final com.google.protobuf.Parser<BcRewardPointNotice>
+            PARSER = new com.google.protobuf.AbstractParser<BcRewardPointNotice>() {
         @Override
         public BcRewardPointNotice parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             // Builds the message straight from the stream through the private parsing constructor
             // below, so no Builder is created.
             return new BcRewardPointNotice(input, extensionRegistry);
         }
     };
-    public static com.google.protobuf.l0<BcRewardPointNotice> parser() {
+    public static com.google.protobuf.Parser<BcRewardPointNotice> parser() {
         return PARSER;
     }
 
@@ -93,7 +93,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
     private byte memoizedIsInitialized = -1;
 
     // Use BcRewardPointNotice.newBuilder() to construct.
-    private BcRewardPointNotice(com.google.protobuf.u.b_2<?> builder) {
+    private BcRewardPointNotice(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -107,11 +107,11 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
     }
 
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
         // Always returns the same empty set, so unknown fields read during parsing are not kept
         // and are lost on re-serialization.
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -120,15 +120,15 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
      * for content.
      */
     private BcRewardPointNotice(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Runs the no-argument constructor first so that id_ and content_ start at their defaults.
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -136,7 +136,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                     // Any tag not matched below lands here. The loop ends when this call returns
                     // false, otherwise the field is passed over.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -148,7 +148,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(com.prilelor.livevoice.net.message.BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(com.prilelor.livevoice.net.message.BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -160,7 +160,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(com.prilelor.livevoice.net.message.NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(com.prilelor.livevoice.net.message.NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -172,7 +172,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -181,25 +181,25 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                     }
                     // For scalar fields the last occurrence wins.
                     case 32: {
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     case 42: {
                         // The string is stored as read. getContentBytes() converts it to bytes
                         // only when those are needed.
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
                         content_ = s;
                         break;
                     }
                 }
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on the failure paths too, so a partly parsed message is still finished.
@@ -207,32 +207,32 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
     }
 
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_fieldAccessorTable;
         // The accessor table is set up for this class and its Builder on every call, before it is
         // returned.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 com.prilelor.livevoice.net.message.BcRewardPointNotice.class, com.prilelor.livevoice.net.message.BcRewardPointNotice.Builder.class);
         return table;
     }
 
     public static BcRewardPointNotice parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static BcRewardPointNotice parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -244,7 +244,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
 
     public static BcRewardPointNotice parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -253,15 +253,15 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             throws java.io.IOException {
         // The InputStream overloads may throw a plain IOException, unlike the byte[] and g_2
         // overloads.
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static BcRewardPointNotice parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -271,30 +271,30 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
      */
     public static BcRewardPointNotice parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static BcRewardPointNotice parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcRewardPointNotice parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static BcRewardPointNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -319,7 +319,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         return newBuilder();
     }
 
-    public com.google.protobuf.f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -331,13 +331,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     @Override
-    public com.google.protobuf.l0<BcRewardPointNotice> getParserForType() {
+    public com.google.protobuf.Parser<BcRewardPointNotice> getParserForType() {
         return PARSER;
     }
 
@@ -449,9 +449,9 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             content_ = s;
             return s;
         }
@@ -464,18 +464,18 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
      * <p>
      * <code>string content = 5;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getContentBytes() {
         // Converts the other way and caches the g_2. This lets writeTo and getSerializedSize avoid
         // encoding the string twice.
         java.lang.Object ref = content_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b_2 =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b_2 =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             content_ = b_2;
             return b_2;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -496,21 +496,21 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         // Fields are written in field-number order. A field equal to its default is skipped, so an
         // id of 0 or an empty content adds no bytes.
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         if (id_ != 0) {
-            output.c(4, id_);
+            output.writeInt32(4, id_);
         }
         // Emptiness is checked on the bytes form. This call also caches that form in content_
         // before writeString reads it.
         if (!getContentBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 5, content_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 5, content_);
         }
     }
 
@@ -526,22 +526,22 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         size = 0;
         if (scope_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (id_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(4, id_);
+                    .computeInt32Size(4, id_);
         }
         if (!getContentBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(5, content_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, content_);
         }
         memoizedSize = size;
         return size;
@@ -624,7 +624,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcRewardPointNotice}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.BcRewardPointNotice)
             com.prilelor.livevoice.net.message.BcRewardPointNoticeOrBuilder {
@@ -633,13 +633,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * getXFieldBuilder has run, its q0 builder. The plain field is then set to null.
          */
         private com.prilelor.livevoice.net.message.BcScope scope_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.BcScope, com.prilelor.livevoice.net.message.BcScope.Builder, com.prilelor.livevoice.net.message.BcScopeOrBuilder> scopeBuilder_;
         private com.prilelor.livevoice.net.message.NtClientAction action_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> actionBuilder_;
         private com.prilelor.livevoice.net.message.NtUser fromUser_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder> fromUserBuilder_;
         private int id_;
         private java.lang.Object content_ = "";
@@ -650,12 +650,12 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_descriptor;
         }
@@ -666,22 +666,22 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          */
         private void maybeForceBuilderInitialization() {
             // Singular message fields create their field builders lazily.
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     com.prilelor.livevoice.net.message.BcRewardPointNotice.class, com.prilelor.livevoice.net.message.BcRewardPointNotice.Builder.class);
             return table;
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
@@ -721,7 +721,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcRewardPointNotice_descriptor;
         }
@@ -750,17 +750,17 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.id_ = id_;
             result.content_ = content_;
@@ -769,7 +769,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
@@ -779,7 +779,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
 
         @Override
-        public com.google.protobuf.g0.a_2 clone_3() {
+        public com.google.protobuf.MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -790,52 +790,52 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
 
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof com.prilelor.livevoice.net.message.BcRewardPointNotice) {
                 return mergeFrom((com.prilelor.livevoice.net.message.BcRewardPointNotice) other);
             } else {
@@ -879,25 +879,25 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             com.prilelor.livevoice.net.message.BcRewardPointNotice parsedMessage = null;
             try {
@@ -905,8 +905,8 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 // already set are kept unless the input overrides them.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (com.prilelor.livevoice.net.message.BcRewardPointNotice) e.m();
-                throw e.n();
+                parsedMessage = (com.prilelor.livevoice.net.message.BcRewardPointNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // This runs on the error path too, before the exception reaches the caller, so
                 // whatever was obtained there is merged.
@@ -935,7 +935,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             if (scopeBuilder_ == null) {
                 return scope_ == null ? com.prilelor.livevoice.net.message.BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
 
@@ -956,7 +956,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
             return this;
         }
@@ -976,7 +976,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1000,7 +1000,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1038,7 +1038,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             // Switches the field into builder mode for good. onChanged() is called up front
             // because the caller may edit the nested builder it gets back.
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
 
         /**
@@ -1050,7 +1050,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          */
         public com.prilelor.livevoice.net.message.BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         com.prilelor.livevoice.net.message.BcScope.getDefaultInstance() : scope_;
@@ -1064,13 +1064,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * <p>
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.BcScope, com.prilelor.livevoice.net.message.BcScope.Builder, com.prilelor.livevoice.net.message.BcScopeOrBuilder>
         getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
                 // Starts the field builder from the current value, or from the default instance if
                 // none is set. scope_ is then nulled so the value lives in only one place.
-                scopeBuilder_ = new com.google.protobuf.q0<
+                scopeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.BcScope, com.prilelor.livevoice.net.message.BcScope.Builder, com.prilelor.livevoice.net.message.BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1096,7 +1096,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             if (actionBuilder_ == null) {
                 return action_ == null ? com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1117,7 +1117,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1135,7 +1135,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1159,7 +1159,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1194,7 +1194,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         public com.prilelor.livevoice.net.message.NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         /**
@@ -1206,7 +1206,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          */
         public com.prilelor.livevoice.net.message.NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : action_;
@@ -1220,13 +1220,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * <p>
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>
         getActionFieldBuilder() {
             // Moves the current action into a new field builder and nulls action_, as
             // getScopeFieldBuilder does.
             if (actionBuilder_ == null) {
-                actionBuilder_ = new com.google.protobuf.q0<
+                actionBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1252,7 +1252,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
@@ -1273,7 +1273,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1291,7 +1291,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1315,7 +1315,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1349,7 +1349,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
         public com.prilelor.livevoice.net.message.NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -1361,7 +1361,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          */
         public com.prilelor.livevoice.net.message.NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : fromUser_;
@@ -1375,13 +1375,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * <p>
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>
         getFromUserFieldBuilder() {
             // Moves the current fromUser into a new field builder and nulls fromUser_, as
             // getScopeFieldBuilder does.
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new com.google.protobuf.q0<
+                fromUserBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1443,9 +1443,9 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
             // Caches the String form in content_, like the message's own getContent().
             java.lang.Object ref = content_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 content_ = s;
                 return s;
             } else {
@@ -1460,16 +1460,16 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * <p>
          * <code>string content = 5;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getContentBytes() {
             java.lang.Object ref = content_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b_2 =
-                        com.google.protobuf.g_2.a((java.lang.String) ref);
+                com.google.protobuf.ByteString b_2 =
+                        com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
                 content_ = b_2;
                 return b_2;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1500,13 +1500,13 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
          * <code>string content = 5;</code>
          */
         public Builder setContentBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Invalid UTF-8 is rejected here, before the bytes are stored, so getContent() can
             // decode them later.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             content_ = value;
             onChanged();
@@ -1515,20 +1515,20 @@ public final class BcRewardPointNotice extends com.google.protobuf.u implements 
 
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             // The argument is ignored, so this builder never holds unknown fields.
             return this;
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeUnknownFields(
-                com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             // Also ignores its argument, matching setUnknownFields.
             return this;
         }

@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,13 +24,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcScope}
  */
 public final class BcScope extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.BcScope)
         BcScopeOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use BcScope.newBuilder() to construct.
-    private BcScope(u.b_2<?> builder) {
+    private BcScope(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -40,21 +40,21 @@ public final class BcScope extends
      * builder supplies real entries.
      */
     private BcScope() {
-        excludeRoomIds_ = z.d;
+        excludeRoomIds_ = LazyStringArrayList.EMPTY;
         excludeVersionStart_ = 0;
         excludeVersionEnd_ = 0;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // This always returns the empty set, so unknown fields read off the wire are dropped.
         // Re-serializing a message from a newer sender loses any fields this class does not know.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private BcScope(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Bit 0x1 records that excludeRoomIds_ was swapped for a private mutable list during this
@@ -65,7 +65,7 @@ public final class BcScope extends
             while (!done) {
                 // A tag packs (field number << 3) | wire type. 10 is field 1 as length-delimited,
                 // 16 is field 2 as varint, and 24 is field 3 as varint. 0 means end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -73,15 +73,15 @@ public final class BcScope extends
                     default: {
                         // Unrecognised tags are skipped, not stored. A false return means an
                         // end-group tag was hit, and that also ends this message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
-                            excludeRoomIds_ = new z();
+                            excludeRoomIds_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
                         excludeRoomIds_.add(s);
@@ -91,12 +91,12 @@ public final class BcScope extends
 
                         // A repeated occurrence of field 2 or 3 overwrites the earlier value, so
                         // the last one on the wire wins.
-                        excludeVersionStart_ = input.i();
+                        excludeVersionStart_ = input.readInt32();
                         break;
                     }
                     case 24: {
 
-                        excludeVersionEnd_ = input.i();
+                        excludeVersionEnd_ = input.readInt32();
                         break;
                     }
                 }
@@ -104,35 +104,35 @@ public final class BcScope extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception, so a caller such as
             // Builder.mergeFrom_13 can still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure. The list is frozen whenever this parse created
             // it, so no message ever escapes holding a mutable list.
             if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
-                excludeRoomIds_ = excludeRoomIds_.H();
+                excludeRoomIds_ = excludeRoomIds_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_fieldAccessorTable;
         // The accessor table is bound to this class and its Builder on every call before it is
         // returned, so reflective field access resolves to these types.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 BcScope.class, Builder.class);
         return table;
     }
@@ -140,7 +140,7 @@ public final class BcScope extends
     public static final int EXCLUDEROOMIDS_FIELD_NUMBER = 1;
     public static final int EXCLUDEVERSIONSTART_FIELD_NUMBER = 2;
     public static final int EXCLUDEVERSIONEND_FIELD_NUMBER = 3;
-    public static l0<BcScope> parser() {
+    public static Parser<BcScope> parser() {
         return PARSER;
     }
     private static final BcScope DEFAULT_INSTANCE;
@@ -149,11 +149,11 @@ public final class BcScope extends
         DEFAULT_INSTANCE = new BcScope();
     }
 
-    private static final l0<BcScope>
-            PARSER = new com.google.protobuf.c_2<BcScope>() {
+    private static final Parser<BcScope>
+            PARSER = new com.google.protobuf.AbstractParser<BcScope>() {
         public BcScope parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new BcScope(input, extensionRegistry);
         }
@@ -164,7 +164,7 @@ public final class BcScope extends
      * no required fields, so it only ever settles on 1.
      */
     private byte memoizedIsInitialized = -1;
-    private a0 excludeRoomIds_;
+    private LazyStringList excludeRoomIds_;
     private int excludeVersionStart_;
     private int excludeVersionEnd_;
 
@@ -175,7 +175,7 @@ public final class BcScope extends
      *
      * <code>repeated string excludeRoomIds = 1;</code>
      */
-    public o0
+    public ProtocolStringList
     getExcludeRoomIdsList() {
         return excludeRoomIds_;
     }
@@ -209,9 +209,9 @@ public final class BcScope extends
      *
      * <code>repeated string excludeRoomIds = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getExcludeRoomIdsBytes(int index) {
-        return excludeRoomIds_.b(index);
+        return excludeRoomIds_.getByteString(index);
     }
 
     /**
@@ -260,15 +260,15 @@ public final class BcScope extends
         // Strings are written in list order as separate field-1 entries. Empty strings are still
         // written, since repeated fields have no default to omit.
         for (int i = 0; i < excludeRoomIds_.size(); i++) {
-            u.writeString(output, 1, excludeRoomIds_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 1, excludeRoomIds_.getRaw(i));
         }
         // In proto3 style a zero int32 is the default and is left off the wire. Readers therefore
         // cannot tell an explicit 0 from an unset value.
         if (excludeVersionStart_ != 0) {
-            output.c(2, excludeVersionStart_);
+            output.writeInt32(2, excludeVersionStart_);
         }
         if (excludeVersionEnd_ != 0) {
-            output.c(3, excludeVersionEnd_);
+            output.writeInt32(3, excludeVersionEnd_);
         }
     }
 
@@ -285,7 +285,7 @@ public final class BcScope extends
         {
             int dataSize = 0;
             for (int i = 0; i < excludeRoomIds_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(excludeRoomIds_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(excludeRoomIds_.getRaw(i));
             }
             size += dataSize;
             // Each entry of field 1 costs one tag byte, 0x0A. For example, ["ab","c"] gives
@@ -293,10 +293,10 @@ public final class BcScope extends
             size += 1 * getExcludeRoomIdsList().size();
         }
         if (excludeVersionStart_ != 0) {
-            size += CodedOutputStream.h(2, excludeVersionStart_);
+            size += CodedOutputStream.computeInt32Size(2, excludeVersionStart_);
         }
         if (excludeVersionEnd_ != 0) {
-            size += CodedOutputStream.h(3, excludeVersionEnd_);
+            size += CodedOutputStream.computeInt32Size(3, excludeVersionEnd_);
         }
         memoizedSize = size;
         return size;
@@ -347,14 +347,14 @@ public final class BcScope extends
     }
 
     public static BcScope parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static BcScope parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -366,50 +366,50 @@ public final class BcScope extends
 
     public static BcScope parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static BcScope parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static BcScope parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcScope parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static BcScope parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BcScope parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static BcScope parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -428,7 +428,7 @@ public final class BcScope extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -441,13 +441,13 @@ public final class BcScope extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     @Override
-    public l0<BcScope> getParserForType() {
+    public Parser<BcScope> getParserForType() {
         return PARSER;
     }
 
@@ -464,22 +464,22 @@ public final class BcScope extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcScope}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.BcScope)
             BcScopeOrBuilder {
         private int bitField0_;
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     BcScope.class, Builder.class);
             return table;
         }
@@ -490,19 +490,19 @@ public final class BcScope extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
         public Builder clear_3() {
             super.clear_3();
-            excludeRoomIds_ = z.d;
+            excludeRoomIds_ = LazyStringArrayList.EMPTY;
             // Clearing bit 0x1 marks the list as the shared immutable default again. The next edit
             // must then copy it before writing.
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -514,17 +514,17 @@ public final class BcScope extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcScope_descriptor;
         }
@@ -551,7 +551,7 @@ public final class BcScope extends
             BcScope result = new BcScope(this);
             int to_bitField0_ = 0;
             if ((bitField0_ & 0x00000001) == 0x00000001) {
-                excludeRoomIds_ = excludeRoomIds_.H();
+                excludeRoomIds_ = excludeRoomIds_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.excludeRoomIds_ = excludeRoomIds_;
@@ -569,56 +569,56 @@ public final class BcScope extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return setRepeatedField_2(field, index, value);
@@ -626,13 +626,13 @@ public final class BcScope extends
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BcScope) {
                 return mergeFrom((BcScope) other);
             } else {
@@ -677,8 +677,8 @@ public final class BcScope extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcScope parsedMessage = null;
             try {
@@ -686,8 +686,8 @@ public final class BcScope extends
             } catch (InvalidProtocolBufferException e) {
                 // This keeps whatever parsed before the error so that finally can still merge it.
                 // The rethrow unwraps to the underlying IOException where there is one.
-                parsedMessage = (BcScope) e.m();
-                throw e.n();
+                parsedMessage = (BcScope) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -697,22 +697,22 @@ public final class BcScope extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        private a0 excludeRoomIds_ = z.d;
+        private LazyStringList excludeRoomIds_ = LazyStringArrayList.EMPTY;
 
         /**
          * The list is copied on first write. Until bit 0x1 is set, excludeRoomIds_ may be the
@@ -720,7 +720,7 @@ public final class BcScope extends
          */
         private void ensureExcludeRoomIdsIsMutable() {
             if ((bitField0_ & 0x00000001) != 0x00000001) {
-                excludeRoomIds_ = new z(excludeRoomIds_);
+                excludeRoomIds_ = new LazyStringArrayList(excludeRoomIds_);
                 bitField0_ |= 0x00000001;
             }
         }
@@ -732,11 +732,11 @@ public final class BcScope extends
          *
          * <code>repeated string excludeRoomIds = 1;</code>
          */
-        public o0
+        public ProtocolStringList
         getExcludeRoomIdsList() {
             // This returns a frozen view, so callers cannot change the builder's list around its
             // setters.
-            return excludeRoomIds_.H();
+            return excludeRoomIds_.getUnmodifiableView();
         }
 
         /**
@@ -768,9 +768,9 @@ public final class BcScope extends
          *
          * <code>repeated string excludeRoomIds = 1;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getExcludeRoomIdsBytes(int index) {
-            return excludeRoomIds_.b(index);
+            return excludeRoomIds_.getByteString(index);
         }
 
         /**
@@ -822,7 +822,7 @@ public final class BcScope extends
             ensureExcludeRoomIdsIsMutable();
             // This hands over the whole Iterable at once. Null handling for elements is left to
             // the library helper.
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, excludeRoomIds_);
             onChanged();
             return this;
@@ -836,7 +836,7 @@ public final class BcScope extends
          * <code>repeated string excludeRoomIds = 1;</code>
          */
         public Builder clearExcludeRoomIds() {
-            excludeRoomIds_ = z.d;
+            excludeRoomIds_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000001);
             onChanged();
             return this;
@@ -850,7 +850,7 @@ public final class BcScope extends
          * <code>repeated string excludeRoomIds = 1;</code>
          */
         public Builder addExcludeRoomIdsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -858,7 +858,7 @@ public final class BcScope extends
             // decodable.
             checkByteStringIsUtf8(value);
             ensureExcludeRoomIdsIsMutable();
-            excludeRoomIds_.a(value);
+            excludeRoomIds_.add(value);
             onChanged();
             return this;
         }
@@ -947,19 +947,19 @@ public final class BcScope extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 

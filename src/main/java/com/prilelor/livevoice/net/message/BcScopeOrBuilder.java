@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface BcScopeOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.BcScope)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -48,7 +48,7 @@ public interface BcScopeOrBuilder extends
      *
      * <code>repeated string excludeRoomIds = 1;</code>
      */
-    g_2
+    ByteString
     getExcludeRoomIdsBytes(int index);
 
     /**

@@ -4,13 +4,13 @@ package com.prilelor.livevoice.net.message;
  * Protobuf type {@code com.prilelor.livevoice.net.message.BcStoreMessage}
  */
 public final class BcStoreMessage extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.BcStoreMessage)
         BcStoreMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use BcStoreMessage.newBuilder() to construct.
-    private BcStoreMessage(com.google.protobuf.u.b_2<?> builder) {
+    private BcStoreMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -24,13 +24,13 @@ public final class BcStoreMessage extends
     }
 
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     private BcStoreMessage(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Field defaults must be set before the loop, because absent fields are never written by
         // it.
@@ -38,7 +38,7 @@ public final class BcStoreMessage extends
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of input, so the loop stops here.
                     case 0:
@@ -47,7 +47,7 @@ public final class BcStoreMessage extends
                     // Any other tag is handed to input.d; when that returns false, parsing stops
                     // as if the input had ended.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -62,7 +62,7 @@ public final class BcStoreMessage extends
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -77,7 +77,7 @@ public final class BcStoreMessage extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -93,7 +93,7 @@ public final class BcStoreMessage extends
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -104,7 +104,7 @@ public final class BcStoreMessage extends
                     // Tag 34 is field 4, length-delimited ((4 << 3) | 2). A later icon simply
                     // overwrites an earlier one.
                     case 34: {
-                        icon_ = input.q();
+                        icon_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Tag 50 is field 6, length-delimited ((6 << 3) | 2).
@@ -114,7 +114,7 @@ public final class BcStoreMessage extends
                         if (item_ != null) {
                             subBuilder = item_.toBuilder_2();
                         }
-                        item_ = input.a(NtStoreItem.parser(), extensionRegistry);
+                        item_ = input.readMessage(NtStoreItem.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(item_);
                             item_ = subBuilder.buildPartial();
@@ -125,42 +125,42 @@ public final class BcStoreMessage extends
                     // Tag 58 is field 7, length-delimited ((7 << 3) | 2). A later bgImg overwrites
                     // an earlier one.
                     case 58: {
-                        bgImg_ = input.q();
+                        bgImg_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 64: {
 
                         // Tag 64 is field 8 with wire type 0 ((8 << 3) | 0), so id arrives as a
                         // varint rather than length-delimited.
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                 }
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 BcStoreMessage.class, Builder.class);
         return table;
     }
@@ -300,9 +300,9 @@ public final class BcStoreMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -312,17 +312,17 @@ public final class BcStoreMessage extends
      * @return The bytes for icon.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -368,9 +368,9 @@ public final class BcStoreMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
@@ -380,17 +380,17 @@ public final class BcStoreMessage extends
      * @return The bytes for bgImg.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBgImgBytes() {
         Object ref = bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -428,27 +428,27 @@ public final class BcStoreMessage extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         // Checking emptiness through the bytes form also caches the bytes for the write that
         // follows.
         if (!getIconBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 4, icon_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (item_ != null) {
-            output.b(6, getItem());
+            output.writeMessage(6, getItem());
         }
         if (!getBgImgBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 7, bgImg_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, bgImg_);
         }
         if (id_ != 0) {
-            output.c(8, id_);
+            output.writeInt32(8, id_);
         }
     }
 
@@ -466,29 +466,29 @@ public final class BcStoreMessage extends
         size = 0;
         if (scope_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(4, icon_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, icon_);
         }
         if (item_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(6, getItem());
+                    .computeMessageSize(6, getItem());
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(7, bgImg_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, bgImg_);
         }
         if (id_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(8, id_);
+                    .computeInt32Size(8, id_);
         }
         memoizedSize = size;
         return size;
@@ -575,13 +575,13 @@ public final class BcStoreMessage extends
     }
 
     public static BcStoreMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static BcStoreMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -591,45 +591,45 @@ public final class BcStoreMessage extends
     }
     public static BcStoreMessage parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static BcStoreMessage parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static BcStoreMessage parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcStoreMessage parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static BcStoreMessage parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static BcStoreMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static BcStoreMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -651,13 +651,13 @@ public final class BcStoreMessage extends
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFrom(this);
     }
-    public com.google.protobuf.f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -665,20 +665,20 @@ public final class BcStoreMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.BcStoreMessage}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.BcStoreMessage)
             BcStoreMessageOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_descriptor;
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     BcStoreMessage.class, Builder.class);
             return table;
         }
@@ -689,7 +689,7 @@ public final class BcStoreMessage extends
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -697,7 +697,7 @@ public final class BcStoreMessage extends
          * The body is empty, so this has no effect whichever value alwaysUseFieldBuilders holds.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -738,17 +738,17 @@ public final class BcStoreMessage extends
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public com.google.protobuf.g0.a_2 clear_2() {
+        public com.google.protobuf.MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcStoreMessage_descriptor;
         }
@@ -777,17 +777,17 @@ public final class BcStoreMessage extends
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             // The String-or-bytes value is shared as is. The message caches its own conversions
             // afterward.
@@ -795,7 +795,7 @@ public final class BcStoreMessage extends
             if (itemBuilder_ == null) {
                 result.item_ = item_;
             } else {
-                result.item_ = itemBuilder_.b();
+                result.item_ = itemBuilder_.build();
             }
             result.bgImg_ = bgImg_;
             result.id_ = id_;
@@ -809,58 +809,58 @@ public final class BcStoreMessage extends
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.g0.a_2 clone_3() {
+        public com.google.protobuf.MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public com.google.protobuf.f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public com.google.protobuf.f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             // Only another BcStoreMessage takes the typed merge path. Any other message goes to
             // the generic superclass merge.
             if (other instanceof BcStoreMessage) {
@@ -917,8 +917,8 @@ public final class BcStoreMessage extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             // If parsing fails partway, the finally block still merges whatever was read before
             // the error, and then the exception goes on to the caller. The builder can therefore
@@ -929,8 +929,8 @@ public final class BcStoreMessage extends
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partial message is taken from the exception before it is rethrown, so that
                 // the finally block can merge it.
-                parsedMessage = (BcStoreMessage) e.m();
-                throw e.n();
+                parsedMessage = (BcStoreMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -940,23 +940,23 @@ public final class BcStoreMessage extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private BcScope scope_;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         /**
          * <pre>
@@ -984,7 +984,7 @@ public final class BcStoreMessage extends
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
                 // While a nested builder exists, reads go through it, because scope_ is null then.
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
         /**
@@ -1004,7 +1004,7 @@ public final class BcStoreMessage extends
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1024,7 +1024,7 @@ public final class BcStoreMessage extends
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1048,7 +1048,7 @@ public final class BcStoreMessage extends
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1083,7 +1083,7 @@ public final class BcStoreMessage extends
         public BcScope.Builder getScopeBuilder() {
 
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1094,7 +1094,7 @@ public final class BcStoreMessage extends
          */
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1107,11 +1107,11 @@ public final class BcStoreMessage extends
          *
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new com.google.protobuf.q0<
+                scopeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1122,7 +1122,7 @@ public final class BcStoreMessage extends
         }
 
         private NtClientAction action_;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         /**
          * <pre>
@@ -1148,7 +1148,7 @@ public final class BcStoreMessage extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
         /**
@@ -1167,7 +1167,7 @@ public final class BcStoreMessage extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1185,7 +1185,7 @@ public final class BcStoreMessage extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1208,7 +1208,7 @@ public final class BcStoreMessage extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1241,7 +1241,7 @@ public final class BcStoreMessage extends
         public NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1252,7 +1252,7 @@ public final class BcStoreMessage extends
          */
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1265,11 +1265,11 @@ public final class BcStoreMessage extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
-                actionBuilder_ = new com.google.protobuf.q0<
+                actionBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1280,7 +1280,7 @@ public final class BcStoreMessage extends
         }
 
         private NtUser fromUser_;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         /**
          * <pre>
@@ -1306,7 +1306,7 @@ public final class BcStoreMessage extends
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
         /**
@@ -1324,7 +1324,7 @@ public final class BcStoreMessage extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1342,7 +1342,7 @@ public final class BcStoreMessage extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1365,7 +1365,7 @@ public final class BcStoreMessage extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1398,7 +1398,7 @@ public final class BcStoreMessage extends
         public NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1409,7 +1409,7 @@ public final class BcStoreMessage extends
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -1422,11 +1422,11 @@ public final class BcStoreMessage extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 3;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new com.google.protobuf.q0<
+                fromUserBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1448,9 +1448,9 @@ public final class BcStoreMessage extends
         public String getIcon() {
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1461,17 +1461,17 @@ public final class BcStoreMessage extends
          * <code>string icon = 4;</code>
          * @return The bytes for icon.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1507,7 +1507,7 @@ public final class BcStoreMessage extends
          * @return This builder for chaining.
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1521,7 +1521,7 @@ public final class BcStoreMessage extends
         }
 
         private NtStoreItem item_;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder> itemBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtStoreItem item = 6;</code>
@@ -1539,7 +1539,7 @@ public final class BcStoreMessage extends
             if (itemBuilder_ == null) {
                 return item_ == null ? NtStoreItem.getDefaultInstance() : item_;
             } else {
-                return itemBuilder_.f();
+                return itemBuilder_.getMessage();
             }
         }
         /**
@@ -1553,7 +1553,7 @@ public final class BcStoreMessage extends
                 item_ = value;
                 onChanged();
             } else {
-                itemBuilder_.b(value);
+                itemBuilder_.setMessage(value);
             }
 
             return this;
@@ -1567,7 +1567,7 @@ public final class BcStoreMessage extends
                 item_ = builderForValue.build();
                 onChanged();
             } else {
-                itemBuilder_.b(builderForValue.build());
+                itemBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1586,7 +1586,7 @@ public final class BcStoreMessage extends
                 }
                 onChanged();
             } else {
-                itemBuilder_.a(value);
+                itemBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1611,14 +1611,14 @@ public final class BcStoreMessage extends
         public NtStoreItem.Builder getItemBuilder() {
 
             onChanged();
-            return getItemFieldBuilder().e();
+            return getItemFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtStoreItem item = 6;</code>
          */
         public NtStoreItemOrBuilder getItemOrBuilder() {
             if (itemBuilder_ != null) {
-                return itemBuilder_.g();
+                return itemBuilder_.getMessageOrBuilder();
             } else {
                 return item_ == null ?
                         NtStoreItem.getDefaultInstance() : item_;
@@ -1627,11 +1627,11 @@ public final class BcStoreMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtStoreItem item = 6;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>
         getItemFieldBuilder() {
             if (itemBuilder_ == null) {
-                itemBuilder_ = new com.google.protobuf.q0<
+                itemBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         NtStoreItem, NtStoreItem.Builder, NtStoreItemOrBuilder>(
                         getItem(),
                         getParentForChildren(),
@@ -1649,9 +1649,9 @@ public final class BcStoreMessage extends
         public String getBgImg() {
             Object ref = bgImg_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 bgImg_ = s;
                 return s;
             } else {
@@ -1662,17 +1662,17 @@ public final class BcStoreMessage extends
          * <code>string bgImg = 7;</code>
          * @return The bytes for bgImg.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBgImgBytes() {
             Object ref = bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 bgImg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1707,7 +1707,7 @@ public final class BcStoreMessage extends
          * @return This builder for chaining.
          */
         public Builder setBgImgBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1744,19 +1744,19 @@ public final class BcStoreMessage extends
 
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeUnknownFields(
-                com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1776,23 +1776,23 @@ public final class BcStoreMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.l0<BcStoreMessage>
-            PARSER = new com.google.protobuf.c_2<BcStoreMessage>() {
+    private static final com.google.protobuf.Parser<BcStoreMessage>
+            PARSER = new com.google.protobuf.AbstractParser<BcStoreMessage>() {
         @Override
         public BcStoreMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new BcStoreMessage(input, extensionRegistry);
         }
     };
 
-    public static com.google.protobuf.l0<BcStoreMessage> parser() {
+    public static com.google.protobuf.Parser<BcStoreMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<BcStoreMessage> getParserForType() {
+    public com.google.protobuf.Parser<BcStoreMessage> getParserForType() {
         return PARSER;
     }
 

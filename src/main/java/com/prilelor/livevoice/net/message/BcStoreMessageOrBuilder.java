@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read side shared by BcStoreMessage and its Builder.
  */
 public interface BcStoreMessageOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.BcStoreMessage)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * This is an int32 identifier with no comment of its own in the schema.
@@ -69,7 +69,7 @@ public interface BcStoreMessageOrBuilder extends
      * 图标
      * </pre>
      */
-    g_2
+    ByteString
     getIconBytes();
 
     /**
@@ -84,7 +84,7 @@ public interface BcStoreMessageOrBuilder extends
      * 标题背景
      * </pre>
      */
-    g_2
+    ByteString
     getBgImgBytes();
 
     /**

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,14 +22,14 @@ import java.io.InputStream;
  * initialized flag.
  */
 public final class BcTreasureClearMessage extends
-        u implements
+        GeneratedMessageV3 implements
         BcTreasureClearMessageOrBuilder {
     public static final int ROOMID_FIELD_NUMBER = 3;
     public static final int SCOPE_FIELD_NUMBER = 1;
     public static final int SEQID_FIELD_NUMBER = 2;
     public static final int TREASUREICON_FIELD_NUMBER = 4;
     private static final BcTreasureClearMessage DEFAULT_INSTANCE;
-    private static final l0<BcTreasureClearMessage> PARSER;
+    private static final Parser<BcTreasureClearMessage> PARSER;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private long seqId_;
@@ -39,15 +39,15 @@ public final class BcTreasureClearMessage extends
 
     static {
         DEFAULT_INSTANCE = new BcTreasureClearMessage();
-        PARSER = new com.google.protobuf.c_2<BcTreasureClearMessage>() {
-            public BcTreasureClearMessage parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+        PARSER = new com.google.protobuf.AbstractParser<BcTreasureClearMessage>() {
+            public BcTreasureClearMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 return new BcTreasureClearMessage(input, extensionRegistry);
             }
         };
     }
 
-    private BcTreasureClearMessage(u.b_2<?> builder) {
+    private BcTreasureClearMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = ((byte) -1);
     }
@@ -59,7 +59,7 @@ public final class BcTreasureClearMessage extends
         this.treasureIcon_ = "";
     }
 
-    private BcTreasureClearMessage(com.google.protobuf.h_2 input, p extensionRegistry)
+    private BcTreasureClearMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -69,7 +69,7 @@ public final class BcTreasureClearMessage extends
                     // A tag is (field number << 3) | wire type, so 10 = field 1 length-delimited,
                     // 16 = field 2 varint, 26 = field 3 and 34 = field 4, both length-delimited. A
                     // tag of 0 means end of input and stops the loop.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if(tag != 0) {
                         // tag 10: scope, 16: seqId, 26: roomId, 34: treasureIcon
                         if(tag == 10) {
@@ -81,7 +81,7 @@ public final class BcTreasureClearMessage extends
                                 scopeBuilder = this.scope_.toBuilder_2();
                             }
 
-                            this.scope_ = input.a(BcScope.parser(), extensionRegistry);
+                            this.scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                             if(scopeBuilder != null) {
                                 scopeBuilder.mergeFrom(this.scope_);
                                 this.scope_ = scopeBuilder.buildPartial();
@@ -91,7 +91,7 @@ public final class BcTreasureClearMessage extends
                         }
 
                         if(tag == 16) {
-                            this.seqId_ = input.j();
+                            this.seqId_ = input.readInt64();
                             continue;
                         }
 
@@ -99,19 +99,19 @@ public final class BcTreasureClearMessage extends
                             // The string is kept in its raw byte form here and only decoded to a
                             // String on first call to getRoomId, so a message that is parsed and
                             // re-sent never pays for decoding.
-                            this.roomId_ = input.q();
+                            this.roomId_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         if(tag == 34) {
-                            this.treasureIcon_ = input.q();
+                            this.treasureIcon_ = input.readStringRequireUtf8();
                             continue;
                         }
 
                         // Unknown or unexpected tags are skipped; if the skip reports end of group
                         // or end of stream the loop finishes. Skipped fields are not kept, and
                         // getUnknownFields always returns an empty set.
-                        if(input.d(tag)) {
+                        if(input.skipField(tag)) {
                             continue;
                         }
                     }
@@ -121,14 +121,14 @@ public final class BcTreasureClearMessage extends
                 catch(InvalidProtocolBufferException e) {
                     // The message built so far is attached to the exception so that mergeFrom_13
                     // can recover the fields read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 }
                 catch(IOException e) {
                     // Plain I/O errors are wrapped so callers see only
                     // InvalidProtocolBufferException, again carrying the partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             }
@@ -143,23 +143,23 @@ public final class BcTreasureClearMessage extends
         this.makeExtensionsImmutable();
     }
 
-    static void checkTreasureIconUtf8(com.google.protobuf.g_2 bytes) throws IllegalArgumentException {
-        com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+    static void checkTreasureIconUtf8(com.google.protobuf.ByteString bytes) throws IllegalArgumentException {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
     }
 
     static boolean useFieldBuilders() {
-        return u.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    static void checkRoomIdUtf8(com.google.protobuf.g_2 bytes) throws IllegalArgumentException {
-        com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+    static void checkRoomIdUtf8(com.google.protobuf.ByteString bytes) throws IllegalArgumentException {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
     }
 
     public static BcTreasureClearMessage getDefaultInstance() {
         return BcTreasureClearMessage.DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_descriptor;
     }
 
@@ -172,47 +172,47 @@ public final class BcTreasureClearMessage extends
     }
 
     public static BcTreasureClearMessage parseDelimitedFrom(InputStream stream) throws IOException {
-        return u.parseDelimitedWithIOException(BcTreasureClearMessage.PARSER, stream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(BcTreasureClearMessage.PARSER, stream);
     }
 
-    public static BcTreasureClearMessage parseDelimitedFrom(InputStream stream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(BcTreasureClearMessage.PARSER, stream, extensionRegistry);
+    public static BcTreasureClearMessage parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(BcTreasureClearMessage.PARSER, stream, extensionRegistry);
     }
 
     public static BcTreasureClearMessage parseFrom(InputStream stream) throws IOException {
-        return u.parseWithIOException(BcTreasureClearMessage.PARSER, stream);
+        return GeneratedMessageV3.parseWithIOException(BcTreasureClearMessage.PARSER, stream);
     }
 
-    public static BcTreasureClearMessage parseFrom(InputStream stream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(BcTreasureClearMessage.PARSER, stream, extensionRegistry);
+    public static BcTreasureClearMessage parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(BcTreasureClearMessage.PARSER, stream, extensionRegistry);
     }
 
     public static BcTreasureClearMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return BcTreasureClearMessage.PARSER.parseFrom(data);
     }
 
-    public static BcTreasureClearMessage parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static BcTreasureClearMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return BcTreasureClearMessage.PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static BcTreasureClearMessage parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(BcTreasureClearMessage.PARSER, input);
+    public static BcTreasureClearMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(BcTreasureClearMessage.PARSER, input);
     }
 
-    public static BcTreasureClearMessage parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(BcTreasureClearMessage.PARSER, input, extensionRegistry);
+    public static BcTreasureClearMessage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(BcTreasureClearMessage.PARSER, input, extensionRegistry);
     }
 
-    public static BcTreasureClearMessage parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static BcTreasureClearMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return BcTreasureClearMessage.PARSER.parseFrom(data);
     }
 
-    public static BcTreasureClearMessage parseFrom(com.google.protobuf.g_2 data, p extensionRegistry)
+    public static BcTreasureClearMessage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return BcTreasureClearMessage.PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<BcTreasureClearMessage> parser() {
+    public static Parser<BcTreasureClearMessage> parser() {
         return BcTreasureClearMessage.PARSER;
     }
 
@@ -243,7 +243,7 @@ public final class BcTreasureClearMessage extends
         return BcTreasureClearMessage.DEFAULT_INSTANCE;
     }
 
-    public l0<BcTreasureClearMessage> getParserForType() {
+    public Parser<BcTreasureClearMessage> getParserForType() {
         return BcTreasureClearMessage.PARSER;
     }
 
@@ -256,22 +256,22 @@ public final class BcTreasureClearMessage extends
         // Lazy decode: the bytes are swapped for the decoded String on first read, so later calls
         // skip decoding. The field is volatile so this cached swap is seen by other threads; a
         // race only repeats the same conversion.
-        String s = ((com.google.protobuf.g_2)ref).q();
+        String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
         this.roomId_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         Object ref = this.roomId_;
         if((ref instanceof String)) {
             // The reverse swap: a String is encoded to bytes once and cached, so serialization
             // sizing and writing reuse the same encoding.
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a(((String)ref));
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8(((String)ref));
             this.roomId_ = bytes;
             return bytes;
         }
 
-        return ((com.google.protobuf.g_2)ref);
+        return ((com.google.protobuf.ByteString)ref);
     }
 
     public BcScope getScope() {
@@ -301,24 +301,24 @@ public final class BcTreasureClearMessage extends
 
         size = 0;
         if(this.scope_ != null) {
-            size = 0 + CodedOutputStream.f(1, this.getScope());
+            size = 0 + CodedOutputStream.computeMessageSize(1, this.getScope());
         }
 
         // Fields holding their default value (0, empty string, absent scope) are not written. That
         // is why a zero seqId or an empty roomId cannot be told apart from an unset one after a
         // round trip.
         if(this.seqId_ != 0) {
-            size += CodedOutputStream.e(2, this.seqId_);
+            size += CodedOutputStream.computeInt64Size(2, this.seqId_);
         }
 
         // getRoomIdBytes is called first so roomId_ holds the encoded bytes before
         // computeStringSize runs, and the string is not encoded twice.
         if(!this.getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.roomId_);
+            size += GeneratedMessageV3.computeStringSize(3, this.roomId_);
         }
 
         if(!this.getTreasureIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, this.treasureIcon_);
+            size += GeneratedMessageV3.computeStringSize(4, this.treasureIcon_);
         }
 
         this.memoizedSize = size;
@@ -331,24 +331,24 @@ public final class BcTreasureClearMessage extends
             return ((String)ref);
         }
 
-        String s = ((com.google.protobuf.g_2)ref).q();
+        String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
         this.treasureIcon_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getTreasureIconBytes() {
+    public com.google.protobuf.ByteString getTreasureIconBytes() {
         Object ref = this.treasureIcon_;
         if((ref instanceof String)) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a(((String)ref));
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8(((String)ref));
             this.treasureIcon_ = bytes;
             return bytes;
         }
 
-        return ((com.google.protobuf.g_2)ref);
+        return ((com.google.protobuf.ByteString)ref);
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public boolean hasScope() {
@@ -370,16 +370,16 @@ public final class BcTreasureClearMessage extends
             hash = (hash * 37 + 1) * 53 + this.getScope().hashCode();
         }
 
-        hash = (((((hash * 37 + 2) * 53 + w.a(this.getSeqId())) * 37 + 3) * 53 + this.getRoomId()
+        hash = (((((hash * 37 + 2) * 53 + Internal.hashLong(this.getSeqId())) * 37 + 3) * 53 + this.getRoomId()
                 .hashCode()) * 37 + 4) * 53 + this.getTreasureIcon().hashCode();
         hash = hash * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_fieldAccessorTable;
-        table.a(BcTreasureClearMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(BcTreasureClearMessage.class, Builder.class);
         return table;
     }
 
@@ -403,11 +403,11 @@ public final class BcTreasureClearMessage extends
         return BcTreasureClearMessage.newBuilder();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return this.toBuilder_2();
     }
 
@@ -423,19 +423,19 @@ public final class BcTreasureClearMessage extends
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if(this.scope_ != null) {
-            output.b(1, this.getScope());
+            output.writeMessage(1, this.getScope());
         }
 
         if(this.seqId_ != 0) {
-            output.b(2, this.seqId_);
+            output.writeInt64(2, this.seqId_);
         }
 
         if(!this.getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 3, this.roomId_);
+            GeneratedMessageV3.writeString(output, 3, this.roomId_);
         }
 
         if(!this.getTreasureIconBytes().isEmpty()) {
-            u.writeString(output, 4, this.treasureIcon_);
+            GeneratedMessageV3.writeString(output, 4, this.treasureIcon_);
         }
     }
 
@@ -443,8 +443,8 @@ public final class BcTreasureClearMessage extends
      * Mutable builder. Scope lives either in scope_ or, once getScopeBuilder has been called, in
      * scopeBuilder_; never in both. Every scope accessor checks scopeBuilder_ first.
      */
-    public static final class Builder extends u.b_2<Builder> implements BcTreasureClearMessageOrBuilder {
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements BcTreasureClearMessageOrBuilder {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         private long seqId_;
         private BcScope scope_ = null;
         private Object roomId_ = "";
@@ -454,20 +454,20 @@ public final class BcTreasureClearMessage extends
             this.maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_descriptor;
         }
 
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
             if(this.scopeBuilder_ == null) {
                 // The field builder takes over the current scope value, and scope_ is nulled so
                 // the old value cannot be read in place of the builder's.
-                this.scopeBuilder_ = new q0<>(this.getScope(), this.getParentForChildren(), this.isClean());
+                this.scopeBuilder_ = new SingleFieldBuilderV3<>(this.getScope(), this.getParentForChildren(), this.isClean());
                 this.scope_ = null;
             }
 
@@ -511,14 +511,14 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_descriptor;
         }
 
         public String getRoomId() {
             Object ref = this.roomId_;
             if(!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2)ref).q();
+                String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
                 this.roomId_ = s;
                 return s;
             }
@@ -526,25 +526,25 @@ public final class BcTreasureClearMessage extends
             return ((String)ref);
         }
 
-        public com.google.protobuf.g_2 getRoomIdBytes() {
+        public com.google.protobuf.ByteString getRoomIdBytes() {
             Object ref = this.roomId_;
             if((ref instanceof String)) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a(((String)ref));
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8(((String)ref));
                 this.roomId_ = bytes;
                 return bytes;
             }
 
-            return ((com.google.protobuf.g_2)ref);
+            return ((com.google.protobuf.ByteString)ref);
         }
 
         public BcScope getScope() {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder == null) {
                 BcScope scope = this.scope_;
                 return scope == null ? BcScope.getDefaultInstance() : scope;
             }
 
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         /**
@@ -553,13 +553,13 @@ public final class BcTreasureClearMessage extends
          */
         public BcScope.Builder getScopeBuilder() {
             this.onChanged();
-            return ((BcScope.Builder)this.getScopeFieldBuilder().e());
+            return ((BcScope.Builder)this.getScopeFieldBuilder().getBuilder());
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
 
             BcScope scope = this.scope_;
@@ -573,7 +573,7 @@ public final class BcTreasureClearMessage extends
         public String getTreasureIcon() {
             Object ref = this.treasureIcon_;
             if(!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2)ref).q();
+                String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
                 this.treasureIcon_ = s;
                 return s;
             }
@@ -581,29 +581,29 @@ public final class BcTreasureClearMessage extends
             return ((String)ref);
         }
 
-        public com.google.protobuf.g_2 getTreasureIconBytes() {
+        public com.google.protobuf.ByteString getTreasureIconBytes() {
             Object ref = this.treasureIcon_;
             if((ref instanceof String)) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a(((String)ref));
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8(((String)ref));
                 this.treasureIcon_ = bytes;
                 return bytes;
             }
 
-            return ((com.google.protobuf.g_2)ref);
+            return ((com.google.protobuf.ByteString)ref);
         }
 
         public boolean hasScope() {
             return this.scopeBuilder_ != null || this.scope_ != null;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_fieldAccessorTable;
-            table.a(BcTreasureClearMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureClearMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(BcTreasureClearMessage.class, Builder.class);
             return table;
         }
 
         public Builder mergeScope(BcScope value) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder == null) {
                 BcScope current = this.scope_;
                 if(current != null) {
@@ -618,7 +618,7 @@ public final class BcTreasureClearMessage extends
                 this.onChanged();
             }
             else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
 
             return this;
@@ -636,7 +636,7 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public Builder setRoomIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setRoomIdBytes(com.google.protobuf.ByteString value) {
             if(value == null) {
                 throw null;
             }
@@ -650,7 +650,7 @@ public final class BcTreasureClearMessage extends
         }
 
         public Builder setScope(BcScope value) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder == null) {
                 if(value == null) {
                     throw null;
@@ -660,14 +660,14 @@ public final class BcTreasureClearMessage extends
                 this.onChanged();
             }
             else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
 
             return this;
         }
 
         public Builder setScope(BcScope.Builder builderForValue) {
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder == null) {
                 // The passed builder is built immediately; later edits to it do not affect this
                 // message.
@@ -675,7 +675,7 @@ public final class BcTreasureClearMessage extends
                 this.onChanged();
             }
             else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
 
             return this;
@@ -697,7 +697,7 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public Builder setTreasureIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setTreasureIconBytes(com.google.protobuf.ByteString value) {
             if(value == null) {
                 throw null;
             }
@@ -708,15 +708,15 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return this.clone_4();
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return this.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -724,7 +724,7 @@ public final class BcTreasureClearMessage extends
             BcTreasureClearMessage result = this.buildPartial();
             // Never throws here, because isInitialized always returns true for this type.
             if(!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             return result;
@@ -734,12 +734,12 @@ public final class BcTreasureClearMessage extends
             // The result shares the stored String or byte objects with the builder; this works
             // because both forms are immutable.
             BcTreasureClearMessage result = new BcTreasureClearMessage(this);
-            q0<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
+            SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> fieldBuilder = this.scopeBuilder_;
             if(fieldBuilder == null) {
                 result.scope_ = this.scope_;
             }
             else {
-                result.scope_ = fieldBuilder.b();
+                result.scope_ = fieldBuilder.build();
             }
 
             result.seqId_ = this.seqId_;
@@ -749,15 +749,15 @@ public final class BcTreasureClearMessage extends
             return result;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return this.clear_3();
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return this.clearOneof_2(oneof);
         }
 
@@ -765,35 +765,35 @@ public final class BcTreasureClearMessage extends
             return BcTreasureClearMessage.getDefaultInstance();
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this.mergeUnknownFields_2(unknownFields);
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return this.clear_3();
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return this.clone_4();
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.mergeFrom_13(input, extensionRegistry);
         }
 
@@ -813,7 +813,7 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return this.clone_4();
         }
 
@@ -821,7 +821,7 @@ public final class BcTreasureClearMessage extends
             return super.clone_4();
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if(other instanceof BcTreasureClearMessage) {
                 return this.mergeFrom((BcTreasureClearMessage)other);
             }
@@ -861,7 +861,7 @@ public final class BcTreasureClearMessage extends
             return this;
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             BcTreasureClearMessage partial = null;
             BcTreasureClearMessage parsed;
             try {
@@ -871,8 +871,8 @@ public final class BcTreasureClearMessage extends
                 catch(InvalidProtocolBufferException e) {
                     // The partial message recovered from the exception is merged before the error
                     // is rethrown, so this builder keeps every field read up to the failure.
-                    partial = (BcTreasureClearMessage)e.m();
-                    throw e.n();
+                    partial = (BcTreasureClearMessage)e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             }
             catch(Throwable e) {
@@ -898,11 +898,11 @@ public final class BcTreasureClearMessage extends
         /**
          * Unknown fields are discarded; this type keeps none.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
     }

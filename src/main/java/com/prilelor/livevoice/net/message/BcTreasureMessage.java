@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Immutable message with four fields: scope (1), room id (2), user (3) and reward icon (4). Scope
  * and user track presence, while the strings use the empty string as their unset value.
  */
-public final class BcTreasureMessage extends u
+public final class BcTreasureMessage extends GeneratedMessageV3
         implements BcTreasureMessageOrBuilder {
     public static final int REWARDICON_FIELD_NUMBER = 4;
     public static final int ROOMID_FIELD_NUMBER = 2;
@@ -26,7 +26,7 @@ public final class BcTreasureMessage extends u
     public static final int USER_FIELD_NUMBER = 3;
     private static final long serialVersionUID = 0L;
     private static final BcTreasureMessage DEFAULT_INSTANCE;
-    private static final l0<BcTreasureMessage> PARSER;
+    private static final Parser<BcTreasureMessage> PARSER;
     private volatile Object rewardIcon_;
     private volatile Object roomId_;
     private BcScope scope_;
@@ -36,7 +36,7 @@ public final class BcTreasureMessage extends u
     /**
      * This constructor sets only the memo. buildPartial then copies every field from the builder.
      */
-    private BcTreasureMessage(u.b_2<?> builder) {
+    private BcTreasureMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = ((byte) -1);
     }
@@ -52,12 +52,12 @@ public final class BcTreasureMessage extends u
     }
 
     // Reads tagged fields until end of input or an unhandled field that ends the group.
-    private BcTreasureMessage(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private BcTreasureMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
@@ -68,37 +68,37 @@ public final class BcTreasureMessage extends u
                     if (this.scope_ != null) {
                         scopeBuilder = this.scope_.toBuilder_2();
                     }
-                    this.scope_ = ((BcScope) input.a(BcScope.parser(), extensionRegistry));
+                    this.scope_ = ((BcScope) input.readMessage(BcScope.parser(), extensionRegistry));
                     if (scopeBuilder != null) {
                         scopeBuilder.mergeFrom(this.scope_);
                         this.scope_ = scopeBuilder.buildPartial();
                     }
                 } else if (tag == 18) {
-                    this.roomId_ = input.q();
+                    this.roomId_ = input.readStringRequireUtf8();
                 } else if (tag == 26) {
                     NtUser.Builder userBuilder = null;
                     if (this.user_ != null) {
                         userBuilder = this.user_.toBuilder_2();
                     }
-                    this.user_ = ((NtUser) input.a(NtUser.parser(), extensionRegistry));
+                    this.user_ = ((NtUser) input.readMessage(NtUser.parser(), extensionRegistry));
                     if (userBuilder != null) {
                         userBuilder.mergeFrom(this.user_);
                         this.user_ = userBuilder.buildPartial();
                     }
                 } else if (tag == 34) {
-                    this.rewardIcon_ = input.q();
-                } else if (!input.d(tag)) {
+                    this.rewardIcon_ = input.readStringRequireUtf8();
+                } else if (!input.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message goes with the exception, and mergeFrom_13 reads it back
             // through e.m() so that the fields already parsed are still merged.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on every failure path, so even a partly parsed message is
@@ -111,7 +111,7 @@ public final class BcTreasureMessage extends u
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_descriptor;
     }
 
@@ -119,8 +119,8 @@ public final class BcTreasureMessage extends u
         return (BcTreasureMessage) PARSER.parseFrom(data);
     }
 
-    public static BcTreasureMessage parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (BcTreasureMessage) u.parseWithIOException(PARSER, input);
+    public static BcTreasureMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (BcTreasureMessage) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public BcScope getScope() {
@@ -143,8 +143,8 @@ public final class BcTreasureMessage extends u
         if ((value instanceof String)) {
             return (String) value;
         }
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) value;
-        String str = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+        String str = bytes.toStringUtf8();
         this.roomId_ = str;
         return str;
     }
@@ -153,14 +153,14 @@ public final class BcTreasureMessage extends u
      * Encodes the String once and stores the bytes back, so writeTo and getSerializedSize switch
      * roomId_ to the bytes form as a side effect of their emptiness check.
      */
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         Object value = this.roomId_;
         if ((value instanceof String)) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) value);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
             this.roomId_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) value;
+        return (com.google.protobuf.ByteString) value;
     }
 
     public boolean hasUser() {
@@ -183,20 +183,20 @@ public final class BcTreasureMessage extends u
         if ((value instanceof String)) {
             return (String) value;
         }
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) value;
-        String str = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+        String str = bytes.toStringUtf8();
         this.rewardIcon_ = str;
         return str;
     }
 
-    public com.google.protobuf.g_2 getRewardIconBytes() {
+    public com.google.protobuf.ByteString getRewardIconBytes() {
         Object value = this.rewardIcon_;
         if ((value instanceof String)) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) value);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
             this.rewardIcon_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) value;
+        return (com.google.protobuf.ByteString) value;
     }
 
     public boolean hasScope() {
@@ -207,8 +207,8 @@ public final class BcTreasureMessage extends u
      * Always returns u0.c(), whatever the input held, so fields skipped during parsing are not
      * reported here.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -232,16 +232,16 @@ public final class BcTreasureMessage extends u
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 2, this.roomId_);
+            GeneratedMessageV3.writeString(output, 2, this.roomId_);
         }
         if (this.user_ != null) {
-            output.b(3, getUser());
+            output.writeMessage(3, getUser());
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 4, this.rewardIcon_);
+            GeneratedMessageV3.writeString(output, 4, this.rewardIcon_);
         }
     }
 
@@ -258,16 +258,16 @@ public final class BcTreasureMessage extends u
         if (this.scope_ != null) {
             // Same presence and emptiness rules as writeTo, so the size always matches the bytes
             // that writeTo produces.
-            i += CodedOutputStream.f(1, getScope());
+            i += CodedOutputStream.computeMessageSize(1, getScope());
         }
         if (!getRoomIdBytes().isEmpty()) {
-            i += u.computeStringSize(2, this.roomId_);
+            i += GeneratedMessageV3.computeStringSize(2, this.roomId_);
         }
         if (this.user_ != null) {
-            i += CodedOutputStream.f(3, getUser());
+            i += CodedOutputStream.computeMessageSize(3, getUser());
         }
         if (!getRewardIconBytes().isEmpty()) {
-            i += u.computeStringSize(4, this.rewardIcon_);
+            i += GeneratedMessageV3.computeStringSize(4, this.rewardIcon_);
         }
         this.memoizedSize = i;
         return i;
@@ -326,24 +326,24 @@ public final class BcTreasureMessage extends u
         return i;
     }
 
-    public static BcTreasureMessage parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static BcTreasureMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (BcTreasureMessage) PARSER.parseFrom(data);
     }
 
-    public static BcTreasureMessage parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static BcTreasureMessage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BcTreasureMessage) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static BcTreasureMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (BcTreasureMessage) u.parseDelimitedWithIOException(PARSER, input);
+        return (BcTreasureMessage) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static BcTreasureMessage parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (BcTreasureMessage) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static BcTreasureMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcTreasureMessage) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static BcTreasureMessage parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (BcTreasureMessage) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BcTreasureMessage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcTreasureMessage) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -355,22 +355,22 @@ public final class BcTreasureMessage extends u
     }
 
     public static BcTreasureMessage parseFrom(InputStream input) throws IOException {
-        return (BcTreasureMessage) u.parseWithIOException(PARSER, input);
+        return (BcTreasureMessage) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static BcTreasureMessage parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static BcTreasureMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BcTreasureMessage) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static BcTreasureMessage parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (BcTreasureMessage) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BcTreasureMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (BcTreasureMessage) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static l0<BcTreasureMessage> parser() {
+    public static Parser<BcTreasureMessage> parser() {
         return PARSER;
     }
 
-    public l0<BcTreasureMessage> getParserForType() {
+    public Parser<BcTreasureMessage> getParserForType() {
         return PARSER;
     }
 
@@ -378,7 +378,7 @@ public final class BcTreasureMessage extends u
         return newBuilder();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -394,13 +394,13 @@ public final class BcTreasureMessage extends u
         return DEFAULT_INSTANCE;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_fieldAccessorTable;
-        table.a(BcTreasureMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(BcTreasureMessage.class, Builder.class);
         return table;
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -409,24 +409,24 @@ public final class BcTreasureMessage extends u
         // the parsing constructor.
         DEFAULT_INSTANCE = new BcTreasureMessage();
 
-        PARSER = new com.google.protobuf.c_2<BcTreasureMessage>() {
+        PARSER = new com.google.protobuf.AbstractParser<BcTreasureMessage>() {
             @Override
-            public BcTreasureMessage parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            public BcTreasureMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new BcTreasureMessage(input, extensionRegistry);
             }
         };
     }
 
-    public static final class Builder extends u.b_2<Builder>
+    public static final class Builder extends BridgedMessage.Builder<Builder>
             implements BcTreasureMessageOrBuilder {
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         private BcScope scope_;
         private Object roomId_;
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
         private NtUser user_;
         private Object rewardIcon_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_descriptor;
         }
 
@@ -442,7 +442,7 @@ public final class BcTreasureMessage extends u
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.scope_ = null;
             this.roomId_ = "";
@@ -453,13 +453,13 @@ public final class BcTreasureMessage extends u
 
         private void maybeForceBuilderInitialization() {
             // No nested field builders are created eagerly.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_fieldAccessorTable;
-            table.a(BcTreasureMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(BcTreasureMessage.class, Builder.class);
             return table;
         }
 
@@ -483,15 +483,15 @@ public final class BcTreasureMessage extends u
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_BcTreasureMessage_descriptor;
         }
 
@@ -506,7 +506,7 @@ public final class BcTreasureMessage extends u
         public BcTreasureMessage build() {
             BcTreasureMessage message = buildPartial();
             if (!message.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(message);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message);
             }
             return message;
         }
@@ -518,7 +518,7 @@ public final class BcTreasureMessage extends u
             if (this.scopeBuilder_ == null) {
                 message.scope_ = this.scope_;
             } else {
-                message.scope_ = this.scopeBuilder_.b();
+                message.scope_ = this.scopeBuilder_.build();
             }
             message.roomId_ = this.roomId_;
 
@@ -526,7 +526,7 @@ public final class BcTreasureMessage extends u
             if (this.userBuilder_ == null) {
                 message.user_ = this.user_;
             } else {
-                message.user_ = this.userBuilder_.b();
+                message.user_ = this.userBuilder_.build();
             }
             message.rewardIcon_ = this.rewardIcon_;
             onBuilt();
@@ -537,51 +537,51 @@ public final class BcTreasureMessage extends u
             return (Builder) super.clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -589,14 +589,14 @@ public final class BcTreasureMessage extends u
          * If parsing fails partway, the fields read so far are merged in the finally block before
          * the exception goes on to the caller.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry)
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             BcTreasureMessage parsed = null;
             try {
                 parsed = (BcTreasureMessage) BcTreasureMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsed = (BcTreasureMessage) e.m();
-                throw e.n();
+                parsed = (BcTreasureMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsed != null) {
                     mergeFrom(parsed);
@@ -605,7 +605,7 @@ public final class BcTreasureMessage extends u
             return this;
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if ((other instanceof BcTreasureMessage)) {
                 return mergeFrom((BcTreasureMessage) other);
             }
@@ -641,15 +641,15 @@ public final class BcTreasureMessage extends u
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -668,7 +668,7 @@ public final class BcTreasureMessage extends u
             if (this.scopeBuilder_ == null) {
                 return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
             }
-            return (BcScope) this.scopeBuilder_.f();
+            return (BcScope) this.scopeBuilder_.getMessage();
         }
 
         /**
@@ -683,7 +683,7 @@ public final class BcTreasureMessage extends u
                 this.scope_ = value;
                 onChanged();
             } else {
-                this.scopeBuilder_.b(value);
+                this.scopeBuilder_.setMessage(value);
             }
             return this;
         }
@@ -693,7 +693,7 @@ public final class BcTreasureMessage extends u
                 this.scope_ = builderForValue.build();
                 onChanged();
             } else {
-                this.scopeBuilder_.b(builderForValue.build());
+                this.scopeBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -711,7 +711,7 @@ public final class BcTreasureMessage extends u
                 }
                 onChanged();
             } else {
-                this.scopeBuilder_.a(value);
+                this.scopeBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -733,12 +733,12 @@ public final class BcTreasureMessage extends u
          */
         public BcScope.Builder getScopeBuilder() {
             onChanged();
-            return (BcScope.Builder) getScopeFieldBuilder().e();
+            return (BcScope.Builder) getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (this.scopeBuilder_ != null) {
-                return (BcScopeOrBuilder) this.scopeBuilder_.g();
+                return (BcScopeOrBuilder) this.scopeBuilder_.getMessageOrBuilder();
             }
             return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
         }
@@ -747,9 +747,9 @@ public final class BcTreasureMessage extends u
          * Once the nested field builder exists it holds the only copy of the scope, and scope_ is
          * set to null. Every scope accessor therefore checks scopeBuilder_ first.
          */
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
             if (this.scopeBuilder_ == null) {
-                this.scopeBuilder_ = new q0<>(getScope(), getParentForChildren(), isClean());
+                this.scopeBuilder_ = new SingleFieldBuilderV3<>(getScope(), getParentForChildren(), isClean());
 
                 this.scope_ = null;
             }
@@ -759,22 +759,22 @@ public final class BcTreasureMessage extends u
         public String getRoomId() {
             Object value = this.roomId_;
             if (!(value instanceof String)) {
-                com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) value;
-                String str = bytes.q();
+                com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+                String str = bytes.toStringUtf8();
                 this.roomId_ = str;
                 return str;
             }
             return (String) value;
         }
 
-        public com.google.protobuf.g_2 getRoomIdBytes() {
+        public com.google.protobuf.ByteString getRoomIdBytes() {
             Object value = this.roomId_;
             if ((value instanceof String)) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) value);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
                 this.roomId_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) value;
+            return (com.google.protobuf.ByteString) value;
         }
 
         public Builder setRoomId(String value) {
@@ -794,7 +794,7 @@ public final class BcTreasureMessage extends u
             return this;
         }
 
-        public Builder setRoomIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setRoomIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -815,7 +815,7 @@ public final class BcTreasureMessage extends u
             if (this.userBuilder_ == null) {
                 return this.user_ == null ? NtUser.getDefaultInstance() : this.user_;
             }
-            return (NtUser) this.userBuilder_.f();
+            return (NtUser) this.userBuilder_.getMessage();
         }
 
         /**
@@ -830,7 +830,7 @@ public final class BcTreasureMessage extends u
                 this.user_ = value;
                 onChanged();
             } else {
-                this.userBuilder_.b(value);
+                this.userBuilder_.setMessage(value);
             }
             return this;
         }
@@ -840,7 +840,7 @@ public final class BcTreasureMessage extends u
                 this.user_ = builderForValue.build();
                 onChanged();
             } else {
-                this.userBuilder_.b(builderForValue.build());
+                this.userBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -858,7 +858,7 @@ public final class BcTreasureMessage extends u
                 }
                 onChanged();
             } else {
-                this.userBuilder_.a(value);
+                this.userBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -879,12 +879,12 @@ public final class BcTreasureMessage extends u
          */
         public NtUser.Builder getUserBuilder() {
             onChanged();
-            return (NtUser.Builder) getUserFieldBuilder().e();
+            return (NtUser.Builder) getUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getUserOrBuilder() {
             if (this.userBuilder_ != null) {
-                return (NtUserOrBuilder) this.userBuilder_.g();
+                return (NtUserOrBuilder) this.userBuilder_.getMessageOrBuilder();
             }
             return this.user_ == null ? NtUser.getDefaultInstance() : this.user_;
         }
@@ -893,9 +893,9 @@ public final class BcTreasureMessage extends u
          * Same handover as the scope: once the field builder exists, user_ is set to null and the
          * builder owns the value.
          */
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getUserFieldBuilder() {
             if (this.userBuilder_ == null) {
-                this.userBuilder_ = new q0<>(getUser(), getParentForChildren(), isClean());
+                this.userBuilder_ = new SingleFieldBuilderV3<>(getUser(), getParentForChildren(), isClean());
 
                 this.user_ = null;
             }
@@ -905,22 +905,22 @@ public final class BcTreasureMessage extends u
         public String getRewardIcon() {
             Object value = this.rewardIcon_;
             if (!(value instanceof String)) {
-                com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) value;
-                String str = bytes.q();
+                com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+                String str = bytes.toStringUtf8();
                 this.rewardIcon_ = str;
                 return str;
             }
             return (String) value;
         }
 
-        public com.google.protobuf.g_2 getRewardIconBytes() {
+        public com.google.protobuf.ByteString getRewardIconBytes() {
             Object value = this.rewardIcon_;
             if ((value instanceof String)) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) value);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
                 this.rewardIcon_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) value;
+            return (com.google.protobuf.ByteString) value;
         }
 
         public Builder setRewardIcon(String value) {
@@ -939,7 +939,7 @@ public final class BcTreasureMessage extends u
             return this;
         }
 
-        public Builder setRewardIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setRewardIconBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }

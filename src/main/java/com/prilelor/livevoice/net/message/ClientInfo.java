@@ -3,24 +3,24 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class ClientInfo extends
-    u implements
+    GeneratedMessageV3 implements
     ClientInfoOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     // Use ClientInfo.newBuilder() to construct.
-    private ClientInfo(u.b_2<?> builder) {
+    private ClientInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -38,8 +38,8 @@ public final class ClientInfo extends
 
     @Override
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -47,14 +47,14 @@ public final class ClientInfo extends
      * no-argument constructor, so any field absent from the input keeps its zero or empty value.
      */
     private ClientInfo(
-        com.google.protobuf.h_2 input, p extensionRegistry)
+        com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
 
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case value is a protobuf wire tag: the field number shifted left three
                 // bits, ORed with the wire type. For example, 8 is field 1 with varint type 0, and
                 // 18 is field 2 (2 << 3 = 16) with length-delimited type 2. Tag 0 is never a valid
@@ -68,55 +68,55 @@ public final class ClientInfo extends
                     // string field below.
                     case 8: {
 
-                        appVersion_ = input.i();
+                        appVersion_ = input.readInt32();
                         break;
                     }
                     case 18: {
                         // The string is stored as read. UTF-8 checks on this path rest with the
                         // value the read returns and are not repeated here.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         lang_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         sessionId_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         deviceId_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         userToken_ = s;
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         platform_ = s;
                         break;
                     }
                     case 58: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         package_ = s;
                         break;
                     }
                     case 66: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         appVersionName_ = s;
                         break;
                     }
                     case 74: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         uiLang_ = s;
                         break;
@@ -125,7 +125,7 @@ public final class ClientInfo extends
                     // from the call ends parsing, just as tag 0 does; otherwise the loop moves on
                     // to the next tag.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -135,13 +135,13 @@ public final class ClientInfo extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached before rethrowing, so a caller can recover the
             // fields read before the failure; mergeFrom_13 relies on this.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Plain I/O failures are rethrown as InvalidProtocolBufferException, so every parser
             // entry point that declares only that exception still reports stream errors.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on both success and failure, so even a partial message handed out through
@@ -150,18 +150,18 @@ public final class ClientInfo extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // The accessor table is bound to this class and its Builder before it is returned.
         // Reflection-based field access through the descriptor depends on that binding.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
             ClientInfo.class, Builder.class);
         return table;
     }
@@ -203,9 +203,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             lang_ = s;
             return s;
         }
@@ -217,19 +217,19 @@ public final class ClientInfo extends
      * @return The bytes for lang.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getLangBytes() {
         // Serialization calls this, so after writeTo or getSerializedSize the field usually holds
         // the byte form.
         Object ref = lang_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             lang_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -247,9 +247,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             sessionId_ = s;
             return s;
         }
@@ -261,17 +261,17 @@ public final class ClientInfo extends
      * @return The bytes for sessionId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getSessionIdBytes() {
         Object ref = sessionId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             sessionId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -289,9 +289,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             deviceId_ = s;
             return s;
         }
@@ -303,17 +303,17 @@ public final class ClientInfo extends
      * @return The bytes for deviceId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDeviceIdBytes() {
         Object ref = deviceId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             deviceId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -339,9 +339,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             userToken_ = s;
             return s;
         }
@@ -357,17 +357,17 @@ public final class ClientInfo extends
      * @return The bytes for userToken.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUserTokenBytes() {
         Object ref = userToken_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             userToken_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -389,9 +389,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             platform_ = s;
             return s;
         }
@@ -407,17 +407,17 @@ public final class ClientInfo extends
      * @return The bytes for platform.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getPlatformBytes() {
         Object ref = platform_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             platform_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -439,9 +439,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             package_ = s;
             return s;
         }
@@ -457,17 +457,17 @@ public final class ClientInfo extends
      * @return The bytes for package.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getPackageBytes() {
         Object ref = package_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             package_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -489,9 +489,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             appVersionName_ = s;
             return s;
         }
@@ -507,17 +507,17 @@ public final class ClientInfo extends
      * @return The bytes for appVersionName.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getAppVersionNameBytes() {
         Object ref = appVersionName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             appVersionName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -539,9 +539,9 @@ public final class ClientInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uiLang_ = s;
             return s;
         }
@@ -557,17 +557,17 @@ public final class ClientInfo extends
      * @return The bytes for uiLang.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUiLangBytes() {
         Object ref = uiLang_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             uiLang_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -604,33 +604,33 @@ public final class ClientInfo extends
         throws java.io.IOException {
         // An appVersion of 0 cannot be told apart from an absent one after a round trip.
         if (appVersion_ != 0) {
-            output.c(1, appVersion_);
+            output.writeInt32(1, appVersion_);
         }
         // The emptiness test goes through the byte form, so it also converts and caches lang_ as
         // bytes. writeString is then given the field itself, which by now holds that byte form.
         if (!getLangBytes().isEmpty()) {
-            u.writeString(output, 2, lang_);
+            GeneratedMessageV3.writeString(output, 2, lang_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            u.writeString(output, 3, sessionId_);
+            GeneratedMessageV3.writeString(output, 3, sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            u.writeString(output, 4, deviceId_);
+            GeneratedMessageV3.writeString(output, 4, deviceId_);
         }
         if (!getUserTokenBytes().isEmpty()) {
-            u.writeString(output, 5, userToken_);
+            GeneratedMessageV3.writeString(output, 5, userToken_);
         }
         if (!getPlatformBytes().isEmpty()) {
-            u.writeString(output, 6, platform_);
+            GeneratedMessageV3.writeString(output, 6, platform_);
         }
         if (!getPackageBytes().isEmpty()) {
-            u.writeString(output, 7, package_);
+            GeneratedMessageV3.writeString(output, 7, package_);
         }
         if (!getAppVersionNameBytes().isEmpty()) {
-            u.writeString(output, 8, appVersionName_);
+            GeneratedMessageV3.writeString(output, 8, appVersionName_);
         }
         if (!getUiLangBytes().isEmpty()) {
-            u.writeString(output, 9, uiLang_);
+            GeneratedMessageV3.writeString(output, 9, uiLang_);
         }
     }
 
@@ -650,31 +650,31 @@ public final class ClientInfo extends
         size = 0;
         if (appVersion_ != 0) {
             size += CodedOutputStream
-                .h(1, appVersion_);
+                .computeInt32Size(1, appVersion_);
         }
         if (!getLangBytes().isEmpty()) {
-            size += u.computeStringSize(2, lang_);
+            size += GeneratedMessageV3.computeStringSize(2, lang_);
         }
         if (!getSessionIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, sessionId_);
+            size += GeneratedMessageV3.computeStringSize(3, sessionId_);
         }
         if (!getDeviceIdBytes().isEmpty()) {
-            size += u.computeStringSize(4, deviceId_);
+            size += GeneratedMessageV3.computeStringSize(4, deviceId_);
         }
         if (!getUserTokenBytes().isEmpty()) {
-            size += u.computeStringSize(5, userToken_);
+            size += GeneratedMessageV3.computeStringSize(5, userToken_);
         }
         if (!getPlatformBytes().isEmpty()) {
-            size += u.computeStringSize(6, platform_);
+            size += GeneratedMessageV3.computeStringSize(6, platform_);
         }
         if (!getPackageBytes().isEmpty()) {
-            size += u.computeStringSize(7, package_);
+            size += GeneratedMessageV3.computeStringSize(7, package_);
         }
         if (!getAppVersionNameBytes().isEmpty()) {
-            size += u.computeStringSize(8, appVersionName_);
+            size += GeneratedMessageV3.computeStringSize(8, appVersionName_);
         }
         if (!getUiLangBytes().isEmpty()) {
-            size += u.computeStringSize(9, uiLang_);
+            size += GeneratedMessageV3.computeStringSize(9, uiLang_);
         }
         // Once stored, later calls return this value without re-examining the fields.
         memoizedSize = size;
@@ -766,14 +766,14 @@ public final class ClientInfo extends
     }
 
     public static ClientInfo parseFrom(
-        com.google.protobuf.g_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static ClientInfo parseFrom(
-        com.google.protobuf.g_2 data,
-        p extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -785,7 +785,7 @@ public final class ClientInfo extends
 
     public static ClientInfo parseFrom(
         byte[] data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -796,7 +796,7 @@ public final class ClientInfo extends
      */
     public static ClientInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     /**
@@ -805,35 +805,35 @@ public final class ClientInfo extends
      */
     public static ClientInfo parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static ClientInfo parseFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ClientInfo parseDelimitedFrom(
         java.io.InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        return u.parseDelimitedWithIOException(
+        return GeneratedMessageV3.parseDelimitedWithIOException(
             PARSER, input, extensionRegistry);
     }
 
     public static ClientInfo parseFrom(
-        com.google.protobuf.h_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static ClientInfo parseFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -850,7 +850,7 @@ public final class ClientInfo extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -869,7 +869,7 @@ public final class ClientInfo extends
      */
     @Override
     protected Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -878,19 +878,19 @@ public final class ClientInfo extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.ClientInfo}
      */
     public static final class Builder extends
-        u.b_2<
+        BridgedMessage.Builder<
             Builder> implements
         ClientInfoOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                 ClientInfo.class, Builder.class);
             return table;
         }
@@ -902,7 +902,7 @@ public final class ClientInfo extends
         }
 
         private Builder(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
             super(parent);
 
             maybeForceBuilderInitialization();
@@ -946,7 +946,7 @@ public final class ClientInfo extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_ClientInfo_descriptor;
         }
@@ -964,7 +964,7 @@ public final class ClientInfo extends
         public ClientInfo build() {
             ClientInfo result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                                      .newUninitializedMessageException(result);
             }
             return result;
@@ -997,90 +997,90 @@ public final class ClientInfo extends
 
         @Override
         public Builder setField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-            Descriptors.f_2 field) {
+            Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-            Descriptors.j_2 oneof) {
+            Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
             return super.addRepeatedField(field, value);
         }
 
         // Overloads of the base builder types, each delegating to the typed variant.
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-            Descriptors.f_2 field,
+        public Builder setRepeatedField(
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clearOneof(
-            Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+            Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-            u0 unknownFields) {
+        public Builder mergeUnknownFields(
+            UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1090,7 +1090,7 @@ public final class ClientInfo extends
          * generic descriptor-based merge in the superclass.
          */
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof ClientInfo) {
                 return mergeFrom((ClientInfo) other);
             }
@@ -1164,14 +1164,14 @@ public final class ClientInfo extends
          * therefore sees a half-merged builder.
          */
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry)
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
             ClientInfo parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (ClientInfo) e.m();
-                throw e.n();
+                parsedMessage = (ClientInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1235,9 +1235,9 @@ public final class ClientInfo extends
         public String getLang() {
             Object ref = lang_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 lang_ = s;
                 return s;
             } else {
@@ -1250,17 +1250,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for lang.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getLangBytes() {
             Object ref = lang_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 lang_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1304,7 +1304,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setLangBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1327,9 +1327,9 @@ public final class ClientInfo extends
         public String getSessionId() {
             Object ref = sessionId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 sessionId_ = s;
                 return s;
             } else {
@@ -1342,17 +1342,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for sessionId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getSessionIdBytes() {
             Object ref = sessionId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 sessionId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1392,7 +1392,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setSessionIdBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1413,9 +1413,9 @@ public final class ClientInfo extends
         public String getDeviceId() {
             Object ref = deviceId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 deviceId_ = s;
                 return s;
             } else {
@@ -1428,17 +1428,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for deviceId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDeviceIdBytes() {
             Object ref = deviceId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 deviceId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1478,7 +1478,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setDeviceIdBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1507,9 +1507,9 @@ public final class ClientInfo extends
         public String getUserToken() {
             Object ref = userToken_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 userToken_ = s;
                 return s;
             } else {
@@ -1526,17 +1526,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for userToken.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUserTokenBytes() {
             Object ref = userToken_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 userToken_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1588,7 +1588,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setUserTokenBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1613,9 +1613,9 @@ public final class ClientInfo extends
         public String getPlatform() {
             Object ref = platform_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 platform_ = s;
                 return s;
             } else {
@@ -1632,17 +1632,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for platform.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getPlatformBytes() {
             Object ref = platform_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 platform_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1694,7 +1694,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setPlatformBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1719,9 +1719,9 @@ public final class ClientInfo extends
         public String getPackage() {
             Object ref = package_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 package_ = s;
                 return s;
             } else {
@@ -1738,17 +1738,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for package.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getPackageBytes() {
             Object ref = package_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 package_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1800,7 +1800,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setPackageBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1825,9 +1825,9 @@ public final class ClientInfo extends
         public String getAppVersionName() {
             Object ref = appVersionName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 appVersionName_ = s;
                 return s;
             } else {
@@ -1844,17 +1844,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for appVersionName.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getAppVersionNameBytes() {
             Object ref = appVersionName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 appVersionName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1906,7 +1906,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setAppVersionNameBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1931,9 +1931,9 @@ public final class ClientInfo extends
         public String getUiLang() {
             Object ref = uiLang_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uiLang_ = s;
                 return s;
             } else {
@@ -1950,17 +1950,17 @@ public final class ClientInfo extends
          *
          * @return The bytes for uiLang.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUiLangBytes() {
             Object ref = uiLang_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 uiLang_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2012,7 +2012,7 @@ public final class ClientInfo extends
          * @return This builder for chaining.
          */
         public Builder setUiLangBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2028,7 +2028,7 @@ public final class ClientInfo extends
          */
         @Override
         public final Builder setUnknownFields(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -2037,7 +2037,7 @@ public final class ClientInfo extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -2061,23 +2061,23 @@ public final class ClientInfo extends
      * directly, so every overload inherits its last-value-wins handling of repeated tags and its
      * partial-message-on-error behaviour.
      */
-    private static final l0<ClientInfo>
-        PARSER = new com.google.protobuf.c_2<ClientInfo>() {
+    private static final Parser<ClientInfo>
+        PARSER = new com.google.protobuf.AbstractParser<ClientInfo>() {
         @Override
         public ClientInfo parsePartialFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
             return new ClientInfo(input, extensionRegistry);
         }
     };
 
-    public static l0<ClientInfo> parser() {
+    public static Parser<ClientInfo> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<ClientInfo> getParserForType() {
+    public Parser<ClientInfo> getParserForType() {
         return PARSER;
     }
 

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,14 +18,14 @@ import java.io.InputStream;
  * Immutable protobuf message with two optional sub-messages: info (field 1) and result (field 2).
  * A null field means "not set", and getters then return the sub-message's default instance.
  */
-public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelStateChangeMessageOrBuilder {
+public final class GmCosWheelStateChangeMessage extends GeneratedMessageV3 implements GmCosWheelStateChangeMessageOrBuilder {
     public static final int INFO_FIELD_NUMBER = 1;
     public static final int RESULT_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0;
     private static final GmCosWheelStateChangeMessage DEFAULT_INSTANCE = new GmCosWheelStateChangeMessage();
-    private static final l0<GmCosWheelStateChangeMessage> PARSER = new com.google.protobuf.c_2<GmCosWheelStateChangeMessage>() {
+    private static final Parser<GmCosWheelStateChangeMessage> PARSER = new com.google.protobuf.AbstractParser<GmCosWheelStateChangeMessage>() {
         @Override
-        public GmCosWheelStateChangeMessage parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public GmCosWheelStateChangeMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new GmCosWheelStateChangeMessage(input, extensionRegistry);
         }
     };
@@ -33,7 +33,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
     private NtGameCosWheelInfo info_;
     private NtGameCosWheelResult result_;
 
-    private GmCosWheelStateChangeMessage(u.b_2<?> builder) {
+    private GmCosWheelStateChangeMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -43,19 +43,19 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept. Tags skipped during parsing are dropped and will not
         // survive a reserialize.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    private GmCosWheelStateChangeMessage(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private GmCosWheelStateChangeMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // Tag 10 carries field 1 (info), tag 18 carries field 2 (result).
                     if (tag == 0) {
                         done = true;
@@ -67,7 +67,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                         // When the same field appears twice on the wire, the new value is merged
                         // into the earlier one, not swapped in for it. This gives the standard
                         // protobuf last-wins-per-subfield behaviour for repeated sub-message tags.
-                        this.info_ = input.a(NtGameCosWheelInfo.parser(), extensionRegistry);
+                        this.info_ = input.readMessage(NtGameCosWheelInfo.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.info_);
                             this.info_ = subBuilder.buildPartial();
@@ -77,24 +77,24 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                         if (this.result_ != null) {
                             subBuilder2 = this.result_.toBuilder_2();
                         }
-                        this.result_ = input.a(NtGameCosWheelResult.parser(), extensionRegistry);
+                        this.result_ = input.readMessage(NtGameCosWheelResult.parser(), extensionRegistry);
                         if (subBuilder2 != null) {
                             subBuilder2.mergeFrom(this.result_);
                             this.result_ = subBuilder2.buildPartial();
                         }
-                    } else if (!input.d(tag)) {
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly built message is attached to the exception, so callers can
                     // recover whatever was parsed before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Plain I/O errors are wrapped so that callers only ever see
                     // InvalidProtocolBufferException. The partial message is attached here too.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             }
@@ -105,14 +105,14 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_fieldAccessorTable;
-        table.a(GmCosWheelStateChangeMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(GmCosWheelStateChangeMessage.class, Builder.class);
         return table;
     }
 
@@ -168,10 +168,10 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         // Absent fields are written as nothing at all, not as empty sub-messages. This keeps
         // hasInfo/hasResult intact across a round trip.
         if (this.info_ != null) {
-            output.b(1, getInfo());
+            output.writeMessage(1, getInfo());
         }
         if (this.result_ != null) {
-            output.b(2, getResult());
+            output.writeMessage(2, getResult());
         }
     }
 
@@ -187,10 +187,10 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         // fields absent it is 0.
         int size2 = 0;
         if (this.info_ != null) {
-            size2 = 0 + CodedOutputStream.f(1, getInfo());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getInfo());
         }
         if (this.result_ != null) {
-            size2 += CodedOutputStream.f(2, getResult());
+            size2 += CodedOutputStream.computeMessageSize(2, getResult());
         }
         this.memoizedSize = size2;
         return size2;
@@ -240,11 +240,11 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         return hash3;
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -252,32 +252,32 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         return PARSER.parseFrom(data);
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static GmCosWheelStateChangeMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static GmCosWheelStateChangeMessage parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static GmCosWheelStateChangeMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static GmCosWheelStateChangeMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static GmCosWheelStateChangeMessage parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static GmCosWheelStateChangeMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static GmCosWheelStateChangeMessage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -307,25 +307,25 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements GmCosWheelStateChangeMessageOrBuilder {
-        private q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements GmCosWheelStateChangeMessageOrBuilder {
+        private SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoBuilder_;
         private NtGameCosWheelInfo info_;
-        private q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultBuilder_;
+        private SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultBuilder_;
         private NtGameCosWheelResult result_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_fieldAccessorTable;
-            table.a(GmCosWheelStateChangeMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(GmCosWheelStateChangeMessage.class, Builder.class);
             return table;
         }
 
@@ -337,7 +337,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.info_ = null;
             this.result_ = null;
@@ -346,7 +346,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
 
         private void maybeForceBuilderInitialization() {
             // Only reads the global flag. Nested field builders are always created lazily.
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -368,7 +368,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmCosWheelStateChangeMessage_descriptor;
         }
 
@@ -383,7 +383,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -391,17 +391,17 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
             // Takes the current value from whichever holder is active. A nested builder is built
             // partially, without an initialization check.
             GmCosWheelStateChangeMessage result = new GmCosWheelStateChangeMessage(this);
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder == null) {
                 result.info_ = this.info_;
             } else {
-                result.info_ = infoFieldBuilder.b();
+                result.info_ = infoFieldBuilder.build();
             }
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder == null) {
                 result.result_ = this.result_;
             } else {
-                result.result_ = resultFieldBuilder.b();
+                result.result_ = resultFieldBuilder.build();
             }
             onBuilt();
             return result;
@@ -413,78 +413,78 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         // Overloads below forward to the typed implementations above.
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -504,7 +504,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof GmCosWheelStateChangeMessage) {
                 return mergeFrom((GmCosWheelStateChangeMessage) other);
             }
@@ -513,7 +513,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             GmCosWheelStateChangeMessage parsedMessage = null;
             try {
                 // Any message parsed before a failure is still merged in by the finally block, and
@@ -521,8 +521,8 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                 parsedMessage = (GmCosWheelStateChangeMessage) GmCosWheelStateChangeMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure.
-                parsedMessage = (GmCosWheelStateChangeMessage) e.m();
-                throw e.n();
+                parsedMessage = (GmCosWheelStateChangeMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -537,12 +537,12 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -555,16 +555,16 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
 
         @Override
         public NtGameCosWheelInfo getInfo() {
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder == null) {
                 NtGameCosWheelInfo info = this.info_;
                 return info == null ? NtGameCosWheelInfo.getDefaultInstance() : info;
             }
-            return infoFieldBuilder.f();
+            return infoFieldBuilder.getMessage();
         }
 
         public Builder setInfo(NtGameCosWheelInfo value) {
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder == null) {
                 if (value != null) {
                     this.info_ = value;
@@ -575,24 +575,24 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                     throw null;
                 }
             } else {
-                infoFieldBuilder.b(value);
+                infoFieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setInfo(NtGameCosWheelInfo.Builder builderForValue) {
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder == null) {
                 this.info_ = builderForValue.build();
                 onChanged();
             } else {
-                infoFieldBuilder.b(builderForValue.build());
+                infoFieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
 
         public Builder mergeInfo(NtGameCosWheelInfo value) {
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder == null) {
                 NtGameCosWheelInfo info = this.info_;
                 // When a value already exists, the incoming value's set subfields override it
@@ -604,7 +604,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                 }
                 onChanged();
             } else {
-                infoFieldBuilder.a(value);
+                infoFieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -626,24 +626,24 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
             onChanged();
             // Getting the nested builder switches this field to builder mode for good, until it is
             // cleared.
-            return (NtGameCosWheelInfo.Builder) getInfoFieldBuilder().e();
+            return (NtGameCosWheelInfo.Builder) getInfoFieldBuilder().getBuilder();
         }
 
         @Override
         public NtGameCosWheelInfoOrBuilder getInfoOrBuilder() {
-            q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoFieldBuilder = this.infoBuilder_;
             if (infoFieldBuilder != null) {
-                return infoFieldBuilder.g();
+                return infoFieldBuilder.getMessageOrBuilder();
             }
             NtGameCosWheelInfo info = this.info_;
             return info == null ? NtGameCosWheelInfo.getDefaultInstance() : info;
         }
 
-        private q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> getInfoFieldBuilder() {
+        private SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> getInfoFieldBuilder() {
             if (this.infoBuilder_ == null) {
                 // The current value, or the default if unset, seeds the nested builder. The plain
                 // field is then nulled so that only one holder stays authoritative.
-                this.infoBuilder_ = new q0<>(getInfo(), getParentForChildren(), isClean());
+                this.infoBuilder_ = new SingleFieldBuilderV3<>(getInfo(), getParentForChildren(), isClean());
                 this.info_ = null;
             }
             return this.infoBuilder_;
@@ -656,16 +656,16 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
 
         @Override
         public NtGameCosWheelResult getResult() {
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder == null) {
                 NtGameCosWheelResult result = this.result_;
                 return result == null ? NtGameCosWheelResult.getDefaultInstance() : result;
             }
-            return resultFieldBuilder.f();
+            return resultFieldBuilder.getMessage();
         }
 
         public Builder setResult(NtGameCosWheelResult value) {
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder == null) {
                 if (value != null) {
                     this.result_ = value;
@@ -676,24 +676,24 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                     throw null;
                 }
             } else {
-                resultFieldBuilder.b(value);
+                resultFieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setResult(NtGameCosWheelResult.Builder builderForValue) {
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder == null) {
                 this.result_ = builderForValue.build();
                 onChanged();
             } else {
-                resultFieldBuilder.b(builderForValue.build());
+                resultFieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
 
         public Builder mergeResult(NtGameCosWheelResult value) {
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder == null) {
                 NtGameCosWheelResult result = this.result_;
                 // Same merge rule as info: existing subfields are overwritten by the incoming
@@ -705,7 +705,7 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
                 }
                 onChanged();
             } else {
-                resultFieldBuilder.a(value);
+                resultFieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -723,24 +723,24 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
 
         public NtGameCosWheelResult.Builder getResultBuilder() {
             onChanged();
-            return (NtGameCosWheelResult.Builder) getResultFieldBuilder().e();
+            return (NtGameCosWheelResult.Builder) getResultFieldBuilder().getBuilder();
         }
 
         @Override
         public NtGameCosWheelResultOrBuilder getResultOrBuilder() {
-            q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
+            SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> resultFieldBuilder = this.resultBuilder_;
             if (resultFieldBuilder != null) {
-                return resultFieldBuilder.g();
+                return resultFieldBuilder.getMessageOrBuilder();
             }
             NtGameCosWheelResult result = this.result_;
             return result == null ? NtGameCosWheelResult.getDefaultInstance() : result;
         }
 
-        private q0<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> getResultFieldBuilder() {
+        private SingleFieldBuilderV3<NtGameCosWheelResult, NtGameCosWheelResult.Builder, NtGameCosWheelResultOrBuilder> getResultFieldBuilder() {
             if (this.resultBuilder_ == null) {
                 // Same handover as info: the value seeds the nested builder, and the plain field
                 // is nulled.
-                this.resultBuilder_ = new q0<>(getResult(), getParentForChildren(), isClean());
+                this.resultBuilder_ = new SingleFieldBuilderV3<>(getResult(), getParentForChildren(), isClean());
                 this.result_ = null;
             }
             return this.resultBuilder_;
@@ -756,12 +756,12 @@ public final class GmCosWheelStateChangeMessage extends u implements GmCosWheelS
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<GmCosWheelStateChangeMessage> parser() {
+    public static Parser<GmCosWheelStateChangeMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<GmCosWheelStateChangeMessage> getParserForType() {
+    public Parser<GmCosWheelStateChangeMessage> getParserForType() {
         return PARSER;
     }
 }

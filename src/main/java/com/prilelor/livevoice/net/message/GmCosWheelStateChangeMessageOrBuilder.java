@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder. The getters never return null, so use the
  * has-methods to check presence.
  */
-public interface GmCosWheelStateChangeMessageOrBuilder extends j0 {
+public interface GmCosWheelStateChangeMessageOrBuilder extends MessageOrBuilder {
     NtGameCosWheelInfo getInfo();
 
     NtGameCosWheelInfoOrBuilder getInfoOrBuilder();

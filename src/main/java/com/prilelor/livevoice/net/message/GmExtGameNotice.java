@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf message with a single string field, data (field 1). Unknown fields are neither kept nor
  * reported: getUnknownFields always returns the empty set.
  */
-public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder {
+public final class GmExtGameNotice extends GeneratedMessageV3 implements GmExtGameNoticeOrBuilder {
     private static final long serialVersionUID = 0;
 
     public static final int DATA_FIELD_NUMBER = 1;
@@ -30,7 +30,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
 
     private byte memoizedIsInitialized;
 
-    private GmExtGameNotice(u.b_2<?> builder) {
+    private GmExtGameNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -40,16 +40,16 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         this.data_ = "";
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    private GmExtGameNotice(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private GmExtGameNotice(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks end of input; no valid field can have number 0.
                     case 0:
@@ -58,11 +58,11 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited
                     // string. A repeated occurrence overwrites, so the last value wins.
                     case 10:
-                        this.data_ = input.q();
+                        this.data_ = input.readStringRequireUtf8();
                         break;
                     default:
                         // unknown fields are skipped; stop when the field can't be skipped
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -71,11 +71,11 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message so callers such as Builder.mergeFrom_13 can still
             // merge what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on both success and failure, so a partly parsed message handed out through the
@@ -84,13 +84,13 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_fieldAccessorTable;
-        table.a(GmExtGameNotice.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(GmExtGameNotice.class, Builder.class);
         return table;
     }
 
@@ -101,8 +101,8 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         Object ref = this.data_;
         if (ref instanceof String)
             return (String)ref;
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)ref;
-        String s = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
+        String s = bytes.toStringUtf8();
         this.data_ = s;
         return s;
     }
@@ -111,14 +111,14 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
      * Encodes the String once and caches the bytes; writeTo and getSerializedSize call this, so
      * after serializing, data_ holds bytes.
      */
-    public com.google.protobuf.g_2 getDataBytes() {
+    public com.google.protobuf.ByteString getDataBytes() {
         Object ref = this.data_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.data_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     /**
@@ -140,7 +140,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (!getDataBytes().isEmpty())
-            u.writeString(output, 1, this.data_);
+            GeneratedMessageV3.writeString(output, 1, this.data_);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return size;
         size = 0;
         if (!getDataBytes().isEmpty())
-            size += u.computeStringSize(1, this.data_);
+            size += GeneratedMessageV3.computeStringSize(1, this.data_);
         this.memoizedSize = size;
         return size;
     }
@@ -185,11 +185,11 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         return hash;
     }
 
-    public static GmExtGameNotice parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static GmExtGameNotice parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static GmExtGameNotice parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static GmExtGameNotice parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -197,32 +197,32 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         return PARSER.parseFrom(data);
     }
 
-    public static GmExtGameNotice parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static GmExtGameNotice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static GmExtGameNotice parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static GmExtGameNotice parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static GmExtGameNotice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static GmExtGameNotice parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static GmExtGameNotice parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static GmExtGameNotice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static GmExtGameNotice parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static GmExtGameNotice parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static GmExtGameNotice parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static GmExtGameNotice parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -237,7 +237,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -246,21 +246,21 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         return (this == DEFAULT_INSTANCE) ? new Builder() : (new Builder()).mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements GmExtGameNoticeOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements GmExtGameNoticeOrBuilder {
         private Object data_ = "";
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_fieldAccessorTable;
-            table.a(GmExtGameNotice.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(GmExtGameNotice.class, Builder.class);
             return table;
         }
 
@@ -268,13 +268,13 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clear_3() {
@@ -283,15 +283,15 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmExtGameNotice_descriptor;
         }
 
@@ -302,7 +302,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         public GmExtGameNotice build() {
             GmExtGameNotice result = buildPartial();
             if (!result.isInitialized())
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             return result;
         }
 
@@ -317,47 +317,47 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return super.clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof GmExtGameNotice)
                 return mergeFrom((GmExtGameNotice)other);
             super.mergeFrom(other);
@@ -384,17 +384,17 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return true;
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             GmExtGameNotice parsedMessage = null;
             try {
                 // A failed parse still yields the partial message through the exception; the
                 // finally block merges it before the rethrow.
                 parsedMessage = (GmExtGameNotice)GmExtGameNotice.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (GmExtGameNotice)e.m();
+                parsedMessage = (GmExtGameNotice)e.getUnfinishedMessage();
                 // Rethrows as an IOException so the caller sees the failure even though partial
                 // data was merged.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null)
                     mergeFrom(parsedMessage);
@@ -402,33 +402,33 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         public String getData() {
             Object ref = this.data_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)ref;
-                String s = bytes.q();
+                com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)ref;
+                String s = bytes.toStringUtf8();
                 this.data_ = s;
                 return s;
             }
             return (String)ref;
         }
 
-        public com.google.protobuf.g_2 getDataBytes() {
+        public com.google.protobuf.ByteString getDataBytes() {
             Object ref = this.data_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.data_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
         }
 
         /**
@@ -449,11 +449,11 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
             return this;
         }
 
-        public Builder setDataBytes(com.google.protobuf.g_2 value) {
+        public Builder setDataBytes(com.google.protobuf.ByteString value) {
             if (value == null)
                 throw new NullPointerException();
             // Rejects byte strings that are not valid UTF-8, so getData can always decode.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.data_ = value;
             onChanged();
             return this;
@@ -462,15 +462,15 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
         /**
          * Unknown fields are discarded; both this and mergeUnknownFields_2 ignore their argument.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -480,7 +480,7 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
      */
     private static final GmExtGameNotice DEFAULT_INSTANCE = new GmExtGameNotice();
 
-    private static final l0<GmExtGameNotice> PARSER;
+    private static final Parser<GmExtGameNotice> PARSER;
 
     public static GmExtGameNotice getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -492,18 +492,18 @@ public final class GmExtGameNotice extends u implements GmExtGameNoticeOrBuilder
 
     static {
         // Every parse entry point ends up in the parsing constructor through this parser.
-        PARSER = new com.google.protobuf.c_2<GmExtGameNotice>() {
-            public GmExtGameNotice parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        PARSER = new com.google.protobuf.AbstractParser<GmExtGameNotice>() {
+            public GmExtGameNotice parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new GmExtGameNotice(input, extensionRegistry);
             }
         };
     }
 
-    public static l0<GmExtGameNotice> parser() {
+    public static Parser<GmExtGameNotice> parser() {
         return PARSER;
     }
 
-    public l0<GmExtGameNotice> getParserForType() {
+    public Parser<GmExtGameNotice> getParserForType() {
         return PARSER;
     }
 }

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder.
  */
-public interface GmExtGameNoticeOrBuilder extends j0 {
+public interface GmExtGameNoticeOrBuilder extends MessageOrBuilder {
   String getData();
   
-  g_2 getDataBytes();
+  ByteString getDataBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.GmMessage}
  */
 public final class GmMessage extends
-        u implements GmMessageOrBuilder {
+        GeneratedMessageV3 implements GmMessageOrBuilder {
     /**
      * Class-level rule: this message keeps no unknown fields; getUnknownFields always returns the
      * shared empty set, and the builder's setUnknownFields and mergeUnknownFields discard their
@@ -29,7 +29,7 @@ public final class GmMessage extends
      */
     private static final long serialVersionUID = 0L;
     // Use GmMessage.newBuilder() to construct.
-    private GmMessage(u.b_2<?> builder) {
+    private GmMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -39,15 +39,15 @@ public final class GmMessage extends
      */
     private GmMessage() {
         type_ = 0;
-        data_ = com.google.protobuf.g_2.b;
+        data_ = com.google.protobuf.ByteString.EMPTY;
         createTime_ = 0L;
         seqId_ = 0L;
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parsing constructor used by PARSER; it reads tags until tag 0 (end of input) or until
@@ -55,8 +55,8 @@ public final class GmMessage extends
      * number overwrites the earlier value.
      */
     private GmMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -64,7 +64,7 @@ public final class GmMessage extends
             while (!done) {
                 // A tag is (field number << 3) | wire type, so 8 is field 1 varint, 18 is field 2
                 // length-delimited, 24 is field 3 varint, and 32 is field 4 varint.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -73,29 +73,29 @@ public final class GmMessage extends
                         // The raw enum number is stored without checking it against GmMessageType,
                         // so values this build does not know survive and getType maps them to
                         // UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
                     }
                     case 18: {
 
-                        data_ = input.c();
+                        data_ = input.readBytes();
                         break;
                     }
                     case 24: {
 
-                        createTime_ = input.j();
+                        createTime_ = input.readInt64();
                         break;
                     }
                     case 32: {
 
-                        seqId_ = input.j();
+                        seqId_ = input.readInt64();
                         break;
                     }
                     default: {
                         // Unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -105,28 +105,28 @@ public final class GmMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The partially built message is attached to the exception so Builder.mergeFrom can
             // still merge whatever fields were read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so every parse error reaches callers as
             // InvalidProtocolBufferException, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_fieldAccessorTable;
-        table.a(GmMessage.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(GmMessage.class, Builder.class);
         return table;
     }
 
@@ -159,7 +159,7 @@ public final class GmMessage extends
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
-    private com.google.protobuf.g_2 data_;
+    private com.google.protobuf.ByteString data_;
     /**
      * <pre>
      * 和消息类型相关的具体消息
@@ -168,7 +168,7 @@ public final class GmMessage extends
      * <code>bytes data = 2;</code>
      * @return The data.
      */
-    @Override public com.google.protobuf.g_2 getData() {
+    @Override public com.google.protobuf.ByteString getData() {
         return data_;
     }
 
@@ -217,16 +217,16 @@ public final class GmMessage extends
         // Proto3 omits fields holding their default, so type 0 (GM_TP_STATE_CHANGE), empty data,
         // and zero times or ids are not written; a reader then sees the same defaults.
         if (type_ != GmMessageType.GM_TP_STATE_CHANGE.getNumber()) {
-            output.a(1, type_);
+            output.writeEnum(1, type_);
         }
         if (!data_.isEmpty()) {
-            output.a(2, data_);
+            output.writeBytes(2, data_);
         }
         if (createTime_ != 0L) {
-            output.b(3, createTime_);
+            output.writeInt64(3, createTime_);
         }
         if (seqId_ != 0L) {
-            output.b(4, seqId_);
+            output.writeInt64(4, seqId_);
         }
     }
 
@@ -241,21 +241,21 @@ public final class GmMessage extends
         size = 0;
         if (type_ != GmMessageType.GM_TP_STATE_CHANGE.getNumber()) {
             size += CodedOutputStream
-                    .f(1, type_);
+                    .computeEnumSize(1, type_);
         }
         if (!data_.isEmpty()) {
             size += CodedOutputStream
-                    .c(2, data_);
+                    .computeBytesSize(2, data_);
         }
         if (createTime_ != 0L) {
             // uint64 values are varint-encoded as unsigned, so a negative Java long (upper bit
             // set) takes the full 10 bytes plus the tag.
             size += CodedOutputStream
-                    .e(3, createTime_);
+                    .computeInt64Size(3, createTime_);
         }
         if (seqId_ != 0L) {
             size += CodedOutputStream
-                    .e(4, seqId_);
+                    .computeInt64Size(4, seqId_);
         }
         memoizedSize = size;
         return size;
@@ -301,23 +301,23 @@ public final class GmMessage extends
         hash = (37 * hash) + DATA_FIELD_NUMBER;
         hash = (53 * hash) + getData().hashCode();
         hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getCreateTime());
         hash = (37 * hash) + SEQID_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getSeqId());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
     }
 
-    public static GmMessage parseFrom(com.google.protobuf.g_2 data)
+    public static GmMessage parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GmMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -327,40 +327,40 @@ public final class GmMessage extends
     }
     public static GmMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GmMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static GmMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static GmMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static GmMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GmMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static GmMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class GmMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -393,19 +393,19 @@ public final class GmMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.GmMessage}
      */
     public static final class Builder extends
-            u.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
             GmMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_fieldAccessorTable;
-            table.a(GmMessage.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(GmMessage.class, Builder.class);
             return table;
         }
 
@@ -415,12 +415,12 @@ public final class GmMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -429,7 +429,7 @@ public final class GmMessage extends
             super.clear();
             type_ = 0;
 
-            data_ = com.google.protobuf.g_2.b;
+            data_ = com.google.protobuf.ByteString.EMPTY;
 
             createTime_ = 0L;
 
@@ -439,7 +439,7 @@ public final class GmMessage extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmMessage_descriptor;
         }
@@ -453,7 +453,7 @@ public final class GmMessage extends
         public GmMessage build() {
             GmMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -476,34 +476,34 @@ public final class GmMessage extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof GmMessage) {
                 return mergeFrom((GmMessage)other);
             } else {
@@ -522,7 +522,7 @@ public final class GmMessage extends
             }
             // Compared by reference to the shared empty constant, so a different empty byte string
             // object is still copied; the result is the same because it is also empty.
-            if (other.getData() != com.google.protobuf.g_2.b) {
+            if (other.getData() != com.google.protobuf.ByteString.EMPTY) {
                 setData(other.getData());
             }
             if (other.getCreateTime() != 0L) {
@@ -542,8 +542,8 @@ public final class GmMessage extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             GmMessage parsedMessage = null;
             try {
@@ -552,8 +552,8 @@ public final class GmMessage extends
                 // read up to the failure.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (GmMessage) e.m();
-                throw e.n();
+                parsedMessage = (GmMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -637,7 +637,7 @@ public final class GmMessage extends
             return this;
         }
 
-        private com.google.protobuf.g_2 data_ = com.google.protobuf.g_2.b;
+        private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
         /**
          * <pre>
          * 和消息类型相关的具体消息
@@ -647,7 +647,7 @@ public final class GmMessage extends
          * @return The data.
          */
         @Override
-        public com.google.protobuf.g_2 getData() {
+        public com.google.protobuf.ByteString getData() {
             return data_;
         }
         /**
@@ -659,7 +659,7 @@ public final class GmMessage extends
          * @param value The data to set.
          * @return This builder for chaining.
          */
-        public Builder setData(com.google.protobuf.g_2 value) {
+        public Builder setData(com.google.protobuf.ByteString value) {
             // Null is rejected; clearData restores the empty default.
             if (value == null) {
                 throw new NullPointerException();
@@ -759,13 +759,13 @@ public final class GmMessage extends
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -783,22 +783,22 @@ public final class GmMessage extends
      * The shared parser behind every parseFrom overload; parsePartialFrom builds through the
      * parsing constructor above.
      */
-    private static final l0<GmMessage> PARSER = new com.google.protobuf.c_2<GmMessage>() {
+    private static final Parser<GmMessage> PARSER = new com.google.protobuf.AbstractParser<GmMessage>() {
         @Override
         public GmMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new GmMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<GmMessage> parser() {
+    public static Parser<GmMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<GmMessage> getParserForType() {
+    public Parser<GmMessage> getParserForType() {
         return PARSER;
     }
 

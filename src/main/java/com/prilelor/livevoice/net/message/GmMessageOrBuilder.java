@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by GmMessage and its Builder, so callers can read fields from either one
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface GmMessageOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.GmMessage)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -37,7 +37,7 @@ public interface GmMessageOrBuilder extends
      * <code>bytes data = 2;</code>
      * @return The data.
      */
-    com.google.protobuf.g_2 getData();
+    com.google.protobuf.ByteString getData();
 
     /**
      * <code>uint64 createTime = 3;</code>

@@ -1,8 +1,8 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.n0;
-import com.google.protobuf.w;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * <pre>
@@ -12,7 +12,7 @@ import com.google.protobuf.w;
  * Protobuf enum {@code com.prilelor.livevoice.net.message.GmMessageType}
  */
 public enum GmMessageType
-        implements n0 {
+        implements ProtocolMessageEnum {
     /**
      * <pre>
      * 基本可能出现的消息
@@ -126,54 +126,54 @@ public enum GmMessageType
         }
     }
 
-    public static w.d_2<GmMessageType>
+    public static Internal.EnumLiteMap<GmMessageType>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
             GmMessageType> internalValueMap =
-            new w.d_2<GmMessageType>() {
+            new Internal.EnumLiteMap<GmMessageType>() {
                 public GmMessageType findValueByNumber(int number) {
                     return GmMessageType.forNumber(number);
                 }
             };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         // Uses ordinal() as the index into the descriptor's values, so constant order here must
         // match declaration order in the proto enum; calling this on UNRECOGNIZED has no matching
         // descriptor entry.
-        return getDescriptor().e()
+        return getDescriptor().getValues()
                 .get(ordinal());
     }
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // Index 6 is this enum's position among the file's top-level enums in the
         // NtCommandOuterClass descriptor; reordering enums in the proto file changes it.
-        return NtCommandOuterClass.getDescriptor().e()
+        return NtCommandOuterClass.getDescriptor().getEnumTypes()
                 .get(6);
     }
 
     private static final GmMessageType[] VALUES = values();
 
     public static GmMessageType valueOf(
-            Descriptors.e_2 desc) {
-        if (desc.f() != getDescriptor()) {
+            Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
         // Index -1 marks a descriptor created for an unknown number, which maps to UNRECOGNIZED
         // instead of indexing VALUES.
-        if (desc.e() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
         // Indexes VALUES by descriptor index, which relies on the same declaration order as
         // getValueDescriptor.
-        return VALUES[desc.e()];
+        return VALUES[desc.getIndex()];
     }
 
     private final int value;

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,19 +18,19 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.GmTpStateChangeMessage}
  */
 public final class GmTpStateChangeMessage extends
-        u implements
+        GeneratedMessageV3 implements
         GmTpStateChangeMessageOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use GmTpStateChangeMessage.newBuilder() to construct.
-    private GmTpStateChangeMessage(u.b_2<?> builder) {
+    private GmTpStateChangeMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private GmTpStateChangeMessage() {
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parsing constructor: reads tags until end of input (tag 0) or until an end-group tag makes
@@ -38,14 +38,14 @@ public final class GmTpStateChangeMessage extends
      * immutable on every path.
      */
     private GmTpStateChangeMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -53,7 +53,7 @@ public final class GmTpStateChangeMessage extends
                     // Unknown tags are skipped rather than kept, which matches getUnknownFields
                     // always returning an empty set.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -67,7 +67,7 @@ public final class GmTpStateChangeMessage extends
                         if (info_ != null) {
                             subBuilder = info_.toBuilder_2();
                         }
-                        info_ = input.a(NtGameTpInfo.parser(), extensionRegistry);
+                        info_ = input.readMessage(NtGameTpInfo.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(info_);
                             info_ = subBuilder.buildPartial();
@@ -80,29 +80,29 @@ public final class GmTpStateChangeMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception so that callers such as the
             // builder's mergeFrom_13 can recover whatever was parsed before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so that callers only ever see
             // InvalidProtocolBufferException, with the partial message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 GmTpStateChangeMessage.class, Builder.class);
         return table;
     }
@@ -156,7 +156,7 @@ public final class GmTpStateChangeMessage extends
             throws IOException {
         if (info_ != null) {
             // An unset field writes nothing at all, so an empty message serializes to zero bytes.
-            output.b(1, getInfo());
+            output.writeMessage(1, getInfo());
         }
     }
 
@@ -170,7 +170,7 @@ public final class GmTpStateChangeMessage extends
         size = 0;
         if (info_ != null) {
             size += CodedOutputStream
-                    .f(1, getInfo());
+                    .computeMessageSize(1, getInfo());
         }
         memoizedSize = size;
         return size;
@@ -216,13 +216,13 @@ public final class GmTpStateChangeMessage extends
     }
 
     public static GmTpStateChangeMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GmTpStateChangeMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -232,45 +232,45 @@ public final class GmTpStateChangeMessage extends
     }
     public static GmTpStateChangeMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GmTpStateChangeMessage parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static GmTpStateChangeMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static GmTpStateChangeMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static GmTpStateChangeMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GmTpStateChangeMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static GmTpStateChangeMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -284,7 +284,7 @@ public final class GmTpStateChangeMessage extends
     public static Builder newBuilder(GmTpStateChangeMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -296,7 +296,7 @@ public final class GmTpStateChangeMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -304,19 +304,19 @@ public final class GmTpStateChangeMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.GmTpStateChangeMessage}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             GmTpStateChangeMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     GmTpStateChangeMessage.class, Builder.class);
             return table;
         }
@@ -327,7 +327,7 @@ public final class GmTpStateChangeMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -351,17 +351,17 @@ public final class GmTpStateChangeMessage extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_GmTpStateChangeMessage_descriptor;
         }
@@ -377,7 +377,7 @@ public final class GmTpStateChangeMessage extends
             // This check can never fail here, because isInitialized always ends up true for this
             // type.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -390,7 +390,7 @@ public final class GmTpStateChangeMessage extends
             if (infoBuilder_ == null) {
                 result.info_ = info_;
             } else {
-                result.info_ = infoBuilder_.b();
+                result.info_ = infoBuilder_.build();
             }
             onBuilt();
             return result;
@@ -401,58 +401,58 @@ public final class GmTpStateChangeMessage extends
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof GmTpStateChangeMessage) {
                 return mergeFrom((GmTpStateChangeMessage) other);
             } else {
@@ -472,7 +472,7 @@ public final class GmTpStateChangeMessage extends
         }
 
         private NtGameTpInfo info_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                     NtGameTpInfo, NtGameTpInfo.Builder, NtGameTpInfoOrBuilder> infoBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 1;</code>
@@ -491,7 +491,7 @@ public final class GmTpStateChangeMessage extends
             if (infoBuilder_ == null) {
                 return info_ == null ? NtGameTpInfo.getDefaultInstance() : info_;
             } else {
-                return infoBuilder_.f();
+                return infoBuilder_.getMessage();
             }
         }
         /**
@@ -507,7 +507,7 @@ public final class GmTpStateChangeMessage extends
                 info_ = value;
                 onChanged();
             } else {
-                infoBuilder_.b(value);
+                infoBuilder_.setMessage(value);
             }
 
             return this;
@@ -523,7 +523,7 @@ public final class GmTpStateChangeMessage extends
                 info_ = builderForValue.build();
                 onChanged();
             } else {
-                infoBuilder_.b(builderForValue.build());
+                infoBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -543,7 +543,7 @@ public final class GmTpStateChangeMessage extends
                 }
                 onChanged();
             } else {
-                infoBuilder_.a(value);
+                infoBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -572,14 +572,14 @@ public final class GmTpStateChangeMessage extends
             // The field is marked changed up front, because the caller may edit the returned
             // builder afterwards.
             onChanged();
-            return getInfoFieldBuilder().e();
+            return getInfoFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 1;</code>
          */
         public NtGameTpInfoOrBuilder getInfoOrBuilder() {
             if (infoBuilder_ != null) {
-                return infoBuilder_.g();
+                return infoBuilder_.getMessageOrBuilder();
             } else {
                 return info_ == null ?
                         NtGameTpInfo.getDefaultInstance() : info_;
@@ -588,14 +588,14 @@ public final class GmTpStateChangeMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtGameTpInfo, NtGameTpInfo.Builder, NtGameTpInfoOrBuilder>
         getInfoFieldBuilder() {
             // Switching to nested-builder mode is one-way until the field is cleared: the current
             // value moves into the field builder, and info_ is nulled so there is a single source
             // of truth.
             if (infoBuilder_ == null) {
-                infoBuilder_ = new q0<
+                infoBuilder_ = new SingleFieldBuilderV3<
                         NtGameTpInfo, NtGameTpInfo.Builder, NtGameTpInfoOrBuilder>(
                                 getInfo(),
                                 getParentForChildren(),
@@ -611,8 +611,8 @@ public final class GmTpStateChangeMessage extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             GmTpStateChangeMessage parsedMessage = null;
             try {
@@ -620,8 +620,8 @@ public final class GmTpStateChangeMessage extends
             } catch (InvalidProtocolBufferException e) {
                 // On failure, whatever was parsed so far is still merged in the finally block
                 // before the exception propagates.
-                parsedMessage = (GmTpStateChangeMessage) e.m();
-                throw e.n();
+                parsedMessage = (GmTpStateChangeMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -630,16 +630,16 @@ public final class GmTpStateChangeMessage extends
             return this;
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -649,19 +649,19 @@ public final class GmTpStateChangeMessage extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -679,24 +679,24 @@ public final class GmTpStateChangeMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<GmTpStateChangeMessage>
-            PARSER = new com.google.protobuf.c_2<GmTpStateChangeMessage>() {
+    private static final Parser<GmTpStateChangeMessage>
+            PARSER = new com.google.protobuf.AbstractParser<GmTpStateChangeMessage>() {
         @Override
         public GmTpStateChangeMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each call runs the parsing constructor, which throws on malformed input.
             return new GmTpStateChangeMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<GmTpStateChangeMessage> parser() {
+    public static Parser<GmTpStateChangeMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<GmTpStateChangeMessage> getParserForType() {
+    public Parser<GmTpStateChangeMessage> getParserForType() {
         return PARSER;
     }
 

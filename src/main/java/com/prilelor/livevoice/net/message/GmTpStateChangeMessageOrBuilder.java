@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder, so callers can read field 1 from either one.
  */
 public interface GmTpStateChangeMessageOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 1;</code>

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,13 +16,13 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest}
  */
 public final class NtAcquireOrderProductRequest extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest)
         NtAcquireOrderProductRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtAcquireOrderProductRequest.newBuilder() to construct.
-    private NtAcquireOrderProductRequest(u.b_2<?> builder) {
+    private NtAcquireOrderProductRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -32,14 +32,14 @@ public final class NtAcquireOrderProductRequest extends
     }
 
     @java.lang.Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtAcquireOrderProductRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Start from the empty-string defaults so a field absent from the input reads back as ""
         // rather than null.
@@ -49,7 +49,7 @@ public final class NtAcquireOrderProductRequest extends
             while (!done) {
                 // A tag packs field number and wire type: 10 is field 1 with length-delimited
                 // type, 18 is field 2 likewise; 0 means end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -57,15 +57,15 @@ public final class NtAcquireOrderProductRequest extends
                     case 10:
                         // The raw bytes are kept as read; UTF-8 decoding is deferred until a
                         // getter asks for a String.
-                        orderInfo_ = input.q();
+                        orderInfo_ = input.readStringRequireUtf8();
                         break;
                     case 18:
                         // If a field number repeats in the input, the last occurrence wins.
-                        orderSign_ = input.q();
+                        orderSign_ = input.readStringRequireUtf8();
                         break;
                     default:
                         // Unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -74,14 +74,14 @@ public final class NtAcquireOrderProductRequest extends
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attach what was parsed so far, so callers can recover a partial message from the
             // exception.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Plain I/O failures are rethrown as the protobuf parse exception so callers handle
             // one type.
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even when parsing fails, so a partially built message is still frozen.
@@ -89,18 +89,18 @@ public final class NtAcquireOrderProductRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_descriptor;
     }
 
     @java.lang.Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Registers this class and its builder with the shared accessor table before returning it,
         // so reflection-style field access works.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtAcquireOrderProductRequest.class, Builder.class);
         return table;
     }
@@ -123,9 +123,9 @@ public final class NtAcquireOrderProductRequest extends
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             // Cache the decoded String so later calls skip decoding; the message content itself
             // stays the same.
             orderInfo_ = s;
@@ -137,18 +137,18 @@ public final class NtAcquireOrderProductRequest extends
      * @return The bytes for orderInfo.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getOrderInfoBytes() {
         java.lang.Object ref = orderInfo_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             // Cache the encoded bytes; writeTo and getSerializedSize call this on every run.
             orderInfo_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -164,9 +164,9 @@ public final class NtAcquireOrderProductRequest extends
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             orderSign_ = s;
             return s;
         }
@@ -176,17 +176,17 @@ public final class NtAcquireOrderProductRequest extends
      * @return The bytes for orderSign.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getOrderSignBytes() {
         java.lang.Object ref = orderSign_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             orderSign_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -212,10 +212,10 @@ public final class NtAcquireOrderProductRequest extends
         // Empty strings are the default and are left off the wire, so an empty field and an unset
         // one serialize the same.
         if (!getOrderInfoBytes().isEmpty()) {
-            u.writeString(output, 1, orderInfo_);
+            GeneratedMessageV3.writeString(output, 1, orderInfo_);
         }
         if (!getOrderSignBytes().isEmpty()) {
-            u.writeString(output, 2, orderSign_);
+            GeneratedMessageV3.writeString(output, 2, orderSign_);
         }
     }
 
@@ -228,10 +228,10 @@ public final class NtAcquireOrderProductRequest extends
 
         size = 0;
         if (!getOrderInfoBytes().isEmpty()) {
-            size += u.computeStringSize(1, orderInfo_);
+            size += GeneratedMessageV3.computeStringSize(1, orderInfo_);
         }
         if (!getOrderSignBytes().isEmpty()) {
-            size += u.computeStringSize(2, orderSign_);
+            size += GeneratedMessageV3.computeStringSize(2, orderSign_);
         }
         memoizedSize = size;
         return size;
@@ -277,14 +277,14 @@ public final class NtAcquireOrderProductRequest extends
     }
 
     public static NtAcquireOrderProductRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtAcquireOrderProductRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -296,51 +296,51 @@ public final class NtAcquireOrderProductRequest extends
 
     public static NtAcquireOrderProductRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtAcquireOrderProductRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtAcquireOrderProductRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtAcquireOrderProductRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtAcquireOrderProductRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtAcquireOrderProductRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtAcquireOrderProductRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -358,7 +358,7 @@ public final class NtAcquireOrderProductRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -371,7 +371,7 @@ public final class NtAcquireOrderProductRequest extends
 
     @java.lang.Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -380,19 +380,19 @@ public final class NtAcquireOrderProductRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest)
             NtAcquireOrderProductRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_descriptor;
         }
 
         @java.lang.Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtAcquireOrderProductRequest.class, NtAcquireOrderProductRequest.Builder.class);
             return table;
         }
@@ -403,7 +403,7 @@ public final class NtAcquireOrderProductRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -411,7 +411,7 @@ public final class NtAcquireOrderProductRequest extends
         private void maybeForceBuilderInitialization() {
             // The branch is empty: this message has no nested message fields needing field
             // builders.
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -427,17 +427,17 @@ public final class NtAcquireOrderProductRequest extends
         }
 
         @java.lang.Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @java.lang.Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @java.lang.Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductRequest_descriptor;
         }
@@ -474,68 +474,68 @@ public final class NtAcquireOrderProductRequest extends
         }
 
         @java.lang.Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @java.lang.Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @java.lang.Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.setField(field, value);
         }
 
         @java.lang.Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @java.lang.Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @java.lang.Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @java.lang.Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @java.lang.Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @java.lang.Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @java.lang.Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Same-type messages take the field-by-field path; any other message goes through the
             // generic descriptor-based merge.
             if (other instanceof NtAcquireOrderProductRequest) {
@@ -572,8 +572,8 @@ public final class NtAcquireOrderProductRequest extends
 
         @java.lang.Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtAcquireOrderProductRequest parsedMessage = null;
             try {
@@ -583,8 +583,8 @@ public final class NtAcquireOrderProductRequest extends
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Take the partial message out of the exception; the finally block merges it
                 // before the exception propagates.
-                parsedMessage = (NtAcquireOrderProductRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtAcquireOrderProductRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -594,17 +594,17 @@ public final class NtAcquireOrderProductRequest extends
         }
 
         @java.lang.Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -617,9 +617,9 @@ public final class NtAcquireOrderProductRequest extends
         public java.lang.String getOrderInfo() {
             java.lang.Object ref = orderInfo_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 orderInfo_ = s;
                 return s;
             } else {
@@ -630,17 +630,17 @@ public final class NtAcquireOrderProductRequest extends
         /**
          * @return The bytes for orderInfo.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getOrderInfoBytes() {
             java.lang.Object ref = orderInfo_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 orderInfo_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -675,7 +675,7 @@ public final class NtAcquireOrderProductRequest extends
          * @return This builder for chaining.
          */
         public Builder setOrderInfoBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -695,9 +695,9 @@ public final class NtAcquireOrderProductRequest extends
         public java.lang.String getOrderSign() {
             java.lang.Object ref = orderSign_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 orderSign_ = s;
                 return s;
             } else {
@@ -708,17 +708,17 @@ public final class NtAcquireOrderProductRequest extends
         /**
          * @return The bytes for orderSign.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getOrderSignBytes() {
             java.lang.Object ref = orderSign_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 orderSign_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -753,7 +753,7 @@ public final class NtAcquireOrderProductRequest extends
          * @return This builder for chaining.
          */
         public Builder setOrderSignBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -767,7 +767,7 @@ public final class NtAcquireOrderProductRequest extends
 
         @java.lang.Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped; the argument is ignored and the builder is left
             // unchanged.
             return this;
@@ -775,14 +775,14 @@ public final class NtAcquireOrderProductRequest extends
 
         @java.lang.Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Also a no-op, matching the message, which keeps no unknown fields.
             return this;
         }
 
         @java.lang.Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -803,24 +803,24 @@ public final class NtAcquireOrderProductRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtAcquireOrderProductRequest>
-            PARSER = new com.google.protobuf.c_2<NtAcquireOrderProductRequest>() {
+    private static final Parser<NtAcquireOrderProductRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtAcquireOrderProductRequest>() {
         @java.lang.Override
         public NtAcquireOrderProductRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new NtAcquireOrderProductRequest(
                     input, extensionRegistry);
         }
     };
 
-    public static l0<NtAcquireOrderProductRequest> parser() {
+    public static Parser<NtAcquireOrderProductRequest> parser() {
         return PARSER;
     }
 
     @java.lang.Override
-    public l0<NtAcquireOrderProductRequest> getParserForType() {
+    public Parser<NtAcquireOrderProductRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder; each string field can be read as a String or
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
 public interface NtAcquireOrderProductRequestOrBuilder extends
 
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtAcquireOrderProductRequest)
-        j0 {
+        MessageOrBuilder {
 
   /**
    * @return The orderInfo.
@@ -18,7 +18,7 @@ public interface NtAcquireOrderProductRequestOrBuilder extends
   /**
    * @return The bytes for orderInfo.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getOrderInfoBytes();
 
   /**
@@ -28,6 +28,6 @@ public interface NtAcquireOrderProductRequestOrBuilder extends
   /**
    * @return The bytes for orderSign.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getOrderSignBytes();
 }

@@ -3,17 +3,17 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class NtAcquireOrderProductResponse extends u implements NtAcquireOrderProductResponseOrBuilder {
+public final class NtAcquireOrderProductResponse extends GeneratedMessageV3 implements NtAcquireOrderProductResponseOrBuilder {
 
     private static final NtAcquireOrderProductResponse DEFAULT_INSTANCE;
-    private static final l0<NtAcquireOrderProductResponse> PARSER;
+    private static final Parser<NtAcquireOrderProductResponse> PARSER;
 
     public static final int ASSETS_FIELD_NUMBER = 1;
 
@@ -36,7 +36,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
 
     public static final int REFRESHGIFTTABNAME_FIELD_NUMBER = 5;
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_descriptor;
     }
 
@@ -45,11 +45,11 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
     }
 
     @Override
-    public l0<NtAcquireOrderProductResponse> getParserForType() {
+    public Parser<NtAcquireOrderProductResponse> getParserForType() {
         return PARSER;
     }
 
-    public static l0<NtAcquireOrderProductResponse> parser() {
+    public static Parser<NtAcquireOrderProductResponse> parser() {
         return PARSER;
     }
 
@@ -57,11 +57,11 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         return NtAcquireOrderProductResponse.DEFAULT_INSTANCE.toBuilder_2();
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.g_2 bytestring) throws InvalidProtocolBufferException {
+    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.ByteString bytestring) throws InvalidProtocolBufferException {
         return (NtAcquireOrderProductResponse) NtAcquireOrderProductResponse.PARSER.parseFrom(bytestring);
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.g_2 bytestring, p extensionregistrylite) throws InvalidProtocolBufferException {
+    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         return (NtAcquireOrderProductResponse) NtAcquireOrderProductResponse.PARSER.parseFrom(bytestring, extensionregistrylite);
     }
 
@@ -69,35 +69,35 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         return (NtAcquireOrderProductResponse) NtAcquireOrderProductResponse.PARSER.parseFrom(bytes);
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(byte[] bytes, p extensionregistrylite) throws InvalidProtocolBufferException {
+    public static NtAcquireOrderProductResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         return (NtAcquireOrderProductResponse) NtAcquireOrderProductResponse.PARSER.parseFrom(bytes, extensionregistrylite);
     }
 
     public static NtAcquireOrderProductResponse parseFrom(InputStream inputstream) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream);
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream);
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(InputStream inputstream, p extensionregistrylite) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream, extensionregistrylite);
+    public static NtAcquireOrderProductResponse parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream, extensionregistrylite);
     }
 
     public static NtAcquireOrderProductResponse parseDelimitedFrom(InputStream inputstream) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseDelimitedWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream);
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseDelimitedWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream);
     }
 
-    public static NtAcquireOrderProductResponse parseDelimitedFrom(InputStream inputstream, p extensionregistrylite) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseDelimitedWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream, extensionregistrylite);
+    public static NtAcquireOrderProductResponse parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseDelimitedWithIOException(NtAcquireOrderProductResponse.PARSER, inputstream, extensionregistrylite);
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.h_2 codedinputstream) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseWithIOException(NtAcquireOrderProductResponse.PARSER, codedinputstream);
+    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.CodedInputStream codedinputstream) throws IOException {
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseWithIOException(NtAcquireOrderProductResponse.PARSER, codedinputstream);
     }
 
-    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws IOException {
-        return (NtAcquireOrderProductResponse) u.parseWithIOException(NtAcquireOrderProductResponse.PARSER, codedinputstream, extensionregistrylite);
+    public static NtAcquireOrderProductResponse parseFrom(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
+        return (NtAcquireOrderProductResponse) GeneratedMessageV3.parseWithIOException(NtAcquireOrderProductResponse.PARSER, codedinputstream, extensionregistrylite);
     }
 
-    private NtAcquireOrderProductResponse(u.b_2<?> builder) {
+    private NtAcquireOrderProductResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         memoizedIsInitialized = (byte) -1;
     }
@@ -107,12 +107,12 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         assets_ = Collections.emptyList();
         items_ = Collections.emptyList();
         noticeArgs_ = "";
-        refreshGiftTabName_ = z.d;
+        refreshGiftTabName_ = LazyStringArrayList.EMPTY;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
      * three plus the wire type, so 10, 18, 26, 34 and 42 are fields 1 to 5 with length-delimited
      * wire type 2; for example field 3 gives 3*8+2 = 26.
      */
-    private NtAcquireOrderProductResponse(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws InvalidProtocolBufferException {
+    private NtAcquireOrderProductResponse(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
         this();
         boolean flag = false;
         // Bit mask of the repeated fields that have been given a fresh mutable list during this
@@ -130,7 +130,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         int i = 0;
         try {
             while(!flag) {
-                int j = codedinputstream.r();
+                int j = codedinputstream.readTag();
                 switch (j) {
                     case 0:
                         flag = true;
@@ -143,14 +143,14 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                             assets_ = (new ArrayList());
                             i |= 1;
                         }
-                        assets_.add(codedinputstream.a(NtAsset.parser(), extensionregistrylite));
+                        assets_.add(codedinputstream.readMessage(NtAsset.parser(), extensionregistrylite));
                         break;
                     case 18:
                         if ((2 & i) != 2) {
                             items_ = (new ArrayList());
                             i |= 2;
                         }
-                        items_.add(codedinputstream.a(NtItem.parser(), extensionregistrylite));
+                        items_.add(codedinputstream.readMessage(NtItem.parser(), extensionregistrylite));
                         break;
                     case 26:
                         // If field 3 occurs more than once, the later occurrence is merged into
@@ -160,7 +160,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                         if (product_ != null) {
                             product_builder = product_.toBuilder_2();
                         }
-                        product_ = codedinputstream.a(NtProduct.parser(), extensionregistrylite);
+                        product_ = codedinputstream.readMessage(NtProduct.parser(), extensionregistrylite);
                         if (product_builder != null) {
                             product_builder.mergeFrom(product_);
                             product_ = product_builder.buildPartial();
@@ -170,16 +170,16 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                         String s;
                         // Field 4 is a singular string, so when it repeats, the last value on the
                         // wire wins.
-                        s = codedinputstream.q();
+                        s = codedinputstream.readStringRequireUtf8();
                         noticeArgs_ = s;
                         break;
                     case 42:
-                        s = codedinputstream.q();
+                        s = codedinputstream.readStringRequireUtf8();
                         // Bit 16 is used for this list rather than 4 or 8, so it matches the
                         // bitField0_ layout in the Builder, where 0x10 also marks
                         // refreshGiftTabName as mutable.
                         if ((16 & i) != 16) {
-                            refreshGiftTabName_ = new z();
+                            refreshGiftTabName_ = new LazyStringArrayList();
                             i |= 16;
                         }
                         refreshGiftTabName_.add(s);
@@ -187,7 +187,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                     default:
                         // Unknown tags are skipped and their contents dropped; getUnknownFields
                         // always returns an empty set, so they are not kept for re-serialization.
-                        if (!codedinputstream.d(j)) {
+                        if (!codedinputstream.skipField(j)) {
                             flag = true;
                         }
                         break;
@@ -196,13 +196,13 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
             // Attaches the partly built message to the exception, so Builder.mergeFrom_13 can
             // still merge the fields read before the failure.
-            invalidprotocolbufferexception.a(this);
+            invalidprotocolbufferexception.setUnfinishedMessage(this);
             throw invalidprotocolbufferexception;
         } catch (IOException ioexception) {
             // A plain IOException from the stream is wrapped, so callers of the parser only have
             // to handle InvalidProtocolBufferException.
             InvalidProtocolBufferException invalidprotocolbufferexception1 = new InvalidProtocolBufferException(ioexception);
-            invalidprotocolbufferexception1.a(this);
+            invalidprotocolbufferexception1.setUnfinishedMessage(this);
             throw invalidprotocolbufferexception1;
         } finally {
             // Only lists allocated during this parse are wrapped; the flags set above say which
@@ -214,17 +214,17 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_ = Collections.unmodifiableList(items_);
             }
             if ((16 & i) == 16) {
-                refreshGiftTabName_ = refreshGiftTabName_.H();
+                refreshGiftTabName_ = refreshGiftTabName_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The table is filled in for this class and its Builder before it is returned, so
         // reflective field access has the accessor classes when it is first used.
-        NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable.a(NtAcquireOrderProductResponse.class, NtAcquireOrderProductResponse.Builder.class);
+        NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(NtAcquireOrderProductResponse.class, NtAcquireOrderProductResponse.Builder.class);
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable;
     }
 
@@ -306,27 +306,27 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         if (obj instanceof String) {
             return (String) obj;
         } else {
-            com.google.protobuf.g_2 bytestring = (com.google.protobuf.g_2) obj;
-            String s = bytestring.q();
+            com.google.protobuf.ByteString bytestring = (com.google.protobuf.ByteString) obj;
+            String s = bytestring.toStringUtf8();
             noticeArgs_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2 getNoticeArgsBytes() {
+    public com.google.protobuf.ByteString getNoticeArgsBytes() {
         Object obj = noticeArgs_;
         if (obj instanceof String) {
-            com.google.protobuf.g_2 bytestring = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytestring = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             noticeArgs_ = bytestring;
             return bytestring;
         } else {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
     }
 
     @Override
-    public o0 getRefreshGiftTabNameList() {
+    public ProtocolStringList getRefreshGiftTabNameList() {
         return refreshGiftTabName_;
     }
 
@@ -341,8 +341,8 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
     }
 
     @Override
-    public com.google.protobuf.g_2 getRefreshGiftTabNameBytes(int i) {
-        return refreshGiftTabName_.b(i);
+    public com.google.protobuf.ByteString getRefreshGiftTabNameBytes(int i) {
+        return refreshGiftTabName_.getByteString(i);
     }
 
     @Override
@@ -362,23 +362,23 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
     @Override
     public void writeTo(CodedOutputStream codedoutputstream) throws IOException {
         for (int i = 0; i < assets_.size(); i++) {
-            codedoutputstream.b(1, assets_.get(i));
+            codedoutputstream.writeMessage(1, assets_.get(i));
         }
 
         for (int j = 0; j < items_.size(); j++) {
-            codedoutputstream.b(2, items_.get(j));
+            codedoutputstream.writeMessage(2, items_.get(j));
         }
 
         if (product_ != null) {
-            codedoutputstream.b(3, getProduct());
+            codedoutputstream.writeMessage(3, getProduct());
         }
         // Goes through getNoticeArgsBytes so that the bytes cached there are reused by
         // writeString.
         if (!getNoticeArgsBytes().isEmpty()) {
-            u.writeString(codedoutputstream, 4, noticeArgs_);
+            GeneratedMessageV3.writeString(codedoutputstream, 4, noticeArgs_);
         }
         for (int k = 0; k < refreshGiftTabName_.size(); k++) {
-            u.writeString(codedoutputstream, 5, refreshGiftTabName_.getRaw(k));
+            GeneratedMessageV3.writeString(codedoutputstream, 5, refreshGiftTabName_.getRaw(k));
         }
     }
 
@@ -392,22 +392,22 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
 
         int k = 0;
         for (; k < assets_.size(); k++) {
-            i += CodedOutputStream.f(1, assets_.get(k));
+            i += CodedOutputStream.computeMessageSize(1, assets_.get(k));
         }
 
         for (int l = 0; l < items_.size(); l++) {
-            i += CodedOutputStream.f(2, items_.get(l));
+            i += CodedOutputStream.computeMessageSize(2, items_.get(l));
         }
 
         if (product_ != null) {
-            i += CodedOutputStream.f(3, getProduct());
+            i += CodedOutputStream.computeMessageSize(3, getProduct());
         }
         if (!getNoticeArgsBytes().isEmpty()) {
-            i += u.computeStringSize(4, noticeArgs_);
+            i += GeneratedMessageV3.computeStringSize(4, noticeArgs_);
         }
         int i1 = 0;
         for (k = 0; k < refreshGiftTabName_.size(); k++) {
-            i1 += u.computeStringSizeNoTag(refreshGiftTabName_.getRaw(k));
+            i1 += GeneratedMessageV3.computeStringSizeNoTag(refreshGiftTabName_.getRaw(k));
         }
         // Each repeated string element pays one tag byte, because the tag for field 5 with wire
         // type 2 is 42, which fits in a single-byte varint. For example, two names of 3 and 4
@@ -465,7 +465,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         return NtAcquireOrderProductResponse.DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntacquireorderproductresponse);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -476,7 +476,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
 
     @Override
     @SuppressWarnings("NullableProblems")
-    protected Builder newBuilderForType(u.c_2 builder) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent builder) {
         return new Builder(builder);
     }
 
@@ -495,10 +495,10 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         // Must be assigned before PARSER and before any parse runs, because newBuilder and the
         // merge code compare against DEFAULT_INSTANCE.
         DEFAULT_INSTANCE = new NtAcquireOrderProductResponse();
-        PARSER = new com.google.protobuf.c_2<NtAcquireOrderProductResponse>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtAcquireOrderProductResponse>() {
 
             @Override
-            public NtAcquireOrderProductResponse parsePartialFrom(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws InvalidProtocolBufferException {
+            public NtAcquireOrderProductResponse parsePartialFrom(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
                 return new NtAcquireOrderProductResponse(codedinputstream, extensionregistrylite);
             }
 
@@ -515,7 +515,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
 
     private volatile Object noticeArgs_;
 
-    private a0 refreshGiftTabName_;
+    private LazyStringList refreshGiftTabName_;
 
     private byte memoizedIsInitialized;
 
@@ -527,15 +527,15 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
      * bit is clear may be shared with a built message or be the empty default, and it must be
      * copied before it is changed.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtAcquireOrderProductResponseOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtAcquireOrderProductResponseOrBuilder {
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable.a(NtAcquireOrderProductResponse.class, NtAcquireOrderProductResponse.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(NtAcquireOrderProductResponse.class, NtAcquireOrderProductResponse.Builder.class);
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_fieldAccessorTable;
         }
 
@@ -546,13 +546,13 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_ = Collections.emptyList();
                 bitField0_ &= -2;
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             if (itemsBuilder_ == null) {
                 items_ = Collections.emptyList();
                 bitField0_ &= -3;
             } else {
-                itemsBuilder_.c();
+                itemsBuilder_.clear();
             }
             if (productBuilder_ == null) {
                 product_ = null;
@@ -562,23 +562,23 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             }
             noticeArgs_ = "";
 
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             bitField0_ &= -17;
             return this;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAcquireOrderProductResponse_descriptor;
         }
 
@@ -607,7 +607,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 }
                 ntacquireorderproductresponse.assets_ = assets_;
             } else {
-                ntacquireorderproductresponse.assets_ = assetsBuilder_.b();
+                ntacquireorderproductresponse.assets_ = assetsBuilder_.build();
             }
             if (itemsBuilder_ == null) {
                 if ((bitField0_ & 2) == 2) {
@@ -616,16 +616,16 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 }
                 ntacquireorderproductresponse.items_ = items_;
             } else {
-                ntacquireorderproductresponse.items_ = itemsBuilder_.b();
+                ntacquireorderproductresponse.items_ = itemsBuilder_.build();
             }
             if (productBuilder_ == null) {
                 ntacquireorderproductresponse.product_ = product_;
             } else {
-                ntacquireorderproductresponse.product_ = productBuilder_.b();
+                ntacquireorderproductresponse.product_ = productBuilder_.build();
             }
             ntacquireorderproductresponse.noticeArgs_ = noticeArgs_;
             if ((bitField0_ & 16) == 16) {
-                refreshGiftTabName_ = refreshGiftTabName_.H();
+                refreshGiftTabName_ = refreshGiftTabName_.getUnmodifiableView();
                 bitField0_ &= -17;
             }
             ntacquireorderproductresponse.refreshGiftTabName_ = refreshGiftTabName_;
@@ -641,57 +641,57 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 fielddescriptor, Object obj) {
+        public Builder setField(Descriptors.FieldDescriptor fielddescriptor, Object obj) {
             return (Builder)super.setField(fielddescriptor, obj);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 fielddescriptor) {
+        public Builder clearField(Descriptors.FieldDescriptor fielddescriptor) {
             return (Builder)super.clearField(fielddescriptor);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneofdescriptor) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneofdescriptor) {
             return (Builder)super.clearOneof_2(oneofdescriptor);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneofdescriptor) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneofdescriptor) {
             return clearOneof_2(oneofdescriptor);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 fielddescriptor, int i, Object obj) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor fielddescriptor, int i, Object obj) {
             return (Builder)super.setRepeatedField_2(fielddescriptor, i, obj);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 fielddescriptor, int i, Object obj) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor fielddescriptor, int i, Object obj) {
             return setRepeatedField_2(fielddescriptor, i, obj);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 fielddescriptor, Object obj) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor fielddescriptor, Object obj) {
             return (Builder)super.addRepeatedField(fielddescriptor, obj);
         }
 
         @Override
-        public Builder mergeFrom(f0 message) {
+        public Builder mergeFrom(Message message) {
             if (message instanceof NtAcquireOrderProductResponse) {
                 return mergeFrom((NtAcquireOrderProductResponse)message);
             } else {
@@ -724,14 +724,14 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 // If the field builder holds nothing, it is thrown away and the other message's
                 // list is adopted directly, which is cheaper than adding each element. A new field
                 // builder is only created again when alwaysUseFieldBuilders is on.
-                if (assetsBuilder_.i()) {
-                    assetsBuilder_.d();
+                if (assetsBuilder_.isEmpty()) {
+                    assetsBuilder_.dispose();
                     assetsBuilder_ = null;
                     assets_ = ntacquireorderproductresponse.assets_;
                     bitField0_ &= -2;
                     assetsBuilder_ = alwaysUseFieldBuilders ? getAssetsFieldBuilder() : null;
                 } else {
-                    assetsBuilder_.a(ntacquireorderproductresponse.assets_);
+                    assetsBuilder_.addAllMessages(ntacquireorderproductresponse.assets_);
                 }
             }
             if (itemsBuilder_ == null) {
@@ -746,14 +746,14 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                     onChanged();
                 }
             } else if (!ntacquireorderproductresponse.items_.isEmpty()) {
-                if (itemsBuilder_.i()) {
-                    itemsBuilder_.d();
+                if (itemsBuilder_.isEmpty()) {
+                    itemsBuilder_.dispose();
                     itemsBuilder_ = null;
                     items_ = ntacquireorderproductresponse.items_;
                     bitField0_ &= -3;
                     itemsBuilder_ = alwaysUseFieldBuilders ? getItemsFieldBuilder() : null;
                 } else {
-                    itemsBuilder_.a(ntacquireorderproductresponse.items_);
+                    itemsBuilder_.addAllMessages(ntacquireorderproductresponse.items_);
                 }
             }
             if (ntacquireorderproductresponse.hasProduct()) {
@@ -786,12 +786,12 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
             return mergeFrom_13(codedinputstream, extensionregistrylite);
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
             return mergeFrom_13(codedinputstream, extensionregistrylite);
         }
 
@@ -800,7 +800,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (assetsBuilder_ == null) {
                 return Collections.unmodifiableList(assets_);
             } else {
-                return assetsBuilder_.g();
+                return assetsBuilder_.getMessageList();
             }
         }
 
@@ -809,7 +809,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (assetsBuilder_ == null) {
                 return assets_.size();
             } else {
-                return assetsBuilder_.f();
+                return assetsBuilder_.getCount();
             }
         }
 
@@ -818,7 +818,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (assetsBuilder_ == null) {
                 return assets_.get(i);
             } else {
-                return assetsBuilder_.b(i);
+                return assetsBuilder_.getMessage(i);
             }
         }
 
@@ -833,7 +833,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.set(i, ntasset);
                 onChanged();
             } else {
-                assetsBuilder_.c(i, ntasset);
+                assetsBuilder_.setMessage(i, ntasset);
             }
             return this;
         }
@@ -848,7 +848,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.set(i, ntasset_builder.build());
                 onChanged();
             } else {
-                assetsBuilder_.c(i, ntasset_builder.build());
+                assetsBuilder_.setMessage(i, ntasset_builder.build());
             }
             return this;
         }
@@ -862,7 +862,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.add(ntasset);
                 onChanged();
             } else {
-                assetsBuilder_.b(ntasset);
+                assetsBuilder_.addMessage(ntasset);
             }
             return this;
         }
@@ -876,7 +876,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.add(i, ntasset);
                 onChanged();
             } else {
-                assetsBuilder_.b(i, ntasset);
+                assetsBuilder_.addMessage(i, ntasset);
             }
             return this;
         }
@@ -887,7 +887,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.add(ntasset_builder.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(ntasset_builder.build());
+                assetsBuilder_.addMessage(ntasset_builder.build());
             }
             return this;
         }
@@ -898,7 +898,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.add(i, ntasset_builder.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(i, ntasset_builder.build());
+                assetsBuilder_.addMessage(i, ntasset_builder.build());
             }
             return this;
         }
@@ -906,10 +906,10 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         public Builder addAllAssets(Iterable<? extends NtAsset> iterable) {
             if (assetsBuilder_ == null) {
                 ensureAssetsIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(iterable, assets_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, assets_);
                 onChanged();
             } else {
-                assetsBuilder_.a(iterable);
+                assetsBuilder_.addAllMessages(iterable);
             }
             return this;
         }
@@ -920,7 +920,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 bitField0_ &= -2;
                 onChanged();
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             return this;
         }
@@ -931,7 +931,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 assets_.remove(i);
                 onChanged();
             } else {
-                assetsBuilder_.d(i);
+                assetsBuilder_.remove(i);
             }
             return this;
         }
@@ -939,7 +939,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         public NtAsset.Builder getAssetsBuilder(int i) {
             // Requesting a nested builder switches this field to field-builder mode for good;
             // after that, every access goes through assetsBuilder_.
-            return (NtAsset.Builder)getAssetsFieldBuilder().a(i);
+            return (NtAsset.Builder)getAssetsFieldBuilder().getBuilder(i);
         }
 
         @Override
@@ -947,38 +947,38 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (assetsBuilder_ == null) {
                 return assets_.get(i);
             } else {
-                return assetsBuilder_.c(i);
+                return assetsBuilder_.getMessageOrBuilder(i);
             }
         }
 
         @Override
         public List<? extends NtAssetOrBuilder> getAssetsOrBuilderList() {
             if (assetsBuilder_ != null) {
-                return assetsBuilder_.h();
+                return assetsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(assets_);
             }
         }
 
         public NtAsset.Builder addAssetsBuilder() {
-            return (NtAsset.Builder)getAssetsFieldBuilder().a(NtAsset.getDefaultInstance());
+            return (NtAsset.Builder)getAssetsFieldBuilder().addBuilder(NtAsset.getDefaultInstance());
         }
 
         public NtAsset.Builder addAssetsBuilder(int i) {
-            return (NtAsset.Builder)getAssetsFieldBuilder().a(i, NtAsset.getDefaultInstance());
+            return (NtAsset.Builder)getAssetsFieldBuilder().addBuilder(i, NtAsset.getDefaultInstance());
         }
 
         public List<NtAsset.Builder> getAssetsBuilderList() {
-            return getAssetsFieldBuilder().e();
+            return getAssetsFieldBuilder().getBuilderList();
         }
 
         /**
          * Hands the current list and its ownership flag to the new field builder, then nulls
          * assets_ so that later code reads only from the field builder.
          */
-        private p0<NtAsset, NtAsset.Builder, NtAssetOrBuilder> getAssetsFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtAsset, NtAsset.Builder, NtAssetOrBuilder> getAssetsFieldBuilder() {
             if (assetsBuilder_ == null) {
-                assetsBuilder_ = new p0(assets_, (bitField0_ & 1) == 1, getParentForChildren(), isClean());
+                assetsBuilder_ = new RepeatedFieldBuilderV3(assets_, (bitField0_ & 1) == 1, getParentForChildren(), isClean());
                 assets_ = null;
             }
             return assetsBuilder_;
@@ -989,7 +989,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (itemsBuilder_ == null) {
                 return Collections.unmodifiableList(items_);
             } else {
-                return itemsBuilder_.g();
+                return itemsBuilder_.getMessageList();
             }
         }
 
@@ -998,7 +998,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (itemsBuilder_ == null) {
                 return items_.size();
             } else {
-                return itemsBuilder_.f();
+                return itemsBuilder_.getCount();
             }
         }
 
@@ -1007,7 +1007,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (itemsBuilder_ == null) {
                 return items_.get(i);
             } else {
-                return itemsBuilder_.b(i);
+                return itemsBuilder_.getMessage(i);
             }
         }
 
@@ -1020,7 +1020,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.set(i, ntitem);
                 onChanged();
             } else {
-                itemsBuilder_.c(i, ntitem);
+                itemsBuilder_.setMessage(i, ntitem);
             }
             return this;
         }
@@ -1031,7 +1031,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.set(i, ntitem_builder.build());
                 onChanged();
             } else {
-                itemsBuilder_.c(i, ntitem_builder.build());
+                itemsBuilder_.setMessage(i, ntitem_builder.build());
             }
             return this;
         }
@@ -1045,7 +1045,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.add(ntitem);
                 onChanged();
             } else {
-                itemsBuilder_.b(ntitem);
+                itemsBuilder_.addMessage(ntitem);
             }
             return this;
         }
@@ -1059,7 +1059,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.add(i, ntitem);
                 onChanged();
             } else {
-                itemsBuilder_.b(i, ntitem);
+                itemsBuilder_.addMessage(i, ntitem);
             }
             return this;
         }
@@ -1070,7 +1070,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.add(ntitem_builder.build());
                 onChanged();
             } else {
-                itemsBuilder_.b(ntitem_builder.build());
+                itemsBuilder_.addMessage(ntitem_builder.build());
             }
             return this;
         }
@@ -1081,7 +1081,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.add(i, ntitem_builder.build());
                 onChanged();
             } else {
-                itemsBuilder_.b(i, ntitem_builder.build());
+                itemsBuilder_.addMessage(i, ntitem_builder.build());
             }
             return this;
         }
@@ -1089,10 +1089,10 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         public Builder addAllItems(Iterable<? extends NtItem> iterable) {
             if (itemsBuilder_ == null) {
                 ensureItemsIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(iterable, items_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, items_);
                 onChanged();
             } else {
-                itemsBuilder_.a(iterable);
+                itemsBuilder_.addAllMessages(iterable);
             }
             return this;
         }
@@ -1103,7 +1103,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 bitField0_ &= -3;
                 onChanged();
             } else {
-                itemsBuilder_.c();
+                itemsBuilder_.clear();
             }
             return this;
         }
@@ -1114,13 +1114,13 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 items_.remove(i);
                 onChanged();
             } else {
-                itemsBuilder_.d(i);
+                itemsBuilder_.remove(i);
             }
             return this;
         }
 
         public NtItem.Builder getItemsBuilder(int i) {
-            return (NtItem.Builder)getItemsFieldBuilder().a(i);
+            return (NtItem.Builder)getItemsFieldBuilder().getBuilder(i);
         }
 
         @Override
@@ -1128,34 +1128,34 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (itemsBuilder_ == null) {
                 return items_.get(i);
             } else {
-                return itemsBuilder_.c(i);
+                return itemsBuilder_.getMessageOrBuilder(i);
             }
         }
 
         @Override
         public List<? extends NtItemOrBuilder> getItemsOrBuilderList() {
             if (itemsBuilder_ != null) {
-                return itemsBuilder_.h();
+                return itemsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(items_);
             }
         }
 
         public NtItem.Builder addItemsBuilder() {
-            return (NtItem.Builder)getItemsFieldBuilder().a(NtItem.getDefaultInstance());
+            return (NtItem.Builder)getItemsFieldBuilder().addBuilder(NtItem.getDefaultInstance());
         }
 
         public NtItem.Builder addItemsBuilder(int i) {
-            return (NtItem.Builder)getItemsFieldBuilder().a(i, NtItem.getDefaultInstance());
+            return (NtItem.Builder)getItemsFieldBuilder().addBuilder(i, NtItem.getDefaultInstance());
         }
 
         public List<NtItem.Builder> getItemsBuilderList() {
-            return getItemsFieldBuilder().e();
+            return getItemsFieldBuilder().getBuilderList();
         }
 
-        private p0<NtItem, NtItem.Builder, NtItemOrBuilder> getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtItem, NtItem.Builder, NtItemOrBuilder> getItemsFieldBuilder() {
             if (itemsBuilder_ == null) {
-                itemsBuilder_ = new p0(items_, (bitField0_ & 2) == 2, getParentForChildren(), isClean());
+                itemsBuilder_ = new RepeatedFieldBuilderV3(items_, (bitField0_ & 2) == 2, getParentForChildren(), isClean());
                 items_ = null;
             }
             return itemsBuilder_;
@@ -1173,7 +1173,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             if (productBuilder_ == null) {
                 return product_ == null ? NtProduct.getDefaultInstance() : product_;
             } else {
-                return productBuilder_.f();
+                return productBuilder_.getMessage();
             }
         }
 
@@ -1185,7 +1185,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 product_ = ntproduct;
                 onChanged();
             } else {
-                productBuilder_.b(ntproduct);
+                productBuilder_.setMessage(ntproduct);
             }
             return this;
         }
@@ -1195,7 +1195,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 product_ = ntproduct_builder.build();
                 onChanged();
             } else {
-                productBuilder_.b(ntproduct_builder.build());
+                productBuilder_.setMessage(ntproduct_builder.build());
             }
             return this;
         }
@@ -1213,7 +1213,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
                 }
                 onChanged();
             } else {
-                productBuilder_.a(ntproduct);
+                productBuilder_.mergeFrom(ntproduct);
             }
             return this;
         }
@@ -1237,23 +1237,23 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             // onChanged runs before the builder is returned, because edits made through the nested
             // builder change this message.
             onChanged();
-            return (NtProduct.Builder)getProductFieldBuilder().e();
+            return (NtProduct.Builder)getProductFieldBuilder().getBuilder();
         }
 
         @Override
         public NtProductOrBuilder getProductOrBuilder() {
             if (productBuilder_ != null) {
-                return productBuilder_.g();
+                return productBuilder_.getMessageOrBuilder();
             } else {
                 return product_ == null ? NtProduct.getDefaultInstance() : product_;
             }
         }
 
-        private q0<NtProduct, NtProduct.Builder, NtProductOrBuilder> getProductFieldBuilder() {
+        private SingleFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> getProductFieldBuilder() {
             if (productBuilder_ == null) {
                 // Starts from getProduct(), so a product that is not set begins as the default
                 // NtProduct instead of null.
-                productBuilder_ = new q0(getProduct(), getParentForChildren(), isClean());
+                productBuilder_ = new SingleFieldBuilderV3(getProduct(), getParentForChildren(), isClean());
                 product_ = null;
             }
             return productBuilder_;
@@ -1263,7 +1263,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         public String getNoticeArgs() {
             Object obj = noticeArgs_;
             if (!(obj instanceof String)) {
-                String s = ((com.google.protobuf.g_2) obj).q();
+                String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 noticeArgs_ = s;
                 return s;
             } else {
@@ -1272,14 +1272,14 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         }
 
         @Override
-        public com.google.protobuf.g_2 getNoticeArgsBytes() {
+        public com.google.protobuf.ByteString getNoticeArgsBytes() {
             Object obj = noticeArgs_;
             if (obj instanceof String) {
-                com.google.protobuf.g_2 bytestring = com.google.protobuf.g_2.a((String) obj);
+                com.google.protobuf.ByteString bytestring = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
                 noticeArgs_ = bytestring;
                 return bytestring;
             } else {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
         }
 
@@ -1301,7 +1301,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             return this;
         }
 
-        public Builder setNoticeArgsBytes(com.google.protobuf.g_2 bytestring) {
+        public Builder setNoticeArgsBytes(com.google.protobuf.ByteString bytestring) {
             if (bytestring == null) {
                 throw new NullPointerException();
             } else {
@@ -1318,16 +1318,16 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             // The first change wraps the current list in a new private z, so a list shared with a
             // built message or the empty default z.d is never changed in place.
             if ((bitField0_ & 0x10) != 16) {
-                refreshGiftTabName_ = new z(refreshGiftTabName_);
+                refreshGiftTabName_ = new LazyStringArrayList(refreshGiftTabName_);
                 bitField0_ |= 0x10;
             }
         }
 
         @Override
-        public o0 getRefreshGiftTabNameList() {
+        public ProtocolStringList getRefreshGiftTabNameList() {
             // Returns an unmodifiable view, so callers cannot bypass
             // ensureRefreshGiftTabNameIsMutable.
-            return refreshGiftTabName_.H();
+            return refreshGiftTabName_.getUnmodifiableView();
         }
 
         @Override
@@ -1341,8 +1341,8 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         }
 
         @Override
-        public com.google.protobuf.g_2 getRefreshGiftTabNameBytes(int i) {
-            return refreshGiftTabName_.b(i);
+        public com.google.protobuf.ByteString getRefreshGiftTabNameBytes(int i) {
+            return refreshGiftTabName_.getByteString(i);
         }
 
         public Builder setRefreshGiftTabName(int i, String s) {
@@ -1372,51 +1372,51 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
          */
         public Builder addAllRefreshGiftTabName(Iterable<String> iterable) {
             ensureRefreshGiftTabNameIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(iterable, refreshGiftTabName_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, refreshGiftTabName_);
             onChanged();
             return this;
         }
 
         public Builder clearRefreshGiftTabName() {
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             bitField0_ &= -17;
             onChanged();
             return this;
         }
 
-        public Builder addRefreshGiftTabNameBytes(com.google.protobuf.g_2 bytestring) {
+        public Builder addRefreshGiftTabNameBytes(com.google.protobuf.ByteString bytestring) {
             if (bytestring == null) {
                 throw new NullPointerException();
             } else {
                 checkByteStringIsUtf8(bytestring);
                 ensureRefreshGiftTabNameIsMutable();
-                refreshGiftTabName_.a(bytestring);
+                refreshGiftTabName_.add(bytestring);
                 onChanged();
                 return this;
             }
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownfieldset) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownfieldset) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownfieldset) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownfieldset) {
             return mergeUnknownFields_2(unknownfieldset);
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownfieldset) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownfieldset) {
             return this;
         }
 
-        private Builder(u.c_2 builder) {
+        private Builder(GeneratedMessageV3.BuilderParent builder) {
             super(builder);
             assets_ = Collections.emptyList();
             items_ = Collections.emptyList();
             noticeArgs_ = "";
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             maybeForceBuilderInitialization();
         }
 
@@ -1424,7 +1424,7 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
             assets_ = Collections.emptyList();
             items_ = Collections.emptyList();
             noticeArgs_ = "";
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             maybeForceBuilderInitialization();
         }
 
@@ -1450,13 +1450,13 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 codedinputstream, p extensionregistrylite) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
             NtAcquireOrderProductResponse ntacquireorderproductresponse = null;
             try {
                 ntacquireorderproductresponse = NtAcquireOrderProductResponse.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
             } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
-                ntacquireorderproductresponse = (NtAcquireOrderProductResponse)invalidprotocolbufferexception.m();
-                throw invalidprotocolbufferexception.n();
+                ntacquireorderproductresponse = (NtAcquireOrderProductResponse)invalidprotocolbufferexception.getUnfinishedMessage();
+                throw invalidprotocolbufferexception.unwrapIOException();
             } finally {
                 if (ntacquireorderproductresponse != null) {
                     mergeFrom(ntacquireorderproductresponse);
@@ -1469,19 +1469,19 @@ public final class NtAcquireOrderProductResponse extends u implements NtAcquireO
 
         private List<NtAsset> assets_ = Collections.emptyList();
 
-        private p0<NtAsset, NtAsset.Builder, NtAssetOrBuilder> assetsBuilder_;
+        private RepeatedFieldBuilderV3<NtAsset, NtAsset.Builder, NtAssetOrBuilder> assetsBuilder_;
 
         private List<NtItem> items_ = Collections.emptyList();
 
-        private p0<NtItem, NtItem.Builder, NtItemOrBuilder> itemsBuilder_;
+        private RepeatedFieldBuilderV3<NtItem, NtItem.Builder, NtItemOrBuilder> itemsBuilder_;
 
         private NtProduct product_;
 
-        private q0<NtProduct, NtProduct.Builder, NtProductOrBuilder> productBuilder_;
+        private SingleFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> productBuilder_;
 
         private Object noticeArgs_ = "";
 
-        private a0 refreshGiftTabName_ = z.d;
+        private LazyStringList refreshGiftTabName_ = LazyStringArrayList.EMPTY;
 
     }
 

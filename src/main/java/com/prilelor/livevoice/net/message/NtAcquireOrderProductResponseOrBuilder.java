@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the response message and its builder, for a single product, a notice
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtAcquireOrderProductResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtAcquireOrderProductResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * @return Whether the product field is set.
@@ -31,7 +31,7 @@ public interface NtAcquireOrderProductResponseOrBuilder extends
   /**
    * @return The bytes for noticeArgs.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getNoticeArgsBytes();
 
   /**
@@ -90,6 +90,6 @@ public interface NtAcquireOrderProductResponseOrBuilder extends
    * @param index The index of the value to return.
    * @return The bytes of the refreshGiftTabName at the given index.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getRefreshGiftTabNameBytes(int index);
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -17,12 +17,12 @@ import java.io.IOException;
  * field means unset, and the getters then return NtClientAction's default instance, so callers
  * must use hasAndroid or hasIos to tell an unset field from one set to an empty action.
  */
-public final class NtAppAction extends com.google.protobuf.u implements
+public final class NtAppAction extends com.google.protobuf.GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtAppAction)
     NtAppActionOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtAppAction.newBuilder() to construct.
-  private NtAppAction(com.google.protobuf.u.b_2<?> builder) {
+  private NtAppAction(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtAppAction() {
@@ -30,15 +30,15 @@ private static final long serialVersionUID = 0L;
 
   @SuppressWarnings("unused")
   @java.lang.Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // Unknown fields are never kept. Tags the parser skips are dropped, so a parse and reserialize
     // round trip loses any field this class does not declare.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtAppAction(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -47,7 +47,7 @@ private static final long serialVersionUID = 0L;
         // A tag is the field number shifted left by three, ORed with the wire type. Field 1
         // length-delimited is 1<<3|2 = 10 and field 2 is 2<<3|2 = 18. Tag 0 marks the end of
         // input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -55,7 +55,7 @@ private static final long serialVersionUID = 0L;
           default: {
             // Unrecognised tags are skipped, not stored. Parsing stops early if the skip call
             // reports an end-group tag.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -68,7 +68,7 @@ private static final long serialVersionUID = 0L;
             if (android_ != null) {
               subBuilder = android_.toBuilder_2();
             }
-            android_ = input.a(NtClientAction.parser(), extensionRegistry);
+            android_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(android_);
               android_ = subBuilder.buildPartial();
@@ -81,7 +81,7 @@ private static final long serialVersionUID = 0L;
             if (ios_ != null) {
               subBuilder = ios_.toBuilder_2();
             }
-            ios_ = input.a(NtClientAction.parser(), extensionRegistry);
+            ios_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(ios_);
               ios_ = subBuilder.buildPartial();
@@ -93,13 +93,13 @@ private static final long serialVersionUID = 0L;
       }
     } catch (InvalidProtocolBufferException e) {
       // Attach the partially built message so callers can read what was parsed before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       // Plain I/O failures are rethrown as InvalidProtocolBufferException, with the partial
       // message attached, so every parse failure has a single exception type.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so the partial message attached to the exception is also
@@ -107,18 +107,18 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_fieldAccessorTable;
     // The accessor table is set up on each call with this class and its Builder, so reflective
     // field access resolves to these types.
-    table.a(
+    table.ensureFieldAccessorsInitialized(
             com.prilelor.livevoice.net.message.NtAppAction.class, com.prilelor.livevoice.net.message.NtAppAction.Builder.class);
     return table;
   }
@@ -186,10 +186,10 @@ private static final long serialVersionUID = 0L;
     // Fields are written only when set, in field-number order. An unset field adds no bytes, so an
     // empty message serializes to zero bytes.
     if (android_ != null) {
-      output.b(1, getAndroid());
+      output.writeMessage(1, getAndroid());
     }
     if (ios_ != null) {
-      output.b(2, getIos());
+      output.writeMessage(2, getIos());
     }
   }
 
@@ -205,11 +205,11 @@ private static final long serialVersionUID = 0L;
       // Each set field costs its tag, a varint length, and the nested message's bytes. For
       // example, a 5-byte NtClientAction in field 1 costs 1 + 1 + 5 = 7 bytes.
       size += CodedOutputStream
-        .f(1, getAndroid());
+        .computeMessageSize(1, getAndroid());
     }
     if (ios_ != null) {
       size += CodedOutputStream
-        .f(2, getIos());
+        .computeMessageSize(2, getIos());
     }
     memoizedSize = size;
     return size;
@@ -270,13 +270,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -286,45 +286,45 @@ private static final long serialVersionUID = 0L;
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtAppAction parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -337,7 +337,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(com.prilelor.livevoice.net.message.NtAppAction prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -348,7 +348,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      com.google.protobuf.u.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -356,19 +356,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtAppAction}
    */
   public static final class Builder extends
-      com.google.protobuf.u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtAppAction)
       NtAppActionOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               com.prilelor.livevoice.net.message.NtAppAction.class, com.prilelor.livevoice.net.message.NtAppAction.Builder.class);
       return table;
     }
@@ -379,12 +379,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        com.google.protobuf.u.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+      if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -408,17 +408,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAppAction_descriptor;
     }
@@ -447,12 +447,12 @@ private static final long serialVersionUID = 0L;
       if (androidBuilder_ == null) {
         result.android_ = android_;
       } else {
-        result.android_ = androidBuilder_.b();
+        result.android_ = androidBuilder_.build();
       }
       if (iosBuilder_ == null) {
         result.ios_ = ios_;
       } else {
-        result.ios_ = iosBuilder_.b();
+        result.ios_ = iosBuilder_.build();
       }
       onBuilt();
       return result;
@@ -463,58 +463,58 @@ private static final long serialVersionUID = 0L;
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof com.prilelor.livevoice.net.message.NtAppAction) {
         return mergeFrom((com.prilelor.livevoice.net.message.NtAppAction)other);
       } else {
@@ -545,8 +545,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       com.prilelor.livevoice.net.message.NtAppAction parsedMessage = null;
       try {
@@ -554,8 +554,8 @@ private static final long serialVersionUID = 0L;
         // block before the exception propagates.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (com.prilelor.livevoice.net.message.NtAppAction) e.m();
-        throw e.n();
+        parsedMessage = (com.prilelor.livevoice.net.message.NtAppAction) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -565,23 +565,23 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     private com.prilelor.livevoice.net.message.NtClientAction android_ = null;
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> androidBuilder_;
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction android = 1;</code>
@@ -598,7 +598,7 @@ private static final long serialVersionUID = 0L;
       if (androidBuilder_ == null) {
         return android_ == null ? com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : android_;
       } else {
-        return androidBuilder_.f();
+        return androidBuilder_.getMessage();
       }
     }
     /**
@@ -614,7 +614,7 @@ private static final long serialVersionUID = 0L;
         android_ = value;
         onChanged();
       } else {
-        androidBuilder_.b(value);
+        androidBuilder_.setMessage(value);
       }
 
       return this;
@@ -628,7 +628,7 @@ private static final long serialVersionUID = 0L;
         android_ = builderForValue.build();
         onChanged();
       } else {
-        androidBuilder_.b(builderForValue.build());
+        androidBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -648,7 +648,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        androidBuilder_.a(value);
+        androidBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -675,14 +675,14 @@ private static final long serialVersionUID = 0L;
       // onChanged runs before the child builder is returned, because later edits through that
       // child are reported to the parent rather than here.
       onChanged();
-      return getAndroidFieldBuilder().e();
+      return getAndroidFieldBuilder().getBuilder();
     }
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction android = 1;</code>
      */
     public com.prilelor.livevoice.net.message.NtClientActionOrBuilder getAndroidOrBuilder() {
       if (androidBuilder_ != null) {
-        return androidBuilder_.g();
+        return androidBuilder_.getMessageOrBuilder();
       } else {
         return android_ == null ?
             com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : android_;
@@ -691,13 +691,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction android = 1;</code>
      */
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> 
         getAndroidFieldBuilder() {
       if (androidBuilder_ == null) {
         // Switching to a field builder moves the current value into it and clears android_. From
         // then on, androidBuilder_ is the only source of truth.
-        androidBuilder_ = new com.google.protobuf.q0<
+        androidBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>(
                 getAndroid(),
                 getParentForChildren(),
@@ -708,7 +708,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private com.prilelor.livevoice.net.message.NtClientAction ios_ = null;
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> iosBuilder_;
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction ios = 2;</code>
@@ -723,7 +723,7 @@ private static final long serialVersionUID = 0L;
       if (iosBuilder_ == null) {
         return ios_ == null ? com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : ios_;
       } else {
-        return iosBuilder_.f();
+        return iosBuilder_.getMessage();
       }
     }
     /**
@@ -738,7 +738,7 @@ private static final long serialVersionUID = 0L;
         ios_ = value;
         onChanged();
       } else {
-        iosBuilder_.b(value);
+        iosBuilder_.setMessage(value);
       }
 
       return this;
@@ -752,7 +752,7 @@ private static final long serialVersionUID = 0L;
         ios_ = builderForValue.build();
         onChanged();
       } else {
-        iosBuilder_.b(builderForValue.build());
+        iosBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -771,7 +771,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        iosBuilder_.a(value);
+        iosBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -797,14 +797,14 @@ private static final long serialVersionUID = 0L;
 
       // Creating or fetching the child builder marks ios as present even if no field is then set.
       onChanged();
-      return getIosFieldBuilder().e();
+      return getIosFieldBuilder().getBuilder();
     }
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction ios = 2;</code>
      */
     public com.prilelor.livevoice.net.message.NtClientActionOrBuilder getIosOrBuilder() {
       if (iosBuilder_ != null) {
-        return iosBuilder_.g();
+        return iosBuilder_.getMessageOrBuilder();
       } else {
         return ios_ == null ?
             com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : ios_;
@@ -813,13 +813,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>optional .com.prilelor.livevoice.net.message.NtClientAction ios = 2;</code>
      */
-    private com.google.protobuf.q0<
+    private com.google.protobuf.SingleFieldBuilderV3<
         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> 
         getIosFieldBuilder() {
       if (iosBuilder_ == null) {
         // The current ios value moves into the new field builder, and ios_ is cleared so the two
         // never disagree.
-        iosBuilder_ = new com.google.protobuf.q0<
+        iosBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
             com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>(
                 getIos(),
                 getParentForChildren(),
@@ -833,18 +833,18 @@ private static final long serialVersionUID = 0L;
      * Unknown fields are discarded here, to match the message, which keeps none.
      */
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -862,23 +862,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtAppAction>
-      PARSER = new com.google.protobuf.c_2<NtAppAction>() {
+  private static final Parser<NtAppAction>
+      PARSER = new com.google.protobuf.AbstractParser<NtAppAction>() {
     @Override
     public NtAppAction parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtAppAction(input, extensionRegistry);
     }
   };
 
-  public static l0<NtAppAction> parser() {
+  public static Parser<NtAppAction> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtAppAction> getParserForType() {
+  public Parser<NtAppAction> getParserForType() {
     return PARSER;
   }
 

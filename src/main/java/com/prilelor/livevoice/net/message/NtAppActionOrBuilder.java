@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtAppAction and its Builder, so code can read either without knowing
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtAppActionOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtAppAction)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>optional .com.prilelor.livevoice.net.message.NtClientAction android = 1;</code>

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf message with five proto3 scalar fields; instances are immutable once built, and the
  * Builder is the only way to produce a non-default value.
  */
-public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTakeLockPositionRequestOrBuilder {
+public final class NtApplyTakeLockPositionRequest extends GeneratedMessageV3 implements NtApplyTakeLockPositionRequestOrBuilder {
     public static final int APPLYTICKET_FIELD_NUMBER = 2;
     public static final int EXPIRE_FIELD_NUMBER = 5;
     public static final int FROMUSERNAME_FIELD_NUMBER = 3;
@@ -44,9 +44,9 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
      * needless copying.
      */
     private static final NtApplyTakeLockPositionRequest DEFAULT_INSTANCE = new NtApplyTakeLockPositionRequest();
-    private static final l0<NtApplyTakeLockPositionRequest> PARSER = new com.google.protobuf.c_2<NtApplyTakeLockPositionRequest>() {
+    private static final Parser<NtApplyTakeLockPositionRequest> PARSER = new com.google.protobuf.AbstractParser<NtApplyTakeLockPositionRequest>() {
         @Override
-        public NtApplyTakeLockPositionRequest parsePartialFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtApplyTakeLockPositionRequest parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtApplyTakeLockPositionRequest(codedInputStream, extensionRegistry);
         }
     };
@@ -61,7 +61,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
     }
 
     // Reads fields until the end of input; unknown fields are skipped.
-    private NtApplyTakeLockPositionRequest(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtApplyTakeLockPositionRequest(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
@@ -69,33 +69,33 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
                 // A tag is (field number << 3) | wire type, so 8 is field 1 varint, 18 is field 2
                 // length-delimited, 26 is field 3, 32 is field 4 and 40 is field 5. A tag of 0
                 // marks the end of input.
-                int tag = codedInputStream.r();
+                int tag = codedInputStream.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 8) {
-                    this.positionIndex_ = codedInputStream.i();
+                    this.positionIndex_ = codedInputStream.readInt32();
                 } else if (tag == 18) {
-                    this.applyTicket_ = codedInputStream.q();
+                    this.applyTicket_ = codedInputStream.readStringRequireUtf8();
                 } else if (tag == 26) {
-                    this.fromUserName_ = codedInputStream.q();
+                    this.fromUserName_ = codedInputStream.readStringRequireUtf8();
                 } else if (tag == 32) {
-                    this.success_ = codedInputStream.b();
+                    this.success_ = codedInputStream.readBool();
                 } else if (tag == 40) {
-                    this.expire_ = codedInputStream.j();
-                } else if (!codedInputStream.d(tag)) {
+                    this.expire_ = codedInputStream.readInt64();
+                } else if (!codedInputStream.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so a caller such as
             // Builder.mergeFrom_13 can keep the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so that callers only ever see
             // InvalidProtocolBufferException, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs whether parsing succeeds or fails, so even a partial message is left immutable.
@@ -103,7 +103,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
     }
 
-    private NtApplyTakeLockPositionRequest(u.b_2<?> builder) {
+    private NtApplyTakeLockPositionRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -127,12 +127,12 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -140,12 +140,12 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtApplyTakeLockPositionRequest> parser() {
+    public static Parser<NtApplyTakeLockPositionRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtApplyTakeLockPositionRequest> getParserForType() {
+    public Parser<NtApplyTakeLockPositionRequest> getParserForType() {
         return PARSER;
     }
 
@@ -166,22 +166,22 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             return (String) obj;
         }
         // Decodes the bytes once and caches the String, so later calls skip the UTF-8 decode.
-        String decoded = ((com.google.protobuf.g_2) obj).q();
+        String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.applyTicket_ = decoded;
         return decoded;
     }
 
     @Override
-    public com.google.protobuf.g_2 getApplyTicketBytes() {
+    public com.google.protobuf.ByteString getApplyTicketBytes() {
         Object obj = this.applyTicket_;
         if (obj instanceof String) {
             // Encodes the String once and caches the bytes; writeTo and getSerializedSize both
             // call this, so a String field is encoded only once.
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.applyTicket_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) obj;
+        return (com.google.protobuf.ByteString) obj;
     }
 
     @Override
@@ -190,20 +190,20 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         if (obj instanceof String) {
             return (String) obj;
         }
-        String decoded = ((com.google.protobuf.g_2) obj).q();
+        String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.fromUserName_ = decoded;
         return decoded;
     }
 
     @Override
-    public com.google.protobuf.g_2 getFromUserNameBytes() {
+    public com.google.protobuf.ByteString getFromUserNameBytes() {
         Object obj = this.fromUserName_;
         if (obj instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.fromUserName_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) obj;
+        return (com.google.protobuf.ByteString) obj;
     }
 
     @Override
@@ -217,10 +217,10 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns an empty set. Unknown fields seen while parsing are dropped, so they are
         // not written back out.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -243,21 +243,21 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         // defaults serializes to zero bytes.
         int positionIndex = this.positionIndex_;
         if (positionIndex != 0) {
-            codedOutputStream.c(1, positionIndex);
+            codedOutputStream.writeInt32(1, positionIndex);
         }
         if (!getApplyTicketBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 2, this.applyTicket_);
+            GeneratedMessageV3.writeString(codedOutputStream, 2, this.applyTicket_);
         }
         if (!getFromUserNameBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 3, this.fromUserName_);
+            GeneratedMessageV3.writeString(codedOutputStream, 3, this.fromUserName_);
         }
         boolean success = this.success_;
         if (success) {
-            codedOutputStream.a(4, success);
+            codedOutputStream.writeBool(4, success);
         }
         long expire = this.expire_;
         if (expire != 0) {
-            codedOutputStream.b(5, expire);
+            codedOutputStream.writeInt64(5, expire);
         }
     }
 
@@ -274,21 +274,21 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         if (positionIndex != 0) {
             // Must stay in step with writeTo: any field written there has to be counted here, or
             // length-prefixed output will be corrupt.
-            size = 0 + CodedOutputStream.h(1, positionIndex);
+            size = 0 + CodedOutputStream.computeInt32Size(1, positionIndex);
         }
         if (!getApplyTicketBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.applyTicket_);
+            size += GeneratedMessageV3.computeStringSize(2, this.applyTicket_);
         }
         if (!getFromUserNameBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.fromUserName_);
+            size += GeneratedMessageV3.computeStringSize(3, this.fromUserName_);
         }
         boolean success = this.success_;
         if (success) {
-            size += CodedOutputStream.b(4, success);
+            size += CodedOutputStream.computeBoolSize(4, success);
         }
         long expire = this.expire_;
         if (expire != 0) {
-            size += CodedOutputStream.e(5, expire);
+            size += CodedOutputStream.computeInt64Size(5, expire);
         }
         this.memoizedSize = size;
         return size;
@@ -316,16 +316,16 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
         // Each field mixes in its field number (times 37) and its value (times 53). The 0 value is
         // never stored as a cache hit, so a hash of 0 gets recomputed every time.
-        int hashCode = ((((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + getPositionIndex()) * 37) + 2) * 53) + getApplyTicket().hashCode()) * 37) + 3) * 53) + getFromUserName().hashCode()) * 37) + 4) * 53) + w.a(getSuccess())) * 37) + 5) * 53) + w.a(getExpire())) * 29) + this.unknownFields.hashCode();
+        int hashCode = ((((((((((((((((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + getPositionIndex()) * 37) + 2) * 53) + getApplyTicket().hashCode()) * 37) + 3) * 53) + getFromUserName().hashCode()) * 37) + 4) * 53) + Internal.hashBoolean(getSuccess())) * 37) + 5) * 53) + Internal.hashLong(getExpire())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.g_2 byteString) throws InvalidProtocolBufferException {
+    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.g_2 byteString, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistry);
     }
 
@@ -333,63 +333,63 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         return PARSER.parseFrom(data);
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtApplyTakeLockPositionRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtApplyTakeLockPositionRequest parseFrom(InputStream inputStream) throws IOException {
         // Stream variants report I/O failures as IOException rather than wrapping them.
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtApplyTakeLockPositionRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtApplyTakeLockPositionRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtApplyTakeLockPositionRequest parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtApplyTakeLockPositionRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.h_2 codedInputStream) throws IOException {
-        return u.parseWithIOException(PARSER, codedInputStream);
+    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
     }
 
-    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, codedInputStream, extensionRegistry);
+    public static NtApplyTakeLockPositionRequest parseFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistry);
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_fieldAccessorTable;
         // Binds the reflection accessors to this class and its Builder before the table is
         // returned.
-        table.a(NtApplyTakeLockPositionRequest.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(NtApplyTakeLockPositionRequest.class, Builder.class);
         return table;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_descriptor;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtApplyTakeLockPositionRequestOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtApplyTakeLockPositionRequestOrBuilder {
         private Object applyTicket_;
         private long expire_;
         private Object fromUserName_;
         private int positionIndex_;
         private boolean success_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_fieldAccessorTable;
-            table.a(NtApplyTakeLockPositionRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtApplyTakeLockPositionRequest.class, Builder.class);
             return table;
         }
 
@@ -399,7 +399,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.applyTicket_ = "";
             this.fromUserName_ = "";
@@ -407,7 +407,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -422,17 +422,17 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtApplyTakeLockPositionRequest_descriptor;
         }
 
@@ -449,7 +449,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             }
             // Unreachable in practice because isInitialized always returns true, but it keeps the
             // build contract intact.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -472,57 +472,57 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtApplyTakeLockPositionRequest) {
                 return mergeFrom((NtApplyTakeLockPositionRequest) other);
             }
@@ -561,7 +561,7 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtApplyTakeLockPositionRequest partial = null;
             NtApplyTakeLockPositionRequest parsed;
             try {
@@ -570,8 +570,8 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
                     // rethrowing. Fields read before the error are kept in this builder.
                     parsed = (NtApplyTakeLockPositionRequest) NtApplyTakeLockPositionRequest.PARSER.parsePartialFrom(codedInputStream, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    partial = (NtApplyTakeLockPositionRequest) e.m();
-                    throw e.n();
+                    partial = (NtApplyTakeLockPositionRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (partial != null) {
@@ -586,12 +586,12 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(codedInputStream, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 codedInputStream, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(codedInputStream, extensionRegistry);
         }
 
@@ -623,20 +623,20 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String decoded = ((com.google.protobuf.g_2) obj).q();
+            String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.applyTicket_ = decoded;
             return decoded;
         }
 
         @Override
-        public com.google.protobuf.g_2 getApplyTicketBytes() {
+        public com.google.protobuf.ByteString getApplyTicketBytes() {
             Object obj = this.applyTicket_;
             if (obj instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
                 this.applyTicket_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
 
         public Builder setApplyTicket(String value) {
@@ -655,10 +655,10 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             return this;
         }
 
-        public Builder setApplyTicketBytes(com.google.protobuf.g_2 byteString) {
+        public Builder setApplyTicketBytes(com.google.protobuf.ByteString byteString) {
             if (byteString != null) {
                 // Rejects bytes that are not valid UTF-8, so the getter can always decode them.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(byteString);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
                 this.applyTicket_ = byteString;
                 onChanged();
                 return this;
@@ -672,20 +672,20 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String decoded = ((com.google.protobuf.g_2) obj).q();
+            String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.fromUserName_ = decoded;
             return decoded;
         }
 
         @Override
-        public com.google.protobuf.g_2 getFromUserNameBytes() {
+        public com.google.protobuf.ByteString getFromUserNameBytes() {
             Object obj = this.fromUserName_;
             if (obj instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
                 this.fromUserName_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
 
         public Builder setFromUserName(String value) {
@@ -703,9 +703,9 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
             return this;
         }
 
-        public Builder setFromUserNameBytes(com.google.protobuf.g_2 byteString) {
+        public Builder setFromUserNameBytes(com.google.protobuf.ByteString byteString) {
             if (byteString != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(byteString);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
                 this.fromUserName_ = byteString;
                 onChanged();
                 return this;
@@ -748,18 +748,18 @@ public final class NtApplyTakeLockPositionRequest extends u implements NtApplyTa
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are discarded. Setting or merging them has no effect.
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

@@ -1,22 +1,22 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder. The Bytes getters return the UTF-8 form of
  * the matching String field.
  */
-public interface NtApplyTakeLockPositionRequestOrBuilder extends j0 {
+public interface NtApplyTakeLockPositionRequestOrBuilder extends MessageOrBuilder {
     String getApplyTicket();
 
-    g_2 getApplyTicketBytes();
+    ByteString getApplyTicketBytes();
 
     long getExpire();
 
     String getFromUserName();
 
-    g_2 getFromUserNameBytes();
+    ByteString getFromUserNameBytes();
 
     int getPositionIndex();
 

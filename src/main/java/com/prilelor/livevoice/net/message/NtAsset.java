@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtAsset}
  */
 public final class NtAsset extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtAsset)
         NtAssetOrBuilder {
     // @@protoc_insertion_point(class_scope:com.prilelor.livevoice.net.message.NtAsset)
@@ -32,12 +32,12 @@ public final class NtAsset extends
     public static final int DESC_FIELD_NUMBER = 4;
     public static final int CHANGECOUNT_FIELD_NUMBER = 5;
     private static final long serialVersionUID = 0L;
-    private static final l0<NtAsset>
-            PARSER = new com.google.protobuf.c_2<NtAsset>() {
+    private static final Parser<NtAsset>
+            PARSER = new com.google.protobuf.AbstractParser<NtAsset>() {
         @Override
         public NtAsset parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a fresh message through the stream constructor; partial results
             // reach callers only through the exception path below.
@@ -78,7 +78,7 @@ public final class NtAsset extends
     private byte memoizedIsInitialized = -1;
 
     // Use NtAsset.newBuilder() to construct.
-    private NtAsset(u.b_2<?> builder) {
+    private NtAsset(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -92,8 +92,8 @@ public final class NtAsset extends
     }
 
     private NtAsset(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Every field starts at its zero or empty default, so fields absent from the input keep
         // those values.
@@ -104,39 +104,39 @@ public final class NtAsset extends
                 // A tag packs the field number and wire type as (number << 3) | type. For example,
                 // field 1 as a varint is 8 and field 3 as length-delimited is 26. A tag of 0 marks
                 // the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     // If a field repeats in the stream, the last value read wins.
                     case 8: {
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     case 16: {
-                        count_ = input.i();
+                        count_ = input.readInt32();
                         break;
                     }
                     case 26: {
                         // The raw bytes are stored as they are; getName decodes them on first use
                         // and replaces them with the String.
-                        name_ = input.q();
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
-                        desc_ = input.q();
+                        desc_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 40: {
-                        changeCount_ = input.i();
+                        changeCount_ = input.readInt32();
                         break;
                     }
                     // This class keeps no unknown-field set, so skipped fields are not carried
                     // into the built message or written back out.
                     default: {
                         // Unknown tags are skipped; stop when the field cannot be skipped.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -146,13 +146,13 @@ public final class NtAsset extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so callers such as
             // mergeFrom_13 can still recover what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that callers see a single exception type, again
             // with the partial message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on both success and failure, so even a partial message is frozen before
@@ -164,7 +164,7 @@ public final class NtAsset extends
     /**
      * @return The parser for this type.
      */
-    public static l0<NtAsset> parser() {
+    public static Parser<NtAsset> parser() {
         return PARSER;
     }
 
@@ -172,7 +172,7 @@ public final class NtAsset extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAsset_descriptor;
     }
@@ -184,14 +184,14 @@ public final class NtAsset extends
     }
 
     public static NtAsset parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtAsset parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -204,7 +204,7 @@ public final class NtAsset extends
 
     public static NtAsset parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -212,15 +212,15 @@ public final class NtAsset extends
     public static NtAsset parseFrom(InputStream input)
             throws IOException {
         // InputStream variants report read failures as IOException instead of wrapping them.
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtAsset parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -230,30 +230,30 @@ public final class NtAsset extends
      */
     public static NtAsset parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtAsset parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtAsset parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtAsset parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -261,7 +261,7 @@ public final class NtAsset extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -277,7 +277,7 @@ public final class NtAsset extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtAsset}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtAsset)
             NtAssetOrBuilder {
@@ -297,30 +297,30 @@ public final class NtAsset extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAsset_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             // The accessor table is bound to this class and its Builder before being returned, so
             // reflective field access can resolve the generated getters and setters.
-            u.g_2 table =
+            GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAsset_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     NtAsset.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -345,17 +345,17 @@ public final class NtAsset extends
 
         // The other clear entry points all reset through clear_3().
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAsset_descriptor;
         }
@@ -371,7 +371,7 @@ public final class NtAsset extends
             if (!result.isInitialized()) {
                 // Every field is optional here, so isInitialized is always true and this exception
                 // is not reached for this type.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -399,42 +399,42 @@ public final class NtAsset extends
 
         // The other clone entry points all copy through clone_4().
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
@@ -442,13 +442,13 @@ public final class NtAsset extends
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Only a message of this exact type takes the typed fast path; any other message falls
             // back to the reflective merge in the base class.
             if (other instanceof NtAsset) {
@@ -498,8 +498,8 @@ public final class NtAsset extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtAsset parsedMessage = null;
             try {
@@ -509,8 +509,8 @@ public final class NtAsset extends
             } catch (InvalidProtocolBufferException e) {
                 // This retrieves the partial message attached in the stream constructor, so the
                 // finally block can merge it before the rethrow.
-                parsedMessage = (NtAsset) e.m();
-                throw e.n();
+                parsedMessage = (NtAsset) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -521,17 +521,17 @@ public final class NtAsset extends
 
         // The other stream merge entry points all parse through mergeFrom_13().
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -613,9 +613,9 @@ public final class NtAsset extends
             // String directly.
             Object ref = name_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -629,19 +629,19 @@ public final class NtAsset extends
          * @return The bytes for name.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             // Encoding is done once; the bytes then replace the String so that repeated
             // serialization reuses them.
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -671,13 +671,13 @@ public final class NtAsset extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, so later decoding in getName
             // always works on valid text.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             name_ = value;
             onChanged();
@@ -707,9 +707,9 @@ public final class NtAsset extends
         public String getDesc() {
             Object ref = desc_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 desc_ = s;
                 return s;
             } else {
@@ -723,17 +723,17 @@ public final class NtAsset extends
          * @return The bytes for desc.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDescBytes() {
             Object ref = desc_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 desc_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -761,12 +761,12 @@ public final class NtAsset extends
          * @return This builder for chaining.
          */
         public Builder setDescBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setNameBytes, keeping getDesc decodable.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             desc_ = value;
             onChanged();
@@ -820,7 +820,7 @@ public final class NtAsset extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The argument is ignored and the builder returned unchanged, so unknown fields never
             // reach this builder.
             return this;
@@ -828,14 +828,14 @@ public final class NtAsset extends
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are likewise dropped when merging.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -844,15 +844,15 @@ public final class NtAsset extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table =
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAsset_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtAsset.class, Builder.class);
         return table;
     }
@@ -891,9 +891,9 @@ public final class NtAsset extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -905,17 +905,17 @@ public final class NtAsset extends
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -930,9 +930,9 @@ public final class NtAsset extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             desc_ = s;
             return s;
         }
@@ -944,17 +944,17 @@ public final class NtAsset extends
      * @return The bytes for desc.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDescBytes() {
         Object ref = desc_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             desc_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -986,21 +986,21 @@ public final class NtAsset extends
         // Fields at their default are left off the wire entirely. A reader therefore sees 0 or ""
         // whether the field was set to that value or never set at all.
         if (id_ != 0) {
-            output.c(1, id_);
+            output.writeInt32(1, id_);
         }
         if (count_ != 0) {
-            output.c(2, count_);
+            output.writeInt32(2, count_);
         }
         // getNameBytes is called before writeString so that name_ already holds encoded bytes when
         // it is written out.
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 3, name_);
+            GeneratedMessageV3.writeString(output, 3, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            u.writeString(output, 4, desc_);
+            GeneratedMessageV3.writeString(output, 4, desc_);
         }
         if (changeCount_ != 0) {
-            output.c(5, changeCount_);
+            output.writeInt32(5, changeCount_);
         }
     }
 
@@ -1014,23 +1014,23 @@ public final class NtAsset extends
         size = 0;
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(1, id_);
+                    .computeInt32Size(1, id_);
         }
         if (count_ != 0) {
             size += CodedOutputStream
-                    .h(2, count_);
+                    .computeInt32Size(2, count_);
         }
         // The bytes form is checked for emptiness because an empty String encodes to zero bytes,
         // so both forms give the same answer.
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(3, name_);
+            size += GeneratedMessageV3.computeStringSize(3, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            size += u.computeStringSize(4, desc_);
+            size += GeneratedMessageV3.computeStringSize(4, desc_);
         }
         if (changeCount_ != 0) {
             size += CodedOutputStream
-                    .h(5, changeCount_);
+                    .computeInt32Size(5, changeCount_);
         }
         memoizedSize = size;
         return size;
@@ -1091,7 +1091,7 @@ public final class NtAsset extends
     }
 
     @Override
-    public l0<NtAsset> getParserForType() {
+    public Parser<NtAsset> getParserForType() {
         return PARSER;
     }
 
@@ -1107,7 +1107,7 @@ public final class NtAsset extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // A Builder made with a parent reports its changes to that parent, which is how nested
         // builders stay in sync.
         Builder builder = new Builder(parent);

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,14 +19,14 @@ import java.util.List;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtAssetList}
  */
-public final class NtAssetList extends u implements NtAssetListOrBuilder {
+public final class NtAssetList extends GeneratedMessageV3 implements NtAssetListOrBuilder {
     private static final long serialVersionUID = 0L;
 
     /**
      * Builds the message from a builder's state; the assets list is assigned afterwards in
      * buildPartial, not here.
      */
-    private NtAssetList(u.b_2<?> builder) {
+    private NtAssetList(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,15 +43,15 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
      * message and are lost when it is written again.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Parses field 1 (tag 10: field number 1 shifted left by 3, ored with wire type 2 for
      * length-delimited) as repeated NtAsset; tag 0 marks end of input.
      */
-    private NtAssetList(com.google.protobuf.h_2 input,p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtAssetList(com.google.protobuf.CodedInputStream input,ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Bit 0x1 records that assets_ has been swapped for a private ArrayList, so the finally
         // block knows to freeze it.
@@ -59,7 +59,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -67,7 +67,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                     default: {
                         // Any other tag is skipped; a false result means an end-group tag was met,
                         // which also stops the loop.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -80,18 +80,18 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                             mutable_bitField0_ |= 0x00000001;
                         }
                         assets_.add(
-                                input.a(NtAsset.parser(), extensionRegistry));
+                                input.readMessage(NtAsset.parser(), extensionRegistry));
                         break;
                     }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even when parsing fails, so the partial message attached to the exception never
@@ -103,17 +103,17 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_fieldAccessorTable;
         // Binds reflective accessors to this class and its Builder before the table is handed out.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtAssetList.class, Builder.class);
         return table;
     }
@@ -181,7 +181,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         // Each element is written as its own field-1 entry, in list order; an empty list writes
         // nothing.
         for (int i = 0; i < assets_.size(); i++) {
-            output.b(1, assets_.get(i));
+            output.writeMessage(1, assets_.get(i));
         }
     }
 
@@ -196,7 +196,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         for (int i = 0; i < assets_.size(); i++) {
             // Per-element size covers the tag, the length prefix and the nested message bytes.
             size += CodedOutputStream
-                    .f(1, assets_.get(i));
+                    .computeMessageSize(1, assets_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -242,13 +242,13 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
     }
 
     public static NtAssetList parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtAssetList parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -258,44 +258,44 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
     }
     public static NtAssetList parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtAssetList parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtAssetList parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtAssetList parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtAssetList parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtAssetList parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtAssetList parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
     public static Builder newBuilder(NtAssetList prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -317,7 +317,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -325,18 +325,18 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtAssetList}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtAssetListOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtAssetList.class, Builder.class);
             return table;
         }
@@ -346,24 +346,24 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
             // With alwaysUseFieldBuilders set, assets are held in the nested field builder from
             // the start instead of in the plain list.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getAssetsFieldBuilder();
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -376,13 +376,13 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             return this;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAssetList_descriptor;
         }
@@ -397,7 +397,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
             NtAssetList result = buildPartial();
             if (!result.isInitialized()) {
                 // Never reached in practice, because isInitialized always returns true.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -414,22 +414,22 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 }
                 result.assets_ = assets_;
             } else {
-                result.assets_ = assetsBuilder_.b();
+                result.assets_ = assetsBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -438,45 +438,45 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtAssetList) {
                 return mergeFrom((NtAssetList)other);
             } else {
@@ -505,16 +505,16 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 if (!other.assets_.isEmpty()) {
                     // If the field builder is empty, it is disposed and other's list is adopted
                     // directly, then rebuilt only under alwaysUseFieldBuilders.
-                    if (assetsBuilder_.i()) {
-                        assetsBuilder_.d();
+                    if (assetsBuilder_.isEmpty()) {
+                        assetsBuilder_.dispose();
                         assetsBuilder_ = null;
                         assets_ = other.assets_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         assetsBuilder_ =
-                                u.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getAssetsFieldBuilder() : null;
                     } else {
-                        assetsBuilder_.a(other.assets_);
+                        assetsBuilder_.addAllMessages(other.assets_);
                     }
                 }
             }
@@ -529,25 +529,25 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtAssetList parsedMessage = null;
             try {
@@ -555,8 +555,8 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 // exception reaches the caller.
                 parsedMessage = (NtAssetList) PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtAssetList) e.m();
-                throw e.n();
+                parsedMessage = (NtAssetList) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -579,7 +579,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
             }
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtAsset, NtAsset.Builder, NtAssetOrBuilder> assetsBuilder_;
 
         /**
@@ -590,7 +590,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 // Wrapped read-only so callers cannot bypass ensureAssetsIsMutable and onChanged.
                 return Collections.unmodifiableList(assets_);
             } else {
-                return assetsBuilder_.g();
+                return assetsBuilder_.getMessageList();
             }
         }
         /**
@@ -600,7 +600,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
             if (assetsBuilder_ == null) {
                 return assets_.size();
             } else {
-                return assetsBuilder_.f();
+                return assetsBuilder_.getCount();
             }
         }
         /**
@@ -610,7 +610,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
             if (assetsBuilder_ == null) {
                 return assets_.get(index);
             } else {
-                return assetsBuilder_.b(index);
+                return assetsBuilder_.getMessage(index);
             }
         }
         /**
@@ -628,7 +628,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.set(index, value);
                 onChanged();
             } else {
-                assetsBuilder_.c(index, value);
+                assetsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -644,7 +644,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.c(index, builderForValue.build());
+                assetsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -660,7 +660,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.add(value);
                 onChanged();
             } else {
-                assetsBuilder_.b(value);
+                assetsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -677,7 +677,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.add(index, value);
                 onChanged();
             } else {
-                assetsBuilder_.b(index, value);
+                assetsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -691,7 +691,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.add(builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(builderForValue.build());
+                assetsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -705,7 +705,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(index, builderForValue.build());
+                assetsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -718,11 +718,11 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 ensureAssetsIsMutable();
                 // Using the library helper lets null elements in values be caught rather than
                 // stored.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, assets_);
                 onChanged();
             } else {
-                assetsBuilder_.a(values);
+                assetsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -735,7 +735,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             return this;
         }
@@ -748,7 +748,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 assets_.remove(index);
                 onChanged();
             } else {
-                assetsBuilder_.d(index);
+                assetsBuilder_.remove(index);
             }
             return this;
         }
@@ -759,7 +759,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 int index) {
             // Asking for an element builder switches the whole field into field-builder mode for
             // the rest of this builder's life.
-            return getAssetsFieldBuilder().a(index);
+            return getAssetsFieldBuilder().getBuilder(index);
         }
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtAsset assets = 1;</code>
@@ -768,7 +768,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
                 int index) {
             if (assetsBuilder_ == null) {
                 return assets_.get(index);  } else {
-                return assetsBuilder_.c(index);
+                return assetsBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -777,7 +777,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         public List<? extends NtAssetOrBuilder>
         getAssetsOrBuilderList() {
             if (assetsBuilder_ != null) {
-                return assetsBuilder_.h();
+                return assetsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(assets_);
             }
@@ -786,7 +786,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
          * <code>repeated .com.prilelor.livevoice.net.message.NtAsset assets = 1;</code>
          */
         public NtAsset.Builder addAssetsBuilder() {
-            return getAssetsFieldBuilder().a(
+            return getAssetsFieldBuilder().addBuilder(
                     NtAsset.getDefaultInstance());
         }
         /**
@@ -794,7 +794,7 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
          */
         public NtAsset.Builder addAssetsBuilder(
                 int index) {
-            return getAssetsFieldBuilder().a(
+            return getAssetsFieldBuilder().addBuilder(
                     index, NtAsset.getDefaultInstance());
         }
         /**
@@ -802,15 +802,15 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
          */
         public List<NtAsset.Builder>
         getAssetsBuilderList() {
-            return getAssetsFieldBuilder().e();
+            return getAssetsFieldBuilder().getBuilderList();
         }
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtAsset, NtAsset.Builder, NtAssetOrBuilder>
         getAssetsFieldBuilder() {
             if (assetsBuilder_ == null) {
                 // The mutability bit tells the field builder whether it owns the list or must copy
                 // it; assets_ is then nulled so only one store stays live.
-                assetsBuilder_ = new p0<
+                assetsBuilder_ = new RepeatedFieldBuilderV3<
                         NtAsset, NtAsset.Builder, NtAssetOrBuilder>(
                         assets_,
                         ((bitField0_ & 0x00000001) == 0x00000001),
@@ -822,21 +822,21 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped here as well, matching the message's always-empty
             // getUnknownFields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -853,12 +853,12 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtAssetList>
-            PARSER = new com.google.protobuf.c_2<NtAssetList>() {
+    private static final Parser<NtAssetList>
+            PARSER = new com.google.protobuf.AbstractParser<NtAssetList>() {
         @Override
         public NtAssetList parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse goes through the parsing constructor, so the unknown-field and
             // list-freezing rules above always apply.
@@ -866,12 +866,12 @@ public final class NtAssetList extends u implements NtAssetListOrBuilder {
         }
     };
 
-    public static l0<NtAssetList> parser() {
+    public static Parser<NtAssetList> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtAssetList> getParserForType() {
+    public Parser<NtAssetList> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of one asset entry; the String and byte forms of name and desc expose the same
  * field.
  */
 public interface NtAssetOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -27,7 +27,7 @@ public interface NtAssetOrBuilder extends
      * 资源名字
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getNameBytes();
 
     /**
@@ -55,6 +55,6 @@ public interface NtAssetOrBuilder extends
      * 描述信息
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getDescBytes();
 }

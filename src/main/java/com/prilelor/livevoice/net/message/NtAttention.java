@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,14 +16,14 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtAttention}
  */
 public final class NtAttention extends
-    u implements
+    GeneratedMessageV3 implements
     NtAttentionOrBuilder {
 /**
  * Fixed at 0 so serialized forms stay compatible as long as the field layout is unchanged.
  */
 private static final long serialVersionUID = 0L;
   // Use NtAttention.newBuilder() to construct.
-  private NtAttention(u.b_2<?> builder) {
+  private NtAttention(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -36,17 +36,17 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Reads tags until tag 0 marks the end of input. Fields that never appear keep the defaults set
    * by this().
    */
   private NtAttention(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -54,7 +54,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // A tag is (field number << 3) | wire type. So 10 = field 1 length-delimited, 16 = field 2
         // varint, and 26 = field 3 length-delimited.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -62,13 +62,13 @@ private static final long serialVersionUID = 0L;
           default: {
             // Any other tag goes to the skip call. If it reports false, parsing stops there
             // instead of failing.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             // The decoded String is stored, so the getter needs no conversion for parsed messages.
             nani_ = s;
@@ -76,11 +76,11 @@ private static final long serialVersionUID = 0L;
           }
           case 16: {
 
-            ko_ = input.i();
+            ko_ = input.readInt32();
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             gg_ = s;
             break;
@@ -90,29 +90,29 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message so callers such as Builder.mergeFrom can still recover
       // the fields read before the error.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       // Any other I/O failure is rethrown as a protocol error carrying the partial message as
       // well.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on success and on failure alike, so a partial message is finalized too.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtAttention.class, Builder.class);
     return table;
   }
@@ -133,10 +133,10 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // Replaces the byte form with the String so later calls skip decoding.
-      String s = bs.q();
+      String s = bs.toStringUtf8();
       nani_ = s;
       return s;
     }
@@ -146,19 +146,19 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for nani.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNaniBytes() {
     Object ref = nani_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       // Caches the encoded bytes so repeated writeTo and getSerializedSize calls encode the string
       // only once.
       nani_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -188,9 +188,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       gg_ = s;
       return s;
     }
@@ -200,17 +200,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for gg.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGgBytes() {
     Object ref = gg_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       gg_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -235,13 +235,13 @@ private static final long serialVersionUID = 0L;
     // Empty strings and a zero ko are the defaults and are never written. A message with only
     // defaults serializes to zero bytes.
     if (!getNaniBytes().isEmpty()) {
-      u.writeString(output, 1, nani_);
+      GeneratedMessageV3.writeString(output, 1, nani_);
     }
     if (ko_ != 0) {
-      output.c(2, ko_);
+      output.writeInt32(2, ko_);
     }
     if (!getGgBytes().isEmpty()) {
-      u.writeString(output, 3, gg_);
+      GeneratedMessageV3.writeString(output, 3, gg_);
     }
   }
 
@@ -255,14 +255,14 @@ private static final long serialVersionUID = 0L;
     // Must skip exactly the same fields as writeTo, or the reported size will not match the bytes
     // written.
     if (!getNaniBytes().isEmpty()) {
-      size += u.computeStringSize(1, nani_);
+      size += GeneratedMessageV3.computeStringSize(1, nani_);
     }
     if (ko_ != 0) {
       size += CodedOutputStream
-        .h(2, ko_);
+        .computeInt32Size(2, ko_);
     }
     if (!getGgBytes().isEmpty()) {
-      size += u.computeStringSize(3, gg_);
+      size += GeneratedMessageV3.computeStringSize(3, gg_);
     }
     memoizedSize = size;
     return size;
@@ -311,13 +311,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtAttention parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtAttention parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -327,44 +327,44 @@ private static final long serialVersionUID = 0L;
   }
   public static NtAttention parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtAttention parseFrom(InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtAttention parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtAttention parseDelimitedFrom(InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtAttention parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtAttention parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtAttention parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -387,7 +387,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -395,18 +395,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtAttention}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       NtAttentionOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtAttention.class, Builder.class);
       return table;
     }
@@ -417,7 +417,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -425,7 +425,7 @@ private static final long serialVersionUID = 0L;
      * The flag is read but has no effect, since this message has no nested builders.
      */
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -442,7 +442,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtAttention_descriptor;
     }
@@ -457,7 +457,7 @@ private static final long serialVersionUID = 0L;
       // isInitialized is always true here, so build never throws and behaves like buildPartial.
       NtAttention result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -481,34 +481,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtAttention) {
         return mergeFrom((NtAttention)other);
       } else {
@@ -545,8 +545,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       NtAttention parsedMessage = null;
       try {
@@ -554,8 +554,8 @@ private static final long serialVersionUID = 0L;
         // finally block before the exception is thrown.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtAttention) e.m();
-        throw e.n();
+        parsedMessage = (NtAttention) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -576,9 +576,9 @@ private static final long serialVersionUID = 0L;
     public String getNani() {
       Object ref = nani_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         nani_ = s;
         return s;
       } else {
@@ -589,17 +589,17 @@ private static final long serialVersionUID = 0L;
      * <code>string nani = 1;</code>
      * @return The bytes for nani.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNaniBytes() {
       Object ref = nani_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         nani_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -633,11 +633,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setNaniBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Rejects byte strings that are not valid UTF-8, because the field is a string field and
       // getNani must be able to decode it.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       nani_ = value;
       onChanged();
@@ -675,9 +675,9 @@ private static final long serialVersionUID = 0L;
     public String getGg() {
       Object ref = gg_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         gg_ = s;
         return s;
       } else {
@@ -688,17 +688,17 @@ private static final long serialVersionUID = 0L;
      * <code>string gg = 3;</code>
      * @return The bytes for gg.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGgBytes() {
       Object ref = gg_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         gg_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -732,10 +732,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setGgBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // gg is a string field too, so its bytes must be valid UTF-8.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       gg_ = value;
       onChanged();
@@ -746,13 +746,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -774,23 +774,23 @@ private static final long serialVersionUID = 0L;
   /**
    * Every parse entry point goes through this parser, which calls the reading constructor.
    */
-  private static final l0<NtAttention>
-      PARSER = new com.google.protobuf.c_2<NtAttention>() {
+  private static final Parser<NtAttention>
+      PARSER = new com.google.protobuf.AbstractParser<NtAttention>() {
     @Override
     public NtAttention parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtAttention(input, extensionRegistry);
     }
   };
 
-  public static l0<NtAttention> parser() {
+  public static Parser<NtAttention> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtAttention> getParserForType() {
+  public Parser<NtAttention> getParserForType() {
     return PARSER;
   }
 

@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtAttention and its Builder, so code can read fields from either one.
  */
 public interface NtAttentionOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>string nani = 1;</code>
@@ -17,7 +17,7 @@ public interface NtAttentionOrBuilder extends
    * <code>string nani = 1;</code>
    * @return The bytes for nani.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getNaniBytes();
 
   /**
@@ -35,6 +35,6 @@ public interface NtAttentionOrBuilder extends
    * <code>string gg = 3;</code>
    * @return The bytes for gg.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getGgBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,14 +17,14 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtBottomRechargeDialogParams}
  */
 public final class NtBottomRechargeDialogParams extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtBottomRechargeDialogParams)
     NtBottomRechargeDialogParamsOrBuilder {
 
   private static final long serialVersionUID = 0L;
 
   // Use NtBottomRechargeDialogParams.newBuilder() to construct.
-  private NtBottomRechargeDialogParams(u.b_2<?> builder) {
+  private NtBottomRechargeDialogParams(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -36,8 +36,8 @@ public final class NtBottomRechargeDialogParams extends
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   /**
@@ -46,14 +46,14 @@ public final class NtBottomRechargeDialogParams extends
    * 2). Fields missing from the input keep the defaults set by this().
    */
   private NtBottomRechargeDialogParams(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 means the end of input, so parsing stops without an error.
           case 0:
@@ -61,29 +61,29 @@ public final class NtBottomRechargeDialogParams extends
             break;
           case 8: {
 
-            diamonds_ = input.i();
+            diamonds_ = input.readInt32();
             break;
           }
           case 16: {
 
-            beans_ = input.i();
+            beans_ = input.readInt32();
             break;
           }
           case 24: {
 
-            needDiamonds_ = input.i();
+            needDiamonds_ = input.readInt32();
             break;
           }
           case 34: {
             // The string is stored as decoded text, so later getFrom calls need no conversion.
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             from_ = s;
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -93,12 +93,12 @@ public final class NtBottomRechargeDialogParams extends
     } catch (InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception so callers can get back the fields
       // read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on success and on failure alike, so even a partial message never exposes mutable
@@ -107,16 +107,16 @@ public final class NtBottomRechargeDialogParams extends
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtBottomRechargeDialogParams.class, Builder.class);
     return table;
   }
@@ -151,23 +151,23 @@ public final class NtBottomRechargeDialogParams extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       from_ = s;
       return s;
     }
   }
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFromBytes() {
     Object ref = from_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       from_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -190,16 +190,16 @@ public final class NtBottomRechargeDialogParams extends
     // In proto3 style, zero ints and an empty string are not written at all. Because of this, a
     // field set to 0 and a field left unset serialize the same way.
     if (diamonds_ != 0) {
-      output.c(1, diamonds_);
+      output.writeInt32(1, diamonds_);
     }
     if (beans_ != 0) {
-      output.c(2, beans_);
+      output.writeInt32(2, beans_);
     }
     if (needDiamonds_ != 0) {
-      output.c(3, needDiamonds_);
+      output.writeInt32(3, needDiamonds_);
     }
     if (!getFromBytes().isEmpty()) {
-      u.writeString(output, 4, from_);
+      GeneratedMessageV3.writeString(output, 4, from_);
     }
   }
 
@@ -213,20 +213,20 @@ public final class NtBottomRechargeDialogParams extends
     size = 0;
     if (diamonds_ != 0) {
       size += CodedOutputStream
-        .h(1, diamonds_);
+        .computeInt32Size(1, diamonds_);
     }
     if (beans_ != 0) {
       size += CodedOutputStream
-        .h(2, beans_);
+        .computeInt32Size(2, beans_);
     }
     if (needDiamonds_ != 0) {
       size += CodedOutputStream
-        .h(3, needDiamonds_);
+        .computeInt32Size(3, needDiamonds_);
     }
     // This must use the same emptiness test as writeTo; otherwise the computed size would not
     // match the bytes actually written.
     if (!getFromBytes().isEmpty()) {
-      size += u.computeStringSize(4, from_);
+      size += GeneratedMessageV3.computeStringSize(4, from_);
     }
     memoizedSize = size;
     return size;
@@ -281,13 +281,13 @@ public final class NtBottomRechargeDialogParams extends
   }
 
   public static NtBottomRechargeDialogParams parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtBottomRechargeDialogParams parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -297,46 +297,46 @@ public final class NtBottomRechargeDialogParams extends
   }
   public static NtBottomRechargeDialogParams parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtBottomRechargeDialogParams parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtBottomRechargeDialogParams parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtBottomRechargeDialogParams parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtBottomRechargeDialogParams parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtBottomRechargeDialogParams parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtBottomRechargeDialogParams parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -348,7 +348,7 @@ public final class NtBottomRechargeDialogParams extends
   public static Builder newBuilder(NtBottomRechargeDialogParams prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -359,7 +359,7 @@ public final class NtBottomRechargeDialogParams extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -367,20 +367,20 @@ public final class NtBottomRechargeDialogParams extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtBottomRechargeDialogParams}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtBottomRechargeDialogParams)
       NtBottomRechargeDialogParamsOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtBottomRechargeDialogParams.class, Builder.class);
       return table;
     }
@@ -391,12 +391,12 @@ public final class NtBottomRechargeDialogParams extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -415,17 +415,17 @@ public final class NtBottomRechargeDialogParams extends
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtBottomRechargeDialogParams_descriptor;
     }
@@ -439,7 +439,7 @@ public final class NtBottomRechargeDialogParams extends
     public NtBottomRechargeDialogParams build() {
       NtBottomRechargeDialogParams result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -462,58 +462,58 @@ public final class NtBottomRechargeDialogParams extends
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtBottomRechargeDialogParams) {
         return mergeFrom((NtBottomRechargeDialogParams)other);
       } else {
@@ -553,8 +553,8 @@ public final class NtBottomRechargeDialogParams extends
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtBottomRechargeDialogParams parsedMessage = null;
       try {
@@ -562,8 +562,8 @@ public final class NtBottomRechargeDialogParams extends
       } catch (InvalidProtocolBufferException e) {
         // On a parse failure, the fields read so far are still merged by the finally block before
         // the exception is thrown again.
-        parsedMessage = (NtBottomRechargeDialogParams) e.m();
-        throw e.n();
+        parsedMessage = (NtBottomRechargeDialogParams) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -573,17 +573,17 @@ public final class NtBottomRechargeDialogParams extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -646,26 +646,26 @@ public final class NtBottomRechargeDialogParams extends
     public String getFrom() {
       Object ref = from_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         from_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFromBytes() {
       Object ref = from_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         from_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setFrom(
@@ -686,7 +686,7 @@ public final class NtBottomRechargeDialogParams extends
       return this;
     }
     public Builder setFromBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -703,19 +703,19 @@ public final class NtBottomRechargeDialogParams extends
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -735,23 +735,23 @@ public final class NtBottomRechargeDialogParams extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.l0<NtBottomRechargeDialogParams>
-      PARSER = new com.google.protobuf.c_2<NtBottomRechargeDialogParams>() {
+  private static final com.google.protobuf.Parser<NtBottomRechargeDialogParams>
+      PARSER = new com.google.protobuf.AbstractParser<NtBottomRechargeDialogParams>() {
     @Override
     public NtBottomRechargeDialogParams parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtBottomRechargeDialogParams(input, extensionRegistry);
     }
   };
 
-  public static com.google.protobuf.l0<NtBottomRechargeDialogParams> parser() {
+  public static com.google.protobuf.Parser<NtBottomRechargeDialogParams> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.protobuf.l0<NtBottomRechargeDialogParams> getParserForType() {
+  public com.google.protobuf.Parser<NtBottomRechargeDialogParams> getParserForType() {
     return PARSER;
   }
 

@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtBottomRechargeDialogParamsOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtBottomRechargeDialogParams)
-    j0 {
+    MessageOrBuilder {
 
   int getDiamonds();
 
@@ -16,6 +16,6 @@ public interface NtBottomRechargeDialogParamsOrBuilder extends
    * Returns the text form of field 4. It is empty when the field is unset.
    */
   String getFrom();
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getFromBytes();
 }

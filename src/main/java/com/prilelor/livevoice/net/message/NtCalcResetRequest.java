@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message type with no fields. Every instance serializes to zero bytes and compares equal to every
  * other instance of this type.
  */
-public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrBuilder {
+public final class NtCalcResetRequest extends GeneratedMessageV3 implements NtCalcResetRequestOrBuilder {
     /**
      * Shared empty instance. toBuilder_2 and mergeFrom compare against it by identity to skip
      * needless copying.
@@ -27,9 +27,9 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
      * Parser shared by every static parseFrom overload. It builds a new message through the
      * stream-reading constructor.
      */
-    private static final l0<NtCalcResetRequest> PARSER = new com.google.protobuf.c_2<NtCalcResetRequest>() {
+    private static final Parser<NtCalcResetRequest> PARSER = new com.google.protobuf.AbstractParser<NtCalcResetRequest>() {
         @Override
-        public NtCalcResetRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtCalcResetRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtCalcResetRequest(input, extensionRegistry);
         }
     };
@@ -44,7 +44,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
     }
 
@@ -54,14 +54,14 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     }
 
     public static NtCalcResetRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtCalcResetRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<NtCalcResetRequest> parser() {
+    public static Parser<NtCalcResetRequest> parser() {
         return PARSER;
     }
 
@@ -79,7 +79,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     }
 
     @Override
-    public l0<NtCalcResetRequest> getParserForType() {
+    public Parser<NtCalcResetRequest> getParserForType() {
         return PARSER;
     }
 
@@ -96,10 +96,10 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept, so this always returns the shared empty set, even for
         // input that had extra tags.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -115,11 +115,11 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
         // Binds the accessor table to this class and its Builder before reflective field access
         // uses it.
-        table.a(NtCalcResetRequest.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(NtCalcResetRequest.class, Builder.class);
         return table;
     }
 
@@ -137,7 +137,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         return true;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -145,16 +145,16 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static NtCalcResetRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    private NtCalcResetRequest(u.b_2<?> builder) {
+    private NtCalcResetRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public static NtCalcResetRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtCalcResetRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtCalcResetRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -172,7 +172,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static NtCalcResetRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtCalcResetRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -185,15 +185,15 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     }
 
     public static NtCalcResetRequest parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    private NtCalcResetRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtCalcResetRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         // The message has no fields: skip every tag until the end of input.
@@ -202,20 +202,20 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
                 try {
                     // A tag of 0 means end of input. skipField (d) returns false on an end-group
                     // tag, which also ends the loop. Any other tag is discarded.
-                    int tag = input.r();
-                    if (tag == 0 || !input.d(tag)) {
+                    int tag = input.readTag();
+                    if (tag == 0 || !input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches this partly built message to the exception so callers can recover
                     // it with e.m().
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Plain I/O errors are rewrapped so every failure surfaces as
                     // InvalidProtocolBufferException.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -228,16 +228,16 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         makeExtensionsImmutable();
     }
 
-    public static NtCalcResetRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtCalcResetRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtCalcResetRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtCalcResetRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtCalcResetRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -248,35 +248,35 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
     public void writeTo(CodedOutputStream output) throws IOException {
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtCalcResetRequestOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtCalcResetRequestOrBuilder {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
-            table.a(NtCalcResetRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCalcResetRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtCalcResetRequest.class, Builder.class);
             return table;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
@@ -285,7 +285,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -296,7 +296,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -307,17 +307,17 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -327,46 +327,46 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -378,7 +378,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -388,7 +388,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtCalcResetRequest) {
                 return mergeFrom((NtCalcResetRequest) other);
             }
@@ -407,7 +407,7 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtCalcResetRequest parsedMessage = null;
             try {
                 parsedMessage = (NtCalcResetRequest) NtCalcResetRequest.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -415,8 +415,8 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, the partial message from the exception is still merged in
                 // the finally block before the error is rethrown.
-                parsedMessage = (NtCalcResetRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtCalcResetRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -430,13 +430,13 @@ public final class NtCalcResetRequest extends u implements NtCalcResetRequestOrB
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are dropped: both setting and merging them are no-ops.
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,14 +16,14 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest}
  */
-public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRequestOrBuilder {
+public final class NtCheckRoomTypeRequest extends GeneratedMessageV3 implements NtCheckRoomTypeRequestOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final NtCheckRoomTypeRequest DEFAULT_INSTANCE = new NtCheckRoomTypeRequest();
     public static final int ROOMID_FIELD_NUMBER = 1;
     public static final int REQUESTID_FIELD_NUMBER = 2;
-    private static final l0<NtCheckRoomTypeRequest> PARSER = new com.google.protobuf.c_2<NtCheckRoomTypeRequest>() {
+    private static final Parser<NtCheckRoomTypeRequest> PARSER = new com.google.protobuf.AbstractParser<NtCheckRoomTypeRequest>() {
         @Override
-        public NtCheckRoomTypeRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtCheckRoomTypeRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtCheckRoomTypeRequest(input, extensionRegistry);
         }
     };
@@ -37,7 +37,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
     private volatile Object requestId_;
 
     // Use NtCheckRoomTypeRequest.newBuilder() to construct.
-    private NtCheckRoomTypeRequest(u.b_2<?> builder) {
+    private NtCheckRoomTypeRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -50,12 +50,12 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
      * Parses one message from the stream. Each tag is read until tag 0 or until the unknown-field
      * handler returns false. A field that appears twice keeps its last value.
      */
-    private NtCheckRoomTypeRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtCheckRoomTypeRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -63,7 +63,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
                     default: {
                         // Any tag other than 10 or 18 goes to input.d. When that call returns
                         // false, the loop stops as though the input had ended.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -71,14 +71,14 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
                     // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. Its value is
                     // stored as a String.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
                     }
                     // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18.
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         requestId_ = s;
                         break;
@@ -88,13 +88,13 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception before it is rethrown. This
             // lets mergeFrom_13 keep the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that callers only see
             // InvalidProtocolBufferException. The partial message is attached here as well.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure, so even a partially parsed message ends up
@@ -103,22 +103,22 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_fieldAccessorTable;
-        table.a(NtCheckRoomTypeRequest.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtCheckRoomTypeRequest.class, Builder.class);
         return table;
     }
 
     public static NtCheckRoomTypeRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtCheckRoomTypeRequest getDefaultInstance() {
@@ -126,18 +126,18 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
     }
 
     public static NtCheckRoomTypeRequest parseFrom(InputStream input,
-                                                   p extensionRegistry)
+                                                   ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static l0<NtCheckRoomTypeRequest> parser() {
+    public static Parser<NtCheckRoomTypeRequest> parser() {
         return PARSER;
     }
 
     public static NtCheckRoomTypeRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static Builder newBuilder() {
@@ -150,9 +150,9 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
 
     public static NtCheckRoomTypeRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtCheckRoomTypeRequest parseFrom(byte[] data)
@@ -160,40 +160,40 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         return PARSER.parseFrom(data);
     }
 
-    public static NtCheckRoomTypeRequest parseFrom(com.google.protobuf.g_2 data)
+    public static NtCheckRoomTypeRequest parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtCheckRoomTypeRequest parseFrom(com.google.protobuf.h_2 input)
+    public static NtCheckRoomTypeRequest parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtCheckRoomTypeRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtCheckRoomTypeRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtCheckRoomTypeRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -210,9 +210,9 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -225,19 +225,19 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
      *
      * <code>string roomId = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         // This is the reverse of getRoomId. A stored String is encoded once, and the bytes replace
         // it for writeTo and getSerializedSize.
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -254,9 +254,9 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             requestId_ = s;
             return s;
         }
@@ -269,24 +269,24 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
      *
      * <code>string requestId = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRequestIdBytes() {
         // Same as getRoomIdBytes, applied to requestId_.
         Object ref = requestId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             requestId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -317,10 +317,10 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         // Empty strings are not written, so a default value takes no bytes. Field 1 is always
         // written before field 2.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
         if (!getRequestIdBytes().isEmpty()) {
-            u.writeString(output, 2, requestId_);
+            GeneratedMessageV3.writeString(output, 2, requestId_);
         }
     }
 
@@ -337,10 +337,10 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         // These conditions must match writeTo exactly, or the reported size will differ from the
         // bytes actually written.
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, roomId_);
         }
         if (!getRequestIdBytes().isEmpty()) {
-            size += u.computeStringSize(2, requestId_);
+            size += GeneratedMessageV3.computeStringSize(2, requestId_);
         }
         memoizedSize = size;
         return size;
@@ -396,7 +396,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         return DEFAULT_INSTANCE;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -407,7 +407,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
     }
 
     @Override
-    public l0<NtCheckRoomTypeRequest> getParserForType() {
+    public Parser<NtCheckRoomTypeRequest> getParserForType() {
         return PARSER;
     }
 
@@ -415,7 +415,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtCheckRoomTypeRequestOrBuilder {
         /**
          * Like the message fields, these hold either a String or the byte form and convert lazily.
@@ -430,28 +430,28 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_fieldAccessorTable;
-            table.a(NtCheckRoomTypeRequest.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtCheckRoomTypeRequest.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
             // This branch has an empty body. The method has no effect whichever way the flag is
             // set.
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -468,17 +468,17 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeRequest_descriptor;
         }
@@ -515,68 +515,68 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtCheckRoomTypeRequest) {
                 return mergeFrom((NtCheckRoomTypeRequest) other);
             } else {
@@ -611,8 +611,8 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtCheckRoomTypeRequest parsedMessage = null;
             try {
@@ -622,8 +622,8 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
             } catch (InvalidProtocolBufferException e) {
                 // e.m() returns the partial message that the parsing constructor attached before
                 // throwing.
-                parsedMessage = (NtCheckRoomTypeRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtCheckRoomTypeRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -633,17 +633,17 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -660,9 +660,9 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
             // the builder.
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -677,17 +677,17 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
          *
          * <code>string roomId = 1;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -734,7 +734,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
          * <code>string roomId = 1;</code>
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -757,9 +757,9 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
         public String getRequestId() {
             Object ref = requestId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 requestId_ = s;
                 return s;
             } else {
@@ -774,17 +774,17 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
          *
          * <code>string requestId = 2;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRequestIdBytes() {
             Object ref = requestId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 requestId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -829,7 +829,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
          * <code>string requestId = 2;</code>
          */
         public Builder setRequestIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -844,7 +844,7 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The argument is ignored and the builder comes back unchanged, so unknown fields
             // never reach the built message.
             return this;
@@ -852,14 +852,14 @@ public final class NtCheckRoomTypeRequest extends u implements NtCheckRoomTypeRe
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Also returns the builder unchanged without merging anything.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

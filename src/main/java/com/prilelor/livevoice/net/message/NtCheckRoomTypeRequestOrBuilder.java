@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read interface for the message and its Builder. Each field can be read as a String or in
  * byte form, and the byte form is the one used when writing.
  */
-public interface NtCheckRoomTypeRequestOrBuilder extends j0 {
+public interface NtCheckRoomTypeRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -25,7 +25,7 @@ public interface NtCheckRoomTypeRequestOrBuilder extends j0 {
      *
      * <code>string roomId = 1;</code>
      */
-    g_2
+    ByteString
     getRoomIdBytes();
 
     /**
@@ -44,6 +44,6 @@ public interface NtCheckRoomTypeRequestOrBuilder extends j0 {
      *
      * <code>string requestId = 2;</code>
      */
-    g_2
+    ByteString
     getRequestIdBytes();
 }

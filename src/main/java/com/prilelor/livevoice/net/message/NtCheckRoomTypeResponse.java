@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +18,11 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse}
  */
 public final class NtCheckRoomTypeResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtCheckRoomTypeResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtCheckRoomTypeResponse.newBuilder() to construct.
-  private NtCheckRoomTypeResponse(u.b_2<?> builder) {
+  private NtCheckRoomTypeResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtCheckRoomTypeResponse() {
@@ -33,13 +33,13 @@ public final class NtCheckRoomTypeResponse extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtCheckRoomTypeResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -47,7 +47,7 @@ public final class NtCheckRoomTypeResponse extends
       while (!done) {
         // Each tag packs the field number and wire type as (field << 3) | type, so 10 is field 1
         // length-delimited and 16 is field 2 varint; tag 0 means end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -55,19 +55,19 @@ public final class NtCheckRoomTypeResponse extends
           default: {
             // Unrecognised tags are skipped rather than kept, and a false return ends the loop
             // because it marks an end-group tag.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomId_ = s;
             break;
           }
           case 16: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             // The raw number is stored even when no enum constant matches it, so values unknown
             // here survive a parse and re-serialise round trip.
@@ -79,27 +79,27 @@ public final class NtCheckRoomTypeResponse extends
     } catch (InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception so that callers such as the
       // builder's merge can still recover the fields read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Plain I/O errors are wrapped so that every parse failure reaches the caller as one
       // exception type, carrying the partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_descriptor;
   }
 
   @Override
-  protected u.g_2 internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_fieldAccessorTable;
-    table.a(
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtCheckRoomTypeResponse.class, Builder.class);
     return table;
   }
@@ -123,9 +123,9 @@ public final class NtCheckRoomTypeResponse extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomId_ = s;
       return s;
     }
@@ -137,17 +137,17 @@ public final class NtCheckRoomTypeResponse extends
    *
    * <code>string roomId = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomIdBytes() {
     Object ref = roomId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -201,10 +201,10 @@ public final class NtCheckRoomTypeResponse extends
     if (!getRoomIdBytes().isEmpty()) {
       // Passing the field itself lets the helper write whichever form, String or bytes, is
       // currently cached.
-      u.writeString(output, 1, roomId_);
+      GeneratedMessageV3.writeString(output, 1, roomId_);
     }
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
-      output.a(2, roomType_);
+      output.writeEnum(2, roomType_);
     }
   }
 
@@ -217,12 +217,12 @@ public final class NtCheckRoomTypeResponse extends
 
     size = 0;
     if (!getRoomIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, roomId_);
+      size += GeneratedMessageV3.computeStringSize(1, roomId_);
     }
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
       // The enum number is sized as a varint, so any negative number takes ten bytes.
       size += CodedOutputStream
-        .f(2, roomType_);
+        .computeEnumSize(2, roomType_);
     }
     memoizedSize = size;
     return size;
@@ -264,13 +264,13 @@ public final class NtCheckRoomTypeResponse extends
   }
 
   public static NtCheckRoomTypeResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtCheckRoomTypeResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -280,48 +280,48 @@ public final class NtCheckRoomTypeResponse extends
   }
   public static NtCheckRoomTypeResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtCheckRoomTypeResponse parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtCheckRoomTypeResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtCheckRoomTypeResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static NtCheckRoomTypeResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtCheckRoomTypeResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtCheckRoomTypeResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -333,7 +333,7 @@ public final class NtCheckRoomTypeResponse extends
   public static Builder newBuilder(NtCheckRoomTypeResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -344,7 +344,7 @@ public final class NtCheckRoomTypeResponse extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -356,17 +356,17 @@ public final class NtCheckRoomTypeResponse extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtCheckRoomTypeResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_fieldAccessorTable;
-      table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtCheckRoomTypeResponse.class, Builder.class);
       return table;
     }
@@ -377,22 +377,22 @@ public final class NtCheckRoomTypeResponse extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -407,7 +407,7 @@ public final class NtCheckRoomTypeResponse extends
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCheckRoomTypeResponse_descriptor;
     }
@@ -421,7 +421,7 @@ public final class NtCheckRoomTypeResponse extends
     public NtCheckRoomTypeResponse build() {
       NtCheckRoomTypeResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -437,15 +437,15 @@ public final class NtCheckRoomTypeResponse extends
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -454,45 +454,45 @@ public final class NtCheckRoomTypeResponse extends
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtCheckRoomTypeResponse) {
         return mergeFrom((NtCheckRoomTypeResponse)other);
       } else {
@@ -523,25 +523,25 @@ public final class NtCheckRoomTypeResponse extends
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtCheckRoomTypeResponse parsedMessage = null;
       try {
@@ -549,8 +549,8 @@ public final class NtCheckRoomTypeResponse extends
       } catch (InvalidProtocolBufferException e) {
         // Fields parsed before the failure are still merged in the finally block, and then the
         // error is thrown again.
-        parsedMessage = (NtCheckRoomTypeResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtCheckRoomTypeResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -571,9 +571,9 @@ public final class NtCheckRoomTypeResponse extends
     public String getRoomId() {
       Object ref = roomId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomId_ = s;
         return s;
       } else {
@@ -587,17 +587,17 @@ public final class NtCheckRoomTypeResponse extends
      *
      * <code>string roomId = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
       Object ref = roomId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -639,13 +639,13 @@ public final class NtCheckRoomTypeResponse extends
      * <code>string roomId = 1;</code>
      */
     public Builder setRoomIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
   // Bytes that are not valid UTF-8 are rejected here, because the string getters decode them as
   // UTF-8.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       roomId_ = value;
       onChanged();
@@ -721,20 +721,20 @@ public final class NtCheckRoomTypeResponse extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are dropped rather than stored, which matches the parser skipping them.
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -751,12 +751,12 @@ public final class NtCheckRoomTypeResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtCheckRoomTypeResponse>
-      PARSER = new com.google.protobuf.c_2<NtCheckRoomTypeResponse>() {
+  private static final Parser<NtCheckRoomTypeResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtCheckRoomTypeResponse>() {
     @Override
     public NtCheckRoomTypeResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse entry point above goes through this parser, which uses the tag-reading
       // constructor.
@@ -764,12 +764,12 @@ public final class NtCheckRoomTypeResponse extends
     }
   };
 
-  public static l0<NtCheckRoomTypeResponse> parser() {
+  public static Parser<NtCheckRoomTypeResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtCheckRoomTypeResponse> getParserForType() {
+  public Parser<NtCheckRoomTypeResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code can read roomId and roomType from
  * either without building first.
  */
 public interface NtCheckRoomTypeResponseOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -26,7 +26,7 @@ public interface NtCheckRoomTypeResponseOrBuilder extends
      *
      * <code>string roomId = 1;</code>
      */
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 
     /**
      * <pre>

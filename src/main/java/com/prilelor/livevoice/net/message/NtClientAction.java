@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message with two proto3 string fields, action (field 1) and defaultAction (field 2); both
  * default to the empty string and no other fields or unknown fields are kept.
  */
-public final class NtClientAction extends u implements NtClientActionOrBuilder {
+public final class NtClientAction extends GeneratedMessageV3 implements NtClientActionOrBuilder {
 
   public static final int ACTION_FIELD_NUMBER = 1;
 
@@ -25,8 +25,8 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
 
   private static final NtClientAction DEFAULT_INSTANCE = new NtClientAction();
 
-  private static final l0<NtClientAction> PARSER = new com.google.protobuf.c_2<NtClientAction>() {
-    public NtClientAction parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+  private static final Parser<NtClientAction> PARSER = new com.google.protobuf.AbstractParser<NtClientAction>() {
+    public NtClientAction parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtClientAction(input, extensionRegistry);
     }
@@ -40,15 +40,15 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
 
   private byte memoizedIsInitialized = -1;
 
-  protected u.g_2 internalGetFieldAccessorTable() {
-    u.g_2 internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable =
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable =
         NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable;
-    internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable.a
+    internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable.ensureFieldAccessorsInitialized
         (NtClientAction.class, Builder.class);
     return internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable;
   }
 
-  private NtClientAction(com.google.protobuf.h_2 input, p extensionRegistry)
+  private NtClientAction(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
 
@@ -57,7 +57,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       while (!done) {
         // Tag is (field number << 3) | wire type, so 10 is field 1 and 18 is field 2, both
         // length-delimited (wire type 2); 0 marks end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -65,15 +65,15 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
           case 10:
             // Stored as raw bytes and only decoded to a String on first getAction call, so parsing
             // never pays for UTF-8 decoding of fields that are not read.
-            action_ = input.q();
+            action_ = input.readStringRequireUtf8();
             break;
           case 18:
-            defaultAction_ = input.q();
+            defaultAction_ = input.readStringRequireUtf8();
             break;
           default:
             // Unrecognised fields are skipped, not stored; a false return means an end-group tag,
             // which ends this message.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -82,11 +82,11 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message to the exception so Builder.mergeFrom_13 can still
       // merge whatever was read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so a partial message handed out through the exception is
@@ -95,7 +95,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     }
   }
 
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientAction_descriptor;
   }
 
@@ -108,44 +108,44 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
   }
 
   public static NtClientAction parseDelimitedFrom(InputStream input) throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
-  public static NtClientAction parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  public static NtClientAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static NtClientAction parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+  public static NtClientAction parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static NtClientAction parseFrom(com.google.protobuf.g_2 data, p extensionRegistry)
+  public static NtClientAction parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static NtClientAction parseFrom(InputStream input) throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
-  public static NtClientAction parseFrom(InputStream input, p extensionRegistry) throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+  public static NtClientAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  private NtClientAction(u.b_2<?> builder) {
+  private NtClientAction(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
-  public static NtClientAction parseFrom(com.google.protobuf.h_2 input) throws IOException {
-    return u.parseWithIOException(PARSER, input);
+  public static NtClientAction parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
-  public static NtClientAction parseFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+  public static NtClientAction parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static l0<NtClientAction> parser() {
+  public static Parser<NtClientAction> parser() {
     return PARSER;
   }
 
@@ -158,12 +158,12 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     return PARSER.parseFrom(data);
   }
 
-  public static NtClientAction parseFrom(byte[] data, p extensionRegistry)
+  public static NtClientAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  protected Builder newBuilderForType(u.c_2 parent) {
+  protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
     return new Builder(parent);
   }
 
@@ -171,10 +171,10 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     // Proto3 omits fields equal to the default, so an empty string writes nothing; the Bytes
     // getter is used because it caches the encoded form for the write below.
     if (!getActionBytes().isEmpty()) {
-      u.writeString(output, 1, action_);
+      GeneratedMessageV3.writeString(output, 1, action_);
     }
     if (!getDefaultActionBytes().isEmpty()) {
-      u.writeString(output, 2, defaultAction_);
+      GeneratedMessageV3.writeString(output, 2, defaultAction_);
     }
   }
 
@@ -192,10 +192,10 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     if (!getActionBytes().isEmpty()) {
       // Size includes the tag and length prefix, e.g. a 5-byte action gives 1 tag byte + 1 length
       // byte + 5 = 7.
-      size += u.computeStringSize(1, action_);
+      size += GeneratedMessageV3.computeStringSize(1, action_);
     }
     if (!getDefaultActionBytes().isEmpty()) {
-      size += u.computeStringSize(2, defaultAction_);
+      size += GeneratedMessageV3.computeStringSize(2, defaultAction_);
     }
     memoizedSize = size;
     return size;
@@ -205,7 +205,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     return newBuilder();
   }
 
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
@@ -214,7 +214,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
   }
 
-  public l0<NtClientAction> getParserForType() {
+  public Parser<NtClientAction> getParserForType() {
     return PARSER;
   }
 
@@ -237,8 +237,8 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-      String value = bytes.q();
+      com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+      String value = bytes.toStringUtf8();
       action_ = value;
       return value;
     }
@@ -247,14 +247,14 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
   /**
    * <code>string action = 1;</code>
    */
-  public com.google.protobuf.g_2 getActionBytes() {
+  public com.google.protobuf.ByteString getActionBytes() {
     Object ref = action_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       action_ = bytes;
       return bytes;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -266,8 +266,8 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-      String value = bytes.q();
+      com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+      String value = bytes.toStringUtf8();
       defaultAction_ = value;
       return value;
     }
@@ -276,22 +276,22 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
   /**
    * <code>string defaultAction = 2;</code>
    */
-  public com.google.protobuf.g_2 getDefaultActionBytes() {
+  public com.google.protobuf.ByteString getDefaultActionBytes() {
     Object ref = defaultAction_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       defaultAction_ = bytes;
       return bytes;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   /**
    * Always empty because the parser drops unknown fields instead of storing them.
    */
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   /**
@@ -349,7 +349,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
    * Mutable counterpart of NtClientAction; each setter calls onChanged so a parent builder holding
    * this one is told about the edit.
    */
-  public static final class Builder extends u.b_2<Builder>
+  public static final class Builder extends BridgedMessage.Builder<Builder>
       implements NtClientActionOrBuilder {
     private Object action_ = "";
     private Object defaultAction_ = "";
@@ -358,7 +358,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       maybeForceBuilderInitialization();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientAction_descriptor;
     }
 
@@ -368,8 +368,8 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     public String getAction() {
       Object ref = action_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-        String value = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String value = bytes.toStringUtf8();
         action_ = value;
         return value;
       } else {
@@ -380,14 +380,14 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     /**
      * <code>string action = 1;</code>
      */
-    public com.google.protobuf.g_2 getActionBytes() {
+    public com.google.protobuf.ByteString getActionBytes() {
       Object ref = action_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         action_ = bytes;
         return bytes;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -420,13 +420,13 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
      * <code>string action = 1;</code>
      */
     public Builder setActionBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // Rejects bytes that are not valid UTF-8, since a string field must decode cleanly in
       // getAction.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       action_ = value;
       onChanged();
@@ -439,8 +439,8 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     public String getDefaultAction() {
       Object ref = defaultAction_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-        String value = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String value = bytes.toStringUtf8();
         defaultAction_ = value;
         return value;
       } else {
@@ -451,14 +451,14 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
     /**
      * <code>string defaultAction = 2;</code>
      */
-    public com.google.protobuf.g_2 getDefaultActionBytes() {
+    public com.google.protobuf.ByteString getDefaultActionBytes() {
       Object ref = defaultAction_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         defaultAction_ = bytes;
         return bytes;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -490,11 +490,11 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
      * <code>string defaultAction = 2;</code>
      */
     public Builder setDefaultActionBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       defaultAction_ = value;
       onChanged();
@@ -505,7 +505,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       return true;
     }
 
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtClientAction) {
         return mergeFrom((NtClientAction) other);
       } else {
@@ -518,15 +518,15 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
      * Unknown fields are not kept by this message, so both setting and merging them do nothing.
      */
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -539,30 +539,30 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       return this;
     }
 
-    private Builder(u.c_2 parent) {
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
 
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
 
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
 
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
 
@@ -570,49 +570,49 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       return super.clone_4();
     }
 
-    public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+    public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
 
-    public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+    public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
 
-    public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
       return super.addRepeatedField(field, value);
     }
 
-    public Builder setField(Descriptors.f_2 field, Object value) {
+    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
       return super.setField(field, value);
     }
 
-    public Builder clearField(Descriptors.f_2 field) {
+    public Builder clearField(Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
 
-    public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+    public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
 
-    public Builder clearOneof_2(Descriptors.j_2 oneof) {
+    public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
 
     private void maybeForceBuilderInitialization() {
       // no nested message fields need eager builders
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
 
     }
 
-    public Descriptors.b_2 getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientAction_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable =
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable =
           NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable;
-      internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable.a
+      internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable.ensureFieldAccessorsInitialized
           (NtClientAction.class, Builder.class);
       return internal_static_com_prilelor_livevoice_net_message_NtClientAction_fieldAccessorTable;
     }
@@ -622,7 +622,7 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       if (!result.isInitialized()) {
         // Cannot happen here since isInitialized is always true, but keeps the builder contract of
         // build versus buildPartial.
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       } else {
         return result;
       }
@@ -642,23 +642,23 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
       return NtClientAction.getDefaultInstance();
     }
 
-    public f0.a_2 mergeFrom(
-        final com.google.protobuf.h_2 input,
-        final p extensionRegistry)
+    public Builder mergeFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        final com.google.protobuf.h_2 input,
-        final p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        final com.google.protobuf.CodedInputStream input,
+        final ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     public Builder mergeFrom_13(
-        final com.google.protobuf.h_2 input,
-        final p extensionRegistry)
+        final com.google.protobuf.CodedInputStream input,
+        final ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtClientAction partial = null;
 
@@ -668,10 +668,10 @@ public final class NtClientAction extends u implements NtClientActionOrBuilder {
         // exception leaves, so the builder keeps the fields that were read.
         parsed = NtClientAction.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        partial = (NtClientAction) e.m();
+        partial = (NtClientAction) e.getUnfinishedMessage();
         // Rethrows the underlying IOException when the error wraps one, otherwise the parse
         // exception itself.
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         if (partial != null) {
           mergeFrom(partial);

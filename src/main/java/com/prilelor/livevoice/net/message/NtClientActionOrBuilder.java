@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtClientAction and its Builder, so callers can read either one without
  * building.
  */
-public interface NtClientActionOrBuilder extends j0 {
+public interface NtClientActionOrBuilder extends MessageOrBuilder {
 
   /**
    * <code>string action = 1;</code>
@@ -17,7 +17,7 @@ public interface NtClientActionOrBuilder extends j0 {
   /**
    * <code>string action = 1;</code>
    */
-  g_2 getActionBytes();
+  ByteString getActionBytes();
 
   /**
    * <code>string defaultAction = 2;</code>
@@ -27,5 +27,5 @@ public interface NtClientActionOrBuilder extends j0 {
   /**
    * <code>string defaultAction = 2;</code>
    */
-  g_2 getDefaultActionBytes();
+  ByteString getDefaultActionBytes();
 }

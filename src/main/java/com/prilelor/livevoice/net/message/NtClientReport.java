@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtClientReport}
  */
 public final class NtClientReport extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtClientReport)
         NtClientReportOrBuilder {
     /**
@@ -26,7 +26,7 @@ public final class NtClientReport extends
     private static final long serialVersionUID = 0L;
 
     // Use NtClientReport.newBuilder() to construct.
-    private NtClientReport(u.b_2<?> builder) {
+    private NtClientReport(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,13 +43,13 @@ public final class NtClientReport extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtClientReport(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry) throws InvalidProtocolBufferException {
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Runs the default constructor first, so any of the five fields that the input does not
         // carry keeps its empty default.
         this();
@@ -59,7 +59,7 @@ public final class NtClientReport extends
             // appears more than once, its last value wins because each case simply overwrites the
             // field.
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -68,25 +68,25 @@ public final class NtClientReport extends
                     // type 2 for length-delimited strings. Field 1 gives 1*8+2 = 10, field 2 gives
                     // 18, field 3 gives 26, field 4 gives 34 and field 5 gives 42.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         sv = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         av = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         d = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // The local variable shadows the field named s, so this.s is required
                         // here. A plain "s = s" would leave the field unchanged.
@@ -94,7 +94,7 @@ public final class NtClientReport extends
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         k = s;
                         break;
@@ -102,7 +102,7 @@ public final class NtClientReport extends
                     // Any tag other than the five known ones is handed to input.d. A false result
                     // ends the loop.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -110,27 +110,27 @@ public final class NtClientReport extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The shared accessor table is passed both concrete classes before it is returned, so
         // reflective field access can resolve this message and its Builder.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtClientReport.class, Builder.class);
         return table;
     }
@@ -156,9 +156,9 @@ public final class NtClientReport extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             sv = s;
             return s;
         }
@@ -170,18 +170,18 @@ public final class NtClientReport extends
      * @return The bytes for sv.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getSvBytes() {
         // The reverse cache: a String is converted to the byte form once and stored, so writeTo
         // and getSerializedSize do not convert again on every call.
         Object ref = sv;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             sv = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -199,9 +199,9 @@ public final class NtClientReport extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             av = s;
             return s;
         }
@@ -213,16 +213,16 @@ public final class NtClientReport extends
      * @return The bytes for av.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getAvBytes() {
         Object ref = av;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             av = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -240,9 +240,9 @@ public final class NtClientReport extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             d = s;
             return s;
         }
@@ -254,16 +254,16 @@ public final class NtClientReport extends
      * @return The bytes for d.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDBytes() {
         Object ref = d;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             d = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -281,11 +281,11 @@ public final class NtClientReport extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // The local variable shadows the field here as well, which is why the assignment uses
             // this.s.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             this.s = s;
             return s;
         }
@@ -297,16 +297,16 @@ public final class NtClientReport extends
      * @return The bytes for s.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getSBytes() {
         Object ref = s;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             s = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -324,9 +324,9 @@ public final class NtClientReport extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             k = s;
             return s;
         }
@@ -338,16 +338,16 @@ public final class NtClientReport extends
      * @return The bytes for k.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getKBytes() {
         Object ref = k;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             k = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -377,19 +377,19 @@ public final class NtClientReport extends
         // Proto3 rule: an empty string is the default and is not written at all. An empty message
         // therefore serializes to zero bytes. Fields are written in ascending field-number order.
         if (!getSvBytes().isEmpty()) {
-            u.writeString(output, 1, sv);
+            GeneratedMessageV3.writeString(output, 1, sv);
         }
         if (!getAvBytes().isEmpty()) {
-            u.writeString(output, 2, av);
+            GeneratedMessageV3.writeString(output, 2, av);
         }
         if (!getDBytes().isEmpty()) {
-            u.writeString(output, 3, d);
+            GeneratedMessageV3.writeString(output, 3, d);
         }
         if (!getSBytes().isEmpty()) {
-            u.writeString(output, 4, s);
+            GeneratedMessageV3.writeString(output, 4, s);
         }
         if (!getKBytes().isEmpty()) {
-            u.writeString(output, 5, k);
+            GeneratedMessageV3.writeString(output, 5, k);
         }
     }
 
@@ -406,19 +406,19 @@ public final class NtClientReport extends
         // or the length prefixes of delimited output will not match the bytes actually written.
         size = 0;
         if (!getSvBytes().isEmpty()) {
-            size += u.computeStringSize(1, sv);
+            size += GeneratedMessageV3.computeStringSize(1, sv);
         }
         if (!getAvBytes().isEmpty()) {
-            size += u.computeStringSize(2, av);
+            size += GeneratedMessageV3.computeStringSize(2, av);
         }
         if (!getDBytes().isEmpty()) {
-            size += u.computeStringSize(3, d);
+            size += GeneratedMessageV3.computeStringSize(3, d);
         }
         if (!getSBytes().isEmpty()) {
-            size += u.computeStringSize(4, s);
+            size += GeneratedMessageV3.computeStringSize(4, s);
         }
         if (!getKBytes().isEmpty()) {
-            size += u.computeStringSize(5, k);
+            size += GeneratedMessageV3.computeStringSize(5, k);
         }
         memoizedSize = size;
         return size;
@@ -495,14 +495,14 @@ public final class NtClientReport extends
     }
 
     public static NtClientReport parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtClientReport parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -514,45 +514,45 @@ public final class NtClientReport extends
 
     public static NtClientReport parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtClientReport parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtClientReport parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtClientReport parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtClientReport parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtClientReport parseFrom(com.google.protobuf.h_2 input)
+    public static NtClientReport parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtClientReport parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class NtClientReport extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -590,18 +590,18 @@ public final class NtClientReport extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtClientReport}
      */
     public static final class Builder extends
-            u.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtClientReport)
             NtClientReportOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtClientReport.class, Builder.class
             );
             return table;
@@ -613,13 +613,13 @@ public final class NtClientReport extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -640,7 +640,7 @@ public final class NtClientReport extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtClientReport_descriptor;
         }
@@ -656,7 +656,7 @@ public final class NtClientReport extends
             // message. The check is kept so that build and buildPartial keep their usual contract.
             NtClientReport result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(
                         result);
             }
             return result;
@@ -684,39 +684,39 @@ public final class NtClientReport extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // A message of the same concrete type takes the field-by-field path below. Any other
             // message goes through the generic reflective merge.
             if (other instanceof NtClientReport) {
@@ -770,8 +770,8 @@ public final class NtClientReport extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtClientReport parsedMessage = null;
             try {
@@ -780,8 +780,8 @@ public final class NtClientReport extends
                 // therefore keeps every field read before the error.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtClientReport) e.m();
-                throw e.n();
+                parsedMessage = (NtClientReport) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -805,9 +805,9 @@ public final class NtClientReport extends
         public String getSv() {
             Object ref = sv;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 sv = s;
                 return s;
             } else {
@@ -821,17 +821,17 @@ public final class NtClientReport extends
          * @return The bytes for sv.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getSvBytes() {
             Object ref = sv;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 sv = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -874,13 +874,13 @@ public final class NtClientReport extends
          * @return This builder for chaining.
          */
         public Builder setSvBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects byte input that is not valid UTF-8 before storing it, so the String getter
             // can always convert it.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             sv = value;
             onChanged();
@@ -898,9 +898,9 @@ public final class NtClientReport extends
         public String getAv() {
             Object ref = av;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 av = s;
                 return s;
             } else {
@@ -914,17 +914,17 @@ public final class NtClientReport extends
          * @return The bytes for av.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getAvBytes() {
             Object ref = av;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 av = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -964,11 +964,11 @@ public final class NtClientReport extends
          * @return This builder for chaining.
          */
         public Builder setAvBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             av = value;
             onChanged();
@@ -986,9 +986,9 @@ public final class NtClientReport extends
         public String getD() {
             Object ref = d;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 d = s;
                 return s;
             } else {
@@ -1002,17 +1002,17 @@ public final class NtClientReport extends
          * @return The bytes for d.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDBytes() {
             Object ref = d;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 d = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1052,11 +1052,11 @@ public final class NtClientReport extends
          * @return This builder for chaining.
          */
         public Builder setDBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             d = value;
             onChanged();
@@ -1074,9 +1074,9 @@ public final class NtClientReport extends
         public String getS() {
             Object ref = s;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 this.s = s;
                 return s;
             } else {
@@ -1090,17 +1090,17 @@ public final class NtClientReport extends
          * @return The bytes for s.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getSBytes() {
             Object ref = s;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 s = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1140,11 +1140,11 @@ public final class NtClientReport extends
          * @return This builder for chaining.
          */
         public Builder setSBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             s = value;
             onChanged();
@@ -1162,9 +1162,9 @@ public final class NtClientReport extends
         public String getK() {
             Object ref = k;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 k = s;
                 return s;
             } else {
@@ -1178,17 +1178,17 @@ public final class NtClientReport extends
          * @return The bytes for k.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getKBytes() {
             Object ref = k;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 k = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1228,11 +1228,11 @@ public final class NtClientReport extends
          * @return This builder for chaining.
          */
         public Builder setKBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             k = value;
             onChanged();
@@ -1241,13 +1241,13 @@ public final class NtClientReport extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1268,12 +1268,12 @@ public final class NtClientReport extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtClientReport>
-            PARSER = new com.google.protobuf.c_2<NtClientReport>() {
+    private static final Parser<NtClientReport>
+            PARSER = new com.google.protobuf.AbstractParser<NtClientReport>() {
         @Override
         public NtClientReport parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message through the parsing constructor, so a failure
             // carries that partial instance with it.
@@ -1281,12 +1281,12 @@ public final class NtClientReport extends
         }
     };
 
-    public static l0<NtClientReport> parser() {
+    public static Parser<NtClientReport> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtClientReport> getParserForType() {
+    public Parser<NtClientReport> getParserForType() {
         return PARSER;
     }
 

@@ -1,30 +1,30 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of the report fields; each String field has a matching ...Bytes accessor for the
  * same field.
  */
-public interface NtClientReportOrBuilder extends j0 {
+public interface NtClientReportOrBuilder extends MessageOrBuilder {
     String getAv();
 
-    g_2 getAvBytes();
+    ByteString getAvBytes();
 
     String getD();
 
-    g_2 getDBytes();
+    ByteString getDBytes();
 
     String getK();
 
-    g_2 getKBytes();
+    ByteString getKBytes();
 
     String getS();
 
-    g_2 getSBytes();
+    ByteString getSBytes();
 
     String getSv();
 
-    g_2 getSvBytes();
+    ByteString getSvBytes();
 }

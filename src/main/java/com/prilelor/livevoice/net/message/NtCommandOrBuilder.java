@@ -1,22 +1,22 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of a command; getTypeValue gives the raw number, which may have no constant in
  * NtCommandType.
  */
-public interface NtCommandOrBuilder extends j0 {
+public interface NtCommandOrBuilder extends MessageOrBuilder {
     ClientInfo getClientInfo();
 
     ClientInfoOrBuilder getClientInfoOrBuilder();
 
     long getCreateTime();
 
-    g_2 getCs();
+    ByteString getCs();
 
-    g_2 getData();
+    ByteString getData();
 
     NtErrorInfo getError();
 

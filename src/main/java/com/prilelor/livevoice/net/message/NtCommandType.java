@@ -1,15 +1,15 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.n0;
-import com.google.protobuf.w;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers for command types. Each constant's number must stay unique and unchanged, because
  * forNumber and the *_VALUE constants both depend on it. Numbers are grouped in bands (0-18,
  * 1000s, 2000s, up to 10000), with gaps such as 12, 2011 and 2012 that map to no constant.
  */
-public enum NtCommandType implements n0 {
+public enum NtCommandType implements ProtocolMessageEnum {
     HEARTBEAT(0),
     REQUEST_ERROR(1),
     GET_UPLOAD_INFO(2),
@@ -247,7 +247,7 @@ public enum NtCommandType implements n0 {
     /**
      * Delegates to forNumber, so unknown numbers give null here too, not UNRECOGNIZED.
      */
-    private static final w.d_2<NtCommandType> internalValueMap = new w.d_2<NtCommandType>() {
+    private static final Internal.EnumLiteMap<NtCommandType> internalValueMap = new Internal.EnumLiteMap<NtCommandType>() {
         public NtCommandType findValueByNumber(int number) {
             return NtCommandType.forNumber(number);
         }
@@ -515,15 +515,15 @@ public enum NtCommandType implements n0 {
      * Takes entry 0 from NtCommandOuterClass, so this enum relies on sitting at that position in
      * that outer class's list.
      */
-    public static final Descriptors.d_2 getDescriptor() {
-        return (Descriptors.d_2) NtCommandOuterClass.getDescriptor().e().get(0);
+    public static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor) NtCommandOuterClass.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static w.d_2<NtCommandType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<NtCommandType> internalGetValueMap() {
         return internalValueMap;
     }
 
-    public final Descriptors.d_2 getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
@@ -537,11 +537,11 @@ public enum NtCommandType implements n0 {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public final Descriptors.e_2 getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Looks up by ordinal(), so the order the constants are declared in must line up with the
         // order of the descriptor's values. Reordering or inserting constants out of step breaks
         // this lookup.
-        return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 
     /**
@@ -555,12 +555,12 @@ public enum NtCommandType implements n0 {
     /**
      * Accepts only value descriptors that belong to this enum's type; any other type throws.
      */
-    public static NtCommandType valueOf(Descriptors.e_2 desc) {
-        if (desc.f() == getDescriptor()) {
+    public static NtCommandType valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
             // -1 maps to UNRECOGNIZED. Any other number from desc.e() is used directly as an index
             // into VALUES, so it must match declaration order, and a value outside the array's
             // range throws ArrayIndexOutOfBoundsException.
-            return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+            return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,11 +17,11 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtConfig}
  */
 public final class NtConfig extends
-    u implements
+    GeneratedMessageV3 implements
     NtConfigOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtConfig.newBuilder() to construct.
-  private NtConfig(u.b_2<?> builder) {
+  private NtConfig(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -43,9 +43,9 @@ private static final long serialVersionUID = 0L;
    * this message is written back out.
    */
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parsing constructor used only by PARSER. It runs this() first so every field starts at its
@@ -54,8 +54,8 @@ private static final long serialVersionUID = 0L;
    * case overwrites the field.
    */
   private NtConfig(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -64,7 +64,7 @@ private static final long serialVersionUID = 0L;
       // field 1 as a length-delimited string is (1 << 3) | 2 = 10, and field 4 as a varint is (4
       // << 3) | 0 = 32.
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -73,7 +73,7 @@ private static final long serialVersionUID = 0L;
           // value, not by position. Moving it does not change which tags reach it.
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -81,19 +81,19 @@ private static final long serialVersionUID = 0L;
           // Field 1, wire type 2, gives tag 10. A string for this field under any other wire type
           // falls through to the default branch.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             firstRechargeBannerUrl_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             firstRechargeProductId_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             firstRechargePosterUrl_ = s;
             break;
@@ -102,22 +102,22 @@ private static final long serialVersionUID = 0L;
           // rule: 6 << 3 = 48, and 7 << 3 | 2 = 58.
           case 32: {
 
-            firstRechargeDiscount_ = input.i();
+            firstRechargeDiscount_ = input.readInt32();
             break;
           }
           case 42: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             luckyRechargeBannerUrl_ = s;
             break;
           }
           case 48: {
 
-            displayEntranceOwnerInvite_ = input.i();
+            displayEntranceOwnerInvite_ = input.readInt32();
             break;
           }
           case 58: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             dailyRechargeBannerUrl_ = s;
             break;
@@ -125,26 +125,26 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure alike, so a partial message handed out through the
       // exception is frozen the same way.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtConfig_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtConfig_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtConfig.class, Builder.class);
   }
 
@@ -168,9 +168,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       firstRechargeBannerUrl_ = s;
       return s;
     }
@@ -181,19 +181,19 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for firstRechargeBannerUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFirstRechargeBannerUrlBytes() {
     // The reverse of the getter above: the String is encoded once and the byte form replaces it.
     // writeTo and getSerializedSize call this form.
     Object ref = firstRechargeBannerUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       firstRechargeBannerUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -210,9 +210,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       firstRechargeProductId_ = s;
       return s;
     }
@@ -223,17 +223,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for firstRechargeProductId.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFirstRechargeProductIdBytes() {
     Object ref = firstRechargeProductId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       firstRechargeProductId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -250,9 +250,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       firstRechargePosterUrl_ = s;
       return s;
     }
@@ -263,17 +263,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for firstRechargePosterUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFirstRechargePosterUrlBytes() {
     Object ref = firstRechargePosterUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       firstRechargePosterUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -302,9 +302,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       luckyRechargeBannerUrl_ = s;
       return s;
     }
@@ -315,17 +315,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for luckyRechargeBannerUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getLuckyRechargeBannerUrlBytes() {
     Object ref = luckyRechargeBannerUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       luckyRechargeBannerUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -354,9 +354,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       dailyRechargeBannerUrl_ = s;
       return s;
     }
@@ -367,17 +367,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for dailyRechargeBannerUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDailyRechargeBannerUrlBytes() {
     Object ref = dailyRechargeBannerUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       dailyRechargeBannerUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -405,26 +405,26 @@ private static final long serialVersionUID = 0L;
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (!getFirstRechargeBannerUrlBytes().isEmpty()) {
-      u.writeString(output, 1, firstRechargeBannerUrl_);
+      GeneratedMessageV3.writeString(output, 1, firstRechargeBannerUrl_);
     }
     if (!getFirstRechargeProductIdBytes().isEmpty()) {
-      u.writeString(output, 2, firstRechargeProductId_);
+      GeneratedMessageV3.writeString(output, 2, firstRechargeProductId_);
     }
     if (!getFirstRechargePosterUrlBytes().isEmpty()) {
-      u.writeString(output, 3, firstRechargePosterUrl_);
+      GeneratedMessageV3.writeString(output, 3, firstRechargePosterUrl_);
     }
     // Zero is skipped. A negative value is still written, because only 0 is tested.
     if (firstRechargeDiscount_ != 0) {
-      output.c(4, firstRechargeDiscount_);
+      output.writeInt32(4, firstRechargeDiscount_);
     }
     if (!getLuckyRechargeBannerUrlBytes().isEmpty()) {
-      u.writeString(output, 5, luckyRechargeBannerUrl_);
+      GeneratedMessageV3.writeString(output, 5, luckyRechargeBannerUrl_);
     }
     if (displayEntranceOwnerInvite_ != 0) {
-      output.c(6, displayEntranceOwnerInvite_);
+      output.writeInt32(6, displayEntranceOwnerInvite_);
     }
     if (!getDailyRechargeBannerUrlBytes().isEmpty()) {
-      u.writeString(output, 7, dailyRechargeBannerUrl_);
+      GeneratedMessageV3.writeString(output, 7, dailyRechargeBannerUrl_);
     }
   }
 
@@ -439,27 +439,27 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getFirstRechargeBannerUrlBytes().isEmpty()) {
-      size += u.computeStringSize(1, firstRechargeBannerUrl_);
+      size += GeneratedMessageV3.computeStringSize(1, firstRechargeBannerUrl_);
     }
     if (!getFirstRechargeProductIdBytes().isEmpty()) {
-      size += u.computeStringSize(2, firstRechargeProductId_);
+      size += GeneratedMessageV3.computeStringSize(2, firstRechargeProductId_);
     }
     if (!getFirstRechargePosterUrlBytes().isEmpty()) {
-      size += u.computeStringSize(3, firstRechargePosterUrl_);
+      size += GeneratedMessageV3.computeStringSize(3, firstRechargePosterUrl_);
     }
     if (firstRechargeDiscount_ != 0) {
       size += CodedOutputStream
-        .h(4, firstRechargeDiscount_);
+        .computeInt32Size(4, firstRechargeDiscount_);
     }
     if (!getLuckyRechargeBannerUrlBytes().isEmpty()) {
-      size += u.computeStringSize(5, luckyRechargeBannerUrl_);
+      size += GeneratedMessageV3.computeStringSize(5, luckyRechargeBannerUrl_);
     }
     if (displayEntranceOwnerInvite_ != 0) {
       size += CodedOutputStream
-        .h(6, displayEntranceOwnerInvite_);
+        .computeInt32Size(6, displayEntranceOwnerInvite_);
     }
     if (!getDailyRechargeBannerUrlBytes().isEmpty()) {
-      size += u.computeStringSize(7, dailyRechargeBannerUrl_);
+      size += GeneratedMessageV3.computeStringSize(7, dailyRechargeBannerUrl_);
     }
     memoizedSize = size;
     return size;
@@ -530,13 +530,13 @@ private static final long serialVersionUID = 0L;
     return hash;
   }
 
-  public static NtConfig parseFrom(com.google.protobuf.g_2 data)
+  public static NtConfig parseFrom(com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtConfig parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -546,7 +546,7 @@ private static final long serialVersionUID = 0L;
   }
   public static NtConfig parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -556,14 +556,14 @@ private static final long serialVersionUID = 0L;
    */
   public static NtConfig parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtConfig parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -572,27 +572,27 @@ private static final long serialVersionUID = 0L;
    */
   public static NtConfig parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtConfig parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtConfig parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtConfig parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -608,7 +608,7 @@ private static final long serialVersionUID = 0L;
    * Returns the library builder type and defers to toBuilder_2, which returns the concrete
    * Builder.
    */
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -622,7 +622,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -630,18 +630,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtConfig}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtConfigOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtConfig_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtConfig_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtConfig.class, Builder.class);
     }
 
@@ -651,7 +651,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -660,7 +660,7 @@ private static final long serialVersionUID = 0L;
      * builders.
      */
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     /**
@@ -688,17 +688,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtConfig_descriptor;
     }
@@ -716,7 +716,7 @@ private static final long serialVersionUID = 0L;
     public NtConfig build() {
       NtConfig result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
           .newUninitializedMessageException(result);
       }
       return result;
@@ -743,53 +743,53 @@ private static final long serialVersionUID = 0L;
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
@@ -798,7 +798,7 @@ private static final long serialVersionUID = 0L;
      * field by the superclass using descriptors.
      */
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtConfig) {
         return mergeFrom((NtConfig)other);
       } else {
@@ -857,8 +857,8 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtConfig parsedMessage = null;
       try {
@@ -868,8 +868,8 @@ private static final long serialVersionUID = 0L;
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Keep whatever was parsed before the error
-        parsedMessage = (NtConfig) e.m();
-        throw e.n();
+        parsedMessage = (NtConfig) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -879,17 +879,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -903,9 +903,9 @@ private static final long serialVersionUID = 0L;
     public String getFirstRechargeBannerUrl() {
       Object ref = firstRechargeBannerUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         firstRechargeBannerUrl_ = s;
         return s;
       } else {
@@ -917,17 +917,17 @@ private static final long serialVersionUID = 0L;
      *
      * @return The bytes for firstRechargeBannerUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFirstRechargeBannerUrlBytes() {
       Object ref = firstRechargeBannerUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         firstRechargeBannerUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -964,11 +964,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setFirstRechargeBannerUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       firstRechargeBannerUrl_ = value;
       onChanged();
@@ -984,9 +984,9 @@ private static final long serialVersionUID = 0L;
     public String getFirstRechargeProductId() {
       Object ref = firstRechargeProductId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         firstRechargeProductId_ = s;
         return s;
       } else {
@@ -998,17 +998,17 @@ private static final long serialVersionUID = 0L;
      *
      * @return The bytes for firstRechargeProductId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFirstRechargeProductIdBytes() {
       Object ref = firstRechargeProductId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         firstRechargeProductId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1045,11 +1045,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setFirstRechargeProductIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       firstRechargeProductId_ = value;
       onChanged();
@@ -1065,9 +1065,9 @@ private static final long serialVersionUID = 0L;
     public String getFirstRechargePosterUrl() {
       Object ref = firstRechargePosterUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         firstRechargePosterUrl_ = s;
         return s;
       } else {
@@ -1079,17 +1079,17 @@ private static final long serialVersionUID = 0L;
      *
      * @return The bytes for firstRechargePosterUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFirstRechargePosterUrlBytes() {
       Object ref = firstRechargePosterUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         firstRechargePosterUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1126,11 +1126,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setFirstRechargePosterUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       firstRechargePosterUrl_ = value;
       onChanged();
@@ -1180,9 +1180,9 @@ private static final long serialVersionUID = 0L;
     public String getLuckyRechargeBannerUrl() {
       Object ref = luckyRechargeBannerUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         luckyRechargeBannerUrl_ = s;
         return s;
       } else {
@@ -1194,17 +1194,17 @@ private static final long serialVersionUID = 0L;
      *
      * @return The bytes for luckyRechargeBannerUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getLuckyRechargeBannerUrlBytes() {
       Object ref = luckyRechargeBannerUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         luckyRechargeBannerUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1241,11 +1241,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setLuckyRechargeBannerUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       luckyRechargeBannerUrl_ = value;
       onChanged();
@@ -1295,9 +1295,9 @@ private static final long serialVersionUID = 0L;
     public String getDailyRechargeBannerUrl() {
       Object ref = dailyRechargeBannerUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         dailyRechargeBannerUrl_ = s;
         return s;
       } else {
@@ -1309,17 +1309,17 @@ private static final long serialVersionUID = 0L;
      *
      * @return The bytes for dailyRechargeBannerUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDailyRechargeBannerUrlBytes() {
       Object ref = dailyRechargeBannerUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         dailyRechargeBannerUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1356,11 +1356,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setDailyRechargeBannerUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       dailyRechargeBannerUrl_ = value;
       onChanged();
@@ -1372,7 +1372,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1381,13 +1381,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
   }
@@ -1410,23 +1410,23 @@ private static final long serialVersionUID = 0L;
    * partial-parse path returns a message even when some required check would fail, though this
    * type has none.
    */
-  private static final l0<NtConfig>
-      PARSER = new com.google.protobuf.c_2<NtConfig>() {
+  private static final Parser<NtConfig>
+      PARSER = new com.google.protobuf.AbstractParser<NtConfig>() {
     @Override
     public NtConfig parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtConfig(input, extensionRegistry);
     }
   };
 
-  public static l0<NtConfig> parser() {
+  public static Parser<NtConfig> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtConfig> getParserForType() {
+  public Parser<NtConfig> getParserForType() {
     return PARSER;
   }
 

@@ -1,34 +1,34 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the config message and its builder; each string field also has a bytes
  * form of the same value.
  */
-public interface NtConfigOrBuilder extends j0 {
+public interface NtConfigOrBuilder extends MessageOrBuilder {
     String getDailyRechargeBannerUrl();
 
-    g_2 getDailyRechargeBannerUrlBytes();
+    ByteString getDailyRechargeBannerUrlBytes();
 
     int getDisplayEntranceOwnerInvite();
 
     String getFirstRechargeBannerUrl();
 
-    g_2 getFirstRechargeBannerUrlBytes();
+    ByteString getFirstRechargeBannerUrlBytes();
 
     int getFirstRechargeDiscount();
 
     String getFirstRechargePosterUrl();
 
-    g_2 getFirstRechargePosterUrlBytes();
+    ByteString getFirstRechargePosterUrlBytes();
 
     String getFirstRechargeProductId();
 
-    g_2 getFirstRechargeProductIdBytes();
+    ByteString getFirstRechargeProductIdBytes();
 
     String getLuckyRechargeBannerUrl();
 
-    g_2 getLuckyRechargeBannerUrlBytes();
+    ByteString getLuckyRechargeBannerUrlBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,9 +17,9 @@ import java.io.InputStream;
 /**
  * Request carrying a single optional voice room in field 1; immutable once built.
  */
-public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestOrBuilder {
+public final class NtCreateRoomRequest extends GeneratedMessageV3 implements NtCreateRoomRequestOrBuilder {
     private static final NtCreateRoomRequest DEFAULT_INSTANCE;
-    private static final l0<NtCreateRoomRequest> PARSER;
+    private static final Parser<NtCreateRoomRequest> PARSER;
     public static final int ROOM_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
@@ -28,9 +28,9 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     static {
         NtCreateRoomRequest ntCreateRoomRequest = new NtCreateRoomRequest();
         DEFAULT_INSTANCE = ntCreateRoomRequest;
-        PARSER = new com.google.protobuf.c_2<NtCreateRoomRequest>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtCreateRoomRequest>() {
             @Override
-            public NtCreateRoomRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            public NtCreateRoomRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new NtCreateRoomRequest(input, extensionRegistry);
             }
         };
@@ -44,7 +44,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_descriptor;
     }
 
@@ -57,14 +57,14 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     }
 
     public static NtCreateRoomRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtCreateRoomRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtCreateRoomRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<NtCreateRoomRequest> parser() {
+    public static Parser<NtCreateRoomRequest> parser() {
         return PARSER;
     }
 
@@ -91,7 +91,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     }
 
     @Override
-    public l0<NtCreateRoomRequest> getParserForType() {
+    public Parser<NtCreateRoomRequest> getParserForType() {
         return PARSER;
     }
 
@@ -119,15 +119,15 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         int size2 = 0;
         // An absent room writes nothing, so an empty request serializes to zero bytes.
         if (this.room_ != null) {
-            size2 = 0 + CodedOutputStream.f(1, getRoom());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getRoom());
         }
         this.memoizedSize = size2;
         return size2;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -155,9 +155,9 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fg = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_fieldAccessorTable;
-        fg.a(NtCreateRoomRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fg = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_fieldAccessorTable;
+        fg.ensureFieldAccessorsInitialized(NtCreateRoomRequest.class, Builder.class);
         return fg;
     }
 
@@ -182,15 +182,15 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
     public static NtCreateRoomRequest parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -203,7 +203,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.room_ != null) {
-            output.b(1, getRoom());
+            output.writeMessage(1, getRoom());
         }
     }
 
@@ -211,36 +211,36 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
      * Parsing constructor: reads tags until tag 0 or until an unknown tag that the stream reports
      * as ending the group.
      */
-    private NtCreateRoomRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtCreateRoomRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 try {
                     // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
                         // field 1 (room); a repeated occurrence is merged into the earlier value
                         NtVoiceRoom.Builder subBuilder = this.room_ != null ? this.room_.toBuilder_2() : null;
-                        NtVoiceRoom ntVoiceRoom = input.a(NtVoiceRoom.parser(), extensionRegistry);
+                        NtVoiceRoom ntVoiceRoom = input.readMessage(NtVoiceRoom.parser(), extensionRegistry);
                         this.room_ = ntVoiceRoom;
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(ntVoiceRoom);
                             this.room_ = subBuilder.buildPartial();
                         }
-                    } else if (!input.d(tag)) {
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e2) {
                     // Attach the partly built message so the catcher can still reach what was read
                     // before the failure.
-                    e2.a(this);
+                    e2.setUnfinishedMessage(this);
                     throw e2;
                 } catch (IOException e) {
                     InvalidProtocolBufferException ipbe = new InvalidProtocolBufferException(e);
-                    ipbe.a(this);
+                    ipbe.setUnfinishedMessage(this);
                     throw ipbe;
                 }
             }
@@ -251,36 +251,36 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
     }
 
-    private NtCreateRoomRequest(u.b_2<?> builder) {
+    private NtCreateRoomRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static NtCreateRoomRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtCreateRoomRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtCreateRoomRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtCreateRoomRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtCreateRoomRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtCreateRoomRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtCreateRoomRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtCreateRoomRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtCreateRoomRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtCreateRoomRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtCreateRoomRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtCreateRoomRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtCreateRoomRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -288,26 +288,26 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
      * Room lives either in room_ or in roomBuilder_, never both: once the nested builder exists,
      * room_ is cleared and all reads go through it.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtCreateRoomRequestOrBuilder {
-        private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtCreateRoomRequestOrBuilder {
+        private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
         private NtVoiceRoom room_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_descriptor;
         }
 
-        private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
+        private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
             if (this.roomBuilder_ == null) {
                 // Seeds the nested builder with the current value, then drops room_ so the two
                 // cannot diverge.
-                this.roomBuilder_ = new q0<>(getRoom(), getParentForChildren(), isClean());
+                this.roomBuilder_ = new SingleFieldBuilderV3<>(getRoom(), getParentForChildren(), isClean());
                 this.room_ = null;
             }
             return this.roomBuilder_;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean useFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean useFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearRoom() {
@@ -322,32 +322,32 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_descriptor;
         }
 
         @Override
         public NtVoiceRoom getRoom() {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var == null) {
                 NtVoiceRoom ntVoiceRoom = this.room_;
                 return ntVoiceRoom == null ? NtVoiceRoom.getDefaultInstance() : ntVoiceRoom;
             }
-            return q0Var.f();
+            return q0Var.getMessage();
         }
 
         public NtVoiceRoom.Builder getRoomBuilder() {
             // Marks this builder changed before handing out the nested builder, since edits to it
             // will not pass through this builder.
             onChanged();
-            return getRoomFieldBuilder().e();
+            return getRoomFieldBuilder().getBuilder();
         }
 
         @Override
         public NtVoiceRoomOrBuilder getRoomOrBuilder() {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var != null) {
-                return q0Var.g();
+                return q0Var.getMessageOrBuilder();
             }
             NtVoiceRoom ntVoiceRoom = this.room_;
             return ntVoiceRoom == null ? NtVoiceRoom.getDefaultInstance() : ntVoiceRoom;
@@ -361,9 +361,9 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fg = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_fieldAccessorTable;
-            fg.a(NtCreateRoomRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fg = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomRequest_fieldAccessorTable;
+            fg.ensureFieldAccessorsInitialized(NtCreateRoomRequest.class, Builder.class);
             return fg;
         }
 
@@ -373,7 +373,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         public Builder mergeRoom(NtVoiceRoom value) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var == null) {
                 NtVoiceRoom ntVoiceRoom = this.room_;
                 if (ntVoiceRoom != null) {
@@ -385,7 +385,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
                 }
                 onChanged();
             } else {
-                q0Var.a(value);
+                q0Var.mergeFrom(value);
             }
             return this;
         }
@@ -395,7 +395,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -403,7 +403,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         public NtCreateRoomRequest build() {
             NtCreateRoomRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -411,24 +411,24 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         @Override
         public NtCreateRoomRequest buildPartial() {
             NtCreateRoomRequest result = new NtCreateRoomRequest(this);
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var == null) {
                 result.room_ = this.room_;
             } else {
                 // With a nested builder, the room is taken from that builder's current state.
-                result.room_ = q0Var.b();
+                result.room_ = q0Var.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -445,22 +445,22 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
@@ -469,13 +469,13 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
             return NtCreateRoomRequest.getDefaultInstance();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         public Builder setRoom(NtVoiceRoom value) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var == null) {
                 if (value != null) {
                     this.room_ = value;
@@ -485,18 +485,18 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
                     throw null;
                 }
             } else {
-                q0Var.b(value);
+                q0Var.setMessage(value);
             }
             return this;
         }
 
         public Builder setRoom(NtVoiceRoom.Builder builderForValue) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> q0Var = this.roomBuilder_;
             if (q0Var == null) {
                 this.room_ = builderForValue.build();
                 onChanged();
             } else {
-                q0Var.b(builderForValue.build());
+                q0Var.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -507,12 +507,12 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -530,7 +530,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtCreateRoomRequest) {
                 return mergeFrom((NtCreateRoomRequest) other);
             }
@@ -539,26 +539,26 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtCreateRoomRequest parsedMessage = null;
             try {
                 parsedMessage = NtCreateRoomRequest.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was read before the failure
-                parsedMessage = (NtCreateRoomRequest) e.m();
+                parsedMessage = (NtCreateRoomRequest) e.getUnfinishedMessage();
                 // The partial message is merged by the finally block before the exception leaves
                 // this method.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -568,7 +568,7 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -577,27 +577,27 @@ public final class NtCreateRoomRequest extends u implements NtCreateRoomRequestO
          * it was.
          */
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
     }

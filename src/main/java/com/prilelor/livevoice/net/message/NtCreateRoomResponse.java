@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Immutable protobuf message holding one optional field, room (field 1); an unset room is null
  * internally but reads back as the default NtVoiceRoom.
  */
-public final class NtCreateRoomResponse extends u implements NtCreateRoomResponseOrBuilder {
+public final class NtCreateRoomResponse extends GeneratedMessageV3 implements NtCreateRoomResponseOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int ROOM_FIELD_NUMBER = 1;
    private NtVoiceRoom room_;
@@ -28,13 +28,13 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
     * Parser used by every static parseFrom overload; it builds through the parsing constructor, so
     * a partial message may be returned.
     */
-   private static final l0<NtCreateRoomResponse> PARSER = new com.google.protobuf.c_2<NtCreateRoomResponse>() {
-      public NtCreateRoomResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtCreateRoomResponse> PARSER = new com.google.protobuf.AbstractParser<NtCreateRoomResponse>() {
+      public NtCreateRoomResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtCreateRoomResponse(input, extensionRegistry);
       }
    };
 
-   private NtCreateRoomResponse(u.b_2<?> builder) {
+   private NtCreateRoomResponse(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
    }
 
@@ -45,21 +45,21 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
     * Always reports an empty unknown-field set, so fields with numbers other than 1 are not kept
     * and are dropped on re-serialisation.
     */
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
     * Reads tags until end of input (tag 0) or until input.d asks to stop; tags other than 10 are
     * handed to input.d and not stored.
     */
-   private NtCreateRoomResponse(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtCreateRoomResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       try {
          while(!done) {
-            int tag = input.r();
+            int tag = input.readTag();
             if (tag != 0) {
                // Field 1 (room): merged with any earlier occurrence
                if (tag == 10) {
@@ -70,7 +70,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
                      roomBuilder = this.room_.toBuilder_2();
                   }
 
-                  this.room_ = (NtVoiceRoom)input.a(NtVoiceRoom.parser(), extensionRegistry);
+                  this.room_ = (NtVoiceRoom)input.readMessage(NtVoiceRoom.parser(), extensionRegistry);
                   if (roomBuilder != null) {
                      roomBuilder.mergeFrom(this.room_);
                      this.room_ = roomBuilder.buildPartial();
@@ -78,7 +78,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
                   continue;
                }
 
-               if (input.d(tag)) {
+               if (input.skipField(tag)) {
                   continue;
                }
             }
@@ -88,13 +88,13 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       } catch (InvalidProtocolBufferException e) {
          // Attaches the partly read message to the exception so callers can recover what was
          // parsed before the failure.
-         e.a(this);
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
          // Plain I/O failures are wrapped so callers only see InvalidProtocolBufferException,
          // still carrying the partial message.
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.a(this);
+         wrapped.setUnfinishedMessage(this);
          throw wrapped;
       } finally {
          // Runs on success and on failure alike, so a partial message handed out through the
@@ -104,15 +104,15 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
 
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_descriptor;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_fieldAccessorTable;
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_fieldAccessorTable;
       // Binds the shared accessor table to this class and its Builder before reflection-based
       // field access uses it.
-      table.a(NtCreateRoomResponse.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(NtCreateRoomResponse.class, Builder.class);
       return table;
    }
 
@@ -150,7 +150,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
    public void writeTo(CodedOutputStream output) throws IOException {
       if (this.room_ != null) {
          // Skipped when room is unset, so the default instance serialises to zero bytes.
-         output.b(1, this.getRoom());
+         output.writeMessage(1, this.getRoom());
       }
 
    }
@@ -164,7 +164,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       } else {
          size = 0;
          if (this.room_ != null) {
-            size += CodedOutputStream.f(1, this.getRoom());
+            size += CodedOutputStream.computeMessageSize(1, this.getRoom());
          }
 
          this.memoizedSize = size;
@@ -211,11 +211,11 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       }
    }
 
-   public static NtCreateRoomResponse parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtCreateRoomResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return (NtCreateRoomResponse)PARSER.parseFrom(data);
    }
 
-   public static NtCreateRoomResponse parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtCreateRoomResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (NtCreateRoomResponse)PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -223,32 +223,32 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       return (NtCreateRoomResponse)PARSER.parseFrom(data);
    }
 
-   public static NtCreateRoomResponse parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtCreateRoomResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (NtCreateRoomResponse)PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtCreateRoomResponse parseFrom(InputStream input) throws IOException {
-      return (NtCreateRoomResponse)u.parseWithIOException(PARSER, input);
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtCreateRoomResponse parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return (NtCreateRoomResponse)u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtCreateRoomResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtCreateRoomResponse parseDelimitedFrom(InputStream input) throws IOException {
-      return (NtCreateRoomResponse)u.parseDelimitedWithIOException(PARSER, input);
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtCreateRoomResponse parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return (NtCreateRoomResponse)u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtCreateRoomResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtCreateRoomResponse parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return (NtCreateRoomResponse)u.parseWithIOException(PARSER, input);
+   public static NtCreateRoomResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtCreateRoomResponse parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return (NtCreateRoomResponse)u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtCreateRoomResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (NtCreateRoomResponse)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -268,11 +268,11 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return toBuilder_2();
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -281,11 +281,11 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<NtCreateRoomResponse> parser() {
+   public static Parser<NtCreateRoomResponse> parser() {
       return PARSER;
    }
 
-   public l0<NtCreateRoomResponse> getParserForType() {
+   public Parser<NtCreateRoomResponse> getParserForType() {
       return PARSER;
    }
 
@@ -297,17 +297,17 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
     * Mutable builder. room is held either as a plain value in room_ or inside roomBuilder_, never
     * both at once.
     */
-   public static final class Builder extends u.b_2<Builder> implements NtCreateRoomResponseOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtCreateRoomResponseOrBuilder {
       private NtVoiceRoom room_;
-      private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
+      private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_fieldAccessorTable;
-         table.a(NtCreateRoomResponse.class, NtCreateRoomResponse.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtCreateRoomResponse.class, NtCreateRoomResponse.Builder.class);
          return table;
       }
 
@@ -316,14 +316,14 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.room_ = null;
          this.maybeForceBuilderInitialization();
       }
 
       private void maybeForceBuilderInitialization() {
-         if (u.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
          }
 
       }
@@ -342,15 +342,15 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          return this;
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return clear_3();
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtCreateRoomResponse_descriptor;
       }
 
@@ -362,7 +362,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          NtCreateRoomResponse result = this.buildPartial();
          if (!result.isInitialized()) {
             // Never thrown in practice, because isInitialized is always true for this message.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -374,7 +374,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          if (this.roomBuilder_ == null) {
             result.room_ = this.room_;
          } else {
-            result.room_ = (NtVoiceRoom)this.roomBuilder_.b();
+            result.room_ = (NtVoiceRoom)this.roomBuilder_.build();
          }
 
          this.onBuilt();
@@ -385,47 +385,47 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          return (Builder)super.clone_4();
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return clone_4();
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return clone_4();
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.setField(field, value);
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return (Builder)super.clearField(field);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return (Builder)super.clearOneof_2(oneof);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return clearOneof_2(oneof);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return (Builder)super.setRepeatedField_2(field, index, value);
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return setRepeatedField_2(field, index, value);
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.addRepeatedField(field, value);
       }
 
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NtCreateRoomResponse) {
             return this.mergeFrom((NtCreateRoomResponse)other);
          } else {
@@ -453,7 +453,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          return true;
       }
 
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtCreateRoomResponse parsed = null;
 
          try {
@@ -461,8 +461,8 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          } catch (InvalidProtocolBufferException e) {
             // Merges whatever was parsed before the error in the finally block, then rethrows the
             // unwrapped IOException.
-            parsed = (NtCreateRoomResponse)e.m();
-            throw e.n();
+            parsed = (NtCreateRoomResponse)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsed != null) {
                this.mergeFrom(parsed);
@@ -473,11 +473,11 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
          return this;
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return mergeFrom_13(input, extensionRegistry);
       }
 
@@ -486,7 +486,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
       }
 
       public NtVoiceRoom getRoom() {
-         return this.roomBuilder_ == null ? (this.room_ == null ? NtVoiceRoom.getDefaultInstance() : this.room_) : (NtVoiceRoom)this.roomBuilder_.f();
+         return this.roomBuilder_ == null ? (this.room_ == null ? NtVoiceRoom.getDefaultInstance() : this.room_) : (NtVoiceRoom)this.roomBuilder_.getMessage();
       }
 
       public Builder setRoom(NtVoiceRoom value) {
@@ -500,7 +500,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
             this.room_ = value;
             this.onChanged();
          } else {
-            this.roomBuilder_.b(value);
+            this.roomBuilder_.setMessage(value);
          }
 
          return this;
@@ -511,7 +511,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
             this.room_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.roomBuilder_.b(builderForValue.build());
+            this.roomBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -529,7 +529,7 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
 
             this.onChanged();
          } else {
-            this.roomBuilder_.a(value);
+            this.roomBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -553,18 +553,18 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
        */
       public NtVoiceRoom.Builder getRoomBuilder() {
          this.onChanged();
-         return (NtVoiceRoom.Builder)this.getRoomFieldBuilder().e();
+         return (NtVoiceRoom.Builder)this.getRoomFieldBuilder().getBuilder();
       }
 
       public NtVoiceRoomOrBuilder getRoomOrBuilder() {
-         return this.roomBuilder_ != null ? (NtVoiceRoomOrBuilder)this.roomBuilder_.g() : (this.room_ == null ? NtVoiceRoom.getDefaultInstance() : this.room_);
+         return this.roomBuilder_ != null ? (NtVoiceRoomOrBuilder)this.roomBuilder_.getMessageOrBuilder() : (this.room_ == null ? NtVoiceRoom.getDefaultInstance() : this.room_);
       }
 
-      private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
+      private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
          if (this.roomBuilder_ == null) {
             // Seeds the nested builder with the current room (or the default) and clears room_ so
             // there is one copy only.
-            this.roomBuilder_ = new q0<>(this.getRoom(), this.getParentForChildren(), this.isClean());
+            this.roomBuilder_ = new SingleFieldBuilderV3<>(this.getRoom(), this.getParentForChildren(), this.isClean());
             this.room_ = null;
          }
 
@@ -575,15 +575,15 @@ public final class NtCreateRoomResponse extends u implements NtCreateRoomRespons
        * Unknown fields are ignored, matching getUnknownFields on the message, which always returns
        * an empty set.
        */
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return mergeUnknownFields_2(unknownFields);
       }
    }

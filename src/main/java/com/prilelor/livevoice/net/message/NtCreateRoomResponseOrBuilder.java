@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by NtCreateRoomResponse and its Builder; getRoom never returns null.
  */
-public interface NtCreateRoomResponseOrBuilder extends j0 {
+public interface NtCreateRoomResponseOrBuilder extends MessageOrBuilder {
    boolean hasRoom();
 
    NtVoiceRoom getRoom();

@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,14 +21,14 @@ import java.io.InputStream;
  * lists (buttons, options). Instances are built only through Builder or parsed through PARSER.
  */
 public final class NtDialog extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         NtDialogOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // default instance
     private static final NtDialog DEFAULT_INSTANCE;
     // parser
-    private static final l0<NtDialog> PARSER;
+    private static final Parser<NtDialog> PARSER;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int CONTENT_FIELD_NUMBER = 3;
@@ -38,12 +38,12 @@ public final class NtDialog extends
     private volatile Object id_;
     private volatile Object title_;
     private volatile Object content_;
-    private com.google.protobuf.a0 buttons_;
-    private com.google.protobuf.a0 options_;
+    private com.google.protobuf.LazyStringList buttons_;
+    private com.google.protobuf.LazyStringList options_;
     private byte memoizedIsInitialized = -1;
 
     // use NtDialog.newBuilder() to construct
-    private NtDialog(u.b_2<?> builder) {
+    private NtDialog(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -51,13 +51,13 @@ public final class NtDialog extends
         id_ = "";
         title_ = "";
         content_ = "";
-        buttons_ = z.d;
-        options_ = z.d;
+        buttons_ = LazyStringArrayList.EMPTY;
+        options_ = LazyStringArrayList.EMPTY;
     }
 
     private NtDialog(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry) throws InvalidProtocolBufferException {
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Tracks which repeated lists this constructor has allocated; it is local because the
         // finally block must know which lists to finish.
@@ -65,7 +65,7 @@ public final class NtDialog extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -74,7 +74,7 @@ public final class NtDialog extends
                     // example, id is field 1, so its tag is (1 << 3) | 2 = 10. Title is 18,
                     // content 26, buttons 34 and options 42.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // A repeated scalar field still appearing again overwrites the earlier
                         // value, so the last occurrence on the wire wins.
@@ -82,24 +82,24 @@ public final class NtDialog extends
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         title_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         content_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         // Bit 0x08 is set only once this parser has replaced the shared initial
                         // buttons_ value with its own new list. Later elements then append to that
                         // list instead of starting over.
                         if ((mutable_bitField0_ & 0x00000008) != 0x00000008) {
-                            buttons_ = new z();
+                            buttons_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000008;
                         }
                         // Repeated strings accumulate in wire order, and duplicates are kept.
@@ -107,17 +107,17 @@ public final class NtDialog extends
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         // Bit 0x10 plays the same role for options_ as 0x08 does for buttons_.
                         if ((mutable_bitField0_ & 0x00000010) != 0x00000010) {
-                            options_ = new z();
+                            options_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000010;
                         }
                         options_.add(s);
                         break;
                     }
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -125,38 +125,38 @@ public final class NtDialog extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure alike, so a partly parsed message never keeps
             // the list this parser was still filling.
             if ((mutable_bitField0_ & 0x00000008) == 0x00000008) {
-                buttons_ = buttons_.H();
+                buttons_ = buttons_.getUnmodifiableView();
             }
             if ((mutable_bitField0_ & 0x00000010) == 0x00000010) {
-                options_ = options_.H();
+                options_ = options_.getUnmodifiableView();
             }
             this.makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_descriptor;
     }
 
     public static NtDialog parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtDialog parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -168,7 +168,7 @@ public final class NtDialog extends
 
     public static NtDialog parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -176,40 +176,40 @@ public final class NtDialog extends
     public static NtDialog parseFrom(InputStream input)
             throws IOException {
         return
-                u.parseWithIOException(PARSER, input);
+                GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtDialog parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return
-                u.parseWithIOException(PARSER, input, extensionRegistry);
+                GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtDialog parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtDialog parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtDialog parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtDialog parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -224,19 +224,19 @@ public final class NtDialog extends
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtDialog> parser() {
+    public static Parser<NtDialog> parser() {
         return PARSER;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_fieldAccessorTable;
-        table.a(NtDialog.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtDialog.class, Builder.class);
         return table;
     }
 
@@ -248,27 +248,27 @@ public final class NtDialog extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             id_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIdBytes() {
         // This is the reverse cache of getId: the String is encoded once and the byte form
         // replaces it. Two threads racing here store equal values.
         Object ref = id_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             id_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -278,25 +278,25 @@ public final class NtDialog extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             title_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTitleBytes() {
         Object ref = title_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             title_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -306,25 +306,25 @@ public final class NtDialog extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             content_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getContentBytes() {
         Object ref = content_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             content_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -332,7 +332,7 @@ public final class NtDialog extends
      * @return A list containing the buttons.
      */
     @Override
-    public o0
+    public ProtocolStringList
     getButtonsList() {
         return buttons_;
     }
@@ -359,15 +359,15 @@ public final class NtDialog extends
      * @return The bytes of the buttons at the given index.
      */
     @Override
-    public com.google.protobuf.g_2 getButtonsBytes(int index) {
-        return buttons_.b(index);
+    public com.google.protobuf.ByteString getButtonsBytes(int index) {
+        return buttons_.getByteString(index);
     }
 
     /**
      * @return A list containing the options.
      */
     @Override
-    public o0
+    public ProtocolStringList
     getOptionsList() {
         return options_;
     }
@@ -394,8 +394,8 @@ public final class NtDialog extends
      * @return The bytes of the options at the given index.
      */
     @Override
-    public com.google.protobuf.g_2 getOptionsBytes(int index) {
-        return options_.b(index);
+    public com.google.protobuf.ByteString getOptionsBytes(int index) {
+        return options_.getByteString(index);
     }
 
     @Override
@@ -419,21 +419,21 @@ public final class NtDialog extends
         // Empty strings are the default and are not written. An empty id therefore reads back as
         // "" and cannot be told apart from an absent one.
         if (!getIdBytes().isEmpty()) {
-            u.writeString(output, 1, id_);
+            GeneratedMessageV3.writeString(output, 1, id_);
         }
         if (!getTitleBytes().isEmpty()) {
-            u.writeString(output, 2, title_);
+            GeneratedMessageV3.writeString(output, 2, title_);
         }
         if (!getContentBytes().isEmpty()) {
-            u.writeString(output, 3, content_);
+            GeneratedMessageV3.writeString(output, 3, content_);
         }
         // Every list element, empty strings included, is written under its own tag. Element order
         // is preserved.
         for (int i = 0; i < buttons_.size(); i++) {
-            u.writeString(output, 4, buttons_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 4, buttons_.getRaw(i));
         }
         for (int i = 0; i < options_.size(); i++) {
-            u.writeString(output, 5, options_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 5, options_.getRaw(i));
         }
     }
 
@@ -448,18 +448,18 @@ public final class NtDialog extends
 
         size = 0;
         if (!getIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, id_);
+            size += GeneratedMessageV3.computeStringSize(1, id_);
         }
         if (!getTitleBytes().isEmpty()) {
-            size += u.computeStringSize(2, title_);
+            size += GeneratedMessageV3.computeStringSize(2, title_);
         }
         if (!getContentBytes().isEmpty()) {
-            size += u.computeStringSize(3, content_);
+            size += GeneratedMessageV3.computeStringSize(3, content_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < buttons_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(buttons_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(buttons_.getRaw(i));
             }
             size += dataSize;
             // Tags 34 and 42 each fit in one varint byte, hence 1 byte per element. For example,
@@ -470,7 +470,7 @@ public final class NtDialog extends
         {
             int dataSize = 0;
             for (int i = 0; i < options_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(options_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(options_.getRaw(i));
             }
             size += dataSize;
             size += 1 * getOptionsList().size();
@@ -551,7 +551,7 @@ public final class NtDialog extends
         return newBuilder();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -564,7 +564,7 @@ public final class NtDialog extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -575,17 +575,17 @@ public final class NtDialog extends
     }
 
     @Override
-    public l0<NtDialog> getParserForType() {
+    public Parser<NtDialog> getParserForType() {
         return PARSER;
     }
 
     static {
         // The parser must exist before DEFAULT_INSTANCE is created, because static initialisation
         // runs in this order.
-        PARSER = new com.google.protobuf.c_2<NtDialog>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtDialog>() {
             @Override
-            public NtDialog parsePartialFrom(com.google.protobuf.h_2 input,
-                                             p extensionRegistry)
+            public NtDialog parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                             ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 return new NtDialog(input, extensionRegistry);
             }
@@ -597,17 +597,17 @@ public final class NtDialog extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtDialog}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtDialogOrBuilder {
         private int bitField0_;
         private Object id_ = "";
         private Object title_ = "";
         private Object content_ = "";
-        private com.google.protobuf.a0 buttons_ =
-                z.d;
-        private com.google.protobuf.a0 options_ =
-                z.d;
+        private com.google.protobuf.LazyStringList buttons_ =
+                LazyStringArrayList.EMPTY;
+        private com.google.protobuf.LazyStringList options_ =
+                LazyStringArrayList.EMPTY;
 
         // Construct using com.prilelor.livevoice.net.message.NtDialog.newBuilder()
         private Builder() {
@@ -615,36 +615,36 @@ public final class NtDialog extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_fieldAccessorTable;
-            table.a(NtDialog.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtDialog.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
             if (
-                    u
+                    GeneratedMessageV3
                             .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -661,15 +661,15 @@ public final class NtDialog extends
 
             content_ = "";
 
-            buttons_ = z.d;
+            buttons_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000008);
-            options_ = z.d;
+            options_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000010);
             return this;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialog_descriptor;
         }
 
@@ -682,8 +682,7 @@ public final class NtDialog extends
         public NtDialog build() {
             NtDialog result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2
-                        .a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -700,13 +699,13 @@ public final class NtDialog extends
             // later edit on this builder goes through ensureButtonsIsMutable, which copies first,
             // so the built message never changes.
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                buttons_ = buttons_.H();
+                buttons_ = buttons_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000008);
             }
             result.buttons_ = buttons_;
             // The same hand-off as for buttons, applied to options.
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                options_ = options_.H();
+                options_ = options_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000010);
             }
             result.options_ = options_;
@@ -717,17 +716,17 @@ public final class NtDialog extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -738,52 +737,52 @@ public final class NtDialog extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtDialog) {
                 return mergeFrom((NtDialog) other);
             } else {
@@ -848,25 +847,25 @@ public final class NtDialog extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtDialog parsedMessage = null;
             // If parsing throws, the message recovered in the catch is still merged in the finally
@@ -875,8 +874,8 @@ public final class NtDialog extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtDialog) e.m();
-                throw e.n();
+                parsedMessage = (NtDialog) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -893,9 +892,9 @@ public final class NtDialog extends
         public String getId() {
             Object ref = id_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 id_ = s;
                 return s;
             } else {
@@ -908,16 +907,16 @@ public final class NtDialog extends
          *
          * @return The bytes for id.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIdBytes() {
             Object ref = id_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 id_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -961,7 +960,7 @@ public final class NtDialog extends
          * @return This builder for chaining.
          */
         public Builder setIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -982,9 +981,9 @@ public final class NtDialog extends
         public String getTitle() {
             Object ref = title_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 title_ = s;
                 return s;
             } else {
@@ -997,16 +996,16 @@ public final class NtDialog extends
          *
          * @return The bytes for title.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTitleBytes() {
             Object ref = title_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 title_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1046,7 +1045,7 @@ public final class NtDialog extends
          * @return This builder for chaining.
          */
         public Builder setTitleBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1065,9 +1064,9 @@ public final class NtDialog extends
         public String getContent() {
             Object ref = content_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 content_ = s;
                 return s;
             } else {
@@ -1080,16 +1079,16 @@ public final class NtDialog extends
          *
          * @return The bytes for content.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getContentBytes() {
             Object ref = content_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 content_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1129,7 +1128,7 @@ public final class NtDialog extends
          * @return This builder for chaining.
          */
         public Builder setContentBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1146,7 +1145,7 @@ public final class NtDialog extends
          */
         private void ensureButtonsIsMutable() {
             if (!((bitField0_ & 0x00000008) == 0x00000008)) {
-                buttons_ = new z(buttons_);
+                buttons_ = new LazyStringArrayList(buttons_);
                 bitField0_ |= 0x00000008;
             }
         }
@@ -1156,11 +1155,11 @@ public final class NtDialog extends
          *
          * @return A list containing the buttons.
          */
-        public o0
+        public ProtocolStringList
         getButtonsList() {
             // This returns a view derived from buttons_ rather than the field itself, so callers
             // cannot alter the builder's list through it.
-            return buttons_.H();
+            return buttons_.getUnmodifiableView();
         }
 
         /**
@@ -1188,8 +1187,8 @@ public final class NtDialog extends
          * @param index The index of the value to return.
          * @return The bytes of the buttons at the given index.
          */
-        public com.google.protobuf.g_2 getButtonsBytes(int index) {
-            return buttons_.b(index);
+        public com.google.protobuf.ByteString getButtonsBytes(int index) {
+            return buttons_.getByteString(index);
         }
 
         /**
@@ -1240,7 +1239,7 @@ public final class NtDialog extends
             // The list is made mutable before adding, so a shared list is copied first. Elements
             // are appended in iteration order.
             ensureButtonsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, buttons_);
             onChanged();
             return this;
@@ -1254,7 +1253,7 @@ public final class NtDialog extends
         public Builder clearButtons() {
             // This drops the list without mutating it, which is why a shared list can be released
             // here. The ownership bit is cleared to match.
-            buttons_ = z.d;
+            buttons_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000008);
             onChanged();
             return this;
@@ -1267,7 +1266,7 @@ public final class NtDialog extends
          * @return This builder for chaining.
          */
         public Builder addButtonsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1275,7 +1274,7 @@ public final class NtDialog extends
             // list untouched.
             checkByteStringIsUtf8(value);
             ensureButtonsIsMutable();
-            buttons_.a(value);
+            buttons_.add(value);
             onChanged();
             return this;
         }
@@ -1285,7 +1284,7 @@ public final class NtDialog extends
          */
         private void ensureOptionsIsMutable() {
             if (!((bitField0_ & 0x00000010) == 0x00000010)) {
-                options_ = new z(options_);
+                options_ = new LazyStringArrayList(options_);
                 bitField0_ |= 0x00000010;
             }
         }
@@ -1295,9 +1294,9 @@ public final class NtDialog extends
          *
          * @return A list containing the options.
          */
-        public o0
+        public ProtocolStringList
         getOptionsList() {
-            return options_.H();
+            return options_.getUnmodifiableView();
         }
 
         /**
@@ -1325,8 +1324,8 @@ public final class NtDialog extends
          * @param index The index of the value to return.
          * @return The bytes of the options at the given index.
          */
-        public com.google.protobuf.g_2 getOptionsBytes(int index) {
-            return options_.b(index);
+        public com.google.protobuf.ByteString getOptionsBytes(int index) {
+            return options_.getByteString(index);
         }
 
         /**
@@ -1373,7 +1372,7 @@ public final class NtDialog extends
         public Builder addAllOptions(
                 Iterable<String> values) {
             ensureOptionsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, options_);
             onChanged();
             return this;
@@ -1386,7 +1385,7 @@ public final class NtDialog extends
          */
         public Builder clearOptions() {
             // The same release rule as clearButtons, applied to options.
-            options_ = z.d;
+            options_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000010);
             onChanged();
             return this;
@@ -1399,13 +1398,13 @@ public final class NtDialog extends
          * @return This builder for chaining.
          */
         public Builder addOptionsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
             ensureOptionsIsMutable();
-            options_.a(value);
+            options_.add(value);
             onChanged();
             return this;
         }
@@ -1415,19 +1414,19 @@ public final class NtDialog extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 

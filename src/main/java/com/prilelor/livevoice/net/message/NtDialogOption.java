@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message with two string fields, id (field 1) and option (field 2). Fields equal to the empty
  * string are not written, so an empty value and an absent value read back the same.
  */
-public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
+public final class NtDialogOption extends GeneratedMessageV3 implements NtDialogOptionOrBuilder {
     private static final NtDialogOption DEFAULT_INSTANCE = new NtDialogOption();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int OPTION_FIELD_NUMBER = 2;
@@ -25,9 +25,9 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
      * Parses through the private stream constructor; a failed parse still carries the partly read
      * message on the exception.
      */
-    private static final l0<NtDialogOption> PARSER = new com.google.protobuf.c_2<NtDialogOption>() {
+    private static final Parser<NtDialogOption> PARSER = new com.google.protobuf.AbstractParser<NtDialogOption>() {
         @Override
-        public NtDialogOption parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtDialogOption parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtDialogOption(input, extensionRegistry);
         }
     };
@@ -44,68 +44,68 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
      * Mutable builder for NtDialogOption. Field values start as "" so a fresh builder builds the
      * default message.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtDialogOptionOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtDialogOptionOrBuilder {
         private Object id_ = "";
         private Object option_ = "";
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
-            fieldAccessorTable.a(NtDialogOption.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(NtDialogOption.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -113,7 +113,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -123,7 +123,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
          * builders.
          */
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
         }
 
@@ -153,7 +153,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -173,32 +173,32 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtDialogOption) {
                 return mergeFrom((NtDialogOption) other);
             }
@@ -237,13 +237,13 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
          * leaves, so the builder can hold partial input after an error.
          */
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtDialogOption parsedMessage = null;
             try {
                 parsedMessage = (NtDialogOption) NtDialogOption.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtDialogOption) e.m();
-                throw e.n();
+                parsedMessage = (NtDialogOption) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -261,7 +261,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.id_ = s;
             return s;
         }
@@ -270,12 +270,12 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
          * Encodes a String value once and caches the byte form for writing and size checks.
          */
         @Override
-        public com.google.protobuf.g_2 getIdBytes() {
+        public com.google.protobuf.ByteString getIdBytes() {
             Object ref = this.id_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.id_ = b;
             return b;
         }
@@ -302,11 +302,11 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
          * The bytes must be valid UTF-8; the check runs before the value is stored, so a bad value
          * leaves the builder unchanged.
          */
-        public Builder setIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.id_ = value;
             onChanged();
             return this;
@@ -318,18 +318,18 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.option_ = s;
             return s;
         }
 
         @Override
-        public com.google.protobuf.g_2 getOptionBytes() {
+        public com.google.protobuf.ByteString getOptionBytes() {
             Object ref = this.option_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.option_ = b;
             return b;
         }
@@ -352,11 +352,11 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         /**
          * As with setIdBytes, invalid UTF-8 is rejected before the field is changed.
          */
-        public Builder setOptionBytes(com.google.protobuf.g_2 value) {
+        public Builder setOptionBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.option_ = value;
             onChanged();
             return this;
@@ -367,17 +367,17 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
          * them.
          */
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
 
-    private NtDialogOption(u.b_2<?> builder) {
+    private NtDialogOption(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -392,8 +392,8 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
      * Always the empty set, since the parser skips unrecognized tags instead of storing them.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -401,42 +401,42 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
      * field 2, both length-delimited (field number times 8 plus wire type 2). Later occurrences of
      * a field replace earlier ones. Any failure is rethrown with this partial message attached.
      */
-    private NtDialogOption(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtDialogOption(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
-                    this.id_ = input.q();
+                    this.id_ = input.readStringRequireUtf8();
                 } else if (tag == 18) {
-                    this.option_ = input.q();
-                } else if (!input.d(tag)) {
+                    this.option_ = input.readStringRequireUtf8();
+                } else if (!input.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e2) {
             InvalidProtocolBufferException fromIO = new InvalidProtocolBufferException(e2);
-            fromIO.a(this);
+            fromIO.setUnfinishedMessage(this);
             throw fromIO;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
-        fieldAccessorTable.a(NtDialogOption.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtDialogOption_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(NtDialogOption.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -446,18 +446,18 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.id_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getIdBytes() {
+    public com.google.protobuf.ByteString getIdBytes() {
         Object ref = this.id_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.id_ = b;
         return b;
     }
@@ -468,18 +468,18 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.option_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getOptionBytes() {
+    public com.google.protobuf.ByteString getOptionBytes() {
         Object ref = this.option_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.option_ = b;
         return b;
     }
@@ -508,10 +508,10 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (!getIdBytes().isEmpty()) {
-            u.writeString(output, 1, this.id_);
+            GeneratedMessageV3.writeString(output, 1, this.id_);
         }
         if (!getOptionBytes().isEmpty()) {
-            u.writeString(output, 2, this.option_);
+            GeneratedMessageV3.writeString(output, 2, this.option_);
         }
     }
 
@@ -527,10 +527,10 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         }
         size = 0;
         if (!getIdBytes().isEmpty()) {
-            size = 0 + u.computeStringSize(1, this.id_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.id_);
         }
         if (!getOptionBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.option_);
+            size += GeneratedMessageV3.computeStringSize(2, this.option_);
         }
         this.memoizedSize = size;
         return size;
@@ -568,11 +568,11 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         return hashCode;
     }
 
-    public static NtDialogOption parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtDialogOption parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtDialogOption parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtDialogOption parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -580,32 +580,32 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static NtDialogOption parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtDialogOption parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtDialogOption parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtDialogOption parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtDialogOption parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtDialogOption parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtDialogOption parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtDialogOption parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtDialogOption parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtDialogOption parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtDialogOption parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtDialogOption parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -621,7 +621,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -634,7 +634,7 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -642,12 +642,12 @@ public final class NtDialogOption extends u implements NtDialogOptionOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtDialogOption> parser() {
+    public static Parser<NtDialogOption> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtDialogOption> getParserForType() {
+    public Parser<NtDialogOption> getParserForType() {
         return PARSER;
     }
 

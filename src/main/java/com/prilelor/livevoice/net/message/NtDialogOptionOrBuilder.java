@@ -1,17 +1,17 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtDialogOption and its builder; each string field also has a byte form.
  */
-public interface NtDialogOptionOrBuilder extends j0 {
+public interface NtDialogOptionOrBuilder extends MessageOrBuilder {
     String getId();
 
-    g_2 getIdBytes();
+    ByteString getIdBytes();
 
     String getOption();
 
-    g_2 getOptionBytes();
+    ByteString getOptionBytes();
 }

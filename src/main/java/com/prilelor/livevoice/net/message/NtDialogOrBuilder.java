@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * Read access for a dialog with a title, content, id and repeated buttons and options. Indexed
  * getters take positions from 0 to the count minus 1.
  */
-public interface NtDialogOrBuilder extends j0 {
+public interface NtDialogOrBuilder extends MessageOrBuilder {
     String getButtons(int i);
 
-    g_2 getButtonsBytes(int i);
+    ByteString getButtonsBytes(int i);
 
     int getButtonsCount();
 
@@ -20,15 +20,15 @@ public interface NtDialogOrBuilder extends j0 {
 
     String getContent();
 
-    g_2 getContentBytes();
+    ByteString getContentBytes();
 
     String getId();
 
-    g_2 getIdBytes();
+    ByteString getIdBytes();
 
     String getOptions(int i);
 
-    g_2 getOptionsBytes(int i);
+    ByteString getOptionsBytes(int i);
 
     int getOptionsCount();
 
@@ -36,5 +36,5 @@ public interface NtDialogOrBuilder extends j0 {
 
     String getTitle();
 
-    g_2 getTitleBytes();
+    ByteString getTitleBytes();
 }

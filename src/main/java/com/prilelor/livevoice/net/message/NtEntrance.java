@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -18,12 +18,12 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtEntrance}
  */
 public final class NtEntrance extends
-        u implements
+        GeneratedMessageV3 implements
         NtEntranceOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtEntrance.newBuilder() to construct.
-    private NtEntrance(u.b_2<?> builder) {
+    private NtEntrance(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,13 +36,13 @@ public final class NtEntrance extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtEntrance(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Start from the empty defaults, so any field absent from the input keeps its proto3
         // default value.
@@ -50,7 +50,7 @@ public final class NtEntrance extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag is the field number shifted left by three bits, ORed with the wire
                 // type. For example, 10 = (1 << 3) | 2 is field 1 as length-delimited, and 40 = (5
                 // << 3) | 0 is field 5 as a varint. A tag of 0 ends the loop. Any other tag not
@@ -60,21 +60,21 @@ public final class NtEntrance extends
                         done = true;
                         break;
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        name_ = input.q();
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        url_ = input.q();
+                        url_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 26: {
-                        param_ = input.q();
+                        param_ = input.readStringRequireUtf8();
                         break;
                     }
                     // If field 4 shows up more than once in the input, each later copy is merged
@@ -85,7 +85,7 @@ public final class NtEntrance extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -95,39 +95,39 @@ public final class NtEntrance extends
                     }
                     case 40: {
 
-                        isMinus_ = input.b();
+                        isMinus_ = input.readBool();
                         break;
                     }
                     case 48: {
 
-                        giftCount_ = input.i();
+                        giftCount_ = input.readInt32();
                         break;
                     }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtEntrance.class, Builder.class);
         return table;
     }
@@ -148,9 +148,9 @@ public final class NtEntrance extends
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             // The decoded string replaces the bytes, so later calls to getName skip the
             // conversion.
             name_ = s;
@@ -162,19 +162,19 @@ public final class NtEntrance extends
      * <code>string name = 1;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         java.lang.Object ref = name_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             // The bytes replace the string, so writeTo and getSerializedSize do not re-encode on
             // every call.
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -190,9 +190,9 @@ public final class NtEntrance extends
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             url_ = s;
             return s;
         }
@@ -202,17 +202,17 @@ public final class NtEntrance extends
      * <code>string url = 2;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUrlBytes() {
         java.lang.Object ref = url_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             url_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -228,9 +228,9 @@ public final class NtEntrance extends
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             param_ = s;
             return s;
         }
@@ -240,17 +240,17 @@ public final class NtEntrance extends
      * <code>string param = 3;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getParamBytes() {
         java.lang.Object ref = param_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             param_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -354,22 +354,22 @@ public final class NtEntrance extends
         // and 0 are never written. The same conditions must stay in step with getSerializedSize,
         // or the memoized size will not match the bytes that are written.
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 1, name_);
+            GeneratedMessageV3.writeString(output, 1, name_);
         }
         if (!getUrlBytes().isEmpty()) {
-            u.writeString(output, 2, url_);
+            GeneratedMessageV3.writeString(output, 2, url_);
         }
         if (!getParamBytes().isEmpty()) {
-            u.writeString(output, 3, param_);
+            GeneratedMessageV3.writeString(output, 3, param_);
         }
         if (action_ != null) {
-            output.b(4, getAction());
+            output.writeMessage(4, getAction());
         }
         if (isMinus_) {
-            output.a(5, isMinus_);
+            output.writeBool(5, isMinus_);
         }
         if (giftCount_ != 0) {
-            output.c(6, giftCount_);
+            output.writeInt32(6, giftCount_);
         }
     }
 
@@ -384,25 +384,25 @@ public final class NtEntrance extends
 
         size = 0;
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(1, name_);
+            size += GeneratedMessageV3.computeStringSize(1, name_);
         }
         if (!getUrlBytes().isEmpty()) {
-            size += u.computeStringSize(2, url_);
+            size += GeneratedMessageV3.computeStringSize(2, url_);
         }
         if (!getParamBytes().isEmpty()) {
-            size += u.computeStringSize(3, param_);
+            size += GeneratedMessageV3.computeStringSize(3, param_);
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(4, getAction());
+                    .computeMessageSize(4, getAction());
         }
         if (isMinus_) {
             size += CodedOutputStream
-                    .b(5, isMinus_);
+                    .computeBoolSize(5, isMinus_);
         }
         if (giftCount_ != 0) {
             size += CodedOutputStream
-                    .h(6, giftCount_);
+                    .computeInt32Size(6, giftCount_);
         }
         memoizedSize = size;
         return size;
@@ -463,7 +463,7 @@ public final class NtEntrance extends
             hash = (53 * hash) + getAction().hashCode();
         }
         hash = (37 * hash) + ISMINUS_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getIsMinus());
         hash = (37 * hash) + GIFTCOUNT_FIELD_NUMBER;
         hash = (53 * hash) + getGiftCount();
@@ -475,14 +475,14 @@ public final class NtEntrance extends
     }
 
     public static NtEntrance parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtEntrance parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -494,51 +494,51 @@ public final class NtEntrance extends
 
     public static NtEntrance parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtEntrance parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtEntrance parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtEntrance parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtEntrance parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtEntrance parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtEntrance parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -555,7 +555,7 @@ public final class NtEntrance extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -567,7 +567,7 @@ public final class NtEntrance extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -576,19 +576,19 @@ public final class NtEntrance extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtEntrance}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtEntranceOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtEntrance.class, Builder.class);
             return table;
         }
@@ -599,13 +599,13 @@ public final class NtEntrance extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -635,7 +635,7 @@ public final class NtEntrance extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtEntrance_descriptor;
         }
@@ -651,7 +651,7 @@ public final class NtEntrance extends
             // This always passes here, because isInitialized is constant true. It is kept for the
             // general builder contract.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -670,7 +670,7 @@ public final class NtEntrance extends
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             result.isMinus_ = isMinus_;
             result.giftCount_ = giftCount_;
@@ -684,78 +684,78 @@ public final class NtEntrance extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtEntrance) {
                 return mergeFrom((NtEntrance) other);
             } else {
@@ -806,25 +806,25 @@ public final class NtEntrance extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtEntrance parsedMessage = null;
             try {
@@ -833,8 +833,8 @@ public final class NtEntrance extends
                 parsedMessage = (NtEntrance) NtEntrance.PARSER
                         .parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtEntrance) e.m();
-                throw e.n();
+                parsedMessage = (NtEntrance) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -852,9 +852,9 @@ public final class NtEntrance extends
         public java.lang.String getName() {
             java.lang.Object ref = name_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -866,17 +866,17 @@ public final class NtEntrance extends
          * <code>string name = 1;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             java.lang.Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -918,13 +918,13 @@ public final class NtEntrance extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes must be valid UTF-8, because proto3 string fields require it. Invalid
             // input throws here instead of failing later on decode.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             name_ = value;
             onChanged();
@@ -940,9 +940,9 @@ public final class NtEntrance extends
         public java.lang.String getUrl() {
             java.lang.Object ref = url_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 url_ = s;
                 return s;
             } else {
@@ -954,17 +954,17 @@ public final class NtEntrance extends
          * <code>string url = 2;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUrlBytes() {
             java.lang.Object ref = url_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 url_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1004,11 +1004,11 @@ public final class NtEntrance extends
          * @return This builder for chaining.
          */
         public Builder setUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             url_ = value;
             onChanged();
@@ -1024,9 +1024,9 @@ public final class NtEntrance extends
         public java.lang.String getParam() {
             java.lang.Object ref = param_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 param_ = s;
                 return s;
             } else {
@@ -1038,17 +1038,17 @@ public final class NtEntrance extends
          * <code>string param = 3;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getParamBytes() {
             java.lang.Object ref = param_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 param_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1088,11 +1088,11 @@ public final class NtEntrance extends
          * @return This builder for chaining.
          */
         public Builder setParamBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             param_ = value;
             onChanged();
@@ -1100,7 +1100,7 @@ public final class NtEntrance extends
         }
 
         private NtClientAction action_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
 
         /**
@@ -1133,7 +1133,7 @@ public final class NtEntrance extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1154,7 +1154,7 @@ public final class NtEntrance extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1175,7 +1175,7 @@ public final class NtEntrance extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1200,7 +1200,7 @@ public final class NtEntrance extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1239,7 +1239,7 @@ public final class NtEntrance extends
             // The returned nested builder edits this builder's action in place.
             // getActionFieldBuilder moves any existing value into the field builder first.
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         /**
@@ -1252,7 +1252,7 @@ public final class NtEntrance extends
         @Override
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1266,14 +1266,14 @@ public final class NtEntrance extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 4;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
                 // The field builder is seeded with the current value (or the default), and then
                 // action_ is cleared. From then on, actionBuilder_ is the only holder of the
                 // value.
-                actionBuilder_ = new q0<
+                actionBuilder_ = new SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1383,19 +1383,19 @@ public final class NtEntrance extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1415,12 +1415,12 @@ public final class NtEntrance extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtEntrance>
-            PARSER = new com.google.protobuf.c_2<NtEntrance>() {
+    private static final Parser<NtEntrance>
+            PARSER = new com.google.protobuf.AbstractParser<NtEntrance>() {
         @Override
         public NtEntrance parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse goes through the parsing constructor, so repeated-field merging and
             // partial-message error handling apply to all the parseFrom overloads.
@@ -1428,12 +1428,12 @@ public final class NtEntrance extends
         }
     };
 
-    public static l0<NtEntrance> parser() {
+    public static Parser<NtEntrance> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtEntrance> getParserForType() {
+    public Parser<NtEntrance> getParserForType() {
         return PARSER;
     }
 

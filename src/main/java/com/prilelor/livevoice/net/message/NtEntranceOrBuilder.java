@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access for an entrance. hasAction tells whether the action was set, since getAction alone
  * cannot show that.
  */
-public interface NtEntranceOrBuilder extends j0 {
+public interface NtEntranceOrBuilder extends MessageOrBuilder {
     NtClientAction getAction();
 
     NtClientActionOrBuilder getActionOrBuilder();
@@ -18,15 +18,15 @@ public interface NtEntranceOrBuilder extends j0 {
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     String getParam();
 
-    g_2 getParamBytes();
+    ByteString getParamBytes();
 
     String getUrl();
 
-    g_2 getUrlBytes();
+    ByteString getUrlBytes();
 
     boolean hasAction();
 }

@@ -7,11 +7,11 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -24,12 +24,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtEntranceUpdate}
  */
 public final class NtEntranceUpdate extends
-        GeneratedMessage implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtEntranceUpdate)
         NtEntranceUpdateOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtEntranceUpdate.newBuilder() to construct.
-    private NtEntranceUpdate(GeneratedMessage.Builder<?> builder) {
+    private NtEntranceUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -51,14 +51,14 @@ public final class NtEntranceUpdate extends
 
     public static NtEntranceUpdate parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtEntranceUpdate parseDelimitedFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtEntranceUpdate parseFrom(byte[] bs) throws InvalidProtocolBufferException {
@@ -66,7 +66,7 @@ public final class NtEntranceUpdate extends
     }
 
     public static NtEntranceUpdate parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtEntranceUpdate parseFrom(
@@ -77,7 +77,7 @@ public final class NtEntranceUpdate extends
     }
 
     public static NtEntranceUpdate parseFrom(InputStream input) throws IOException {
-        return GeneratedMessage.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtEntranceUpdate parseFrom(ByteString data)
@@ -93,13 +93,13 @@ public final class NtEntranceUpdate extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtEntranceUpdate parseFrom(InputStream input,
                                              ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static final int ENTRANCES_FIELD_NUMBER = 1;
@@ -307,7 +307,7 @@ public final class NtEntranceUpdate extends
 
     @Override
     protected Builder newBuilderForType(
-            GeneratedMessage.BuilderParent parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -316,7 +316,7 @@ public final class NtEntranceUpdate extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtEntranceUpdate}
      */
     public static final class Builder extends
-            GeneratedMessage.Builder<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtEntranceUpdate)
             NtEntranceUpdateOrBuilder {
         public static final Descriptors.Descriptor
@@ -337,13 +337,13 @@ public final class NtEntranceUpdate extends
         }
 
         private Builder(
-                GeneratedMessage.BuilderParent parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (GeneratedMessage.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getEntrancesFieldBuilder();
             }
         }
@@ -476,7 +476,7 @@ public final class NtEntranceUpdate extends
                         entrances_ = other.entrances_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         entrancesBuilder_ =
-                                GeneratedMessage.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getEntrancesFieldBuilder() : null;
                     } else {
                         entrancesBuilder_.addAllMessages(other.entrances_);
@@ -528,7 +528,7 @@ public final class NtEntranceUpdate extends
             }
         }
 
-        private RepeatedFieldBuilder<
+        private RepeatedFieldBuilderV3<
                 NtEntrance, NtEntrance.Builder, NtEntranceOrBuilder> entrancesBuilder_;
 
         public List<NtEntrance> getEntrancesList() {
@@ -716,11 +716,11 @@ public final class NtEntranceUpdate extends
          * field builder instead. The bit passed in tells it whether the handed-over list is
          * already privately owned.
          */
-        private RepeatedFieldBuilder<
+        private RepeatedFieldBuilderV3<
                 NtEntrance, NtEntrance.Builder, NtEntranceOrBuilder>
         getEntrancesFieldBuilder() {
             if (entrancesBuilder_ == null) {
-                entrancesBuilder_ = new RepeatedFieldBuilder<
+                entrancesBuilder_ = new RepeatedFieldBuilderV3<
                         NtEntrance, NtEntrance.Builder, NtEntranceOrBuilder>(
                         entrances_,
                         ((bitField0_ & 0x00000001) == 0x00000001),

@@ -4,7 +4,7 @@ package com.prilelor.livevoice.net.message;
  * Protobuf enum {@code NtErrorCode}
  */
 public enum NtErrorCode
-    implements com.google.protobuf.n0 {
+    implements com.google.protobuf.ProtocolMessageEnum {
   /**
    * <pre>
    *操作成功
@@ -661,38 +661,38 @@ public enum NtErrorCode
    * Gives the protobuf runtime a number-to-constant lookup; it follows forNumber, so unknown
    * numbers yield null here as well.
    */
-  public static com.google.protobuf.w.d_2<NtErrorCode>
+  public static com.google.protobuf.Internal.EnumLiteMap<NtErrorCode>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final com.google.protobuf.w.d_2<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       NtErrorCode> internalValueMap =
-        new com.google.protobuf.w.d_2<NtErrorCode>() {
+        new com.google.protobuf.Internal.EnumLiteMap<NtErrorCode>() {
           // Delegates so that this lookup and forNumber can never disagree.
           public NtErrorCode findValueByNumber(int number) {
             return NtErrorCode.forNumber(number);
           }
         };
 
-  public final com.google.protobuf.Descriptors.e_2
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // The value descriptor is looked up by ordinal, so the order of constants here must match the
     // order of values in the descriptor; reordering constants without the descriptor would return
     // the wrong descriptor.
-    return getDescriptor().e().get(ordinal());
+    return getDescriptor().getValues().get(ordinal());
   }
   /**
    * Gives the same descriptor as the static getDescriptor, for callers that only hold an instance.
    */
-  public final com.google.protobuf.Descriptors.d_2
+  public final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final com.google.protobuf.Descriptors.d_2
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
     // This enum is the second enum type declared in NtCommandOuterClass's file descriptor;
     // changing the order of enums there shifts this index and links the wrong type.
-    return NtCommandOuterClass.getDescriptor().e().get(1);
+    return NtCommandOuterClass.getDescriptor().getEnumTypes().get(1);
   }
 
   /**
@@ -702,22 +702,22 @@ public enum NtErrorCode
   private static final NtErrorCode[] VALUES = values();
 
   public static NtErrorCode valueOf(
-      com.google.protobuf.Descriptors.e_2 desc) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     // A descriptor from another enum type is rejected even when its index would fit this array,
     // since the index would name an unrelated constant.
-    if (desc.f() != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
     // An index of -1 marks a value the descriptor does not know, which maps to UNRECOGNIZED rather
     // than throwing.
-    if (desc.e() == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
     // Indexing VALUES by the descriptor's index relies on the same rule: constant order matches
     // descriptor order, and UNRECOGNIZED, which has index -1, is handled above because it would be
     // out of bounds here.
-    return VALUES[desc.e()];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

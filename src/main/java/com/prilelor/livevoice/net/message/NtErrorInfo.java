@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,11 +15,11 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtErrorInfo}
  */
 public  final class NtErrorInfo extends
-        u implements
+        GeneratedMessageV3 implements
         NtErrorInfoOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use NtErrorInfo.newBuilder() to construct.
-    private NtErrorInfo(u.b_2<?> builder) {
+    private NtErrorInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtErrorInfo() {
@@ -28,14 +28,14 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept: this always returns an empty set, and the parse loop
         // drops any unrecognised tag after skipping it.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtErrorInfo(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Starts from the defaults so that a field missing on the wire stays at 0 or "" instead of
         // null.
@@ -43,7 +43,7 @@ private static final long serialVersionUID = 0L;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // tag 8: field 1 as varint, tag 18: field 2 as length-delimited
                 switch (tag) {
                     case 0:
@@ -52,7 +52,7 @@ private static final long serialVersionUID = 0L;
                     default: {
                         // Skips a field this message does not know; a false result means an
                         // end-group tag, which also ends the loop.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -60,13 +60,13 @@ private static final long serialVersionUID = 0L;
                     case 8: {
                         // The raw number is stored as is, even if no NtErrorCode constant matches
                         // it, so unknown codes survive a parse and reserialize unchanged.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         code_ = rawValue;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
@@ -76,12 +76,12 @@ private static final long serialVersionUID = 0L;
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so Builder.mergeFrom can still
             // merge what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so a partial message handed out through an
@@ -89,16 +89,16 @@ private static final long serialVersionUID = 0L;
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_fieldAccessorTable;
-        fieldAccessorTable.a(
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(
                         NtErrorInfo.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -150,9 +150,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // Caches the decoded text, so later calls skip decoding the bytes again.
             message_ = s;
             return s;
@@ -166,19 +166,19 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for message.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // Caches the encoded bytes, so writeTo and getSerializedSize do not encode the text
             // again on every call.
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -201,12 +201,12 @@ private static final long serialVersionUID = 0L;
         // Proto3 omits default values: a code equal to OK, which this check treats as the zero
         // value, writes nothing.
         if (code_ != NtErrorCode.OK.getNumber()) {
-            output.a(1, code_);
+            output.writeEnum(1, code_);
         }
         // An empty string writes nothing. This call also caches the bytes that writeString uses
         // next.
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 2, message_);
+            GeneratedMessageV3.writeString(output, 2, message_);
         }
     }
 
@@ -221,10 +221,10 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (code_ != NtErrorCode.OK.getNumber()) {
             size += CodedOutputStream
-                    .f(1, code_);
+                    .computeEnumSize(1, code_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(2, message_);
+            size += GeneratedMessageV3.computeStringSize(2, message_);
         }
         memoizedSize = size;
         return size;
@@ -268,13 +268,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static NtErrorInfo parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtErrorInfo parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -284,42 +284,42 @@ private static final long serialVersionUID = 0L;
     }
     public static NtErrorInfo parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtErrorInfo parseFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtErrorInfo parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtErrorInfo parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtErrorInfo parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtErrorInfo parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtErrorInfo parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -340,7 +340,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -348,18 +348,18 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtErrorInfo}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             NtErrorInfoOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_fieldAccessorTable;
-            fieldAccessorTable.a(
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(
                             NtErrorInfo.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -370,12 +370,12 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -390,7 +390,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtErrorInfo_descriptor;
         }
@@ -404,7 +404,7 @@ private static final long serialVersionUID = 0L;
         public NtErrorInfo build() {
             NtErrorInfo result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -426,34 +426,34 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtErrorInfo) {
                 return mergeFrom((NtErrorInfo)other);
             } else {
@@ -486,8 +486,8 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtErrorInfo parsedMessage = null;
             try {
@@ -495,8 +495,8 @@ private static final long serialVersionUID = 0L;
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, whatever was read before the error is still merged by the
                 // finally block, and then the failure is rethrown as an IOException.
-                parsedMessage = (NtErrorInfo) e.m();
-                throw e.n();
+                parsedMessage = (NtErrorInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -588,9 +588,9 @@ private static final long serialVersionUID = 0L;
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -604,17 +604,17 @@ private static final long serialVersionUID = 0L;
          *
          * @return The bytes for message.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -658,7 +658,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -672,7 +672,7 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded here as well, which matches getUnknownFields always
             // returning an empty set.
             return this;
@@ -680,7 +680,7 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -697,12 +697,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtErrorInfo>
-            PARSER = new com.google.protobuf.c_2<NtErrorInfo>() {
+    private static final Parser<NtErrorInfo>
+            PARSER = new com.google.protobuf.AbstractParser<NtErrorInfo>() {
         @Override
         public NtErrorInfo parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message from the stream; a failure throws
             // InvalidProtocolBufferException with the partial message attached.
@@ -710,12 +710,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static l0<NtErrorInfo> parser() {
+    public static Parser<NtErrorInfo> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtErrorInfo> getParserForType() {
+    public Parser<NtErrorInfo> getParserForType() {
         return PARSER;
     }
 

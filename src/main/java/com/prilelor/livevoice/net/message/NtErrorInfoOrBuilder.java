@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtErrorInfo and its Builder, so callers can read either one without
  * building.
  */
 public interface NtErrorInfoOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -42,6 +42,6 @@ public interface NtErrorInfoOrBuilder extends
      *
      * @return The bytes for message.
      */
-    g_2
+    ByteString
     getMessageBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message with two proto3 fields, roomId (field 1, string) and gameId (field 2, int32); default
  * values are never written, so an empty roomId and a zero gameId round-trip as absent.
  */
-public final class NtExtGameInfoRequest extends u implements NtExtGameInfoRequestOrBuilder {
+public final class NtExtGameInfoRequest extends GeneratedMessageV3 implements NtExtGameInfoRequestOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int ROOMID_FIELD_NUMBER = 1;
    /**
@@ -33,9 +33,9 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
     */
    private byte memoizedIsInitialized;
    private static final NtExtGameInfoRequest DEFAULT_INSTANCE;
-   private static final l0<NtExtGameInfoRequest> PARSER;
+   private static final Parser<NtExtGameInfoRequest> PARSER;
 
-   private NtExtGameInfoRequest(u.b_2<?> builder) {
+   private NtExtGameInfoRequest(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -54,22 +54,22 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
     * Always returns the shared empty set, so unknown fields met while parsing are skipped and not
     * kept for re-serialisation.
     */
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
     * Reads fields until tag 0 (end of input) or until the input refuses to skip an unknown tag; a
     * field seen twice keeps its last value.
     */
-   private NtExtGameInfoRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtExtGameInfoRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       try {
          while(!done) {
             // tag 10: roomId (field 1, length-delimited); tag 16: gameId (field 2, varint)
-            int tag = input.r();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                done = true;
@@ -77,14 +77,14 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
             case 10:
                // Kept as raw bytes here; decoding to a String waits until getRoomId is first
                // called.
-               this.roomId_ = input.q();
+               this.roomId_ = input.readStringRequireUtf8();
                break;
             case 16:
-               this.gameId_ = input.i();
+               this.gameId_ = input.readInt32();
                break;
             default:
                // Unknown fields are skipped; a false result ends the loop.
-               if (!input.d(tag)) {
+               if (!input.skipField(tag)) {
                   done = true;
                }
             }
@@ -92,13 +92,13 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       } catch (InvalidProtocolBufferException e) {
          // Attaches the half-built message so a caller can still recover the fields read before
          // the failure.
-         e.a(this);
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
          // Any other I/O failure is rewrapped so callers see one exception type, with the partial
          // message attached as well.
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.a(this);
+         wrapped.setUnfinishedMessage(this);
          throw wrapped;
       } finally {
          // Runs on success and on failure alike, so even a partial message is never left mutable.
@@ -107,13 +107,13 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
 
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_descriptor;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_fieldAccessorTable;
-      table.a(NtExtGameInfoRequest.class, NtExtGameInfoRequest.Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtExtGameInfoRequest.class, NtExtGameInfoRequest.Builder.class);
       return table;
    }
 
@@ -125,8 +125,8 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.roomId_ = s;
          return s;
       }
@@ -135,14 +135,14 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
    /**
     * Encodes the String once and caches the bytes, which serialisation reuses.
     */
-   public com.google.protobuf.g_2 getRoomIdBytes() {
+   public com.google.protobuf.ByteString getRoomIdBytes() {
       Object ref = this.roomId_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.roomId_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -168,13 +168,13 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
    public void writeTo(CodedOutputStream output) throws IOException {
       // Checks the byte form so the emptiness test and the write both use the cached encoding.
       if (!this.getRoomIdBytes().isEmpty()) {
-         u.writeString(output, 1, this.roomId_);
+         GeneratedMessageV3.writeString(output, 1, this.roomId_);
       }
 
       if (this.gameId_ != 0) {
          // Zero is the default and is left out; a negative gameId still takes ten bytes as a
          // varint.
-         output.c(2, this.gameId_);
+         output.writeInt32(2, this.gameId_);
       }
 
    }
@@ -192,11 +192,11 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          if (!this.getRoomIdBytes().isEmpty()) {
             // Tag plus length prefix plus UTF-8 bytes, e.g. roomId "abc" costs 1 + 1 + 3 = 5
             // bytes.
-            size += u.computeStringSize(1, this.roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, this.roomId_);
          }
 
          if (this.gameId_ != 0) {
-            size += CodedOutputStream.h(2, this.gameId_);
+            size += CodedOutputStream.computeInt32Size(2, this.gameId_);
          }
 
          this.memoizedSize = size;
@@ -245,11 +245,11 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       }
    }
 
-   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -257,32 +257,32 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       return PARSER.parseFrom(data);
    }
 
-   public static NtExtGameInfoRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtExtGameInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtExtGameInfoRequest parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtExtGameInfoRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtExtGameInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtExtGameInfoRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtExtGameInfoRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtExtGameInfoRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtExtGameInfoRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public NtExtGameInfoRequest.Builder newBuilderForType() {
@@ -299,11 +299,11 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       return DEFAULT_INSTANCE.toBuilderImpl().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilderImpl();
    }
 
-   protected NtExtGameInfoRequest.Builder newBuilderForType(u.c_2 parent) {
+   protected NtExtGameInfoRequest.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new NtExtGameInfoRequest.Builder(parent);
    }
 
@@ -311,11 +311,11 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<NtExtGameInfoRequest> parser() {
+   public static Parser<NtExtGameInfoRequest> parser() {
       return PARSER;
    }
 
-   public l0<NtExtGameInfoRequest> getParserForType() {
+   public Parser<NtExtGameInfoRequest> getParserForType() {
       return PARSER;
    }
 
@@ -332,8 +332,8 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
    static {
       // Must come before PARSER so that anything the parser builds sees a ready default instance.
       DEFAULT_INSTANCE = new NtExtGameInfoRequest();
-      PARSER = new com.google.protobuf.c_2<NtExtGameInfoRequest>() {
-         public NtExtGameInfoRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+      PARSER = new com.google.protobuf.AbstractParser<NtExtGameInfoRequest>() {
+         public NtExtGameInfoRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtExtGameInfoRequest(input, extensionRegistry);
          }
       };
@@ -343,17 +343,17 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
     * Mutable counterpart of the message; each setter calls onChanged so a parent builder learns of
     * the edit.
     */
-   public static final class Builder extends u.b_2<NtExtGameInfoRequest.Builder> implements NtExtGameInfoRequestOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<NtExtGameInfoRequest.Builder> implements NtExtGameInfoRequestOrBuilder {
       private Object roomId_;
       private int gameId_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_fieldAccessorTable;
-         table.a(NtExtGameInfoRequest.class, NtExtGameInfoRequest.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtExtGameInfoRequest.class, NtExtGameInfoRequest.Builder.class);
          return table;
       }
 
@@ -362,7 +362,7 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.roomId_ = "";
          this.maybeForceBuilderInitialization();
@@ -381,7 +381,7 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoRequest_descriptor;
       }
 
@@ -394,7 +394,7 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          if (!result.isInitialized()) {
             // Cannot happen here since isInitialized is always true, but build keeps the check
             // that buildPartial skips.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -412,7 +412,7 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          return result;
       }
 
-      public NtExtGameInfoRequest.Builder mergeFrom(f0 other) {
+      public NtExtGameInfoRequest.Builder mergeFrom(Message other) {
          if (other instanceof NtExtGameInfoRequest) {
             return this.mergeFrom((NtExtGameInfoRequest)other);
          } else {
@@ -447,7 +447,7 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          return true;
       }
 
-      public NtExtGameInfoRequest.Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public NtExtGameInfoRequest.Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtExtGameInfoRequest parsedMessage = null;
 
          try {
@@ -455,8 +455,8 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          } catch (InvalidProtocolBufferException e) {
             // Takes the partial message from the exception so the finally block can merge what was
             // read before the error is rethrown.
-            parsedMessage = (NtExtGameInfoRequest)e.m();
-            throw e.n();
+            parsedMessage = (NtExtGameInfoRequest)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             // Runs on both paths, so fields read before a parse failure still reach this builder.
             if (parsedMessage != null) {
@@ -471,8 +471,8 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       public String getRoomId() {
          Object ref = this.roomId_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.roomId_ = s;
             return s;
          } else {
@@ -480,14 +480,14 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          }
       }
 
-      public com.google.protobuf.g_2 getRoomIdBytes() {
+      public com.google.protobuf.ByteString getRoomIdBytes() {
          Object ref = this.roomId_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.roomId_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -502,13 +502,13 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
          }
       }
 
-      public NtExtGameInfoRequest.Builder setRoomIdBytes(com.google.protobuf.g_2 value) {
+      public NtExtGameInfoRequest.Builder setRoomIdBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
             // Rejects bytes that are not valid UTF-8 at once, rather than leaving it to a later
             // getRoomId.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.roomId_ = value;
             this.onChanged();
             return this;
@@ -541,74 +541,74 @@ public final class NtExtGameInfoRequest extends u implements NtExtGameInfoReques
       /**
        * Unknown fields are not kept, so merging or setting them leaves the builder as it was.
        */
-      public final NtExtGameInfoRequest.Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final NtExtGameInfoRequest.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
       /**
        * Ignores its argument, just as mergeUnknownFields_2 does.
        */
-      public final NtExtGameInfoRequest.Builder setUnknownFields(u0 unknownFields) {
+      public final NtExtGameInfoRequest.Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public NtExtGameInfoRequest.Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public NtExtGameInfoRequest.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public NtExtGameInfoRequest.Builder clearField(Descriptors.f_2 field) {
+      public NtExtGameInfoRequest.Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
-      public NtExtGameInfoRequest.Builder setField(Descriptors.f_2 field, Object value) {
+      public NtExtGameInfoRequest.Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public NtExtGameInfoRequest.Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public NtExtGameInfoRequest.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
-      public NtExtGameInfoRequest.Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public NtExtGameInfoRequest.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 

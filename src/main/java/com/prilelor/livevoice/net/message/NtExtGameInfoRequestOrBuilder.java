@@ -1,18 +1,18 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the message and its builder, so code can read roomId and gameId from either.
  */
-public interface NtExtGameInfoRequestOrBuilder extends j0 {
+public interface NtExtGameInfoRequestOrBuilder extends MessageOrBuilder {
     String getRoomId();
 
     /**
      * UTF-8 bytes of roomId.
      */
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 
     int getGameId();
 }

@@ -3,17 +3,17 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 public final class NtExtGameInfoResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtExtGameInfoResponseOrBuilder {
     /**
      * The value 0 is fixed and does not follow changes to the fields.
@@ -21,7 +21,7 @@ public final class NtExtGameInfoResponse extends
     private static final long serialVersionUID = 0L;
 
     // Use NtExtGameInfoResponse.newBuilder() to construct.
-    private NtExtGameInfoResponse(u.b_2<?> builder) {
+    private NtExtGameInfoResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -40,14 +40,14 @@ public final class NtExtGameInfoResponse extends
     }
 
     private NtExtGameInfoResponse(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended. Each other tag is (field number << 3) |
                     // wire type, for example 10 = (1 << 3) | 2 for the length-delimited roomId and
@@ -56,60 +56,60 @@ public final class NtExtGameInfoResponse extends
                         done = true;
                         break;
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
                     }
                     case 16: {
 
-                        gameId_ = input.i();
+                        gameId_ = input.readInt32();
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameChannel_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         extCallUser_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         extCallChannel_ = s;
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameUrl_ = s;
                         break;
                     }
                     case 56: {
 
-                        webHeight_ = input.i();
+                        webHeight_ = input.readInt32();
                         break;
                     }
                     case 64: {
 
-                        bgColor_ = input.i();
+                        bgColor_ = input.readInt32();
                         break;
                     }
                     case 72: {
 
-                        viewPortWidth_ = input.i();
+                        viewPortWidth_ = input.readInt32();
                         break;
                     }
                     // Any tag not listed above is passed to input.d; when that returns false the
                     // loop ends. Unknown fields are not kept anywhere, which matches
                     // getUnknownFields returning an empty set.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -117,27 +117,27 @@ public final class NtExtGameInfoResponse extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtExtGameInfoResponse.class, Builder.class);
         return table;
     }
@@ -156,9 +156,9 @@ public final class NtExtGameInfoResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -170,17 +170,17 @@ public final class NtExtGameInfoResponse extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -215,9 +215,9 @@ public final class NtExtGameInfoResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameChannel_ = s;
             return s;
         }
@@ -229,17 +229,17 @@ public final class NtExtGameInfoResponse extends
      * @return The bytes for gameChannel.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameChannelBytes() {
         Object ref = gameChannel_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameChannel_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -257,9 +257,9 @@ public final class NtExtGameInfoResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             extCallUser_ = s;
             return s;
         }
@@ -271,17 +271,17 @@ public final class NtExtGameInfoResponse extends
      * @return The bytes for extCallUser.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getExtCallUserBytes() {
         Object ref = extCallUser_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             extCallUser_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -299,9 +299,9 @@ public final class NtExtGameInfoResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             extCallChannel_ = s;
             return s;
         }
@@ -313,17 +313,17 @@ public final class NtExtGameInfoResponse extends
      * @return The bytes for extCallChannel.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getExtCallChannelBytes() {
         Object ref = extCallChannel_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             extCallChannel_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -345,9 +345,9 @@ public final class NtExtGameInfoResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameUrl_ = s;
             return s;
         }
@@ -363,17 +363,17 @@ public final class NtExtGameInfoResponse extends
      * @return The bytes for gameUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameUrlBytes() {
         Object ref = gameUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -429,8 +429,8 @@ public final class NtExtGameInfoResponse extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -455,31 +455,31 @@ public final class NtExtGameInfoResponse extends
         // Calling getRoomIdBytes caches the encoded form in roomId_, so writeString below can use
         // it without encoding the string again.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
         if (gameId_ != 0) {
-            output.c(2, gameId_);
+            output.writeInt32(2, gameId_);
         }
         if (!getGameChannelBytes().isEmpty()) {
-            u.writeString(output, 3, gameChannel_);
+            GeneratedMessageV3.writeString(output, 3, gameChannel_);
         }
         if (!getExtCallUserBytes().isEmpty()) {
-            u.writeString(output, 4, extCallUser_);
+            GeneratedMessageV3.writeString(output, 4, extCallUser_);
         }
         if (!getExtCallChannelBytes().isEmpty()) {
-            u.writeString(output, 5, extCallChannel_);
+            GeneratedMessageV3.writeString(output, 5, extCallChannel_);
         }
         if (!getGameUrlBytes().isEmpty()) {
-            u.writeString(output, 6, gameUrl_);
+            GeneratedMessageV3.writeString(output, 6, gameUrl_);
         }
         if (webHeight_ != 0) {
-            output.c(7, webHeight_);
+            output.writeInt32(7, webHeight_);
         }
         if (bgColor_ != 0) {
-            output.c(8, bgColor_);
+            output.writeInt32(8, bgColor_);
         }
         if (viewPortWidth_ != 0) {
-            output.c(9, viewPortWidth_);
+            output.writeInt32(9, viewPortWidth_);
         }
     }
 
@@ -490,35 +490,35 @@ public final class NtExtGameInfoResponse extends
 
         size = 0;
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, roomId_);
         }
         if (gameId_ != 0) {
             size += CodedOutputStream
-                    .h(2, gameId_);
+                    .computeInt32Size(2, gameId_);
         }
         if (!getGameChannelBytes().isEmpty()) {
-            size += u.computeStringSize(3, gameChannel_);
+            size += GeneratedMessageV3.computeStringSize(3, gameChannel_);
         }
         if (!getExtCallUserBytes().isEmpty()) {
-            size += u.computeStringSize(4, extCallUser_);
+            size += GeneratedMessageV3.computeStringSize(4, extCallUser_);
         }
         if (!getExtCallChannelBytes().isEmpty()) {
-            size += u.computeStringSize(5, extCallChannel_);
+            size += GeneratedMessageV3.computeStringSize(5, extCallChannel_);
         }
         if (!getGameUrlBytes().isEmpty()) {
-            size += u.computeStringSize(6, gameUrl_);
+            size += GeneratedMessageV3.computeStringSize(6, gameUrl_);
         }
         if (webHeight_ != 0) {
             size += CodedOutputStream
-                    .h(7, webHeight_);
+                    .computeInt32Size(7, webHeight_);
         }
         if (bgColor_ != 0) {
             size += CodedOutputStream
-                    .h(8, bgColor_);
+                    .computeInt32Size(8, bgColor_);
         }
         if (viewPortWidth_ != 0) {
             size += CodedOutputStream
-                    .h(9, viewPortWidth_);
+                    .computeInt32Size(9, viewPortWidth_);
         }
         memoizedSize = size;
         return size;
@@ -587,14 +587,14 @@ public final class NtExtGameInfoResponse extends
     }
 
     public static NtExtGameInfoResponse parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtExtGameInfoResponse parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -606,50 +606,50 @@ public final class NtExtGameInfoResponse extends
 
     public static NtExtGameInfoResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtExtGameInfoResponse parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtExtGameInfoResponse parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtExtGameInfoResponse parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtExtGameInfoResponse parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtExtGameInfoResponse parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtExtGameInfoResponse parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -666,7 +666,7 @@ public final class NtExtGameInfoResponse extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -681,7 +681,7 @@ public final class NtExtGameInfoResponse extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -690,18 +690,18 @@ public final class NtExtGameInfoResponse extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtExtGameInfoResponse}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtExtGameInfoResponseOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtExtGameInfoResponse.class, Builder.class);
             return table;
         }
@@ -711,13 +711,13 @@ public final class NtExtGameInfoResponse extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -747,17 +747,17 @@ public final class NtExtGameInfoResponse extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameInfoResponse_descriptor;
         }
@@ -806,68 +806,68 @@ public final class NtExtGameInfoResponse extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtExtGameInfoResponse) {
                 return mergeFrom((NtExtGameInfoResponse) other);
             } else {
@@ -927,25 +927,25 @@ public final class NtExtGameInfoResponse extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtExtGameInfoResponse parsedMessage = null;
             try {
@@ -953,8 +953,8 @@ public final class NtExtGameInfoResponse extends
             } catch (InvalidProtocolBufferException e) {
                 // This recovers the partly read message attached to the exception, so that the
                 // finally block can merge what was decoded before the failure.
-                parsedMessage = (NtExtGameInfoResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtExtGameInfoResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -973,9 +973,9 @@ public final class NtExtGameInfoResponse extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -988,17 +988,17 @@ public final class NtExtGameInfoResponse extends
          *
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1042,13 +1042,13 @@ public final class NtExtGameInfoResponse extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes must be valid UTF-8 before they are stored. After this check, getRoomId
             // can decode them later without failing.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             roomId_ = value;
             onChanged();
@@ -1114,9 +1114,9 @@ public final class NtExtGameInfoResponse extends
         public String getGameChannel() {
             Object ref = gameChannel_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameChannel_ = s;
                 return s;
             } else {
@@ -1129,17 +1129,17 @@ public final class NtExtGameInfoResponse extends
          *
          * @return The bytes for gameChannel.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameChannelBytes() {
             Object ref = gameChannel_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameChannel_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1179,11 +1179,11 @@ public final class NtExtGameInfoResponse extends
          * @return This builder for chaining.
          */
         public Builder setGameChannelBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             gameChannel_ = value;
             onChanged();
@@ -1200,9 +1200,9 @@ public final class NtExtGameInfoResponse extends
         public String getExtCallUser() {
             Object ref = extCallUser_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 extCallUser_ = s;
                 return s;
             } else {
@@ -1215,17 +1215,17 @@ public final class NtExtGameInfoResponse extends
          *
          * @return The bytes for extCallUser.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getExtCallUserBytes() {
             Object ref = extCallUser_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 extCallUser_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1265,11 +1265,11 @@ public final class NtExtGameInfoResponse extends
          * @return This builder for chaining.
          */
         public Builder setExtCallUserBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             extCallUser_ = value;
             onChanged();
@@ -1286,9 +1286,9 @@ public final class NtExtGameInfoResponse extends
         public String getExtCallChannel() {
             Object ref = extCallChannel_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 extCallChannel_ = s;
                 return s;
             } else {
@@ -1301,17 +1301,17 @@ public final class NtExtGameInfoResponse extends
          *
          * @return The bytes for extCallChannel.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getExtCallChannelBytes() {
             Object ref = extCallChannel_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 extCallChannel_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1351,11 +1351,11 @@ public final class NtExtGameInfoResponse extends
          * @return This builder for chaining.
          */
         public Builder setExtCallChannelBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             extCallChannel_ = value;
             onChanged();
@@ -1376,9 +1376,9 @@ public final class NtExtGameInfoResponse extends
         public String getGameUrl() {
             Object ref = gameUrl_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameUrl_ = s;
                 return s;
             } else {
@@ -1395,17 +1395,17 @@ public final class NtExtGameInfoResponse extends
          *
          * @return The bytes for gameUrl.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameUrlBytes() {
             Object ref = gameUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1457,11 +1457,11 @@ public final class NtExtGameInfoResponse extends
          * @return This builder for chaining.
          */
         public Builder setGameUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             gameUrl_ = value;
             onChanged();
@@ -1620,19 +1620,19 @@ public final class NtExtGameInfoResponse extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1653,23 +1653,23 @@ public final class NtExtGameInfoResponse extends
      * Every parse entry point comes through here into the parsing constructor, which builds a new
      * message each time and never reuses the default instance.
      */
-    private static final l0<NtExtGameInfoResponse>
-            PARSER = new com.google.protobuf.c_2<NtExtGameInfoResponse>() {
+    private static final Parser<NtExtGameInfoResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtExtGameInfoResponse>() {
         @Override
         public NtExtGameInfoResponse parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtExtGameInfoResponse(input, extensionRegistry);
         }
     };
 
-    public static l0<NtExtGameInfoResponse> parser() {
+    public static Parser<NtExtGameInfoResponse> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtExtGameInfoResponse> getParserForType() {
+    public Parser<NtExtGameInfoResponse> getParserForType() {
         return PARSER;
     }
 

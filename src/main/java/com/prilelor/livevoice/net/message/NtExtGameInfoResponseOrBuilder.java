@@ -1,32 +1,32 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the response message and its builder; each string field also has a UTF-8
  * byte form.
  */
-public interface NtExtGameInfoResponseOrBuilder extends j0 {
+public interface NtExtGameInfoResponseOrBuilder extends MessageOrBuilder {
     String getGameUrl();
 
-    g_2 getGameUrlBytes();
+    ByteString getGameUrlBytes();
 
     String getRoomId();
 
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 
     String getGameChannel();
 
-    g_2 getGameChannelBytes();
+    ByteString getGameChannelBytes();
 
     String getExtCallUser();
 
-    g_2 getExtCallUserBytes();
+    ByteString getExtCallUserBytes();
 
     String getExtCallChannel();
 
-    g_2 getExtCallChannelBytes();
+    ByteString getExtCallChannelBytes();
 
     /**
      * The numeric fields read as 0 when they were not set.

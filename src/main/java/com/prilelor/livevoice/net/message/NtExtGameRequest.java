@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,12 +15,12 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtExtGameRequest}
  */
 public final class NtExtGameRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtExtGameRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtExtGameRequest.newBuilder() to construct.
-    private NtExtGameRequest(u.b_2<?> builder) {
+    private NtExtGameRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -32,10 +32,10 @@ public final class NtExtGameRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns an empty set, so unknown fields read while parsing are never kept or
         // written back out.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -44,26 +44,26 @@ public final class NtExtGameRequest extends
      * also ends the loop.
      */
     private NtExtGameRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // When field 1 appears more than once, the last value read wins.
                         data_ = s;
@@ -74,10 +74,10 @@ public final class NtExtGameRequest extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches this partly built message to the exception, so a caller can still recover
             // whatever was read before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e)
-                    .a(this);
+                    .setUnfinishedMessage(this);
         } finally {
             // Runs even when parsing fails, so a partial message handed out through the exception
             // is in its final state.
@@ -85,14 +85,14 @@ public final class NtExtGameRequest extends
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtExtGameRequest.class, Builder.class);
     }
 
@@ -114,9 +114,9 @@ public final class NtExtGameRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             data_ = s;
             return s;
         }
@@ -127,19 +127,19 @@ public final class NtExtGameRequest extends
      * @return The bytes for data.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDataBytes() {
         // Encodes the String once and caches the bytes, so writeTo and getSerializedSize do not
         // encode again.
         Object ref = data_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             data_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -168,7 +168,7 @@ public final class NtExtGameRequest extends
         // Proto3 leaves out a default value, so an empty data writes nothing and the message
         // serializes to zero bytes.
         if (!getDataBytes().isEmpty()) {
-            u.writeString(output, 1, data_);
+            GeneratedMessageV3.writeString(output, 1, data_);
         }
     }
 
@@ -183,7 +183,7 @@ public final class NtExtGameRequest extends
 
         size = 0;
         if (!getDataBytes().isEmpty()) {
-            size += u.computeStringSize(1, data_);
+            size += GeneratedMessageV3.computeStringSize(1, data_);
         }
         memoizedSize = size;
         return size;
@@ -225,13 +225,13 @@ public final class NtExtGameRequest extends
     }
 
     public static NtExtGameRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtExtGameRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -241,44 +241,44 @@ public final class NtExtGameRequest extends
     }
     public static NtExtGameRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtExtGameRequest parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtExtGameRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtExtGameRequest parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtExtGameRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtExtGameRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtExtGameRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -301,7 +301,7 @@ public final class NtExtGameRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -309,17 +309,17 @@ public final class NtExtGameRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtExtGameRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             NtExtGameRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtExtGameRequest.class, Builder.class);
         }
 
@@ -329,7 +329,7 @@ public final class NtExtGameRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -337,7 +337,7 @@ public final class NtExtGameRequest extends
          * Has no effect, since this message has no nested field builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -350,7 +350,7 @@ public final class NtExtGameRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameRequest_descriptor;
         }
@@ -364,7 +364,7 @@ public final class NtExtGameRequest extends
         public NtExtGameRequest build() {
             NtExtGameRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -385,34 +385,34 @@ public final class NtExtGameRequest extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtExtGameRequest) {
                 return mergeFrom((NtExtGameRequest)other);
             } else {
@@ -447,15 +447,15 @@ public final class NtExtGameRequest extends
          */
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtExtGameRequest parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtExtGameRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtExtGameRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -473,9 +473,9 @@ public final class NtExtGameRequest extends
         public String getData() {
             Object ref = data_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 data_ = s;
                 return s;
             } else {
@@ -487,17 +487,17 @@ public final class NtExtGameRequest extends
          *
          * @return The bytes for data.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDataBytes() {
             Object ref = data_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 data_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -533,13 +533,13 @@ public final class NtExtGameRequest extends
          * @return This builder for chaining.
          */
         public Builder setDataBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects bytes that are not valid UTF-8 before storing them, so getData can decode
             // them later without failing.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             data_ = value;
             onChanged();
@@ -550,13 +550,13 @@ public final class NtExtGameRequest extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -573,23 +573,23 @@ public final class NtExtGameRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtExtGameRequest>
-            PARSER = new com.google.protobuf.c_2<NtExtGameRequest>() {
+    private static final Parser<NtExtGameRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtExtGameRequest>() {
         @Override
         public NtExtGameRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtExtGameRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtExtGameRequest> parser() {
+    public static Parser<NtExtGameRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtExtGameRequest> getParserForType() {
+    public Parser<NtExtGameRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access to data, shared by the message and its builder.
  */
 public interface NtExtGameRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string data = 1;</code>
@@ -17,6 +17,6 @@ public interface NtExtGameRequestOrBuilder extends
      * <code>string data = 1;</code>
      * @return The bytes for data.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getDataBytes();
 }

@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,11 +15,11 @@ import java.io.IOException;
  * Message with a single string field, data (field 1). Unknown fields are dropped both when parsing
  * and when building, so re-serializing never echoes fields this type does not declare.
  */
-public final class NtExtGameResponse extends u
+public final class NtExtGameResponse extends GeneratedMessageV3
     implements NtExtGameResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtExtGameResponse.newBuilder() to construct.
-  private NtExtGameResponse(u.b_2<?> builder) {
+  private NtExtGameResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -31,14 +31,14 @@ private static final long serialVersionUID = 0L;
 
   // Unknown fields are not retained by this message.
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   private NtExtGameResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -47,20 +47,20 @@ private static final long serialVersionUID = 0L;
         // A tag packs the field number and wire type as (number << 3) | type. Tag 10 is field 1
         // with wire type 2 (length-delimited), so 1 << 3 | 2 = 10. A tag of 0 marks the end of
         // input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             data_ = s;
             break;
           }
           default: {
             // Unknown fields are skipped rather than kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -70,11 +70,11 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message to the exception. Builder.mergeFrom can then still
       // merge whatever fields were read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so a partly parsed message handed out through the
@@ -83,16 +83,16 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtExtGameResponse.class, Builder.class);
     return table;
   }
@@ -113,10 +113,10 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       // Decodes the stored bytes and caches the String, so later calls skip the decoding.
-      String s = bs.q();
+      String s = bs.toStringUtf8();
       data_ = s;
       return s;
     }
@@ -125,18 +125,18 @@ private static final long serialVersionUID = 0L;
    * <code>string data = 1;</code>
    * @return The bytes for data.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDataBytes() {
     Object ref = data_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       // Caches the encoded bytes, so writeTo and getSerializedSize encode the string only once.
       data_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -160,7 +160,7 @@ private static final long serialVersionUID = 0L;
                       throws IOException {
     // Proto3 omits a field that holds its default value, so an empty data writes zero bytes.
     if (!getDataBytes().isEmpty()) {
-      u.writeString(output, 1, data_);
+      GeneratedMessageV3.writeString(output, 1, data_);
     }
   }
 
@@ -172,7 +172,7 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getDataBytes().isEmpty()) {
-      size += u.computeStringSize(1, data_);
+      size += GeneratedMessageV3.computeStringSize(1, data_);
     }
     memoizedSize = size;
     return size;
@@ -212,13 +212,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtExtGameResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtExtGameResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -228,40 +228,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtExtGameResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtExtGameResponse parseFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtExtGameResponse parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtExtGameResponse parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtExtGameResponse parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtExtGameResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtExtGameResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -281,7 +281,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -289,19 +289,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtExtGameResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtExtGameResponse)
       NtExtGameResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtExtGameResponse.class, Builder.class);
       return table;
     }
@@ -312,12 +312,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -329,7 +329,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtExtGameResponse_descriptor;
     }
@@ -362,34 +362,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtExtGameResponse) {
         return mergeFrom((NtExtGameResponse)other);
       } else {
@@ -420,8 +420,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtExtGameResponse parsedMessage = null;
       try {
@@ -429,10 +429,10 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // Takes the partial message from the failed parse, so the finally block merges the fields
         // that were read before the error is rethrown.
-        parsedMessage = (NtExtGameResponse) e.m();
+        parsedMessage = (NtExtGameResponse) e.getUnfinishedMessage();
         // Rethrows the exception unwrapped from the one holding the partial message, so callers
         // receive the underlying IOException.
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -449,9 +449,9 @@ private static final long serialVersionUID = 0L;
     public String getData() {
       Object ref = data_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         data_ = s;
         return s;
       } else {
@@ -462,17 +462,17 @@ private static final long serialVersionUID = 0L;
      * <code>string data = 1;</code>
      * @return The bytes for data.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDataBytes() {
       Object ref = data_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         data_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -507,7 +507,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setDataBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -520,7 +520,7 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Discarded on purpose, matching getUnknownFields() on the message, which always returns the
       // empty set.
       return this;
@@ -528,7 +528,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public final Builder mergeUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -548,12 +548,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtExtGameResponse>
-      PARSER = new com.google.protobuf.c_2<NtExtGameResponse>() {
+  private static final Parser<NtExtGameResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtExtGameResponse>() {
     @Override
     public NtExtGameResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         // All parsing goes through the private stream constructor. Partial results reach callers
         // only through the exception.
@@ -561,12 +561,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static l0<NtExtGameResponse> parser() {
+  public static Parser<NtExtGameResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtExtGameResponse> getParserForType() {
+  public Parser<NtExtGameResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtExtGameResponse and its Builder. getData and getDataBytes return the
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtExtGameResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtExtGameResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>string data = 1;</code>
@@ -19,6 +19,6 @@ public interface NtExtGameResponseOrBuilder extends
    * <code>string data = 1;</code>
    * @return The bytes for data.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getDataBytes();
 }

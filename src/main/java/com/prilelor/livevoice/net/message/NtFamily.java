@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtFamily}
  */
 public final class NtFamily extends
-        u implements
+        GeneratedMessageV3 implements
         NtFamilyOrBuilder {
     /**
      * The class keeps no custom serialized state, so the version id stays fixed at zero.
@@ -26,7 +26,7 @@ public final class NtFamily extends
     private static final long serialVersionUID = 0L;
 
     // Use NtFamily.newBuilder() to construct.
-    private NtFamily(u.b_2<?> builder) {
+    private NtFamily(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,9 +43,9 @@ public final class NtFamily extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -53,8 +53,8 @@ public final class NtFamily extends
      * no case here are skipped, not stored. The same field seen twice keeps the last value read.
      */
     private NtFamily(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -63,55 +63,55 @@ public final class NtFamily extends
                 // A tag is the field number shifted left 3 bits, joined with the wire type. For
                 // example, 8 = 1<<3|0 is field 1 as a varint, and 18 = 2<<3|2 is field 2 as
                 // length-delimited.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        id_ = input.j();
+                        id_ = input.readInt64();
                         break;
                     }
                     case 18: {
                         // The raw bytes are kept as they are and turned into a String only when
                         // getName is first called.
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         name_ = bs;
                         break;
                     }
                     case 24: {
 
-                        level_ = input.i();
+                        level_ = input.readInt32();
                         break;
                     }
                     case 34: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         tag_ = bs;
                         break;
                     }
                     case 40: {
 
-                        mineRole_ = input.i();
+                        mineRole_ = input.readInt32();
                         break;
                     }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally, so it happens whether parsing succeeds or fails.
@@ -119,16 +119,16 @@ public final class NtFamily extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtFamily.class,
                 Builder.class);
         return table;
@@ -171,9 +171,9 @@ public final class NtFamily extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -187,19 +187,19 @@ public final class NtFamily extends
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         // On first byte access, a stored String is encoded and cached in place of the String.
         // writeTo and getSerializedSize rely on this to test for emptiness.
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -237,9 +237,9 @@ public final class NtFamily extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             tag_ = s;
             return s;
         }
@@ -253,17 +253,17 @@ public final class NtFamily extends
      * @return The bytes for tag.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTagBytes() {
         Object ref = tag_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             tag_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -311,19 +311,19 @@ public final class NtFamily extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (id_ != 0L) {
-            output.b(1, id_);
+            output.writeInt64(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 2, name_);
+            GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (level_ != 0) {
-            output.c(3, level_);
+            output.writeInt32(3, level_);
         }
         if (!getTagBytes().isEmpty()) {
-            u.writeString(output, 4, tag_);
+            GeneratedMessageV3.writeString(output, 4, tag_);
         }
         if (mineRole_ != 0) {
-            output.c(5, mineRole_);
+            output.writeInt32(5, mineRole_);
         }
     }
 
@@ -339,21 +339,21 @@ public final class NtFamily extends
         size = 0;
         if (id_ != 0L) {
             size += CodedOutputStream
-                    .e(1, id_);
+                    .computeInt64Size(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, name_);
+            size += GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (level_ != 0) {
             size += CodedOutputStream
-                    .h(3, level_);
+                    .computeInt32Size(3, level_);
         }
         if (!getTagBytes().isEmpty()) {
-            size += u.computeStringSize(4, tag_);
+            size += GeneratedMessageV3.computeStringSize(4, tag_);
         }
         if (mineRole_ != 0) {
             size += CodedOutputStream
-                    .h(5, mineRole_);
+                    .computeInt32Size(5, mineRole_);
         }
         memoizedSize = size;
         return size;
@@ -398,7 +398,7 @@ public final class NtFamily extends
         int hash = 779;
         hash = (37 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + ID_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getId());
         hash = (37 * hash) + NAME_FIELD_NUMBER;
         hash = (53 * hash) + getName().hashCode();
@@ -414,14 +414,14 @@ public final class NtFamily extends
     }
 
     public static NtFamily parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtFamily parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -433,51 +433,51 @@ public final class NtFamily extends
 
     public static NtFamily parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtFamily parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtFamily parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtFamily parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtFamily parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtFamily parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtFamily parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -497,7 +497,7 @@ public final class NtFamily extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -512,7 +512,7 @@ public final class NtFamily extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -521,19 +521,19 @@ public final class NtFamily extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtFamily}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtFamilyOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtFamily.class,
                     Builder.class);
             return table;
@@ -545,24 +545,24 @@ public final class NtFamily extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -583,7 +583,7 @@ public final class NtFamily extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFamily_descriptor;
         }
@@ -599,7 +599,7 @@ public final class NtFamily extends
             // buildPartial.
             NtFamily result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -620,17 +620,17 @@ public final class NtFamily extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -641,52 +641,52 @@ public final class NtFamily extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtFamily) {
                 return mergeFrom((NtFamily) other);
             } else {
@@ -734,17 +734,17 @@ public final class NtFamily extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -755,16 +755,16 @@ public final class NtFamily extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtFamily parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // e.m() gives back the partial message attached by the parsing constructor.
-                parsedMessage = (NtFamily) e.m();
-                throw e.n();
+                parsedMessage = (NtFamily) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -832,7 +832,7 @@ public final class NtFamily extends
         public String getName() {
             Object ref = name_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -848,17 +848,17 @@ public final class NtFamily extends
          * @return The bytes for name.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -906,7 +906,7 @@ public final class NtFamily extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             // Bytes that are not valid UTF-8 are rejected here, so getName can always decode them
             // later.
             if (value == null) {
@@ -978,7 +978,7 @@ public final class NtFamily extends
         public String getTag() {
             Object ref = tag_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 tag_ = s;
                 return s;
             } else {
@@ -994,17 +994,17 @@ public final class NtFamily extends
          * @return The bytes for tag.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTagBytes() {
             Object ref = tag_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 tag_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1051,7 +1051,7 @@ public final class NtFamily extends
          * @return This builder for chaining.
          */
         public Builder setTagBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             // Null is rejected, and the bytes must be valid UTF-8, just as in setNameBytes.
             if (value == null) {
                 throw new NullPointerException();
@@ -1111,13 +1111,13 @@ public final class NtFamily extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1126,7 +1126,7 @@ public final class NtFamily extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1150,23 +1150,23 @@ public final class NtFamily extends
      * This is the shared parser for this type. parsePartialFrom goes through the parsing
      * constructor, which is the path that keeps a partial message on failure.
      */
-    private static final l0<NtFamily>
-            PARSER = new com.google.protobuf.c_2<NtFamily>() {
+    private static final Parser<NtFamily>
+            PARSER = new com.google.protobuf.AbstractParser<NtFamily>() {
         @Override
         public NtFamily parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtFamily(input, extensionRegistry);
         }
     };
 
-    public static l0<NtFamily> parser() {
+    public static Parser<NtFamily> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtFamily> getParserForType() {
+    public Parser<NtFamily> getParserForType() {
         return PARSER;
     }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-only view shared by NtFamily and its Builder. The text fields can be read as
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtFamilyOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtFamily)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -36,7 +36,7 @@ public interface NtFamilyOrBuilder extends
      *
      * @return The bytes for name.
      */
-    g_2
+    ByteString
     getNameBytes();
 
     /**
@@ -64,7 +64,7 @@ public interface NtFamilyOrBuilder extends
      *
      * @return The bytes for tag.
      */
-    g_2
+    ByteString
     getTagBytes();
 
     /**

@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,12 +20,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtFollowUserTips}
  */
 public final class NtFollowUserTips extends
-        u implements
+        GeneratedMessageV3 implements
         NtFollowUserTipsOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtFollowUserTips.newBuilder() to construct.
-    private NtFollowUserTips(u.b_2<?> builder) {
+    private NtFollowUserTips(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,19 +35,19 @@ public final class NtFollowUserTips extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtFollowUserTips(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A zero tag ends the loop, so the message is read until the input yields a
                     // zero tag.
@@ -57,7 +57,7 @@ public final class NtFollowUserTips extends
                     // Tags for any other field go here, and the loop stops only when the call
                     // returns false for a tag.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -65,7 +65,7 @@ public final class NtFollowUserTips extends
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), so roomId arrives
                     // length-delimited.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
@@ -79,7 +79,7 @@ public final class NtFollowUserTips extends
                         if (roomUser_ != null) {
                             subBuilder = roomUser_.toBuilder_2();
                         }
-                        roomUser_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                        roomUser_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(roomUser_);
                             roomUser_ = subBuilder.buildPartial();
@@ -91,7 +91,7 @@ public final class NtFollowUserTips extends
                     // number is stored unchecked, so values outside GIFT and OWNER survive parsing
                     // and re-serialisation and show up as UNRECOGNIZED through getType.
                     case 24: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
@@ -101,13 +101,13 @@ public final class NtFollowUserTips extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception so a caller can still recover
             // the fields read before the failure, as mergeFrom_13 does.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other I/O failure is rethrown as InvalidProtocolBufferException, carrying the
             // partial message the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on both success and failure, so even a partially parsed message leaves
@@ -116,16 +116,16 @@ public final class NtFollowUserTips extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtFollowUserTips.class, Builder.class);
         return table;
     }
@@ -149,10 +149,10 @@ public final class NtFollowUserTips extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // The decoded String replaces the bytes, so later getRoomId calls return it directly.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -164,18 +164,18 @@ public final class NtFollowUserTips extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             // The encoded bytes replace the String, which lets writeTo and getSerializedSize share
             // one encoding.
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -264,14 +264,14 @@ public final class NtFollowUserTips extends
         // Proto3 defaults are not written. An empty roomId, an unset roomUser and type 0 (GIFT)
         // add no bytes. For example, the default instance serialises to zero bytes.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
         if (roomUser_ != null) {
-            output.b(2, getRoomUser());
+            output.writeMessage(2, getRoomUser());
         }
         // GIFT is number 0, the proto3 default, so only non-zero type numbers are written.
         if (type_ != Type.GIFT.getNumber()) {
-            output.a(3, type_);
+            output.writeEnum(3, type_);
         }
     }
 
@@ -288,15 +288,15 @@ public final class NtFollowUserTips extends
         // The skip rules here must match writeTo exactly, or the computed size will disagree with
         // the bytes written.
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, roomId_);
         }
         if (roomUser_ != null) {
             size += CodedOutputStream
-                    .f(2, getRoomUser());
+                    .computeMessageSize(2, getRoomUser());
         }
         if (type_ != Type.GIFT.getNumber()) {
             size += CodedOutputStream
-                    .f(3, type_);
+                    .computeEnumSize(3, type_);
         }
         memoizedSize = size;
         return size;
@@ -363,14 +363,14 @@ public final class NtFollowUserTips extends
     }
 
     public static NtFollowUserTips parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtFollowUserTips parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -382,48 +382,48 @@ public final class NtFollowUserTips extends
 
     public static NtFollowUserTips parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtFollowUserTips parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtFollowUserTips parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtFollowUserTips parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtFollowUserTips parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtFollowUserTips parseFrom(com.google.protobuf.h_2 input)
+    public static NtFollowUserTips parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtFollowUserTips parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -440,7 +440,7 @@ public final class NtFollowUserTips extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -452,7 +452,7 @@ public final class NtFollowUserTips extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -461,18 +461,18 @@ public final class NtFollowUserTips extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtFollowUserTips}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtFollowUserTipsOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtFollowUserTips.class, Builder.class);
             return table;
         }
@@ -483,13 +483,13 @@ public final class NtFollowUserTips extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -512,17 +512,17 @@ public final class NtFollowUserTips extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtFollowUserTips_descriptor;
         }
@@ -536,7 +536,7 @@ public final class NtFollowUserTips extends
         public NtFollowUserTips build() {
             NtFollowUserTips result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -550,7 +550,7 @@ public final class NtFollowUserTips extends
             if (roomUserBuilder_ == null) {
                 result.roomUser_ = roomUser_;
             } else {
-                result.roomUser_ = roomUserBuilder_.b();
+                result.roomUser_ = roomUserBuilder_.build();
             }
             result.type_ = type_;
             onBuilt();
@@ -563,68 +563,68 @@ public final class NtFollowUserTips extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtFollowUserTips) {
                 return mergeFrom((NtFollowUserTips) other);
             } else {
@@ -663,8 +663,8 @@ public final class NtFollowUserTips extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtFollowUserTips parsedMessage = null;
             try {
@@ -673,8 +673,8 @@ public final class NtFollowUserTips extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the failure is still merged in by the finally block,
                 // and then the error is rethrown.
-                parsedMessage = (NtFollowUserTips) e.m();
-                throw e.n();
+                parsedMessage = (NtFollowUserTips) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -684,17 +684,17 @@ public final class NtFollowUserTips extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -709,9 +709,9 @@ public final class NtFollowUserTips extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -724,16 +724,16 @@ public final class NtFollowUserTips extends
          *
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -774,7 +774,7 @@ public final class NtFollowUserTips extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -788,7 +788,7 @@ public final class NtFollowUserTips extends
         }
 
         private NtVoiceRoomUser roomUser_;
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> roomUserBuilder_;
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> roomUserBuilder_;
 
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser roomUser = 2;</code>
@@ -810,7 +810,7 @@ public final class NtFollowUserTips extends
             if (roomUserBuilder_ == null) {
                 return roomUser_ == null ? NtVoiceRoomUser.getDefaultInstance() : roomUser_;
             } else {
-                return roomUserBuilder_.f();
+                return roomUserBuilder_.getMessage();
             }
         }
 
@@ -827,7 +827,7 @@ public final class NtFollowUserTips extends
                 roomUser_ = value;
                 onChanged();
             } else {
-                roomUserBuilder_.b(value);
+                roomUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -842,7 +842,7 @@ public final class NtFollowUserTips extends
                 roomUser_ = builderForValue.build();
                 onChanged();
             } else {
-                roomUserBuilder_.b(builderForValue.build());
+                roomUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -863,7 +863,7 @@ public final class NtFollowUserTips extends
                 }
                 onChanged();
             } else {
-                roomUserBuilder_.a(value);
+                roomUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -894,7 +894,7 @@ public final class NtFollowUserTips extends
             // The returned builder can change this field at any time, so the change is signalled
             // up front.
             onChanged();
-            return getRoomUserFieldBuilder().e();
+            return getRoomUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -902,7 +902,7 @@ public final class NtFollowUserTips extends
          */
         public NtVoiceRoomUserOrBuilder getRoomUserOrBuilder() {
             if (roomUserBuilder_ != null) {
-                return roomUserBuilder_.g();
+                return roomUserBuilder_.getMessageOrBuilder();
             } else {
                 return roomUser_ == null ?
                         NtVoiceRoomUser.getDefaultInstance() : roomUser_;
@@ -912,12 +912,12 @@ public final class NtFollowUserTips extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser roomUser = 2;</code>
          */
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
         getRoomUserFieldBuilder() {
             // The builder is created lazily from the current value, and roomUser_ is then nulled.
             // From this point on, the nested builder alone holds the value.
             if (roomUserBuilder_ == null) {
-                roomUserBuilder_ = new q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
+                roomUserBuilder_ = new SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                         getRoomUser(),
                         getParentForChildren(),
                         isClean());
@@ -994,19 +994,19 @@ public final class NtFollowUserTips extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1023,23 +1023,23 @@ public final class NtFollowUserTips extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtFollowUserTips>
-            PARSER = new com.google.protobuf.c_2<NtFollowUserTips>() {
+    private static final Parser<NtFollowUserTips>
+            PARSER = new com.google.protobuf.AbstractParser<NtFollowUserTips>() {
         @Override
         public NtFollowUserTips parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtFollowUserTips(input, extensionRegistry);
         }
     };
 
-    public static l0<NtFollowUserTips> parser() {
+    public static Parser<NtFollowUserTips> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtFollowUserTips> getParserForType() {
+    public Parser<NtFollowUserTips> getParserForType() {
         return PARSER;
     }
 
@@ -1052,7 +1052,7 @@ public final class NtFollowUserTips extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtFollowUserTips.Type}
      */
     public enum Type
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>GIFT = 0;</code>
          */
@@ -1113,15 +1113,15 @@ public final class NtFollowUserTips extends
             }
         }
 
-        public static w.d_2<Type>
+        public static Internal.EnumLiteMap<Type>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Type> internalValueMap =
-                new w.d_2<Type>() {
-                    public w.c_2 findValueByNumber(int number) {
+                new Internal.EnumLiteMap<Type>() {
+                    public Type findValueByNumber(int number) {
                         return findValueByNumber_2(number);
                     }
 
@@ -1130,38 +1130,38 @@ public final class NtFollowUserTips extends
                     }
                 };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // This relies on the declaration order of GIFT and OWNER matching the descriptor's
             // value order. Calling it on UNRECOGNIZED is outside that range.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // Type is the first enum nested in NtFollowUserTips, hence index 0.
-            return NtFollowUserTips.getDescriptor().e().get(0);
+            return NtFollowUserTips.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Type[] VALUES = values();
 
         public static Type valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // A descriptor index of -1 marks an unknown value and maps to UNRECOGNIZED. Any other
             // index selects from VALUES by position.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;

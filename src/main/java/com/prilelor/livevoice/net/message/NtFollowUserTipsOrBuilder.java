@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so callers can accept either one without
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtFollowUserTipsOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtFollowUserTips)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * Raw wire number of the type, kept even when it matches no constant of NtFollowUserTips.Type.
@@ -20,7 +20,7 @@ public interface NtFollowUserTipsOrBuilder extends
 
     String getRoomId();
 
-    g_2
+    ByteString
     getRoomIdBytes();
 
     /**

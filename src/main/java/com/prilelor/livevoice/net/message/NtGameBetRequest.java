@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,29 +22,29 @@ import java.io.InputStream;
  * <p>
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameBetRequest}
  */
-public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuilder {
+public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGameBetRequestOrBuilder {
 
     public static final int GAMEID_FIELD_NUMBER = 1;
     public static final int MONEY_FIELD_NUMBER = 2;
     public static final int AREAID_FIELD_NUMBER = 3;
     public static final int ROUNDID_FIELD_NUMBER = 4;
     public static final int GAMEROOMID_FIELD_NUMBER = 5;
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_descriptor;
     }
     private static final long serialVersionUID = 0L;
     // @@protoc_insertion_point(class_scope:com.prilelor.livevoice.net.message.NtGameBetRequest)
     private static final NtGameBetRequest DEFAULT_INSTANCE;
-    private static final l0<NtGameBetRequest> PARSER;
+    private static final Parser<NtGameBetRequest> PARSER;
     static {
         DEFAULT_INSTANCE = new NtGameBetRequest();
         // Every parseFrom and parseDelimitedFrom overload goes through this single parser, which
         // calls the parsing constructor.
-        PARSER = new com.google.protobuf.c_2<NtGameBetRequest>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtGameBetRequest>() {
             @Override
             public NtGameBetRequest parsePartialFrom(
-                    com.google.protobuf.h_2 input,
-                    p extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 return new NtGameBetRequest(input, extensionRegistry);
             }
@@ -93,7 +93,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
     private volatile Object gameRoomId_;
 
     // Use NtGameBetRequest.newBuilder() to construct.
-    private NtGameBetRequest(u.b_2<?> builder) {
+    private NtGameBetRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -110,8 +110,8 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
      * because each case simply assigns.
      */
     private NtGameBetRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets every default first, because the loop only assigns the fields that are present in
         // the input.
@@ -123,7 +123,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
             while (!done) {
                 // A tag is (field number << 3) | wire type, so 8, 16, 24 and 32 are fields 1 to 4
                 // as varints, and 42 = (5 << 3) | 2 is field 5 as a length-delimited string.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, so a clean end of input leaves every field not yet seen
                     // at its default from this().
@@ -133,13 +133,13 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
                     default: {
                         // Any other tag goes to input.d; parsing stops as soon as it returns
                         // false, and fields already read are kept.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
                         // The raw number is stored without checking it against GameId, so values
                         // this build does not know survive and can be sent on again.
                         gameId_ = rawValue;
@@ -147,21 +147,21 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
                     }
                     case 16: {
 
-                        money_ = input.i();
+                        money_ = input.readInt32();
                         break;
                     }
                     case 24: {
 
-                        areaId_ = input.i();
+                        areaId_ = input.readInt32();
                         break;
                     }
                     case 32: {
 
-                        roundId_ = input.j();
+                        roundId_ = input.readInt64();
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameRoomId_ = s;
                         break;
@@ -171,14 +171,14 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception before it is rethrown, so
             // mergeFrom_13 can still merge whatever was read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other IOException is rethrown as InvalidProtocolBufferException with the partial
             // message attached, so callers only handle that one parse error type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs in finally, so it happens whether parsing succeeds or fails.
@@ -191,14 +191,14 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
     }
 
     public static NtGameBetRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameBetRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -210,50 +210,50 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
 
     public static NtGameBetRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameBetRequest parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameBetRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameBetRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameBetRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameBetRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameBetRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -274,27 +274,27 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGameBetRequest> parser() {
+    public static Parser<NtGameBetRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameBetRequest> getParserForType() {
+    public Parser<NtGameBetRequest> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns the same u0.c() value, whatever was read during parsing.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_fieldAccessorTable;
         // The table is passed both the message class and the Builder class before it is returned,
         // on every call.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtGameBetRequest.class, NtGameBetRequest.Builder.class);
         return table;
     }
@@ -383,9 +383,9 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameRoomId_ = s;
             return s;
         }
@@ -399,17 +399,17 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
      * <code>string gameRoomId = 5;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameRoomIdBytes() {
         Object ref = gameRoomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameRoomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -420,21 +420,21 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         // proto3 default values are not written. A gameId equal to GameId.NULL, zero numbers and
         // an empty gameRoomId add no bytes.
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(1, gameId_);
+            output.writeEnum(1, gameId_);
         }
         if (money_ != 0) {
-            output.c(2, money_);
+            output.writeInt32(2, money_);
         }
         if (areaId_ != 0) {
-            output.c(3, areaId_);
+            output.writeInt32(3, areaId_);
         }
         if (roundId_ != 0L) {
-            output.b(4, roundId_);
+            output.writeInt64(4, roundId_);
         }
         // Getting the bytes form here also caches it in gameRoomId_, which writeString then
         // reuses.
         if (!getGameRoomIdBytes().isEmpty()) {
-            u.writeString(output, 5, gameRoomId_);
+            GeneratedMessageV3.writeString(output, 5, gameRoomId_);
         }
     }
 
@@ -450,22 +450,22 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         // the bytes that are written.
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(1, gameId_);
+                    .computeEnumSize(1, gameId_);
         }
         if (money_ != 0) {
             size += CodedOutputStream
-                    .h(2, money_);
+                    .computeInt32Size(2, money_);
         }
         if (areaId_ != 0) {
             size += CodedOutputStream
-                    .h(3, areaId_);
+                    .computeInt32Size(3, areaId_);
         }
         if (roundId_ != 0L) {
             size += CodedOutputStream
-                    .e(4, roundId_);
+                    .computeInt64Size(4, roundId_);
         }
         if (!getGameRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(5, gameRoomId_);
+            size += GeneratedMessageV3.computeStringSize(5, gameRoomId_);
         }
         memoizedSize = size;
         return size;
@@ -518,7 +518,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         hash = (37 * hash) + AREAID_FIELD_NUMBER;
         hash = (53 * hash) + getAreaId();
         hash = (37 * hash) + ROUNDID_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getRoundId());
         hash = (37 * hash) + GAMEROOMID_FIELD_NUMBER;
         hash = (53 * hash) + getGameRoomId().hashCode();
@@ -535,12 +535,12 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -562,7 +562,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameBetRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameBetRequest)
             NtGameBetRequestOrBuilder {
 
@@ -581,19 +581,19 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGameBetRequest.class, NtGameBetRequest.Builder.class);
             return table;
         }
@@ -602,18 +602,18 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
          * The body of the if is empty, so this method has no effect whatever the flag holds.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -638,7 +638,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetRequest_descriptor;
         }
 
@@ -653,7 +653,7 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
             // as buildPartial.
             NtGameBetRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -674,17 +674,17 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -694,46 +694,46 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         }
 
         @Override
-        public NtGameBetRequest.Builder setField(Descriptors.f_2 field,
+        public NtGameBetRequest.Builder setField(Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public NtGameBetRequest.Builder clearField(Descriptors.f_2 field) {
+        public NtGameBetRequest.Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public NtGameBetRequest.Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public NtGameBetRequest.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field,
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public NtGameBetRequest.Builder setRepeatedField_2(Descriptors.f_2 field,
+        public NtGameBetRequest.Builder setRepeatedField_2(Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public NtGameBetRequest.Builder addRepeatedField(Descriptors.f_2 field,
+        public NtGameBetRequest.Builder addRepeatedField(Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public NtGameBetRequest.Builder mergeFrom(f0 other) {
+        public NtGameBetRequest.Builder mergeFrom(Message other) {
             // Another NtGameBetRequest takes the field-by-field path below; any other message goes
             // to the generic merge in super.
             if (other instanceof NtGameBetRequest) {
@@ -777,25 +777,25 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // If parsing fails, the fields that were read are still merged in the finally block
             // before the exception leaves this method.
@@ -805,8 +805,8 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
             } catch (InvalidProtocolBufferException e) {
                 // Takes the partial message carried by the exception so the finally block can
                 // merge it.
-                parsedMessage = (NtGameBetRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGameBetRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -999,9 +999,9 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
         public String getGameRoomId() {
             Object ref = gameRoomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameRoomId_ = s;
                 return s;
             } else {
@@ -1017,17 +1017,17 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
          * <code>string gameRoomId = 5;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameRoomIdBytes() {
             Object ref = gameRoomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameRoomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1074,13 +1074,13 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
          * <code>string gameRoomId = 5;</code>
          */
         public Builder setGameRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes are checked as UTF-8 before they are stored, so getGameRoomId can later decode
             // them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             gameRoomId_ = value;
             onChanged();
@@ -1089,20 +1089,20 @@ public final class NtGameBetRequest extends u implements NtGameBetRequestOrBuild
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The argument is not stored, and the builder is returned unchanged.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtGameBetRequest and its Builder. Getters return the default value for
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameBetRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameBetRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -68,6 +68,6 @@ public interface NtGameBetRequestOrBuilder extends
      * <p>
      * <code>string gameRoomId = 5;</code>
      */
-    g_2
+    ByteString
     getGameRoomIdBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameBetResponse}
  */
-public final class NtGameBetResponse extends u implements NtGameBetResponseOrBuilder {
+public final class NtGameBetResponse extends GeneratedMessageV3 implements NtGameBetResponseOrBuilder {
     public static final int AREAID_FIELD_NUMBER = 2;
     public static final int BETMONEY_FIELD_NUMBER = 3;
     public static final int BETTOTALMONEY_FIELD_NUMBER = 4;
@@ -29,8 +29,8 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
      * to skip copying.
      */
     private static final NtGameBetResponse DEFAULT_INSTANCE = new NtGameBetResponse();
-    private static final l0<NtGameBetResponse> PARSER = new com.google.protobuf.c_2<NtGameBetResponse>() {
-        public NtGameBetResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtGameBetResponse> PARSER = new com.google.protobuf.AbstractParser<NtGameBetResponse>() {
+        public NtGameBetResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGameBetResponse(input, extensionRegistry);
         }
     };
@@ -46,7 +46,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
      */
     private volatile Object gameRoomId_;
 
-    private NtGameBetResponse(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGameBetResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         int done = 0;
         // Tags follow the protobuf wire rule tag = (field number << 3) | wire type, so 8 is field
@@ -54,34 +54,34 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         while (done == 0) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // A tag of 0 ends the loop, so an empty input yields a message with every
                     // field at its default.
                     if (tag == 0) {
                         done = 1;
                     } else if (tag == 8) {
-                        this.gameId_ = input.e();
+                        this.gameId_ = input.readEnum();
                     } else if (tag == 16) {
-                        this.areaId_ = input.i();
+                        this.areaId_ = input.readInt32();
                     } else if (tag == 24) {
-                        this.betMoney_ = input.i();
+                        this.betMoney_ = input.readInt32();
                     } else if (tag == 32) {
-                        this.betTotalMoney_ = input.i();
+                        this.betTotalMoney_ = input.readInt32();
                     } else if (tag == 40) {
-                        this.userWalletMoneny_ = input.i();
+                        this.userWalletMoneny_ = input.readInt32();
                     } else if (tag == 50) {
                         // The room id is kept in its raw form from the input and only turned into
                         // a String on first read through getGameRoomId.
-                        this.gameRoomId_ = input.q();
-                    } else if (!input.d(tag)) {
+                        this.gameRoomId_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = 1;
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable throwable) {
@@ -92,7 +92,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         makeExtensionsImmutable();
     }
 
-    private NtGameBetResponse(u.b_2<?> builder) {
+    private NtGameBetResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -113,7 +113,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_descriptor;
     }
 
@@ -125,47 +125,47 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntGameBetResponse);
     }
 
-    public static l0<NtGameBetResponse> parser() {
+    public static Parser<NtGameBetResponse> parser() {
         return PARSER;
     }
 
     public static NtGameBetResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameBetResponse parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameBetResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtGameBetResponse parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGameBetResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameBetResponse parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameBetResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameBetResponse parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameBetResponse parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameBetResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtGameBetResponse parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGameBetResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGameBetResponse parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGameBetResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameBetResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameBetResponse parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameBetResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -224,7 +224,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         if (obj instanceof String) {
             return (String) obj;
         }
-        String roomId = ((com.google.protobuf.g_2) obj).q();
+        String roomId = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.gameRoomId_ = roomId;
         return roomId;
     }
@@ -233,19 +233,19 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
      * The reverse of getGameRoomId: a String value is encoded once and the bytes are cached in its
      * place.
      */
-    public com.google.protobuf.g_2 getGameRoomIdBytes() {
+    public com.google.protobuf.ByteString getGameRoomIdBytes() {
         Object obj = this.gameRoomId_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.gameRoomId_ = bytes;
         return bytes;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_fieldAccessorTable;
-        accessorTable.a(NtGameBetResponse.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(NtGameBetResponse.class, Builder.class);
         return accessorTable;
     }
 
@@ -269,11 +269,11 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         return newBuilder();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -285,7 +285,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public l0<NtGameBetResponse> getParserForType() {
+    public Parser<NtGameBetResponse> getParserForType() {
         return PARSER;
     }
 
@@ -302,28 +302,28 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         // gameId_ is compared with GameId.NULL's number. mergeFrom compares it with 0, and the two
         // checks agree only while NULL is numbered 0.
         if (this.gameId_ != GameId.NULL.getNumber()) {
-            total = 0 + CodedOutputStream.f(1, this.gameId_);
+            total = 0 + CodedOutputStream.computeEnumSize(1, this.gameId_);
         }
         int areaId = this.areaId_;
         if (areaId != 0) {
-            total += CodedOutputStream.h(2, areaId);
+            total += CodedOutputStream.computeInt32Size(2, areaId);
         }
         int betMoney = this.betMoney_;
         if (betMoney != 0) {
-            total += CodedOutputStream.h(3, betMoney);
+            total += CodedOutputStream.computeInt32Size(3, betMoney);
         }
         int betTotalMoney = this.betTotalMoney_;
         if (betTotalMoney != 0) {
-            total += CodedOutputStream.h(4, betTotalMoney);
+            total += CodedOutputStream.computeInt32Size(4, betTotalMoney);
         }
         int userWalletMoneny = this.userWalletMoneny_;
         if (userWalletMoneny != 0) {
-            total += CodedOutputStream.h(5, userWalletMoneny);
+            total += CodedOutputStream.computeInt32Size(5, userWalletMoneny);
         }
         // Checking the bytes form also converts a String value to bytes, which the following size
         // or write call can reuse.
         if (!getGameRoomIdBytes().isEmpty()) {
-            total += u.computeStringSize(6, this.gameRoomId_);
+            total += GeneratedMessageV3.computeStringSize(6, this.gameRoomId_);
         }
         this.memoizedSize = total;
         return total;
@@ -353,8 +353,8 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
      * Always returns u0.c(), so unknown fields read by the parser are not exposed here. hashCode
      * still reads this.unknownFields.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -363,33 +363,33 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
      */
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (this.gameId_ != GameId.NULL.getNumber()) {
-            codedOutputStream.a(1, this.gameId_);
+            codedOutputStream.writeEnum(1, this.gameId_);
         }
         int areaId = this.areaId_;
         if (areaId != 0) {
-            codedOutputStream.c(2, areaId);
+            codedOutputStream.writeInt32(2, areaId);
         }
         int betMoney = this.betMoney_;
         if (betMoney != 0) {
-            codedOutputStream.c(3, betMoney);
+            codedOutputStream.writeInt32(3, betMoney);
         }
         int betTotalMoney = this.betTotalMoney_;
         if (betTotalMoney != 0) {
-            codedOutputStream.c(4, betTotalMoney);
+            codedOutputStream.writeInt32(4, betTotalMoney);
         }
         int userWalletMoneny = this.userWalletMoneny_;
         if (userWalletMoneny != 0) {
-            codedOutputStream.c(5, userWalletMoneny);
+            codedOutputStream.writeInt32(5, userWalletMoneny);
         }
         if (!getGameRoomIdBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 6, this.gameRoomId_);
+            GeneratedMessageV3.writeString(codedOutputStream, 6, this.gameRoomId_);
         }
     }
 
     /**
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameBetResponse}
      */
-    public static final class Builder extends u.b_2<Builder> implements NtGameBetResponseOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGameBetResponseOrBuilder {
         private int areaId_;
         private int betMoney_;
         private int betTotalMoney_;
@@ -397,15 +397,15 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
         private Object gameRoomId_ = "";
         private int userWalletMoneny_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_descriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -417,7 +417,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         public NtGameBetResponse buildPartial() {
@@ -434,11 +434,11 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return ntGameBetResponse;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -471,7 +471,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -489,11 +489,11 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -503,15 +503,15 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -535,7 +535,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this.betTotalMoney_;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_descriptor;
         }
 
@@ -553,17 +553,17 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String roomId = ((com.google.protobuf.g_2) obj).q();
+            String roomId = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.gameRoomId_ = roomId;
             return roomId;
         }
 
-        public com.google.protobuf.g_2 getGameRoomIdBytes() {
+        public com.google.protobuf.ByteString getGameRoomIdBytes() {
             Object obj = this.gameRoomId_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.gameRoomId_ = bytes;
             return bytes;
         }
@@ -572,9 +572,9 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this.userWalletMoneny_;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_fieldAccessorTable;
-            accessorTable.a(NtGameBetResponse.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameBetResponse_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(NtGameBetResponse.class, Builder.class);
             return accessorTable;
         }
 
@@ -617,11 +617,11 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -629,7 +629,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
          * A partly parsed message is merged before the exception propagates, so fields read before
          * the error stay in this builder.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGameBetResponse ntGameBetResponse = null;
             NtGameBetResponse parsed;
             try {
@@ -637,8 +637,8 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
                     parsed = NtGameBetResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was parsed before the failure so it can still be merged
-                    ntGameBetResponse = (NtGameBetResponse) e.m();
-                    throw e.n();
+                    ntGameBetResponse = (NtGameBetResponse) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable throwable) {
                 if (ntGameBetResponse != null) {
@@ -653,14 +653,14 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         /**
          * Unknown fields are dropped, not merged; setUnknownFields likewise ignores its argument.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -682,7 +682,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             return this;
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
@@ -721,11 +721,11 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             throw null;
         }
 
-        public Builder setGameRoomIdBytes(com.google.protobuf.g_2 gameRoomId) {
+        public Builder setGameRoomIdBytes(com.google.protobuf.ByteString gameRoomId) {
             if (gameRoomId != null) {
                 // Bytes that are not valid UTF-8 are rejected here, so getGameRoomId can always
                 // decode what was stored.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(gameRoomId);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(gameRoomId);
                 this.gameRoomId_ = gameRoomId;
                 onChanged();
                 return this;
@@ -733,15 +733,15 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             throw null;
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -755,7 +755,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -764,7 +764,7 @@ public final class NtGameBetResponse extends u implements NtGameBetResponseOrBui
          * Messages of this exact type take the field-by-field path; anything else goes to the
          * generic merge.
          */
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameBetResponse) {
                 return mergeFrom((NtGameBetResponse) other);
             }

@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by NtGameBetResponse and its Builder, so callers can read either.
  */
-public interface NtGameBetResponseOrBuilder extends j0 {
+public interface NtGameBetResponseOrBuilder extends MessageOrBuilder {
     int getAreaId();
 
     int getBetMoney();
@@ -22,7 +22,7 @@ public interface NtGameBetResponseOrBuilder extends j0 {
 
     String getGameRoomId();
 
-    g_2 getGameRoomIdBytes();
+    ByteString getGameRoomIdBytes();
 
     int getUserWalletMoneny();
 }

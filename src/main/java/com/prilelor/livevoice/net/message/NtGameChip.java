@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message with an int money (field 1) and a string url (field 2), both proto3 scalars: zero and ""
  * count as unset and are never written to the wire.
  */
-public final class NtGameChip extends u implements NtGameChipOrBuilder {
+public final class NtGameChip extends GeneratedMessageV3 implements NtGameChipOrBuilder {
   public static final int MONEY_FIELD_NUMBER = 1;
   
   public static final int URL_FIELD_NUMBER = 2;
@@ -28,8 +28,8 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
    * Every static parseFrom overload ends up here; a parse failure surfaces as
    * InvalidProtocolBufferException carrying the partly built message.
    */
-  private static final l0<NtGameChip> PARSER = new com.google.protobuf.c_2<NtGameChip>() {
-      public NtGameChip parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+  private static final Parser<NtGameChip> PARSER = new com.google.protobuf.AbstractParser<NtGameChip>() {
+      public NtGameChip parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return new NtGameChip(input, extensionRegistry);
       }
     };
@@ -50,7 +50,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
    */
   private volatile Object url_;
   
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_descriptor;
   }
   
@@ -59,18 +59,18 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
   }
   
   public static NtGameChip parseDelimitedFrom(InputStream input) throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   
   public static NtGameChip getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
   
-  public static NtGameChip parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+  public static NtGameChip parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   
-  public static l0<NtGameChip> parser() {
+  public static Parser<NtGameChip> parser() {
     return PARSER;
   }
   
@@ -93,7 +93,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     return this.money_;
   }
   
-  public l0<NtGameChip> getParserForType() {
+  public Parser<NtGameChip> getParserForType() {
     return PARSER;
   }
   
@@ -107,40 +107,40 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     int value = this.money_;
     // Zero is the default and takes no bytes on the wire. An all-default message has size 0.
     if (value != 0)
-      size = 0 + CodedOutputStream.h(1, value); 
+      size = 0 + CodedOutputStream.computeInt32Size(1, value); 
     value = size;
     // getUrlBytes is called here rather than getUrl, so url_ is left as bytes for writeString,
     // which avoids a second UTF-8 encode.
     if (!getUrlBytes().isEmpty())
-      value = size + u.computeStringSize(2, this.url_); 
+      value = size + GeneratedMessageV3.computeStringSize(2, this.url_); 
     this.memoizedSize = value;
     return value;
   }
   
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   
   public String getUrl() {
     Object object = this.url_;
     if (object instanceof String)
       return (String)object; 
-    com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)object;
-    String str = bytes.q();
+    com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)object;
+    String str = bytes.toStringUtf8();
     // The decoded String replaces the byte form, so later calls skip decoding.
     this.url_ = str;
     return str;
   }
   
-  public com.google.protobuf.g_2 getUrlBytes() {
+  public com.google.protobuf.ByteString getUrlBytes() {
     Object object = this.url_;
     if (object instanceof String) {
-      com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)object);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)object);
       // The encoded bytes replace the String, so later calls reuse the same g_2.
       this.url_ = bytes;
       return bytes;
     } 
-    return (com.google.protobuf.g_2)object;
+    return (com.google.protobuf.ByteString)object;
   }
   
   public int hashCode() {
@@ -156,9 +156,9 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     return hash;
   }
   
-  protected u.g_2 internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_fieldAccessorTable;
-    table.a(NtGameChip.class, Builder.class);
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(NtGameChip.class, Builder.class);
     return table;
   }
   
@@ -172,7 +172,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     return true;
   }
   
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   
@@ -181,25 +181,25 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     // Must skip the same zero and empty cases as getSerializedSize, or the size written before a
     // delimited message would not match the bytes.
     if (money != 0)
-      output.c(1, money); 
+      output.writeInt32(1, money); 
     if (!getUrlBytes().isEmpty())
-      u.writeString(output, 2, this.url_); 
+      GeneratedMessageV3.writeString(output, 2, this.url_); 
   }
   
   public static Builder newBuilder(NtGameChip prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
   
-  public static NtGameChip parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+  public static NtGameChip parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   
-  private NtGameChip(u.b_2<?> builder) {
+  private NtGameChip(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   
-  public static NtGameChip parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  public static NtGameChip parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   
   public static NtGameChip parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -215,7 +215,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     return (this == DEFAULT_INSTANCE) ? new Builder() : (new Builder()).mergeFrom(this);
   }
   
-  public static NtGameChip parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+  public static NtGameChip parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   
@@ -229,24 +229,24 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
   }
   
   public static NtGameChip parseFrom(InputStream input) throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   
-  protected Builder newBuilderForType(u.c_2 parent) {
+  protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
     return new Builder(parent);
   }
   
-  public static NtGameChip parseFrom(InputStream input, p extensionRegistry) throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+  public static NtGameChip parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   
-  private NtGameChip(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+  private NtGameChip(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     this();
     boolean done = false;
     while (!done) {
       try {
         try {
-          int tag = input.r();
+          int tag = input.readTag();
           // Tag 0 marks end of input.
           if (tag == 0) {
             done = true;
@@ -254,27 +254,27 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
           } 
           // tag 8: money (varint), tag 18: url (length-delimited)
           if (tag == 8) {
-            this.money_ = input.i();
+            this.money_ = input.readInt32();
             continue;
           } 
           if (tag == 18) {
-            this.url_ = input.q();
+            this.url_ = input.readStringRequireUtf8();
             continue;
           } 
           // Unknown tags are skipped. A false return means an end-group tag, which also ends this
           // message.
-          if (!input.d(tag)) {
+          if (!input.skipField(tag)) {
             done = true;
             continue;
           } 
         } catch (InvalidProtocolBufferException e) {
           // Attaches the partly read message so callers such as mergeFrom_13 can recover what was
           // already parsed.
-          e.a(this);
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
           InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-          wrapped.a(this);
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         } 
       } catch (Throwable e) {
@@ -287,20 +287,20 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     makeExtensionsImmutable();
   }
   
-  public static NtGameChip parseFrom(com.google.protobuf.h_2 input) throws IOException {
-    return u.parseWithIOException(PARSER, input);
+  public static NtGameChip parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   
-  public static NtGameChip parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+  public static NtGameChip parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   
-  public static final class Builder extends u.b_2<Builder> implements NtGameChipOrBuilder {
+  public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGameChipOrBuilder {
     private int money_;
     
     private Object url_ = "";
     
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_descriptor;
     }
     
@@ -319,7 +319,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return this;
     }
     
-    public Descriptors.b_2 getDescriptorForType() {
+    public Descriptors.Descriptor getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_descriptor;
     }
     
@@ -330,27 +330,27 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
     public String getUrl() {
       Object object = this.url_;
       if (!(object instanceof String)) {
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)object;
-        String str = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)object;
+        String str = bytes.toStringUtf8();
         this.url_ = str;
         return str;
       } 
       return (String)object;
     }
     
-    public com.google.protobuf.g_2 getUrlBytes() {
+    public com.google.protobuf.ByteString getUrlBytes() {
       Object object = this.url_;
       if (object instanceof String) {
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)object);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)object);
         this.url_ = bytes;
         return bytes;
       } 
-      return (com.google.protobuf.g_2)object;
+      return (com.google.protobuf.ByteString)object;
     }
     
-    protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_fieldAccessorTable;
-      table.a(NtGameChip.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameChip_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtGameChip.class, Builder.class);
       return table;
     }
     
@@ -368,22 +368,22 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return this;
     }
     
-    public Builder setUrlBytes(com.google.protobuf.g_2 url) {
+    public Builder setUrlBytes(com.google.protobuf.ByteString url) {
       if (url == null)
         throw null; 
       // Bytes that are not valid UTF-8 are rejected here, so a later getUrl decode cannot fail on
       // them.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(url);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(url);
       this.url_ = url;
       onChanged();
       return this;
     }
     
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     
-    public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+    public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     
@@ -391,7 +391,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       maybeForceBuilderInitialization();
     }
     
-    public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
       return super.addRepeatedField(field, value);
     }
     
@@ -400,7 +400,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       if (ntGameChip.isInitialized())
         return ntGameChip; 
       // Never reached, because no field is required and isInitialized is always true.
-      throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(ntGameChip);
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(ntGameChip);
     }
     
     public NtGameChip buildPartial() {
@@ -412,15 +412,15 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return ntGameChip;
     }
     
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     
-    public Builder clearField(Descriptors.f_2 field) {
+    public Builder clearField(Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     
-    public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+    public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     
@@ -428,35 +428,35 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return NtGameChip.getDefaultInstance();
     }
     
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     
-    public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+    public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
     
-    public Builder setField(Descriptors.f_2 field, Object value) {
+    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
       return super.setField(field, value);
     }
     
-    public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+    public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     
-    public Builder clearOneof_2(Descriptors.j_2 oneof) {
+    public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     
-    public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+    public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     
@@ -467,11 +467,11 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return this;
     }
     
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     
-    private Builder(u.c_2 parent) {
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -480,7 +480,7 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return super.clone_4();
     }
     
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGameChip)
         return mergeFrom((NtGameChip)other); 
       super.mergeFrom(other);
@@ -505,15 +505,15 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return this;
     }
     
-    public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+    public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       NtGameChip partial = null;
       NtGameChip parsed;
       try {
         try {
           parsed = (NtGameChip)NtGameChip.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          partial = (NtGameChip)e.m();
-          throw e.n();
+          partial = (NtGameChip)e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } 
       } catch (Throwable e) {
         // keep whatever was read before the failure
@@ -530,11 +530,11 @@ public final class NtGameChip extends u implements NtGameChipOrBuilder {
       return true;
     }
     
-    public final Builder mergeUnknownFields_2(u0 unknownFields) {
+    public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
       return this;
     }
     
-    public final Builder setUnknownFields(u0 unknownFields) {
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
       return this;
     }
   }

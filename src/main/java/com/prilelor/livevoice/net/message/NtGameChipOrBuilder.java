@@ -1,9 +1,9 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface NtGameChipOrBuilder extends j0 {
+public interface NtGameChipOrBuilder extends MessageOrBuilder {
   /**
    * Returns 0 when unset.
    */
@@ -14,5 +14,5 @@ public interface NtGameChipOrBuilder extends j0 {
    */
   String getUrl();
   
-  g_2 getUrlBytes();
+  ByteString getUrlBytes();
 }

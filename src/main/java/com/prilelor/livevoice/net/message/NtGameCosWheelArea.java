@@ -3,20 +3,20 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameCosWheelArea}
  */
 public final class NtGameCosWheelArea extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGameCosWheelArea)
     NtGameCosWheelAreaOrBuilder {
 /**
@@ -25,7 +25,7 @@ public final class NtGameCosWheelArea extends
  */
 private static final long serialVersionUID = 0L;
   // Use NtGameCosWheelArea.newBuilder() to construct.
-  private NtGameCosWheelArea(u.b_2<?> builder) {
+  private NtGameCosWheelArea(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -38,15 +38,15 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // Always returns an empty set. Unknown tags are skipped while parsing and never stored, so
     // they are dropped on re-serialization.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGameCosWheelArea(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -54,7 +54,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // A tag is (field number << 3) | wire type. For example, 8 = field 1 varint, 18 = field 2
         // length-delimited, 24 = field 3 varint. A tag of 0 marks the end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -62,14 +62,14 @@ private static final long serialVersionUID = 0L;
           default: {
             // Skips a field this type does not know. A false result means an end-group tag was
             // reached, so parsing stops here.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 8: {
 
-            id_ = input.i();
+            id_ = input.readInt32();
             break;
           }
           case 18: {
@@ -80,7 +80,7 @@ private static final long serialVersionUID = 0L;
             if (user_ != null) {
               subBuilder = user_.toBuilder_2();
             }
-            user_ = input.a(NtUser.parser(), extensionRegistry);
+            user_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(user_);
               user_ = subBuilder.buildPartial();
@@ -90,7 +90,7 @@ private static final long serialVersionUID = 0L;
           }
           case 24: {
 
-            dead_ = input.b();
+            dead_ = input.readBool();
             break;
           }
         }
@@ -98,25 +98,25 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly built message to the exception. This lets Builder.mergeFrom_13 recover
       // the fields read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so a partial message handed out through an exception is
       // also frozen.
       this.makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelArea_descriptor;
   }
 
   @Override
-  protected g_2 internalGetFieldAccessorTable() {
+  protected FieldAccessorTable internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelArea_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             com.prilelor.livevoice.net.message.NtGameCosWheelArea.class, Builder.class);
   }
 
@@ -181,13 +181,13 @@ private static final long serialVersionUID = 0L;
     // In proto3, fields that hold their default value are not written. A message with id 0, no
     // user and dead false therefore serializes to zero bytes.
     if (id_ != 0) {
-      output.c(1, id_);
+      output.writeInt32(1, id_);
     }
     if (user_ != null) {
-      output.b(2, getUser());
+      output.writeMessage(2, getUser());
     }
     if (dead_ != false) {
-      output.a(3, dead_);
+      output.writeBool(3, dead_);
     }
   }
 
@@ -201,15 +201,15 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (id_ != 0) {
       size += CodedOutputStream
-        .h(1, id_);
+        .computeInt32Size(1, id_);
     }
     if (user_ != null) {
       size += CodedOutputStream
-        .f(2, getUser());
+        .computeMessageSize(2, getUser());
     }
     if (dead_ != false) {
       size += CodedOutputStream
-        .b(3, dead_);
+        .computeBoolSize(3, dead_);
     }
     memoizedSize = size;
     return size;
@@ -262,7 +262,7 @@ private static final long serialVersionUID = 0L;
       hash = (53 * hash) + getUser().hashCode();
     }
     hash = (37 * hash) + DEAD_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getDead());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -270,13 +270,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -286,45 +286,45 @@ private static final long serialVersionUID = 0L;
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static com.prilelor.livevoice.net.message.NtGameCosWheelArea parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -343,13 +343,13 @@ private static final long serialVersionUID = 0L;
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -357,18 +357,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameCosWheelArea}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameCosWheelArea)
       com.prilelor.livevoice.net.message.NtGameCosWheelAreaOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelArea_descriptor;
     }
 
     @Override
-    protected g_2 internalGetFieldAccessorTable() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelArea_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               com.prilelor.livevoice.net.message.NtGameCosWheelArea.class, Builder.class);
     }
 
@@ -378,12 +378,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -405,16 +405,16 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelArea_descriptor;
     }
@@ -429,7 +429,7 @@ private static final long serialVersionUID = 0L;
       com.prilelor.livevoice.net.message.NtGameCosWheelArea result = buildPartial();
       // This never throws in practice, because isInitialized() is always true for this type.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
           .newUninitializedMessageException(result);
       }
       return result;
@@ -444,7 +444,7 @@ private static final long serialVersionUID = 0L;
       if (userBuilder_ == null) {
         result.user_ = user_;
       } else {
-        result.user_ = userBuilder_.b();
+        result.user_ = userBuilder_.build();
       }
       result.dead_ = dead_;
       onBuilt();
@@ -456,58 +456,58 @@ private static final long serialVersionUID = 0L;
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof com.prilelor.livevoice.net.message.NtGameCosWheelArea) {
         return mergeFrom((com.prilelor.livevoice.net.message.NtGameCosWheelArea)other);
       } else {
@@ -542,8 +542,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       com.prilelor.livevoice.net.message.NtGameCosWheelArea parsedMessage = null;
       try {
@@ -551,8 +551,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // Merges whatever was parsed before the error in the finally block, then rethrows. The
         // builder keeps those fields even though the call fails.
-        parsedMessage = (com.prilelor.livevoice.net.message.NtGameCosWheelArea) e.m();
-        throw e.n();
+        parsedMessage = (com.prilelor.livevoice.net.message.NtGameCosWheelArea) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -561,16 +561,16 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -593,7 +593,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtUser user_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser user = 2;</code>
@@ -609,7 +609,7 @@ private static final long serialVersionUID = 0L;
       if (userBuilder_ == null) {
         return user_ == null ? NtUser.getDefaultInstance() : user_;
       } else {
-        return userBuilder_.f();
+        return userBuilder_.getMessage();
       }
     }
     /**
@@ -624,7 +624,7 @@ private static final long serialVersionUID = 0L;
         user_ = value;
         onChanged();
       } else {
-        userBuilder_.b(value);
+        userBuilder_.setMessage(value);
       }
 
       return this;
@@ -638,7 +638,7 @@ private static final long serialVersionUID = 0L;
         user_ = builderForValue.build();
         onChanged();
       } else {
-        userBuilder_.b(builderForValue.build());
+        userBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -658,7 +658,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        userBuilder_.a(value);
+        userBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -685,14 +685,14 @@ private static final long serialVersionUID = 0L;
       // Calling this marks user as set, because it creates a field builder that hasUser() reports
       // as present.
       onChanged();
-      return getUserFieldBuilder().e();
+      return getUserFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser user = 2;</code>
      */
     public NtUserOrBuilder getUserOrBuilder() {
       if (userBuilder_ != null) {
-        return userBuilder_.g();
+        return userBuilder_.getMessageOrBuilder();
       } else {
         return user_ == null ?
             NtUser.getDefaultInstance() : user_;
@@ -701,13 +701,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtUser user = 2;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getUserFieldBuilder() {
       // Ownership of the current value moves into the field builder. user_ is nulled so that only
       // userBuilder_ is the source of truth from then on.
       if (userBuilder_ == null) {
-        userBuilder_ = new q0<
+        userBuilder_ = new SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>(
                 getUser(),
                 getParentForChildren(),
@@ -756,7 +756,7 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields passed in here are discarded, consistent with the message never storing
       // any.
       return this;
@@ -764,12 +764,12 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -789,23 +789,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtGameCosWheelArea>
-      PARSER = new com.google.protobuf.c_2<NtGameCosWheelArea>() {
+  private static final Parser<NtGameCosWheelArea>
+      PARSER = new com.google.protobuf.AbstractParser<NtGameCosWheelArea>() {
     @Override
     public NtGameCosWheelArea parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGameCosWheelArea(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGameCosWheelArea> parser() {
+  public static Parser<NtGameCosWheelArea> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGameCosWheelArea> getParserForType() {
+  public Parser<NtGameCosWheelArea> getParserForType() {
     return PARSER;
   }
 

@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtGameCosWheelAreaOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameCosWheelArea)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * Returns 0 when the id was never set or was sent as 0. The two cases cannot be told apart.

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,13 +17,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameCosWheelConfig}
  */
 public final class NtGameCosWheelConfig extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGameCosWheelConfig)
         NtGameCosWheelConfigOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGameCosWheelConfig.newBuilder() to construct.
-    private NtGameCosWheelConfig(u.b_2<?> builder) {
+    private NtGameCosWheelConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -39,8 +39,8 @@ public final class NtGameCosWheelConfig extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -49,8 +49,8 @@ public final class NtGameCosWheelConfig extends
      * = 34.
      */
     private NtGameCosWheelConfig(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Starting from the no-arg constructor means any field absent from the input keeps its
         // zero or empty default.
@@ -58,33 +58,33 @@ public final class NtGameCosWheelConfig extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means end of input, so the loop stops.
                     case 0:
                         done = true;
                         break;
                     case 8: {
-                        needMoney_ = input.i();
+                        needMoney_ = input.readInt32();
                         break;
                     }
                     case 16: {
-                        leastPlayerCount_ = input.i();
+                        leastPlayerCount_ = input.readInt32();
                         break;
                     }
                     case 24: {
-                        mostPlayerCount_ = input.i();
+                        mostPlayerCount_ = input.readInt32();
                         break;
                     }
                     case 34: {
                         // Stores the string read for field 4 directly, so rule_ holds a String
                         // after parsing.
-                        rule_ = input.q();
+                        rule_ = input.readStringRequireUtf8();
                         break;
                     }
                     default: {
                         // Unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -94,29 +94,29 @@ public final class NtGameCosWheelConfig extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partially filled message to the exception, so a caller can recover the
             // fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so that callers only ever see
             // InvalidProtocolBufferException from parsing.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_fieldAccessorTable;
         // Binds the shared reflection table to this class and its Builder before the table is
         // returned for reflective access.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtGameCosWheelConfig.class, Builder.class);
         return table;
     }
@@ -176,8 +176,8 @@ public final class NtGameCosWheelConfig extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             rule_ = s;
             return s;
         }
@@ -189,16 +189,16 @@ public final class NtGameCosWheelConfig extends
      * @return The bytes for rule.
      */
     @Override
-    public com.google.protobuf.g_2 getRuleBytes() {
+    public com.google.protobuf.ByteString getRuleBytes() {
         // Encodes once and caches the bytes, so writeTo and getSerializedSize do not re-encode the
         // string on each call.
         Object ref = rule_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             rule_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -228,17 +228,17 @@ public final class NtGameCosWheelConfig extends
         // Proto3 scalars are written only when nonzero, so a field set to 0 cannot be told apart
         // from an unset one.
         if (needMoney_ != 0) {
-            output.c(1, needMoney_);
+            output.writeInt32(1, needMoney_);
         }
         if (leastPlayerCount_ != 0) {
-            output.c(2, leastPlayerCount_);
+            output.writeInt32(2, leastPlayerCount_);
         }
         if (mostPlayerCount_ != 0) {
-            output.c(3, mostPlayerCount_);
+            output.writeInt32(3, mostPlayerCount_);
         }
         // An empty rule is omitted from the output, matching the proto3 default.
         if (!getRuleBytes().isEmpty()) {
-            u.writeString(output, 4, rule_);
+            GeneratedMessageV3.writeString(output, 4, rule_);
         }
     }
 
@@ -254,18 +254,18 @@ public final class NtGameCosWheelConfig extends
         size = 0;
         if (needMoney_ != 0) {
             size += CodedOutputStream
-                    .h(1, needMoney_);
+                    .computeInt32Size(1, needMoney_);
         }
         if (leastPlayerCount_ != 0) {
             size += CodedOutputStream
-                    .h(2, leastPlayerCount_);
+                    .computeInt32Size(2, leastPlayerCount_);
         }
         if (mostPlayerCount_ != 0) {
             size += CodedOutputStream
-                    .h(3, mostPlayerCount_);
+                    .computeInt32Size(3, mostPlayerCount_);
         }
         if (!getRuleBytes().isEmpty()) {
-            size += u.computeStringSize(4, rule_);
+            size += GeneratedMessageV3.computeStringSize(4, rule_);
         }
         memoizedSize = size;
         return size;
@@ -324,14 +324,14 @@ public final class NtGameCosWheelConfig extends
     }
 
     public static NtGameCosWheelConfig parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameCosWheelConfig parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -343,46 +343,46 @@ public final class NtGameCosWheelConfig extends
 
     public static NtGameCosWheelConfig parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameCosWheelConfig parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelConfig parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameCosWheelConfig parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelConfig parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameCosWheelConfig parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelConfig parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class NtGameCosWheelConfig extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -410,7 +410,7 @@ public final class NtGameCosWheelConfig extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -419,19 +419,19 @@ public final class NtGameCosWheelConfig extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameCosWheelConfig}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameCosWheelConfig)
             NtGameCosWheelConfigOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGameCosWheelConfig.class, Builder.class);
             return table;
         }
@@ -442,13 +442,13 @@ public final class NtGameCosWheelConfig extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -472,12 +472,12 @@ public final class NtGameCosWheelConfig extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -487,57 +487,57 @@ public final class NtGameCosWheelConfig extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelConfig_descriptor;
         }
@@ -553,7 +553,7 @@ public final class NtGameCosWheelConfig extends
             if (!result.isInitialized()) {
                 // This is never thrown in practice, because isInitialized always returns true for
                 // this message.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -572,7 +572,7 @@ public final class NtGameCosWheelConfig extends
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameCosWheelConfig) {
                 return mergeFrom((NtGameCosWheelConfig) other);
             } else {
@@ -614,8 +614,8 @@ public final class NtGameCosWheelConfig extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameCosWheelConfig parsedMessage = null;
             try {
@@ -624,10 +624,10 @@ public final class NtGameCosWheelConfig extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure
-                parsedMessage = (NtGameCosWheelConfig) e.m();
+                parsedMessage = (NtGameCosWheelConfig) e.getUnfinishedMessage();
                 // Rethrows after the finally block merges whatever was parsed, so the builder
                 // keeps the partial data even on failure.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -637,17 +637,17 @@ public final class NtGameCosWheelConfig extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -759,9 +759,9 @@ public final class NtGameCosWheelConfig extends
         public String getRule() {
             Object ref = rule_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 rule_ = s;
                 return s;
             } else {
@@ -775,15 +775,15 @@ public final class NtGameCosWheelConfig extends
          * @return The bytes for rule.
          */
         @Override
-        public com.google.protobuf.g_2 getRuleBytes() {
+        public com.google.protobuf.ByteString getRuleBytes() {
             Object ref = rule_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 rule_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -825,13 +825,13 @@ public final class NtGameCosWheelConfig extends
          * @return This builder for chaining.
          */
         public Builder setRuleBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
             // Rejects bytes that are not valid UTF-8 before storing them, so getRule can always
             // decode them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             rule_ = value;
             onChanged();
@@ -840,7 +840,7 @@ public final class NtGameCosWheelConfig extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded here and in mergeUnknownFields, so this builder never
             // carries any.
             return this;
@@ -848,12 +848,12 @@ public final class NtGameCosWheelConfig extends
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -873,24 +873,24 @@ public final class NtGameCosWheelConfig extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGameCosWheelConfig>
-            PARSER = new com.google.protobuf.c_2<NtGameCosWheelConfig>() {
+    private static final Parser<NtGameCosWheelConfig>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameCosWheelConfig>() {
         @Override
         public NtGameCosWheelConfig parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message through the parsing constructor.
             return new NtGameCosWheelConfig(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGameCosWheelConfig> parser() {
+    public static Parser<NtGameCosWheelConfig> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameCosWheelConfig> getParserForType() {
+    public Parser<NtGameCosWheelConfig> getParserForType() {
         return PARSER;
     }
 

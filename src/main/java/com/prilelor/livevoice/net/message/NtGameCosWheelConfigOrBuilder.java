@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This read interface is shared by the message and its Builder, so code can read the fields from
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameCosWheelConfigOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameCosWheelConfig)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>int32 needMoney = 1;</code>
@@ -38,6 +38,6 @@ public interface NtGameCosWheelConfigOrBuilder extends
      *
      * @return The bytes for rule.
      */
-    g_2
+    ByteString
     getRuleBytes();
 }

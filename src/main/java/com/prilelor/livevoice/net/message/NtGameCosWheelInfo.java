@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,14 +25,14 @@ import java.util.List;
  * the cached string forms.
  */
 public final class NtGameCosWheelInfo extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGameCosWheelInfo)
         NtGameCosWheelInfoOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     // Use NtGameCosWheelInfo.newBuilder() to construct.
-    private NtGameCosWheelInfo(u.b_2<?> builder) {
+    private NtGameCosWheelInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -58,8 +58,8 @@ public final class NtGameCosWheelInfo extends
      * overwrites the earlier value, except areas, which collects every occurrence in order.
      */
     private NtGameCosWheelInfo(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Bit 0x00000008 records that areas_ has been replaced by a list this constructor owns. No
@@ -68,7 +68,7 @@ public final class NtGameCosWheelInfo extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case label is the field number shifted left by 3 and OR-ed with the wire
                 // type. For example, 8 = 1<<3|0 (varint state), 18 = 2<<3|2 (length-delimited
                 // stateMessage), 34 = 4<<3|2 (an areas entry) and 88 = 11<<3|0.
@@ -80,27 +80,27 @@ public final class NtGameCosWheelInfo extends
                     // Tags without a case land here. That includes field 6, which this message
                     // does not define. The loop stops when this check returns false.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        state_ = input.i();
+                        state_ = input.readInt32();
                         break;
                     }
                     case 18: {
                         // Strings are stored as decoded Strings here, so the getters take the
                         // String branch without converting.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         stateMessage_ = s;
                         break;
                     }
                     case 24: {
 
-                        countdownSeconds_ = input.i();
+                        countdownSeconds_ = input.readInt32();
                         break;
                     }
                     case 34: {
@@ -111,39 +111,39 @@ public final class NtGameCosWheelInfo extends
                             mutable_bitField0_ |= 0x00000008;
                         }
                         areas_.add(
-                                input.a(NtGameCosWheelArea.parser(), extensionRegistry));
+                                input.readMessage(NtGameCosWheelArea.parser(), extensionRegistry));
                         break;
                     }
                     case 40: {
 
                         // Field 5 is the only 64-bit field. Its tag 40 = 5<<3|0.
-                        roundId_ = input.j();
+                        roundId_ = input.readInt64();
                         break;
                     }
                     case 56: {
 
-                        liveUserCount_ = input.i();
+                        liveUserCount_ = input.readInt32();
                         break;
                     }
                     case 64: {
 
-                        joinUserCount_ = input.i();
+                        joinUserCount_ = input.readInt32();
                         break;
                     }
                     case 72: {
 
-                        rewardMoney_ = input.i();
+                        rewardMoney_ = input.readInt32();
                         break;
                     }
                     case 82: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameRoomId_ = s;
                         break;
                     }
                     case 88: {
 
-                        realRewardMoney_ = input.i();
+                        realRewardMoney_ = input.readInt32();
                         break;
                     }
                 }
@@ -151,14 +151,14 @@ public final class NtGameCosWheelInfo extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message travels with the exception. The builder's mergeFrom_13
             // picks it up, so fields read before the error are not lost.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Other IO failures are rethrown as InvalidProtocolBufferException, so callers of the
             // parser see a single exception type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally, so even a message left by a failed parse exposes only an
@@ -176,20 +176,20 @@ public final class NtGameCosWheelInfo extends
      * what they are given.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGameCosWheelInfo.class, Builder.class);
         return table;
     }
@@ -235,9 +235,9 @@ public final class NtGameCosWheelInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             stateMessage_ = s;
             return s;
         }
@@ -250,19 +250,19 @@ public final class NtGameCosWheelInfo extends
      *
      * <code>string stateMessage = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getStateMessageBytes() {
         // writeTo and getSerializedSize call this to test for emptiness. As a result, serialising
         // leaves stateMessage_ in bytes form.
         Object ref = stateMessage_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             stateMessage_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -419,9 +419,9 @@ public final class NtGameCosWheelInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameRoomId_ = s;
             return s;
         }
@@ -434,17 +434,17 @@ public final class NtGameCosWheelInfo extends
      *
      * <code>string gameRoomId = 10;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameRoomIdBytes() {
         Object ref = gameRoomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameRoomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -466,6 +466,7 @@ public final class NtGameCosWheelInfo extends
      * -1 means the result has not been computed yet. This message has no required fields, so the
      * check always settles on 1 (true).
      */
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     @Override
@@ -488,39 +489,39 @@ public final class NtGameCosWheelInfo extends
         // Proto3 scalars equal to their default are not written. A state of 0 and an absent state
         // therefore serialise identically, and both read back as 0.
         if (state_ != 0) {
-            output.c(1, state_);
+            output.writeInt32(1, state_);
         }
         // An empty string is not written, just as a zero number is not.
         if (!getStateMessageBytes().isEmpty()) {
-            u.writeString(output, 2, stateMessage_);
+            GeneratedMessageV3.writeString(output, 2, stateMessage_);
         }
         if (countdownSeconds_ != 0) {
-            output.c(3, countdownSeconds_);
+            output.writeInt32(3, countdownSeconds_);
         }
         // Every area is written, even one equal to its default, so the number of areas survives a
         // round trip. Order is preserved.
         for (int i = 0; i < areas_.size(); i++) {
-            output.b(4, areas_.get(i));
+            output.writeMessage(4, areas_.get(i));
         }
         // Written as a 64-bit varint. Negative int32 fields are also widened to ten bytes on the
         // wire by the int32 encoding.
         if (roundId_ != 0L) {
-            output.b(5, roundId_);
+            output.writeInt64(5, roundId_);
         }
         if (liveUserCount_ != 0) {
-            output.c(7, liveUserCount_);
+            output.writeInt32(7, liveUserCount_);
         }
         if (joinUserCount_ != 0) {
-            output.c(8, joinUserCount_);
+            output.writeInt32(8, joinUserCount_);
         }
         if (rewardMoney_ != 0) {
-            output.c(9, rewardMoney_);
+            output.writeInt32(9, rewardMoney_);
         }
         if (!getGameRoomIdBytes().isEmpty()) {
-            u.writeString(output, 10, gameRoomId_);
+            GeneratedMessageV3.writeString(output, 10, gameRoomId_);
         }
         if (realRewardMoney_ != 0) {
-            output.c(11, realRewardMoney_);
+            output.writeInt32(11, realRewardMoney_);
         }
     }
 
@@ -537,42 +538,42 @@ public final class NtGameCosWheelInfo extends
         size = 0;
         if (state_ != 0) {
             size += CodedOutputStream
-                    .h(1, state_);
+                    .computeInt32Size(1, state_);
         }
         if (!getStateMessageBytes().isEmpty()) {
-            size += u.computeStringSize(2, stateMessage_);
+            size += GeneratedMessageV3.computeStringSize(2, stateMessage_);
         }
         if (countdownSeconds_ != 0) {
             size += CodedOutputStream
-                    .h(3, countdownSeconds_);
+                    .computeInt32Size(3, countdownSeconds_);
         }
         // Each area adds its tag, a length prefix and its own serialised size.
         for (int i = 0; i < areas_.size(); i++) {
             size += CodedOutputStream
-                    .f(4, areas_.get(i));
+                    .computeMessageSize(4, areas_.get(i));
         }
         if (roundId_ != 0L) {
             size += CodedOutputStream
-                    .e(5, roundId_);
+                    .computeInt64Size(5, roundId_);
         }
         if (liveUserCount_ != 0) {
             size += CodedOutputStream
-                    .h(7, liveUserCount_);
+                    .computeInt32Size(7, liveUserCount_);
         }
         if (joinUserCount_ != 0) {
             size += CodedOutputStream
-                    .h(8, joinUserCount_);
+                    .computeInt32Size(8, joinUserCount_);
         }
         if (rewardMoney_ != 0) {
             size += CodedOutputStream
-                    .h(9, rewardMoney_);
+                    .computeInt32Size(9, rewardMoney_);
         }
         if (!getGameRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(10, gameRoomId_);
+            size += GeneratedMessageV3.computeStringSize(10, gameRoomId_);
         }
         if (realRewardMoney_ != 0) {
             size += CodedOutputStream
-                    .h(11, realRewardMoney_);
+                    .computeInt32Size(11, realRewardMoney_);
         }
         memoizedSize = size;
         return size;
@@ -663,7 +664,7 @@ public final class NtGameCosWheelInfo extends
         }
         hash = (37 * hash) + ROUNDID_FIELD_NUMBER;
         // The long round id is folded into an int before mixing.
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getRoundId());
         hash = (37 * hash) + LIVEUSERCOUNT_FIELD_NUMBER;
         hash = (53 * hash) + getLiveUserCount();
@@ -683,14 +684,14 @@ public final class NtGameCosWheelInfo extends
     }
 
     public static NtGameCosWheelInfo parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameCosWheelInfo parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -702,7 +703,7 @@ public final class NtGameCosWheelInfo extends
 
     public static NtGameCosWheelInfo parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -713,15 +714,15 @@ public final class NtGameCosWheelInfo extends
      */
     public static NtGameCosWheelInfo parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelInfo parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -731,29 +732,29 @@ public final class NtGameCosWheelInfo extends
      */
     public static NtGameCosWheelInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelInfo parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameCosWheelInfo parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelInfo parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -773,7 +774,7 @@ public final class NtGameCosWheelInfo extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -785,7 +786,7 @@ public final class NtGameCosWheelInfo extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -794,19 +795,19 @@ public final class NtGameCosWheelInfo extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameCosWheelInfo}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameCosWheelInfo)
             NtGameCosWheelInfoOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGameCosWheelInfo.class, Builder.class);
             return table;
         }
@@ -819,7 +820,7 @@ public final class NtGameCosWheelInfo extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -829,7 +830,7 @@ public final class NtGameCosWheelInfo extends
          * instead of waiting for the first getAreasBuilder call.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getAreasFieldBuilder();
             }
         }
@@ -853,7 +854,7 @@ public final class NtGameCosWheelInfo extends
                 // writing into the shared empty list.
                 bitField0_ = (bitField0_ & ~0x00000008);
             } else {
-                areasBuilder_.c();
+                areasBuilder_.clear();
             }
             roundId_ = 0L;
 
@@ -871,17 +872,17 @@ public final class NtGameCosWheelInfo extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInfo_descriptor;
         }
@@ -896,7 +897,7 @@ public final class NtGameCosWheelInfo extends
             NtGameCosWheelInfo result = buildPartial();
             if (!result.isInitialized()) {
                 // Never thrown in practice, because isInitialized is always true for this message.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -921,7 +922,7 @@ public final class NtGameCosWheelInfo extends
                 }
                 result.areas_ = areas_;
             } else {
-                result.areas_ = areasBuilder_.b();
+                result.areas_ = areasBuilder_.build();
             }
             result.roundId_ = roundId_;
             result.liveUserCount_ = liveUserCount_;
@@ -941,62 +942,62 @@ public final class NtGameCosWheelInfo extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -1005,7 +1006,7 @@ public final class NtGameCosWheelInfo extends
          * Messages of another type fall back to descriptor-based merging in the superclass.
          */
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameCosWheelInfo) {
                 return mergeFrom((NtGameCosWheelInfo) other);
             } else {
@@ -1055,15 +1056,15 @@ public final class NtGameCosWheelInfo extends
                     // In field-builder mode, one branch drops the current field builder and shares
                     // other's list instead. A new field builder is created only when
                     // alwaysUseFieldBuilders is set.
-                    if (areasBuilder_.i()) {
-                        areasBuilder_.d();
+                    if (areasBuilder_.isEmpty()) {
+                        areasBuilder_.dispose();
                         areasBuilder_ = null;
                         areas_ = other.areas_;
                         bitField0_ = (bitField0_ & ~0x00000008);
                         areasBuilder_ =
-                                u.alwaysUseFieldBuilders ? getAreasFieldBuilder() : null;
+                                GeneratedMessageV3.alwaysUseFieldBuilders ? getAreasFieldBuilder() : null;
                     } else {
-                        areasBuilder_.a(other.areas_);
+                        areasBuilder_.addAllMessages(other.areas_);
                     }
                 }
             }
@@ -1103,15 +1104,15 @@ public final class NtGameCosWheelInfo extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameCosWheelInfo parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGameCosWheelInfo) e.m();
-                throw e.n();
+                parsedMessage = (NtGameCosWheelInfo) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1121,17 +1122,17 @@ public final class NtGameCosWheelInfo extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1198,9 +1199,9 @@ public final class NtGameCosWheelInfo extends
         public String getStateMessage() {
             Object ref = stateMessage_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 stateMessage_ = s;
                 return s;
             } else {
@@ -1215,17 +1216,17 @@ public final class NtGameCosWheelInfo extends
          *
          * <code>string stateMessage = 2;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getStateMessageBytes() {
             Object ref = stateMessage_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 stateMessage_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1272,12 +1273,12 @@ public final class NtGameCosWheelInfo extends
          * <code>string stateMessage = 2;</code>
          */
         public Builder setStateMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, before the field changes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             stateMessage_ = value;
             onChanged();
@@ -1347,7 +1348,7 @@ public final class NtGameCosWheelInfo extends
          * Once this is non-null, areas_ is null and every areas method must go through the field
          * builder. This is why each accessor checks areasBuilder_ first.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder> areasBuilder_;
 
         /**
@@ -1363,7 +1364,7 @@ public final class NtGameCosWheelInfo extends
                 // this builder show through it until the list is copied.
                 return Collections.unmodifiableList(areas_);
             } else {
-                return areasBuilder_.g();
+                return areasBuilder_.getMessageList();
             }
         }
 
@@ -1378,7 +1379,7 @@ public final class NtGameCosWheelInfo extends
             if (areasBuilder_ == null) {
                 return areas_.size();
             } else {
-                return areasBuilder_.f();
+                return areasBuilder_.getCount();
             }
         }
 
@@ -1393,7 +1394,7 @@ public final class NtGameCosWheelInfo extends
             if (areasBuilder_ == null) {
                 return areas_.get(index);
             } else {
-                return areasBuilder_.b(index);
+                return areasBuilder_.getMessage(index);
             }
         }
 
@@ -1416,7 +1417,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.set(index, value);
                 onChanged();
             } else {
-                areasBuilder_.c(index, value);
+                areasBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1437,7 +1438,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                areasBuilder_.c(index, builderForValue.build());
+                areasBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1458,7 +1459,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.add(value);
                 onChanged();
             } else {
-                areasBuilder_.b(value);
+                areasBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1481,7 +1482,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.add(index, value);
                 onChanged();
             } else {
-                areasBuilder_.b(index, value);
+                areasBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1500,7 +1501,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.add(builderForValue.build());
                 onChanged();
             } else {
-                areasBuilder_.b(builderForValue.build());
+                areasBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1519,7 +1520,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                areasBuilder_.b(index, builderForValue.build());
+                areasBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1536,11 +1537,11 @@ public final class NtGameCosWheelInfo extends
             if (areasBuilder_ == null) {
                 ensureAreasIsMutable();
                 // Appends every element of values after the existing areas.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, areas_);
                 onChanged();
             } else {
-                areasBuilder_.a(values);
+                areasBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1560,7 +1561,7 @@ public final class NtGameCosWheelInfo extends
                 bitField0_ = (bitField0_ & ~0x00000008);
                 onChanged();
             } else {
-                areasBuilder_.c();
+                areasBuilder_.clear();
             }
             return this;
         }
@@ -1578,7 +1579,7 @@ public final class NtGameCosWheelInfo extends
                 areas_.remove(index);
                 onChanged();
             } else {
-                areasBuilder_.d(index);
+                areasBuilder_.remove(index);
             }
             return this;
         }
@@ -1594,7 +1595,7 @@ public final class NtGameCosWheelInfo extends
                 int index) {
             // Switches areas to field-builder mode for the rest of this builder's life. The
             // list-mode branches are never taken again.
-            return getAreasFieldBuilder().a(index);
+            return getAreasFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -1609,7 +1610,7 @@ public final class NtGameCosWheelInfo extends
             if (areasBuilder_ == null) {
                 return areas_.get(index);
             } else {
-                return areasBuilder_.c(index);
+                return areasBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -1623,7 +1624,7 @@ public final class NtGameCosWheelInfo extends
         public List<? extends NtGameCosWheelAreaOrBuilder>
         getAreasOrBuilderList() {
             if (areasBuilder_ != null) {
-                return areasBuilder_.h();
+                return areasBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(areas_);
             }
@@ -1639,7 +1640,7 @@ public final class NtGameCosWheelInfo extends
         public NtGameCosWheelArea.Builder addAreasBuilder() {
             // Appends a default area and returns its builder. Edits to that builder show up in
             // this message when it is built.
-            return getAreasFieldBuilder().a(
+            return getAreasFieldBuilder().addBuilder(
                     NtGameCosWheelArea.getDefaultInstance());
         }
 
@@ -1652,7 +1653,7 @@ public final class NtGameCosWheelInfo extends
          */
         public NtGameCosWheelArea.Builder addAreasBuilder(
                 int index) {
-            return getAreasFieldBuilder().a(
+            return getAreasFieldBuilder().addBuilder(
                     index, NtGameCosWheelArea.getDefaultInstance());
         }
 
@@ -1665,16 +1666,16 @@ public final class NtGameCosWheelInfo extends
          */
         public List<NtGameCosWheelArea.Builder>
         getAreasBuilderList() {
-            return getAreasFieldBuilder().e();
+            return getAreasFieldBuilder().getBuilderList();
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder>
         getAreasFieldBuilder() {
             // Created once. It takes the current list together with the ownership bit, so it knows
             // whether it may modify that list or must copy it.
             if (areasBuilder_ == null) {
-                areasBuilder_ = new p0<
+                areasBuilder_ = new RepeatedFieldBuilderV3<
                         NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder>(
                         areas_,
                         ((bitField0_ & 0x00000008) == 0x00000008),
@@ -1866,9 +1867,9 @@ public final class NtGameCosWheelInfo extends
         public String getGameRoomId() {
             Object ref = gameRoomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameRoomId_ = s;
                 return s;
             } else {
@@ -1883,17 +1884,17 @@ public final class NtGameCosWheelInfo extends
          *
          * <code>string gameRoomId = 10;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameRoomIdBytes() {
             Object ref = gameRoomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameRoomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1939,12 +1940,12 @@ public final class NtGameCosWheelInfo extends
          * <code>string gameRoomId = 10;</code>
          */
         public Builder setGameRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected before the field changes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             gameRoomId_ = value;
             onChanged();
@@ -1997,19 +1998,19 @@ public final class NtGameCosWheelInfo extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -2028,24 +2029,24 @@ public final class NtGameCosWheelInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGameCosWheelInfo>
-            PARSER = new com.google.protobuf.c_2<NtGameCosWheelInfo>() {
+    private static final Parser<NtGameCosWheelInfo>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameCosWheelInfo>() {
         @Override
         public NtGameCosWheelInfo parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse entry point creates its message through this parsing constructor.
             return new NtGameCosWheelInfo(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGameCosWheelInfo> parser() {
+    public static Parser<NtGameCosWheelInfo> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameCosWheelInfo>
+    public Parser<NtGameCosWheelInfo>
     getParserForType() {
         return PARSER;
     }

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This read interface is shared by the wheel info message and its builder. The areas accessors
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameCosWheelInfoOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameCosWheelInfo)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return The gameRoomId.
@@ -19,7 +19,7 @@ public interface NtGameCosWheelInfoOrBuilder extends
     /**
      * @return The bytes for gameRoomId.
      */
-    g_2
+    ByteString
     getGameRoomIdBytes();
 
     long getRoundId();
@@ -34,7 +34,7 @@ public interface NtGameCosWheelInfoOrBuilder extends
     /**
      * @return The bytes for stateMessage.
      */
-    g_2
+    ByteString
     getStateMessageBytes();
 
     java.util.List<NtGameCosWheelArea>

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * numbers 3 and 6 are not used. Scalars equal to their default are not written, so on the wire
  * zero or false cannot be told apart from absent.
  */
-public final class NtGameCosWheelInit extends u
+public final class NtGameCosWheelInit extends GeneratedMessageV3
         implements NtGameCosWheelInitOrBuilder {
     public static final int CONFIG_FIELD_NUMBER = 1;
     public static final int INFO_FIELD_NUMBER = 2;
@@ -29,12 +29,12 @@ public final class NtGameCosWheelInit extends u
     public static final int SHOWBETGUIDE_FIELD_NUMBER = 7;
     private static final long serialVersionUID = 0L;
     private static final NtGameCosWheelInit DEFAULT_INSTANCE;
-    private static final l0<NtGameCosWheelInit> PARSER =
-            new com.google.protobuf.c_2<NtGameCosWheelInit>() {
+    private static final Parser<NtGameCosWheelInit> PARSER =
+            new com.google.protobuf.AbstractParser<NtGameCosWheelInit>() {
                 @Override
                 public NtGameCosWheelInit parsePartialFrom(
-                        com.google.protobuf.h_2 input,
-                        p extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     return new NtGameCosWheelInit(input, extensionRegistry);
                 }
@@ -55,7 +55,7 @@ public final class NtGameCosWheelInit extends u
     }
 
     // Use NtGameCosWheelInit.newBuilder() to construct.
-    private NtGameCosWheelInit(u.b_2<?> builder) {
+    private NtGameCosWheelInit(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -70,14 +70,14 @@ public final class NtGameCosWheelInit extends u
     }
 
     private NtGameCosWheelInit(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -87,7 +87,7 @@ public final class NtGameCosWheelInit extends u
                         // false return ends the loop just as tag 0 does. Fields 3 and 6 therefore
                         // fall through here and are skipped, not kept: this class keeps no unknown
                         // fields.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -103,7 +103,7 @@ public final class NtGameCosWheelInit extends u
                         // This assignment briefly replaces the earlier value. The saved subBuilder
                         // still holds the earlier data, so merging the new value into it gives
                         // merge semantics when the field is repeated.
-                        config_ = input.a(NtGameCosWheelConfig.parser(), extensionRegistry);
+                        config_ = input.readMessage(NtGameCosWheelConfig.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(config_);
                             config_ = subBuilder.buildPartial();
@@ -118,7 +118,7 @@ public final class NtGameCosWheelInit extends u
                         if (info_ != null) {
                             subBuilder = info_.toBuilder_2();
                         }
-                        info_ = input.a(NtGameCosWheelInfo.parser(), extensionRegistry);
+                        info_ = input.readMessage(NtGameCosWheelInfo.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(info_);
                             info_ = subBuilder.buildPartial();
@@ -129,17 +129,17 @@ public final class NtGameCosWheelInit extends u
                     // Tag 32 is field 4 with varint wire type 0 (4 << 3). For this scalar the last
                     // value seen wins.
                     case 32: {
-                        myDiamonds_ = input.i();
+                        myDiamonds_ = input.readInt32();
                         break;
                     }
                     // Tag 40 is field 5 (5 << 3 | 0), and the last value seen wins.
                     case 40: {
-                        myBeans_ = input.i();
+                        myBeans_ = input.readInt32();
                         break;
                     }
                     // Tag 56 is field 7 (7 << 3 | 0). Any nonzero varint reads as true.
                     case 56: {
-                        showBetGuide_ = input.b();
+                        showBetGuide_ = input.readBool();
                         break;
                     }
                 }
@@ -147,12 +147,12 @@ public final class NtGameCosWheelInit extends u
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so Builder.mergeFrom_13 can
             // still merge whatever was read before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that callers of the parser only ever see
             // InvalidProtocolBufferException, with the partial message attached.
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // This runs on success and on failure alike, so a partially parsed instance is just as
             // finished as a complete one.
@@ -160,20 +160,20 @@ public final class NtGameCosWheelInit extends u
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInit_descriptor;
     }
 
     public static NtGameCosWheelInit parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameCosWheelInit parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -185,43 +185,43 @@ public final class NtGameCosWheelInit extends u
 
     public static NtGameCosWheelInit parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameCosWheelInit parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGameCosWheelInit parseFrom(InputStream input, p extensionRegistry)
+    public static NtGameCosWheelInit parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameCosWheelInit parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelInit parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGameCosWheelInit parseFrom(com.google.protobuf.h_2 input)
+    public static NtGameCosWheelInit parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameCosWheelInit parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -237,15 +237,15 @@ public final class NtGameCosWheelInit extends u
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGameCosWheelInit> parser() {
+    public static Parser<NtGameCosWheelInit> parser() {
         return PARSER;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInit_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtGameCosWheelInit.class, Builder.class);
     }
 
@@ -254,13 +254,13 @@ public final class NtGameCosWheelInit extends u
      * serialised again.
      */
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    public l0<NtGameCosWheelInit> getParserForType() {
+    public Parser<NtGameCosWheelInit> getParserForType() {
         return PARSER;
     }
 
@@ -336,20 +336,20 @@ public final class NtGameCosWheelInit extends u
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (config_ != null) {
-            output.b(1, getConfig());
+            output.writeMessage(1, getConfig());
         }
         if (info_ != null) {
-            output.b(2, getInfo());
+            output.writeMessage(2, getInfo());
         }
         // The ints are written as int32 varints, so a negative value takes 10 bytes.
         if (myDiamonds_ != 0) {
-            output.c(4, myDiamonds_);
+            output.writeInt32(4, myDiamonds_);
         }
         if (myBeans_ != 0) {
-            output.c(5, myBeans_);
+            output.writeInt32(5, myBeans_);
         }
         if (showBetGuide_ != false) {
-            output.a(7, showBetGuide_);
+            output.writeBool(7, showBetGuide_);
         }
     }
 
@@ -365,24 +365,24 @@ public final class NtGameCosWheelInit extends u
         size = 0;
         if (config_ != null) {
             size += CodedOutputStream
-                    .f(1, getConfig());
+                    .computeMessageSize(1, getConfig());
         }
         if (info_ != null) {
             size += CodedOutputStream
-                    .f(2, getInfo());
+                    .computeMessageSize(2, getInfo());
         }
         // For example, myDiamonds_ = 300 costs 1 tag byte plus 2 varint bytes, which is 3.
         if (myDiamonds_ != 0) {
             size += CodedOutputStream
-                    .h(4, myDiamonds_);
+                    .computeInt32Size(4, myDiamonds_);
         }
         if (myBeans_ != 0) {
             size += CodedOutputStream
-                    .h(5, myBeans_);
+                    .computeInt32Size(5, myBeans_);
         }
         if (showBetGuide_ != false) {
             size += CodedOutputStream
-                    .b(7, showBetGuide_);
+                    .computeBoolSize(7, showBetGuide_);
         }
         memoizedSize = size;
         return size;
@@ -447,7 +447,7 @@ public final class NtGameCosWheelInit extends u
         hash = (37 * hash) + MYBEANS_FIELD_NUMBER;
         hash = (53 * hash) + getMyBeans();
         hash = (37 * hash) + SHOWBETGUIDE_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getShowBetGuide());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -459,7 +459,7 @@ public final class NtGameCosWheelInit extends u
         return newBuilder();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -473,7 +473,7 @@ public final class NtGameCosWheelInit extends u
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -484,12 +484,12 @@ public final class NtGameCosWheelInit extends u
      * over the moment one is asked for.
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtGameCosWheelInitOrBuilder {
         private NtGameCosWheelConfig config_ = null;
-        private com.google.protobuf.q0<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder> configBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder> configBuilder_;
         private NtGameCosWheelInfo info_ = null;
-        private com.google.protobuf.q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder> infoBuilder_;
         private int myDiamonds_;
         private int myBeans_;
         private boolean showBetGuide_;
@@ -499,36 +499,36 @@ public final class NtGameCosWheelInit extends u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInit_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInit_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtGameCosWheelInit.class, Builder.class);
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -559,7 +559,7 @@ public final class NtGameCosWheelInit extends u
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelInit_descriptor;
         }
@@ -576,7 +576,7 @@ public final class NtGameCosWheelInit extends u
         public NtGameCosWheelInit build() {
             NtGameCosWheelInit result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -589,12 +589,12 @@ public final class NtGameCosWheelInit extends u
             if (configBuilder_ == null) {
                 result.config_ = config_;
             } else {
-                result.config_ = configBuilder_.b();
+                result.config_ = configBuilder_.build();
             }
             if (infoBuilder_ == null) {
                 result.info_ = info_;
             } else {
-                result.info_ = infoBuilder_.b();
+                result.info_ = infoBuilder_.build();
             }
             result.myDiamonds_ = myDiamonds_;
             result.myBeans_ = myBeans_;
@@ -604,17 +604,17 @@ public final class NtGameCosWheelInit extends u
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -625,52 +625,52 @@ public final class NtGameCosWheelInit extends u
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameCosWheelInit) {
                 return mergeFrom((NtGameCosWheelInit) other);
             } else {
@@ -714,25 +714,25 @@ public final class NtGameCosWheelInit extends u
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameCosWheelInit parsedMessage = null;
             try {
@@ -740,8 +740,8 @@ public final class NtGameCosWheelInit extends u
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the error is merged in the finally block before the
                 // exception reaches the caller, so the builder can be left partly updated.
-                parsedMessage = (NtGameCosWheelInit) e.m();
-                throw e.n();
+                parsedMessage = (NtGameCosWheelInit) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -760,7 +760,7 @@ public final class NtGameCosWheelInit extends u
             if (configBuilder_ == null) {
                 return config_ == null ? NtGameCosWheelConfig.getDefaultInstance() : config_;
             } else {
-                return configBuilder_.f();
+                return configBuilder_.getMessage();
             }
         }
 
@@ -776,7 +776,7 @@ public final class NtGameCosWheelInit extends u
                 config_ = value;
                 onChanged();
             } else {
-                configBuilder_.b(value);
+                configBuilder_.setMessage(value);
             }
 
             return this;
@@ -790,7 +790,7 @@ public final class NtGameCosWheelInit extends u
                 config_ = builderForValue.build();
                 onChanged();
             } else {
-                configBuilder_.b(builderForValue.build());
+                configBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -810,7 +810,7 @@ public final class NtGameCosWheelInit extends u
                 }
                 onChanged();
             } else {
-                configBuilder_.a(value);
+                configBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -835,25 +835,25 @@ public final class NtGameCosWheelInit extends u
         public NtGameCosWheelConfig.Builder getConfigBuilder() {
 
             onChanged();
-            return getConfigFieldBuilder().e();
+            return getConfigFieldBuilder().getBuilder();
         }
 
         @Override
         public NtGameCosWheelConfigOrBuilder getConfigOrBuilder() {
             if (configBuilder_ != null) {
-                return configBuilder_.g();
+                return configBuilder_.getMessageOrBuilder();
             } else {
                 return config_ == null ?
                         NtGameCosWheelConfig.getDefaultInstance() : config_;
             }
         }
 
-        private com.google.protobuf.q0<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder>
+        private com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder>
         getConfigFieldBuilder() {
             // The current value, or the default if there is none, is moved into the new field
             // builder, and config_ is nulled to keep the one-holder rule.
             if (configBuilder_ == null) {
-                configBuilder_ = new com.google.protobuf.q0<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder>(
+                configBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelConfig, NtGameCosWheelConfig.Builder, NtGameCosWheelConfigOrBuilder>(
                         getConfig(),
                         getParentForChildren(),
                         isClean());
@@ -872,7 +872,7 @@ public final class NtGameCosWheelInit extends u
             if (infoBuilder_ == null) {
                 return info_ == null ? NtGameCosWheelInfo.getDefaultInstance() : info_;
             } else {
-                return infoBuilder_.f();
+                return infoBuilder_.getMessage();
             }
         }
 
@@ -888,7 +888,7 @@ public final class NtGameCosWheelInit extends u
                 info_ = value;
                 onChanged();
             } else {
-                infoBuilder_.b(value);
+                infoBuilder_.setMessage(value);
             }
 
             return this;
@@ -900,7 +900,7 @@ public final class NtGameCosWheelInit extends u
                 info_ = builderForValue.build();
                 onChanged();
             } else {
-                infoBuilder_.b(builderForValue.build());
+                infoBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -920,7 +920,7 @@ public final class NtGameCosWheelInit extends u
                 }
                 onChanged();
             } else {
-                infoBuilder_.a(value);
+                infoBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -945,25 +945,25 @@ public final class NtGameCosWheelInit extends u
         public NtGameCosWheelInfo.Builder getInfoBuilder() {
 
             onChanged();
-            return getInfoFieldBuilder().e();
+            return getInfoFieldBuilder().getBuilder();
         }
 
         @Override
         public NtGameCosWheelInfoOrBuilder getInfoOrBuilder() {
             if (infoBuilder_ != null) {
-                return infoBuilder_.g();
+                return infoBuilder_.getMessageOrBuilder();
             } else {
                 return info_ == null ?
                         NtGameCosWheelInfo.getDefaultInstance() : info_;
             }
         }
 
-        private com.google.protobuf.q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder>
+        private com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder>
         getInfoFieldBuilder() {
             // The current value, or the default if there is none, is moved into the new field
             // builder, and info_ is nulled.
             if (infoBuilder_ == null) {
-                infoBuilder_ = new com.google.protobuf.q0<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder>(
+                infoBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<NtGameCosWheelInfo, NtGameCosWheelInfo.Builder, NtGameCosWheelInfoOrBuilder>(
                         getInfo(),
                         getParentForChildren(),
                         isClean());
@@ -1035,19 +1035,19 @@ public final class NtGameCosWheelInit extends u
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This read interface is shared by the wheel init message and its builder. It holds a config and
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameCosWheelInitOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameCosWheelInit)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return Whether the config field is set.

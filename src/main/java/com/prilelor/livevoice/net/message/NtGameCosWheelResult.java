@@ -3,39 +3,39 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Message holding a single optional sub-message, lostArea (field 1). Instances are immutable once
  * built; use the nested Builder to construct or modify one.
  */
 public  final class NtGameCosWheelResult extends
-        u implements
+        GeneratedMessageV3 implements
         NtGameCosWheelResultOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use NtGameCosWheelResult.newBuilder() to construct.
-    private NtGameCosWheelResult(u.b_2<?> builder) {
+    private NtGameCosWheelResult(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtGameCosWheelResult() {
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are never retained: parsing skips them and this always returns the empty
         // set, so re-serializing drops any fields this schema does not know.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtGameCosWheelResult(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -43,7 +43,7 @@ private static final long serialVersionUID = 0L;
             while (!done) {
                 // Tag 0 marks end of input. Tag 10 is field 1 with the length-delimited wire type,
                 // i.e. (1 << 3) | 2.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -51,7 +51,7 @@ private static final long serialVersionUID = 0L;
                     default: {
                         // Skips an unrecognized field; a false result means an end-group tag was
                         // read, which ends this message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -64,7 +64,7 @@ private static final long serialVersionUID = 0L;
                         if (lostArea_ != null) {
                             subBuilder = lostArea_.toBuilder_2();
                         }
-                        lostArea_ = input.a(NtGameCosWheelArea.parser(), extensionRegistry);
+                        lostArea_ = input.readMessage(NtGameCosWheelArea.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(lostArea_);
                             lostArea_ = subBuilder.buildPartial();
@@ -77,31 +77,31 @@ private static final long serialVersionUID = 0L;
         } catch (InvalidProtocolBufferException e) {
             // Attaching the partially parsed message lets callers such as Builder.mergeFrom_13
             // recover whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Plain I/O errors are rewrapped so callers only ever see
             // InvalidProtocolBufferException, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_fieldAccessorTable;
         // Binds the shared accessor table to this class and its Builder before reflective field
         // access uses it.
-        fieldAccessorTable.a(
+        fieldAccessorTable.ensureFieldAccessorsInitialized(
                         NtGameCosWheelResult.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -151,7 +151,7 @@ private static final long serialVersionUID = 0L;
             throws java.io.IOException {
         // Only a present field is written; an absent lostArea produces zero bytes.
         if (lostArea_ != null) {
-            output.b(1, getLostArea());
+            output.writeMessage(1, getLostArea());
         }
     }
 
@@ -165,7 +165,7 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (lostArea_ != null) {
             // Counts the tag, the length prefix and the nested message bytes of field 1.
-            size += CodedOutputStream.f(1, getLostArea());
+            size += CodedOutputStream.computeMessageSize(1, getLostArea());
         }
         memoizedSize = size;
         return size;
@@ -213,13 +213,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static NtGameCosWheelResult parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtGameCosWheelResult parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -229,45 +229,45 @@ private static final long serialVersionUID = 0L;
     }
     public static NtGameCosWheelResult parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtGameCosWheelResult parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtGameCosWheelResult parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGameCosWheelResult parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtGameCosWheelResult parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGameCosWheelResult parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtGameCosWheelResult parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -279,7 +279,7 @@ private static final long serialVersionUID = 0L;
     public static Builder newBuilder(NtGameCosWheelResult prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -290,24 +290,24 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtGameCosWheelResultOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_fieldAccessorTable;
-            fieldAccessorTable.a(NtGameCosWheelResult.class,
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(NtGameCosWheelResult.class,
                             Builder.class);
             return fieldAccessorTable;
         }
@@ -318,21 +318,21 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
@@ -350,7 +350,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameCosWheelResult_descriptor;
         }
@@ -379,22 +379,22 @@ private static final long serialVersionUID = 0L;
             if (lostAreaBuilder_ == null) {
                 result.lostArea_ = lostArea_;
             } else {
-                result.lostArea_ = lostAreaBuilder_.b();
+                result.lostArea_ = lostAreaBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -403,45 +403,45 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtGameCosWheelResult) {
                 return mergeFrom((NtGameCosWheelResult)other);
             } else {
@@ -467,25 +467,25 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtGameCosWheelResult parsedMessage = null;
             try {
@@ -494,8 +494,8 @@ private static final long serialVersionUID = 0L;
                 // builder.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGameCosWheelResult) e.m();
-                throw e.n();
+                parsedMessage = (NtGameCosWheelResult) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -505,7 +505,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtGameCosWheelArea lostArea_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder> lostAreaBuilder_;
         /**
          * <code>NtGameCosWheelArea lostArea = 1;</code>
@@ -522,7 +522,7 @@ private static final long serialVersionUID = 0L;
             if (lostAreaBuilder_ == null) {
                 return lostArea_ == null ? NtGameCosWheelArea.getDefaultInstance() : lostArea_;
             } else {
-                return lostAreaBuilder_.f();
+                return lostAreaBuilder_.getMessage();
             }
         }
         /**
@@ -537,7 +537,7 @@ private static final long serialVersionUID = 0L;
                 lostArea_ = value;
                 onChanged();
             } else {
-                lostAreaBuilder_.b(value);
+                lostAreaBuilder_.setMessage(value);
             }
 
             return this;
@@ -553,7 +553,7 @@ private static final long serialVersionUID = 0L;
                 lostArea_ = builderForValue.build();
                 onChanged();
             } else {
-                lostAreaBuilder_.b(builderForValue.build());
+                lostAreaBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -573,7 +573,7 @@ private static final long serialVersionUID = 0L;
                 }
                 onChanged();
             } else {
-                lostAreaBuilder_.a(value);
+                lostAreaBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -600,14 +600,14 @@ private static final long serialVersionUID = 0L;
             // Returning a mutable nested builder counts as a change, since the caller may edit
             // through it.
             onChanged();
-            return getLostAreaFieldBuilder().e();
+            return getLostAreaFieldBuilder().getBuilder();
         }
         /**
          * <code>NtGameCosWheelArea lostArea = 1;</code>
          */
         public NtGameCosWheelAreaOrBuilder getLostAreaOrBuilder() {
             if (lostAreaBuilder_ != null) {
-                return lostAreaBuilder_.g();
+                return lostAreaBuilder_.getMessageOrBuilder();
             } else {
                 return lostArea_ == null ?
                         NtGameCosWheelArea.getDefaultInstance() : lostArea_;
@@ -616,13 +616,13 @@ private static final long serialVersionUID = 0L;
         /**
          * <code>NtGameCosWheelArea lostArea = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder>
         getLostAreaFieldBuilder() {
             if (lostAreaBuilder_ == null) {
                 // Moves the current value (or the default instance if unset) into the new field
                 // builder and nulls lostArea_ to keep a single source of truth.
-                lostAreaBuilder_ = new q0<
+                lostAreaBuilder_ = new SingleFieldBuilderV3<
                         NtGameCosWheelArea, NtGameCosWheelArea.Builder, NtGameCosWheelAreaOrBuilder>(
                         getLostArea(),
                         getParentForChildren(),
@@ -637,19 +637,19 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -665,12 +665,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGameCosWheelResult>
-            PARSER = new com.google.protobuf.c_2<NtGameCosWheelResult>() {
+    private static final Parser<NtGameCosWheelResult>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameCosWheelResult>() {
         @Override
         public NtGameCosWheelResult parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse goes through the parsing constructor above, including the
             // merge-on-repeat behavior for field 1.
@@ -678,12 +678,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static l0<NtGameCosWheelResult> parser() {
+    public static Parser<NtGameCosWheelResult> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameCosWheelResult> getParserForType() {
+    public Parser<NtGameCosWheelResult> getParserForType() {
         return PARSER;
     }
 

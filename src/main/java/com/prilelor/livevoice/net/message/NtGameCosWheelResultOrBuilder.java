@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtGameCosWheelResult and its Builder, so callers can accept either one.
  */
 public  interface NtGameCosWheelResultOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>NtGameCosWheelArea lostArea = 1;</code>

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,13 +18,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameJoinRequest}
  */
 public final class NtGameJoinRequest extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGameJoinRequest)
         NtGameJoinRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGameJoinRequest.newBuilder() to construct.
-    private NtGameJoinRequest(u.b_2<?> builder) {
+    private NtGameJoinRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -40,13 +40,13 @@ public final class NtGameJoinRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGameJoinRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -55,7 +55,7 @@ public final class NtGameJoinRequest extends
                 // Reads tags until the input ends or a group-end tag turns up. A tag is (field
                 // number << 3) | wire type: 8 = field 1 varint, 16 = field 2 varint, 26 = field 3
                 // length-delimited, 34 = field 4 length-delimited.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input is exhausted, so the message ends here.
                     case 0:
@@ -64,7 +64,7 @@ public final class NtGameJoinRequest extends
                     case 8: {
                         // The raw enum number is kept even when GameId has no constant for it, so
                         // values from a newer schema survive a re-send.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         gameId_ = rawValue;
                         break;
@@ -73,19 +73,19 @@ public final class NtGameJoinRequest extends
 
                         // A repeated tag overwrites the earlier value, so the last occurrence of a
                         // scalar field wins.
-                        clientTimestamp_ = input.j();
+                        clientTimestamp_ = input.readInt64();
                         break;
                     }
                     case 26: {
                         // The string is decoded as it is read, so the field holds a String rather
                         // than bytes after parsing.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameRoomId_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         requestId_ = s;
                         break;
@@ -95,7 +95,7 @@ public final class NtGameJoinRequest extends
                     default: {
                         // A false return means an end-group tag was read, which also ends this
                         // message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -105,13 +105,13 @@ public final class NtGameJoinRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message rides along with the exception, so mergeFrom_13 can still
             // merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is rethrown as a parse exception carrying the partial message,
             // so callers handle one exception type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on both success and failure, so a partial message handed out through the
@@ -120,16 +120,16 @@ public final class NtGameJoinRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGameJoinRequest.class, Builder.class);
         return table;
     }
@@ -202,9 +202,9 @@ public final class NtGameJoinRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameRoomId_ = s;
             return s;
         }
@@ -215,18 +215,18 @@ public final class NtGameJoinRequest extends
      * @return The bytes for gameRoomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameRoomIdBytes() {
         // The reverse of getGameRoomId: encodes once and caches the bytes, which writeTo and
         // getSerializedSize then reuse.
         Object ref = gameRoomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             gameRoomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -247,9 +247,9 @@ public final class NtGameJoinRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             requestId_ = s;
             return s;
         }
@@ -264,16 +264,16 @@ public final class NtGameJoinRequest extends
      * @return The bytes for requestId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRequestIdBytes() {
         Object ref = requestId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             requestId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -303,18 +303,18 @@ public final class NtGameJoinRequest extends
         // writeTo and getSerializedSize must test the same conditions, or the size computed up
         // front will not match the bytes written.
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(1, gameId_);
+            output.writeEnum(1, gameId_);
         }
         if (clientTimestamp_ != 0L) {
-            output.b(2, clientTimestamp_);
+            output.writeInt64(2, clientTimestamp_);
         }
         // An empty string is the default and is omitted. Comparing byte length also caches the
         // encoded form for the write just below.
         if (!getGameRoomIdBytes().isEmpty()) {
-            u.writeString(output, 3, gameRoomId_);
+            GeneratedMessageV3.writeString(output, 3, gameRoomId_);
         }
         if (!getRequestIdBytes().isEmpty()) {
-            u.writeString(output, 4, requestId_);
+            GeneratedMessageV3.writeString(output, 4, requestId_);
         }
     }
 
@@ -330,17 +330,17 @@ public final class NtGameJoinRequest extends
         size = 0;
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(1, gameId_);
+                    .computeEnumSize(1, gameId_);
         }
         if (clientTimestamp_ != 0L) {
             size += CodedOutputStream
-                    .e(2, clientTimestamp_);
+                    .computeInt64Size(2, clientTimestamp_);
         }
         if (!getGameRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, gameRoomId_);
+            size += GeneratedMessageV3.computeStringSize(3, gameRoomId_);
         }
         if (!getRequestIdBytes().isEmpty()) {
-            size += u.computeStringSize(4, requestId_);
+            size += GeneratedMessageV3.computeStringSize(4, requestId_);
         }
         // For example, only clientTimestamp set to 1 gives 1 tag byte + 1 varint byte = 2.
         memoizedSize = size;
@@ -394,7 +394,7 @@ public final class NtGameJoinRequest extends
         hash = (37 * hash) + GAMEID_FIELD_NUMBER;
         hash = (53 * hash) + gameId_;
         hash = (37 * hash) + CLIENTTIMESTAMP_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getClientTimestamp());
         hash = (37 * hash) + GAMEROOMID_FIELD_NUMBER;
         hash = (53 * hash) + getGameRoomId().hashCode();
@@ -405,13 +405,13 @@ public final class NtGameJoinRequest extends
         return hash;
     }
 
-    public static NtGameJoinRequest parseFrom(com.google.protobuf.g_2 data)
+    public static NtGameJoinRequest parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtGameJoinRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -421,40 +421,40 @@ public final class NtGameJoinRequest extends
     }
     public static NtGameJoinRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtGameJoinRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtGameJoinRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGameJoinRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtGameJoinRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGameJoinRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtGameJoinRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -469,7 +469,7 @@ public final class NtGameJoinRequest extends
     public static Builder newBuilder(NtGameJoinRequest prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -481,7 +481,7 @@ public final class NtGameJoinRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -489,20 +489,20 @@ public final class NtGameJoinRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameJoinRequest}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameJoinRequest)
             NtGameJoinRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGameJoinRequest.class, Builder.class);
             return table;
         }
@@ -513,22 +513,22 @@ public final class NtGameJoinRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -547,7 +547,7 @@ public final class NtGameJoinRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinRequest_descriptor;
         }
@@ -563,7 +563,7 @@ public final class NtGameJoinRequest extends
             // gives the same result.
             NtGameJoinRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -582,15 +582,15 @@ public final class NtGameJoinRequest extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -599,45 +599,45 @@ public final class NtGameJoinRequest extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameJoinRequest) {
                 return mergeFrom((NtGameJoinRequest)other);
             } else {
@@ -683,25 +683,25 @@ public final class NtGameJoinRequest extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameJoinRequest parsedMessage = null;
             try {
@@ -711,8 +711,8 @@ public final class NtGameJoinRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever parsed before the error is kept and merged in the finally block, then
                 // the error is rethrown. Fields read so far stay applied to this builder.
-                parsedMessage = (NtGameJoinRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGameJoinRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // parsedMessage stays null only if the parse failed without a partial message, and
                 // then nothing is merged.
@@ -858,9 +858,9 @@ public final class NtGameJoinRequest extends
         public String getGameRoomId() {
             Object ref = gameRoomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameRoomId_ = s;
                 return s;
             } else {
@@ -872,16 +872,16 @@ public final class NtGameJoinRequest extends
          * <code>string gameRoomId = 3;</code>
          * @return The bytes for gameRoomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameRoomIdBytes() {
             Object ref = gameRoomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 gameRoomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -920,13 +920,13 @@ public final class NtGameJoinRequest extends
          * @return This builder for chaining.
          */
         public Builder setGameRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Throws if the bytes are not valid UTF-8. The String getter decodes them later, so
             // this check keeps the field a valid string.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             gameRoomId_ = value;
             onChanged();
@@ -946,9 +946,9 @@ public final class NtGameJoinRequest extends
         public String getRequestId() {
             Object ref = requestId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 requestId_ = s;
                 return s;
             } else {
@@ -964,16 +964,16 @@ public final class NtGameJoinRequest extends
          * <code>string requestId = 4;</code>
          * @return The bytes for requestId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRequestIdBytes() {
             Object ref = requestId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 requestId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1022,13 +1022,13 @@ public final class NtGameJoinRequest extends
          * @return This builder for chaining.
          */
         public Builder setRequestIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as for gameRoomId, so invalid bytes fail here rather than at decode
             // time.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             requestId_ = value;
             onChanged();
@@ -1037,21 +1037,21 @@ public final class NtGameJoinRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are deliberately ignored on this builder. This matches the message,
             // which never keeps any.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Discarded as well, so merging two messages never carries unknown fields across.
             return this;
         }
@@ -1071,12 +1071,12 @@ public final class NtGameJoinRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGameJoinRequest>
-            PARSER = new com.google.protobuf.c_2<NtGameJoinRequest>() {
+    private static final Parser<NtGameJoinRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameJoinRequest>() {
         @Override
         public NtGameJoinRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message through the parsing constructor. A failure surfaces
             // as InvalidProtocolBufferException carrying the partial result.
@@ -1084,12 +1084,12 @@ public final class NtGameJoinRequest extends
         }
     };
 
-    public static l0<NtGameJoinRequest> parser() {
+    public static Parser<NtGameJoinRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameJoinRequest> getParserForType() {
+    public Parser<NtGameJoinRequest> getParserForType() {
         return PARSER;
     }
 

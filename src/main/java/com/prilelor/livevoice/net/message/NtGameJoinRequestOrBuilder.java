@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtGameJoinRequest and its Builder, so code that only reads fields can
@@ -10,7 +10,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameJoinRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameJoinRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -50,7 +50,7 @@ public interface NtGameJoinRequestOrBuilder extends
      * <code>string gameRoomId = 3;</code>
      * @return The bytes for gameRoomId.
      */
-    g_2
+    ByteString
     getGameRoomIdBytes();
 
     /**
@@ -70,6 +70,6 @@ public interface NtGameJoinRequestOrBuilder extends
      * <code>string requestId = 4;</code>
      * @return The bytes for requestId.
      */
-    g_2
+    ByteString
     getRequestIdBytes();
 }

@@ -3,19 +3,19 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrBuilder {
+public final class NtGameJoinResponse extends GeneratedMessageV3 implements NtGameJoinResponseOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int GAMEID_FIELD_NUMBER = 1;
    private int gameId_;
@@ -37,16 +37,16 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
     * for builders.
     */
    private static final NtGameJoinResponse DEFAULT_INSTANCE = new NtGameJoinResponse();
-   private static final l0<NtGameJoinResponse> PARSER = new com.google.protobuf.c_2<NtGameJoinResponse>() {
-      public NtGameJoinResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtGameJoinResponse> PARSER = new com.google.protobuf.AbstractParser<NtGameJoinResponse>() {
+      public NtGameJoinResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtGameJoinResponse(input, extensionRegistry);
       }
    };
-   public static l0<NtGameJoinResponse> parser() {
+   public static Parser<NtGameJoinResponse> parser() {
       return PARSER;
    }
 
-   private NtGameJoinResponse(u.b_2<?> builder) {
+   private NtGameJoinResponse(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -65,8 +65,8 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
    }
 
    @Override
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
@@ -75,29 +75,29 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
     * example, 8 = (1 << 3) | 0 is field 1 as a varint, and 34 = (4 << 3) | 2 is field 4 as a
     * length-delimited value.
     */
-   private NtGameJoinResponse(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtGameJoinResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       try {
          while(!done) {
             try {
-               int tag = input.r();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
                      break;
                   case 8:
-                     this.gameId_ = input.e();
+                     this.gameId_ = input.readEnum();
                      break;
                   case 16:
-                     this.clientTimestamp_ = input.j();
+                     this.clientTimestamp_ = input.readInt64();
                      break;
                   case 24:
-                     this.serverTimestamp_ = input.j();
+                     this.serverTimestamp_ = input.readInt64();
                      break;
                   case 34:
-                     this.gameChannel_ = input.q();
+                     this.gameChannel_ = input.readStringRequireUtf8();
                      break;
                   case 42:
                      // If field 5 shows up more than once in the input, the later copy is merged
@@ -108,7 +108,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
                         teenParttiSubBuilder = this.teenPartti_.toBuilder_2();
                      }
 
-                     this.teenPartti_ = input.a(NtGameTpInit.parser(), extensionRegistry);
+                     this.teenPartti_ = input.readMessage(NtGameTpInit.parser(), extensionRegistry);
                      if (teenParttiSubBuilder != null) {
                         teenParttiSubBuilder.mergeFrom(this.teenPartti_);
                         this.teenPartti_ = teenParttiSubBuilder.buildPartial();
@@ -122,28 +122,28 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
                         cosWheelInitSubBuilder = this.cosWheelInit_.toBuilder_2();
                      }
 
-                     this.cosWheelInit_ = input.a(NtGameCosWheelInit.parser(), extensionRegistry);
+                     this.cosWheelInit_ = input.readMessage(NtGameCosWheelInit.parser(), extensionRegistry);
                      if (cosWheelInitSubBuilder != null) {
                         cosWheelInitSubBuilder.mergeFrom(this.cosWheelInit_);
                         this.cosWheelInit_ = cosWheelInitSubBuilder.buildPartial();
                      }
                      break;
                   case 58:
-                     this.requestId_ = input.q();
+                     this.requestId_ = input.readStringRequireUtf8();
                      break;
                   // Tags this class does not list go to the default branch. When that call returns
                   // false, parsing stops at that point instead of failing.
                   default:
-                     if (!input.d(tag)) {
+                     if (!input.skipField(tag)) {
                         done = true;
                      }
                }
             } catch (InvalidProtocolBufferException e) {
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               wrapped.a(this);
+               wrapped.setUnfinishedMessage(this);
                throw wrapped;
             }
          }
@@ -153,14 +153,14 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
 
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_descriptor;
    }
 
    @Override
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_fieldAccessorTable;
-      table.a(NtGameJoinResponse.class, Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtGameJoinResponse.class, Builder.class);
       return table;
    }
 
@@ -194,8 +194,8 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.gameChannel_ = s;
          return s;
       }
@@ -205,14 +205,14 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
     * Encodes the String once and keeps the bytes, so writeTo and getSerializedSize do not encode
     * it again.
     */
-   public com.google.protobuf.g_2 getGameChannelBytes() {
+   public com.google.protobuf.ByteString getGameChannelBytes() {
       Object ref = this.gameChannel_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.gameChannel_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -253,21 +253,21 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.requestId_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getRequestIdBytes() {
+   public com.google.protobuf.ByteString getRequestIdBytes() {
       Object ref = this.requestId_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.requestId_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -291,34 +291,34 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       // Scalar fields are written only when they differ from their default. A zero id, zero
       // timestamps and empty strings take no bytes on the wire, and a reader sees them as unset.
       if (this.gameId_ != GameId.NULL.getNumber()) {
-         output.a(1, this.gameId_);
+         output.writeEnum(1, this.gameId_);
       }
 
       if (this.clientTimestamp_ != 0L) {
-         output.b(2, this.clientTimestamp_);
+         output.writeInt64(2, this.clientTimestamp_);
       }
 
       if (this.serverTimestamp_ != 0L) {
-         output.b(3, this.serverTimestamp_);
+         output.writeInt64(3, this.serverTimestamp_);
       }
 
       // Calling the bytes getter here may replace the cached String with its encoded form. Later
       // reads of gameChannel_ then see a byte string, and the String getter converts it back on
       // demand.
       if (!this.getGameChannelBytes().isEmpty()) {
-         u.writeString(output, 4, this.gameChannel_);
+         GeneratedMessageV3.writeString(output, 4, this.gameChannel_);
       }
 
       if (this.teenPartti_ != null) {
-         output.b(5, this.getTeenPartti());
+         output.writeMessage(5, this.getTeenPartti());
       }
 
       if (this.cosWheelInit_ != null) {
-         output.b(6, this.getCosWheelInit());
+         output.writeMessage(6, this.getCosWheelInit());
       }
 
       if (!this.getRequestIdBytes().isEmpty()) {
-         u.writeString(output, 7, this.requestId_);
+         GeneratedMessageV3.writeString(output, 7, this.requestId_);
       }
 
    }
@@ -335,31 +335,31 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       } else {
          size = 0;
          if (this.gameId_ != GameId.NULL.getNumber()) {
-            size += CodedOutputStream.f(1, this.gameId_);
+            size += CodedOutputStream.computeEnumSize(1, this.gameId_);
          }
 
          if (this.clientTimestamp_ != 0L) {
-            size += CodedOutputStream.e(2, this.clientTimestamp_);
+            size += CodedOutputStream.computeInt64Size(2, this.clientTimestamp_);
          }
 
          if (this.serverTimestamp_ != 0L) {
-            size += CodedOutputStream.e(3, this.serverTimestamp_);
+            size += CodedOutputStream.computeInt64Size(3, this.serverTimestamp_);
          }
 
          if (!this.getGameChannelBytes().isEmpty()) {
-            size += u.computeStringSize(4, this.gameChannel_);
+            size += GeneratedMessageV3.computeStringSize(4, this.gameChannel_);
          }
 
          if (this.teenPartti_ != null) {
-            size += CodedOutputStream.f(5, this.getTeenPartti());
+            size += CodedOutputStream.computeMessageSize(5, this.getTeenPartti());
          }
 
          if (this.cosWheelInit_ != null) {
-            size += CodedOutputStream.f(6, this.getCosWheelInit());
+            size += CodedOutputStream.computeMessageSize(6, this.getCosWheelInit());
          }
 
          if (!this.getRequestIdBytes().isEmpty()) {
-            size += u.computeStringSize(7, this.requestId_);
+            size += GeneratedMessageV3.computeStringSize(7, this.requestId_);
          }
 
          this.memoizedSize = size;
@@ -414,11 +414,11 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          hash *= 37;
          hash += 2;
          hash *= 53;
-         hash += w.a(this.getClientTimestamp());
+         hash += Internal.hashLong(this.getClientTimestamp());
          hash *= 37;
          hash += 3;
          hash *= 53;
-         hash += w.a(this.getServerTimestamp());
+         hash += Internal.hashLong(this.getServerTimestamp());
          hash *= 37;
          hash += 4;
          hash *= 53;
@@ -449,11 +449,11 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       }
    }
 
-   public static NtGameJoinResponse parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtGameJoinResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtGameJoinResponse parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtGameJoinResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -461,32 +461,32 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       return PARSER.parseFrom(data);
    }
 
-   public static NtGameJoinResponse parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtGameJoinResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtGameJoinResponse parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtGameJoinResponse parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtGameJoinResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtGameJoinResponse parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtGameJoinResponse parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtGameJoinResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtGameJoinResponse parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtGameJoinResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtGameJoinResponse parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtGameJoinResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -501,7 +501,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return toBuilder_2();
    }
 
@@ -513,7 +513,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -526,7 +526,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       return DEFAULT_INSTANCE;
    }
 
-   public l0<NtGameJoinResponse> getParserForType() {
+   public Parser<NtGameJoinResponse> getParserForType() {
       return PARSER;
    }
 
@@ -534,25 +534,25 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
     * Mutable builder. Each sub-message lives in exactly one place at a time: either the plain
     * field or its nested field builder. Once a nested builder exists, the plain field is null.
     */
-   public static final class Builder extends b_2<Builder> implements NtGameJoinResponseOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGameJoinResponseOrBuilder {
       private int gameId_;
       private long clientTimestamp_;
       private long serverTimestamp_;
       private Object gameChannel_;
       private NtGameTpInit teenPartti_;
-      private q0<NtGameTpInit, NtGameTpInit.Builder, NtGameTpInitOrBuilder> teenParttiBuilder_;
+      private SingleFieldBuilderV3<NtGameTpInit, NtGameTpInit.Builder, NtGameTpInitOrBuilder> teenParttiBuilder_;
       private NtGameCosWheelInit cosWheelInit_;
-      private q0<NtGameCosWheelInit, NtGameCosWheelInit.Builder, NtGameCosWheelInitOrBuilder> cosWheelInitBuilder_;
+      private SingleFieldBuilderV3<NtGameCosWheelInit, NtGameCosWheelInit.Builder, NtGameCosWheelInitOrBuilder> cosWheelInitBuilder_;
       private Object requestId_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_descriptor;
       }
 
       @Override
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_fieldAccessorTable;
-         table.a(NtGameJoinResponse.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtGameJoinResponse.class, Builder.class);
          return table;
       }
 
@@ -565,7 +565,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.gameId_ = 0;
          this.gameChannel_ = "";
@@ -607,7 +607,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameJoinResponse_descriptor;
       }
 
@@ -622,7 +622,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       public NtGameJoinResponse build() {
          NtGameJoinResponse result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -642,13 +642,13 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          if (this.teenParttiBuilder_ == null) {
             result.teenPartti_ = this.teenPartti_;
          } else {
-            result.teenPartti_ = this.teenParttiBuilder_.b();
+            result.teenPartti_ = this.teenParttiBuilder_.build();
          }
 
          if (this.cosWheelInitBuilder_ == null) {
             result.cosWheelInit_ = this.cosWheelInit_;
          } else {
-            result.cosWheelInit_ = this.cosWheelInitBuilder_.b();
+            result.cosWheelInit_ = this.cosWheelInitBuilder_.build();
          }
 
          result.requestId_ = this.requestId_;
@@ -660,73 +660,73 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          return super.clone_4();
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
       @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return clone_4();
       }
 
       @Override
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return clone_4();
       }
 
       @Override
-      public f0.a_2 clone() {
+      public Builder clone() {
          return clone_4();
       }
 
       @Override
-      public f0.a_2 clear() {
+      public Builder clear() {
          return clear_3();
       }
 
       @Override
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return clear_3();
       }
 
       @Override
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return clearOneof_2(oneof);
       }
 
       @Override
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return setRepeatedField_2(field, index, value);
       }
 
       @Override
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return mergeUnknownFields_2(unknownFields);
       }
 
       @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return mergeFrom_13(input, extensionRegistry);
       }
 
@@ -734,7 +734,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        * Messages of the same type take the typed merge path. Any other type goes through the
        * generic, descriptor-based merge.
        */
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NtGameJoinResponse) {
             return this.mergeFrom((NtGameJoinResponse)other);
          } else {
@@ -798,14 +798,14 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        * block, and only then is the error rethrown. A failed merge can therefore leave the builder
        * partly updated.
        */
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtGameJoinResponse parsedMessage = null;
 
          try {
             parsedMessage = (NtGameJoinResponse)NtGameJoinResponse.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (NtGameJoinResponse)e.m();
-            throw e.n();
+            parsedMessage = (NtGameJoinResponse)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -886,8 +886,8 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       public String getGameChannel() {
          Object ref = this.gameChannel_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.gameChannel_ = s;
             return s;
          } else {
@@ -895,14 +895,14 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          }
       }
 
-      public com.google.protobuf.g_2 getGameChannelBytes() {
+      public com.google.protobuf.ByteString getGameChannelBytes() {
          Object ref = this.gameChannel_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.gameChannel_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -928,11 +928,11 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       /**
        * The bytes must be valid UTF-8 because the field is read back as a String.
        */
-      public Builder setGameChannelBytes(com.google.protobuf.g_2 value) {
+      public Builder setGameChannelBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.gameChannel_ = value;
             this.onChanged();
             return this;
@@ -951,7 +951,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          if (this.teenParttiBuilder_ == null) {
             return this.teenPartti_ == null ? NtGameTpInit.getDefaultInstance() : this.teenPartti_;
          } else {
-            return this.teenParttiBuilder_.f();
+            return this.teenParttiBuilder_.getMessage();
          }
       }
 
@@ -968,7 +968,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
             this.teenPartti_ = value;
             this.onChanged();
          } else {
-            this.teenParttiBuilder_.b(value);
+            this.teenParttiBuilder_.setMessage(value);
          }
 
          return this;
@@ -983,7 +983,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
             this.teenPartti_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.teenParttiBuilder_.b(builderForValue.build());
+            this.teenParttiBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1003,7 +1003,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
 
             this.onChanged();
          } else {
-            this.teenParttiBuilder_.a(value);
+            this.teenParttiBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1026,12 +1026,12 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        */
       public NtGameTpInit.Builder getTeenParttiBuilder() {
          this.onChanged();
-         return (NtGameTpInit.Builder)this.getTeenParttiFieldBuilder().e();
+         return (NtGameTpInit.Builder)this.getTeenParttiFieldBuilder().getBuilder();
       }
 
       public NtGameTpInitOrBuilder getTeenParttiOrBuilder() {
          if (this.teenParttiBuilder_ != null) {
-            return this.teenParttiBuilder_.g();
+            return this.teenParttiBuilder_.getMessageOrBuilder();
          } else {
             return this.teenPartti_ == null ? NtGameTpInit.getDefaultInstance() : this.teenPartti_;
          }
@@ -1041,9 +1041,9 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        * Created on first use. It starts from the current value, which may be the default instance,
        * and then the plain field is cleared so the builder alone owns the state.
        */
-      private q0<NtGameTpInit, NtGameTpInit.Builder, NtGameTpInitOrBuilder> getTeenParttiFieldBuilder() {
+      private SingleFieldBuilderV3<NtGameTpInit, NtGameTpInit.Builder, NtGameTpInitOrBuilder> getTeenParttiFieldBuilder() {
          if (this.teenParttiBuilder_ == null) {
-            this.teenParttiBuilder_ = new q0<>(this.getTeenPartti(), this.getParentForChildren(), this.isClean());
+            this.teenParttiBuilder_ = new SingleFieldBuilderV3<>(this.getTeenPartti(), this.getParentForChildren(), this.isClean());
             this.teenPartti_ = null;
          }
 
@@ -1058,7 +1058,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          if (this.cosWheelInitBuilder_ == null) {
             return this.cosWheelInit_ == null ? NtGameCosWheelInit.getDefaultInstance() : this.cosWheelInit_;
          } else {
-            return this.cosWheelInitBuilder_.f();
+            return this.cosWheelInitBuilder_.getMessage();
          }
       }
 
@@ -1074,7 +1074,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
             this.cosWheelInit_ = value;
             this.onChanged();
          } else {
-            this.cosWheelInitBuilder_.b(value);
+            this.cosWheelInitBuilder_.setMessage(value);
          }
 
          return this;
@@ -1085,7 +1085,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
             this.cosWheelInit_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.cosWheelInitBuilder_.b(builderForValue.build());
+            this.cosWheelInitBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1105,7 +1105,7 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
 
             this.onChanged();
          } else {
-            this.cosWheelInitBuilder_.a(value);
+            this.cosWheelInitBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1128,12 +1128,12 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        */
       public NtGameCosWheelInit.Builder getCosWheelInitBuilder() {
          this.onChanged();
-         return (NtGameCosWheelInit.Builder)this.getCosWheelInitFieldBuilder().e();
+         return (NtGameCosWheelInit.Builder)this.getCosWheelInitFieldBuilder().getBuilder();
       }
 
       public NtGameCosWheelInitOrBuilder getCosWheelInitOrBuilder() {
          if (this.cosWheelInitBuilder_ != null) {
-            return this.cosWheelInitBuilder_.g();
+            return this.cosWheelInitBuilder_.getMessageOrBuilder();
          } else {
             return this.cosWheelInit_ == null ? NtGameCosWheelInit.getDefaultInstance() : this.cosWheelInit_;
          }
@@ -1143,9 +1143,9 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
        * Same hand-over as for field 5. Once this builder exists, cosWheelInit_ is null and the
        * builder holds the value.
        */
-      private q0<NtGameCosWheelInit, NtGameCosWheelInit.Builder, NtGameCosWheelInitOrBuilder> getCosWheelInitFieldBuilder() {
+      private SingleFieldBuilderV3<NtGameCosWheelInit, NtGameCosWheelInit.Builder, NtGameCosWheelInitOrBuilder> getCosWheelInitFieldBuilder() {
          if (this.cosWheelInitBuilder_ == null) {
-            this.cosWheelInitBuilder_ = new q0<>(this.getCosWheelInit(), this.getParentForChildren(), this.isClean());
+            this.cosWheelInitBuilder_ = new SingleFieldBuilderV3<>(this.getCosWheelInit(), this.getParentForChildren(), this.isClean());
             this.cosWheelInit_ = null;
          }
 
@@ -1155,8 +1155,8 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       public String getRequestId() {
          Object ref = this.requestId_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.requestId_ = s;
             return s;
          } else {
@@ -1164,14 +1164,14 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
          }
       }
 
-      public com.google.protobuf.g_2 getRequestIdBytes() {
+      public com.google.protobuf.ByteString getRequestIdBytes() {
          Object ref = this.requestId_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.requestId_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1194,22 +1194,22 @@ public final class NtGameJoinResponse extends u implements NtGameJoinResponseOrB
       /**
        * The bytes must be valid UTF-8 because the field is read back as a String.
        */
-      public Builder setRequestIdBytes(com.google.protobuf.g_2 value) {
+      public Builder setRequestIdBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.requestId_ = value;
             this.onChanged();
             return this;
          }
       }
 
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
    }

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the response message and its builder. Scalar and string getters return
@@ -10,7 +10,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGameJoinResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGameJoinResponse)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -91,7 +91,7 @@ public interface NtGameJoinResponseOrBuilder extends
     /**
      * @return The bytes for gameChannel.
      */
-    g_2
+    ByteString
     getGameChannelBytes();
 
     /**
@@ -109,6 +109,6 @@ public interface NtGameJoinResponseOrBuilder extends
      *
      * @return The bytes for requestId.
      */
-    g_2
+    ByteString
     getRequestIdBytes();
 }

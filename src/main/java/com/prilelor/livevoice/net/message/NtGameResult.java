@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameResult}
  */
-public final class NtGameResult extends u
+public final class NtGameResult extends GeneratedMessageV3
         implements NtGameResultOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final NtGameResult DEFAULT_INSTANCE;
@@ -25,12 +25,12 @@ public final class NtGameResult extends u
      * Shared stateless parser; every static parseFrom variant and mergeFrom_13 go through it, and
      * it simply runs the streaming constructor below.
      */
-    private static final l0<NtGameResult>
-            PARSER = new com.google.protobuf.c_2<NtGameResult>() {
+    private static final Parser<NtGameResult>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameResult>() {
         @Override
         public NtGameResult parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtGameResult(input, extensionRegistry);
         }
@@ -63,7 +63,7 @@ public final class NtGameResult extends u
     private boolean win_;
 
     // Use NtGameResult.newBuilder() to construct.
-    private NtGameResult(u.b_2<?> builder) {
+    private NtGameResult(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -83,20 +83,20 @@ public final class NtGameResult extends u
      * parsing rather than kept, so they are lost on re-serialization.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGameResult(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set first because absent fields are never assigned by the loop.
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Reads tags until 0, which marks end of input. A later occurrence of the same
                 // field overwrites the earlier one, so the last value wins.
                 switch (tag) {
@@ -106,7 +106,7 @@ public final class NtGameResult extends u
                     // Unrecognised tag: skip its payload. A false return means an end-group tag
                     // was hit, which also ends this message.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -115,25 +115,25 @@ public final class NtGameResult extends u
                     // bool.
                     case 8: {
 
-                        winMoneny_ = input.i();
+                        winMoneny_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        currentMoneny_ = input.i();
+                        currentMoneny_ = input.readInt32();
                         break;
                     }
                     // Tag 26 = field 3, length-delimited. The value is stored as a String right
                     // away, so later getGameResultStr calls need no conversion.
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         gameResultStr_ = s;
                         break;
                     }
                     case 32: {
 
-                        win_ = input.b();
+                        win_ = input.readBool();
                         break;
                     }
                 }
@@ -141,30 +141,30 @@ public final class NtGameResult extends u
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so callers such as mergeFrom_13
             // can still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is rethrown as a protobuf parse exception with the partial
             // message attached, so callers deal with one exception type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_fieldAccessorTable;
-        table.a(NtGameResult.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGameResult.class, Builder.class);
         return table;
     }
 
@@ -197,9 +197,9 @@ public final class NtGameResult extends u
             return (String) ref;
         } else {
             // Caches the decoded String back into the field so the byte form is decoded only once.
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             gameResultStr_ = s;
             return s;
         }
@@ -210,19 +210,19 @@ public final class NtGameResult extends u
      * @return The bytes for gameResultStr.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGameResultStrBytes() {
         Object ref = gameResultStr_;
         if (ref instanceof String) {
             // Encodes once and caches the bytes; writeTo and getSerializedSize both call this, so
             // a message is encoded only once per string value.
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             gameResultStr_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -257,16 +257,16 @@ public final class NtGameResult extends u
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (winMoneny_ != 0) {
-            output.c(1, winMoneny_);
+            output.writeInt32(1, winMoneny_);
         }
         if (currentMoneny_ != 0) {
-            output.c(2, currentMoneny_);
+            output.writeInt32(2, currentMoneny_);
         }
         if (!getGameResultStrBytes().isEmpty()) {
-            u.writeString(output, 3, gameResultStr_);
+            GeneratedMessageV3.writeString(output, 3, gameResultStr_);
         }
         if (win_) {
-            output.a(4, win_);
+            output.writeBool(4, win_);
         }
     }
 
@@ -279,16 +279,16 @@ public final class NtGameResult extends u
 
         size = 0;
         if (winMoneny_ != 0) {
-            size += CodedOutputStream.h(1, winMoneny_);
+            size += CodedOutputStream.computeInt32Size(1, winMoneny_);
         }
         if (currentMoneny_ != 0) {
-            size += CodedOutputStream.h(2, currentMoneny_);
+            size += CodedOutputStream.computeInt32Size(2, currentMoneny_);
         }
         if (!getGameResultStrBytes().isEmpty()) {
-            size += u.computeStringSize(3, gameResultStr_);
+            size += GeneratedMessageV3.computeStringSize(3, gameResultStr_);
         }
         if (win_) {
-            size += CodedOutputStream.b(4, win_);
+            size += CodedOutputStream.computeBoolSize(4, win_);
         }
         memoizedSize = size;
         return size;
@@ -336,7 +336,7 @@ public final class NtGameResult extends u
         hash = (37 * hash) + GAMERESULTSTR_FIELD_NUMBER;
         hash = (53 * hash) + getGameResultStr().hashCode();
         hash = (37 * hash) + WIN_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getWin());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -347,12 +347,12 @@ public final class NtGameResult extends u
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGameResult> parser() {
+    public static Parser<NtGameResult> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameResult> getParserForType() {
+    public Parser<NtGameResult> getParserForType() {
         return PARSER;
     }
 
@@ -362,14 +362,14 @@ public final class NtGameResult extends u
     }
 
     public static NtGameResult parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameResult parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -381,46 +381,46 @@ public final class NtGameResult extends u
 
     public static NtGameResult parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameResult parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameResult parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameResult parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameResult parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameResult parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameResult parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -436,7 +436,7 @@ public final class NtGameResult extends u
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -453,7 +453,7 @@ public final class NtGameResult extends u
      */
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -462,7 +462,7 @@ public final class NtGameResult extends u
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameResult}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtGameResultOrBuilder {
         private int winMoneny_;
@@ -476,21 +476,21 @@ public final class NtGameResult extends u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_fieldAccessorTable;
-            table.a(NtGameResult.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGameResult.class, Builder.class);
             return table;
         }
 
@@ -498,18 +498,18 @@ public final class NtGameResult extends u
          * Empty on purpose: this message has no sub-message fields that need field builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -531,7 +531,7 @@ public final class NtGameResult extends u
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameResult_descriptor;
         }
@@ -547,7 +547,7 @@ public final class NtGameResult extends u
             // build/buildPartial contract.
             NtGameResult result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -567,17 +567,17 @@ public final class NtGameResult extends u
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -588,32 +588,32 @@ public final class NtGameResult extends u
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return setRepeatedField_2(field, index, value);
@@ -621,7 +621,7 @@ public final class NtGameResult extends u
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
@@ -629,7 +629,7 @@ public final class NtGameResult extends u
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -639,7 +639,7 @@ public final class NtGameResult extends u
          * merging by descriptor.
          */
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameResult) {
                 return mergeFrom((NtGameResult) other);
             } else {
@@ -680,25 +680,25 @@ public final class NtGameResult extends u
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // The finally block merges whatever was parsed, even a partial message taken from a
             // failed parse, before the exception reaches the caller.
@@ -706,10 +706,10 @@ public final class NtGameResult extends u
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGameResult) e.m();
+                parsedMessage = (NtGameResult) e.getUnfinishedMessage();
                 // Rethrows the exception with its unwrapped I/O cause where one exists; the
                 // partial result has already been captured above.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -790,9 +790,9 @@ public final class NtGameResult extends u
         public String getGameResultStr() {
             Object ref = gameResultStr_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 gameResultStr_ = s;
                 return s;
             } else {
@@ -805,17 +805,17 @@ public final class NtGameResult extends u
          * @return The bytes for gameResultStr.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGameResultStrBytes() {
             Object ref = gameResultStr_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 gameResultStr_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -854,7 +854,7 @@ public final class NtGameResult extends u
          * @return This builder for chaining.
          */
         public Builder setGameResultStrBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -905,19 +905,19 @@ public final class NtGameResult extends u
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }

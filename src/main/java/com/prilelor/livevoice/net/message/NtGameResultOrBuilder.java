@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code can read fields from either
  * without building first.
  */
 public interface NtGameResultOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>int32 winMoneny = 1;</code>
@@ -31,7 +31,7 @@ public interface NtGameResultOrBuilder extends
      * <code>string gameResultStr = 3;</code>
      * @return The bytes for gameResultStr.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getGameResultStrBytes();
 
     /**

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import java.util.List;
  * resultMessage as a string and win as a bool. Unknown fields are dropped, so a round trip never
  * keeps fields outside numbers 1 to 6.
  */
-public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
+public final class NtGameTpArea extends GeneratedMessageV3 implements NtGameTpAreaOrBuilder {
     public static final int CARDS_FIELD_NUMBER = 4;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int POT_FIELD_NUMBER = 2;
@@ -36,9 +36,9 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
      * Every parse entry point goes through this parser, which builds the message with the
      * streaming constructor below.
      */
-    private static final l0<NtGameTpArea> PARSER = new com.google.protobuf.c_2<NtGameTpArea>() {
+    private static final Parser<NtGameTpArea> PARSER = new com.google.protobuf.AbstractParser<NtGameTpArea>() {
         @Override
-        public NtGameTpArea parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtGameTpArea parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGameTpArea(input, extensionRegistry);
         }
     };
@@ -65,7 +65,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
      * tag is field number times 8 plus wire type, so 8, 16, 24, 32 and 48 are varints for fields
      * 1, 2, 3, 4 and 6, and 34 and 42 are length-delimited fields 4 and 5.
      */
-    private NtGameTpArea(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGameTpArea(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         // Bit 8 marks that cards_ has been swapped for a private ArrayList that must be frozen in
@@ -74,15 +74,15 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         try {
             while (!done) {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.id_ = input.i();
+                        this.id_ = input.readInt32();
                     } else if (tag == 16) {
-                        this.pot_ = input.i();
+                        this.pot_ = input.readInt32();
                     } else if (tag == 24) {
-                        this.you_ = input.i();
+                        this.you_ = input.readInt32();
                     } else if (tag == 32) {
                         // Accepts a single unpacked card value. The list is created on first use,
                         // so repeated tags append to the same list.
@@ -90,41 +90,41 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
                             this.cards_ = new ArrayList();
                             mutableBits |= 8;
                         }
-                        this.cards_.add(Integer.valueOf(input.i()));
+                        this.cards_.add(Integer.valueOf(input.readInt32()));
                     } else if (tag == 34) {
                         // packed encoding of the cards field
-                        int length = input.k();
+                        int length = input.readRawVarint32();
                         // Narrows the input to the packed payload so that a() counts only the
                         // bytes left inside it. For example, a length of 3 with values 1, 2 and 3
                         // adds three entries.
-                        int oldLimit = input.c(length);
+                        int oldLimit = input.pushLimit(length);
                         // An empty packed payload leaves cards_ as the shared empty list rather
                         // than allocating one.
-                        if ((mutableBits & 8) != 8 && input.a() > 0) {
+                        if ((mutableBits & 8) != 8 && input.getBytesUntilLimit() > 0) {
                             this.cards_ = new ArrayList();
                             mutableBits |= 8;
                         }
-                        while (input.a() > 0) {
-                            this.cards_.add(Integer.valueOf(input.i()));
+                        while (input.getBytesUntilLimit() > 0) {
+                            this.cards_.add(Integer.valueOf(input.readInt32()));
                         }
                         // Restores the outer limit; skipping this would stop the parse at the end
                         // of the packed block.
-                        input.b(oldLimit);
+                        input.popLimit(oldLimit);
                     } else if (tag == 42) {
-                        this.resultMessage_ = input.q();
+                        this.resultMessage_ = input.readStringRequireUtf8();
                     } else if (tag == 48) {
-                        this.win_ = input.b();
-                    } else if (!input.d(tag)) {
+                        this.win_ = input.readBool();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the fields read so far, so that mergeFrom_13 can merge the partial
                     // message before it rethrows.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             }
@@ -138,7 +138,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
     }
 
-    private NtGameTpArea(u.b_2<?> builder) {
+    private NtGameTpArea(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -152,14 +152,14 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         this.win_ = false;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_fieldAccessorTable;
-        accessorTable.a(NtGameTpArea.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(NtGameTpArea.class, Builder.class);
         return accessorTable;
     }
 
@@ -167,7 +167,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
      * Mutable builder. Bit 8 of bitField0_ means cards_ is a private ArrayList that this builder
      * owns and may change in place.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtGameTpAreaOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGameTpAreaOrBuilder {
         private int bitField0_;
         private int id_;
         private int pot_;
@@ -177,77 +177,77 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         private Object resultMessage_ = "";
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -261,14 +261,14 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
             return true;
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_fieldAccessorTable;
-            accessorTable.a(NtGameTpArea.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(NtGameTpArea.class, Builder.class);
             return accessorTable;
         }
 
@@ -276,7 +276,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -284,7 +284,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         // This message has no nested field builders to create.
         private void maybeForceBuilderInitialization() {
             // The branch is empty, so this call has no effect.
-            if (!u.alwaysUseFieldBuilders) {
+            if (!GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -304,7 +304,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpArea_descriptor;
         }
 
@@ -322,7 +322,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -348,7 +348,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameTpArea) {
                 return mergeFrom((NtGameTpArea) other);
             }
@@ -398,7 +398,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // When parsing fails partway, the fields read before the failure are still merged into
             // this builder, and then the exception is rethrown.
             NtGameTpArea partial = null;
@@ -410,8 +410,8 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
-                    partial = (NtGameTpArea) e.m();
-                    throw e.n();
+                    partial = (NtGameTpArea) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (partial != null) {
@@ -519,7 +519,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
 
         public Builder addAllCards(Iterable<? extends Integer> iterable) {
             ensureCardsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(iterable, this.cards_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.cards_);
             onChanged();
             return this;
         }
@@ -535,7 +535,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         public String getResultMessage() {
             Object ref = this.resultMessage_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.resultMessage_ = s;
                 return s;
             }
@@ -543,14 +543,14 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.g_2 getResultMessageBytes() {
+        public com.google.protobuf.ByteString getResultMessageBytes() {
             Object ref = this.resultMessage_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.resultMessage_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         /**
@@ -575,9 +575,9 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
          * Rejects bytes that are not valid UTF-8 before storing them, so the string getter can
          * decode them later.
          */
-        public Builder setResultMessageBytes(com.google.protobuf.g_2 value) {
+        public Builder setResultMessageBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.resultMessage_ = value;
                 onChanged();
                 return this;
@@ -606,12 +606,12 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
          * Unknown fields are discarded, so setting or merging them has no effect.
          */
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -620,12 +620,12 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGameTpArea> parser() {
+    public static Parser<NtGameTpArea> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameTpArea> getParserForType() {
+    public Parser<NtGameTpArea> getParserForType() {
         return PARSER;
     }
 
@@ -670,20 +670,20 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.resultMessage_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getResultMessageBytes() {
+    public com.google.protobuf.ByteString getResultMessageBytes() {
         Object ref = this.resultMessage_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.resultMessage_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -692,9 +692,9 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always reports an empty set of unknown fields, matching the builder that discards them.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -718,32 +718,32 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         getSerializedSize();
         int id = this.id_;
         if (id != 0) {
-            output.c(1, id);
+            output.writeInt32(1, id);
         }
         int pot = this.pot_;
         if (pot != 0) {
-            output.c(2, pot);
+            output.writeInt32(2, pot);
         }
         int you = this.you_;
         if (you != 0) {
-            output.c(3, you);
+            output.writeInt32(3, you);
         }
         // cards are written packed: tag 34, then the payload length, then the values
         if (getCardsList().size() > 0) {
             // Cards are written only when the list is non-empty, because an empty packed field
             // would still cost a tag byte and a zero length.
-            output.g(34);
-            output.g(this.cardsMemoizedSerializedSize);
+            output.writeUInt32NoTag(34);
+            output.writeUInt32NoTag(this.cardsMemoizedSerializedSize);
         }
         for (int index = 0; index < this.cards_.size(); index++) {
-            output.c(this.cards_.get(index).intValue());
+            output.writeInt32NoTag(this.cards_.get(index).intValue());
         }
         if (!getResultMessageBytes().isEmpty()) {
-            u.writeString(output, 5, this.resultMessage_);
+            GeneratedMessageV3.writeString(output, 5, this.resultMessage_);
         }
         boolean win = this.win_;
         if (win) {
-            output.a(6, win);
+            output.writeBool(6, win);
         }
     }
 
@@ -758,33 +758,33 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         }
         int id = this.id_;
         // Fields at their default value (0, empty or false) add no bytes.
-        int size = id != 0 ? 0 + CodedOutputStream.h(1, id) : 0;
+        int size = id != 0 ? 0 + CodedOutputStream.computeInt32Size(1, id) : 0;
         int pot = this.pot_;
         if (pot != 0) {
-            size += CodedOutputStream.h(2, pot);
+            size += CodedOutputStream.computeInt32Size(2, pot);
         }
         int you = this.you_;
         if (you != 0) {
-            size += CodedOutputStream.h(3, you);
+            size += CodedOutputStream.computeInt32Size(3, you);
         }
         int cardsSize = 0;
         for (int index = 0; index < this.cards_.size(); index++) {
-            cardsSize += CodedOutputStream.j(this.cards_.get(index).intValue());
+            cardsSize += CodedOutputStream.computeInt32SizeNoTag(this.cards_.get(index).intValue());
         }
         int total = size + cardsSize;
         if (!getCardsList().isEmpty()) {
             // Adds 1 for tag 34 plus the varint length prefix. For example, cards 1, 2 and 3 give
             // a 3-byte payload and 5 bytes in total.
-            total = total + 1 + CodedOutputStream.j(cardsSize);
+            total = total + 1 + CodedOutputStream.computeInt32SizeNoTag(cardsSize);
         }
         // Stored even when the list is empty, because writeTo reads it without checking.
         this.cardsMemoizedSerializedSize = cardsSize;
         if (!getResultMessageBytes().isEmpty()) {
-            total += u.computeStringSize(5, this.resultMessage_);
+            total += GeneratedMessageV3.computeStringSize(5, this.resultMessage_);
         }
         boolean win = this.win_;
         if (win) {
-            total += CodedOutputStream.b(6, win);
+            total += CodedOutputStream.computeBoolSize(6, win);
         }
         this.memoizedSize = total;
         return total;
@@ -818,16 +818,16 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         if (getCardsCount() > 0) {
             hash = (((hash * 37) + 4) * 53) + getCardsList().hashCode();
         }
-        int result = (((((((((hash * 37) + 5) * 53) + getResultMessage().hashCode()) * 37) + 6) * 53) + w.a(getWin())) * 29) + this.unknownFields.hashCode();
+        int result = (((((((((hash * 37) + 5) * 53) + getResultMessage().hashCode()) * 37) + 6) * 53) + Internal.hashBoolean(getWin())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;
     }
 
-    public static NtGameTpArea parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGameTpArea parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameTpArea parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameTpArea parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -835,32 +835,32 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameTpArea parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameTpArea parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameTpArea parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameTpArea parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameTpArea parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtGameTpArea parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameTpArea parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameTpArea parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtGameTpArea parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGameTpArea parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGameTpArea parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGameTpArea parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -876,7 +876,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -887,7 +887,7 @@ public final class NtGameTpArea extends u implements NtGameTpAreaOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 }

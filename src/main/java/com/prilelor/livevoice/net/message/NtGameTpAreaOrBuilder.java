@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 /**
  * Read access shared by the message and its builder, so callers can read fields from either one.
  */
-public interface NtGameTpAreaOrBuilder extends j0 {
+public interface NtGameTpAreaOrBuilder extends MessageOrBuilder {
     int getCards(int i);
 
     int getCardsCount();
@@ -21,7 +21,7 @@ public interface NtGameTpAreaOrBuilder extends j0 {
 
     String getResultMessage();
 
-    g_2 getResultMessageBytes();
+    ByteString getResultMessageBytes();
 
     boolean getWin();
 

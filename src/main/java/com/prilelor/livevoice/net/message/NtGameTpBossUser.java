@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameTpBossUser}
  */
 public final class NtGameTpBossUser extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGameTpBossUser)
         NtGameTpBossUserOrBuilder {
     private static final long serialVersionUID = 0L;
     private int bitField0_;
     // Use NtGameTpBossUser.newBuilder() to construct.
-    private NtGameTpBossUser(u.b_2<?> builder) {
+    private NtGameTpBossUser(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -45,43 +45,43 @@ public final class NtGameTpBossUser extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGameTpBossUser(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input is exhausted.
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        uid_ = input.q();
+                        uid_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        name_ = input.q();
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 26: {
-                        avatar_ = input.q();
+                        avatar_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 32: {
-                        pot_ = input.i();
+                        pot_ = input.readInt32();
                         break;
                     }
                     case 40: {
-                        bet_ = input.i();
+                        bet_ = input.readInt32();
                         break;
                     }
                     // Tag 48 is field 6 as a single varint, which is the unpacked encoding. Each
@@ -94,7 +94,7 @@ public final class NtGameTpBossUser extends
                             chipEffects_ = new ArrayList<Integer>();
                             mutable_bitField0_ |= 0x00000020;
                         }
-                        chipEffects_.add(input.i());
+                        chipEffects_.add(input.readInt32());
                         break;
                     }
                     // Tag 50 is field 6 with wire type 2, so chipEffects arrives as one
@@ -103,31 +103,31 @@ public final class NtGameTpBossUser extends
                     // same list in the order they arrive.
                     case 50: {
                         // packed chipEffects
-                        int length = input.k();
-                        int limit = input.c(length);
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
                         // The list is allocated only when the packed block holds at least one
                         // byte. An empty block leaves the shared empty list in place and does not
                         // set the mutable bit.
-                        if (!((mutable_bitField0_ & 0x00000020) == 0x00000020) && input.a() > 0) {
+                        if (!((mutable_bitField0_ & 0x00000020) == 0x00000020) && input.getBytesUntilLimit() > 0) {
                             chipEffects_ = new ArrayList<Integer>();
                             mutable_bitField0_ |= 0x00000020;
                         }
-                        while (input.a() > 0) {
-                            chipEffects_.add(input.i());
+                        while (input.getBytesUntilLimit() > 0) {
+                            chipEffects_.add(input.readInt32());
                         }
                         // The outer limit must be restored after the packed block. Without this,
                         // the fields that follow would be read against the block's limit.
-                        input.b(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     case 56: {
-                        winMoney_ = input.i();
+                        winMoney_ = input.readInt32();
                         break;
                     }
                     // Unrecognised tags are skipped. Parsing stops when the skip reports an
                     // end-group tag.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -137,13 +137,13 @@ public final class NtGameTpBossUser extends
         } catch (InvalidProtocolBufferException e) {
             // The message parsed so far is attached before rethrowing, so a caller can recover the
             // fields that were read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other IO failure is rethrown as the protocol exception type, again with the
             // partial message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs even when parsing fails. The partial message attached to the exception
@@ -155,14 +155,14 @@ public final class NtGameTpBossUser extends
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGameTpBossUser.class, Builder.class);
         return table;
     }
@@ -189,9 +189,9 @@ public final class NtGameTpBossUser extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         }
@@ -205,19 +205,19 @@ public final class NtGameTpBossUser extends
      * @return The bytes for uid.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         // This is the reverse caching. The UTF-8 bytes replace the String, so serializing
         // repeatedly does not re-encode.
         Object ref = uid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -237,9 +237,9 @@ public final class NtGameTpBossUser extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -253,17 +253,17 @@ public final class NtGameTpBossUser extends
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -283,9 +283,9 @@ public final class NtGameTpBossUser extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             avatar_ = s;
             return s;
         }
@@ -299,17 +299,17 @@ public final class NtGameTpBossUser extends
      * @return The bytes for avatar.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getAvatarBytes() {
         Object ref = avatar_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             avatar_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -428,33 +428,33 @@ public final class NtGameTpBossUser extends
         // Empty strings and zero integers are left out of the output, so they read back as
         // defaults. A value set to zero or "" cannot be told apart from one that was never set.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 1, uid_);
+            GeneratedMessageV3.writeString(output, 1, uid_);
         }
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 2, name_);
+            GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            u.writeString(output, 3, avatar_);
+            GeneratedMessageV3.writeString(output, 3, avatar_);
         }
         if (pot_ != 0) {
-            output.c(4, pot_);
+            output.writeInt32(4, pot_);
         }
         if (bet_ != 0) {
-            output.c(5, bet_);
+            output.writeInt32(5, bet_);
         }
         if (getChipEffectsList().size() > 0) {
             // 50 is the tag for field 6 with wire type 2, which matches the packed form the parser
             // accepts.
-            output.g(50);
-            output.g(chipEffectsMemoizedSerializedSize);
+            output.writeUInt32NoTag(50);
+            output.writeUInt32NoTag(chipEffectsMemoizedSerializedSize);
         }
         // The loop writes no tag for each value, so every element lands inside the single
         // length-prefixed block. When the list is empty the loop writes nothing.
         for (int i = 0; i < chipEffects_.size(); i++) {
-            output.c(chipEffects_.get(i).intValue());
+            output.writeInt32NoTag(chipEffects_.get(i).intValue());
         }
         if (winMoney_ != 0) {
-            output.c(7, winMoney_);
+            output.writeInt32(7, winMoney_);
         }
     }
 
@@ -467,27 +467,27 @@ public final class NtGameTpBossUser extends
 
         size = 0;
         if (!getUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, uid_);
+            size += GeneratedMessageV3.computeStringSize(1, uid_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, name_);
+            size += GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            size += u.computeStringSize(3, avatar_);
+            size += GeneratedMessageV3.computeStringSize(3, avatar_);
         }
         if (pot_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(4, pot_);
+                    .computeInt32Size(4, pot_);
         }
         if (bet_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(5, bet_);
+                    .computeInt32Size(5, bet_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < chipEffects_.size(); i++) {
                 dataSize += com.google.protobuf.CodedOutputStream
-                        .j(chipEffects_.get(i).intValue());
+                        .computeInt32SizeNoTag(chipEffects_.get(i).intValue());
             }
             size += dataSize;
             if (!getChipEffectsList().isEmpty()) {
@@ -496,7 +496,7 @@ public final class NtGameTpBossUser extends
                 // for the field.
                 size += 1;
                 size += com.google.protobuf.CodedOutputStream
-                        .j(dataSize);
+                        .computeInt32SizeNoTag(dataSize);
             }
             // This is stored even when the list is empty, in which case it is 0, and writeTo then
             // skips the field.
@@ -504,7 +504,7 @@ public final class NtGameTpBossUser extends
         }
         if (winMoney_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(7, winMoney_);
+                    .computeInt32Size(7, winMoney_);
         }
         memoizedSize = size;
         return size;
@@ -574,14 +574,14 @@ public final class NtGameTpBossUser extends
     }
 
     public static NtGameTpBossUser parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGameTpBossUser parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -593,50 +593,50 @@ public final class NtGameTpBossUser extends
 
     public static NtGameTpBossUser parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameTpBossUser parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameTpBossUser parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpBossUser parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameTpBossUser parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpBossUser parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGameTpBossUser parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -654,7 +654,7 @@ public final class NtGameTpBossUser extends
                 .mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -666,7 +666,7 @@ public final class NtGameTpBossUser extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -674,18 +674,18 @@ public final class NtGameTpBossUser extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameTpBossUser}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                             Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameTpBossUser)
             NtGameTpBossUserOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGameTpBossUser.class, Builder.class);
             return table;
         }
@@ -696,22 +696,22 @@ public final class NtGameTpBossUser extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -736,7 +736,7 @@ public final class NtGameTpBossUser extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpBossUser_descriptor;
         }
@@ -750,7 +750,7 @@ public final class NtGameTpBossUser extends
         public NtGameTpBossUser build() {
             NtGameTpBossUser result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -780,15 +780,15 @@ public final class NtGameTpBossUser extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -797,50 +797,50 @@ public final class NtGameTpBossUser extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameTpBossUser) {
                 return mergeFrom((NtGameTpBossUser)other);
             } else {
@@ -903,25 +903,25 @@ public final class NtGameTpBossUser extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameTpBossUser parsedMessage = null;
             try {
@@ -929,8 +929,8 @@ public final class NtGameTpBossUser extends
             } catch (InvalidProtocolBufferException e) {
                 // On failure, the partially parsed message is still merged in the finally block,
                 // and then the exception is rethrown.
-                parsedMessage = (NtGameTpBossUser) e.m();
-                throw e.n();
+                parsedMessage = (NtGameTpBossUser) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     // When parsing fails before any message exists, parsedMessage stays null and
@@ -955,9 +955,9 @@ public final class NtGameTpBossUser extends
         public String getUid() {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
@@ -973,17 +973,17 @@ public final class NtGameTpBossUser extends
          * @return The bytes for uid.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1030,12 +1030,12 @@ public final class NtGameTpBossUser extends
          * @return This builder for chaining.
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected before they are stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             uid_ = value;
             onChanged();
@@ -1055,9 +1055,9 @@ public final class NtGameTpBossUser extends
         public String getName() {
             Object ref = name_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -1073,17 +1073,17 @@ public final class NtGameTpBossUser extends
          * @return The bytes for name.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1128,11 +1128,11 @@ public final class NtGameTpBossUser extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             name_ = value;
             onChanged();
@@ -1152,9 +1152,9 @@ public final class NtGameTpBossUser extends
         public String getAvatar() {
             Object ref = avatar_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 avatar_ = s;
                 return s;
             } else {
@@ -1170,17 +1170,17 @@ public final class NtGameTpBossUser extends
          * @return The bytes for avatar.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getAvatarBytes() {
             Object ref = avatar_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 avatar_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1225,11 +1225,11 @@ public final class NtGameTpBossUser extends
          * @return This builder for chaining.
          */
         public Builder setAvatarBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             avatar_ = value;
             onChanged();
@@ -1420,7 +1420,7 @@ public final class NtGameTpBossUser extends
             ensureChipEffectsIsMutable();
             // This runs after the mutability check, so the values are appended to the builder's
             // private copy.
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, chipEffects_);
             onChanged();
             return this;
@@ -1489,7 +1489,7 @@ public final class NtGameTpBossUser extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1498,7 +1498,7 @@ public final class NtGameTpBossUser extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1523,23 +1523,23 @@ public final class NtGameTpBossUser extends
      * constructor. Wrapping a byte array or a byte string therefore gives the same field rules and
      * the same handling of partial messages on error.
      */
-    private static final l0<NtGameTpBossUser>
-            PARSER = new com.google.protobuf.c_2<NtGameTpBossUser>() {
+    private static final Parser<NtGameTpBossUser>
+            PARSER = new com.google.protobuf.AbstractParser<NtGameTpBossUser>() {
         @Override
         public NtGameTpBossUser parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtGameTpBossUser(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGameTpBossUser> parser() {
+    public static Parser<NtGameTpBossUser> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameTpBossUser> getParserForType() {
+    public Parser<NtGameTpBossUser> getParserForType() {
         return PARSER;
     }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * Read access shared by the message and its builder; each string field can be read as text or as
  * its UTF-8 bytes.
  */
-public interface NtGameTpBossUserOrBuilder extends j0 {
+public interface NtGameTpBossUserOrBuilder extends MessageOrBuilder {
     String getAvatar();
 
-    g_2 getAvatarBytes();
+    ByteString getAvatarBytes();
 
     int getBet();
 
@@ -24,13 +24,13 @@ public interface NtGameTpBossUserOrBuilder extends j0 {
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     int getPot();
 
     String getUid();
 
-    g_2 getUidBytes();
+    ByteString getUidBytes();
 
     int getWinMoney();
 }

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import java.util.List;
  * String fields hold either a String or an encoded form and switch lazily between them, so they
  * are volatile.
  */
-public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
+public final class NtGameTpConfig extends GeneratedMessageV3 implements NtGameTpConfigOrBuilder {
     public static final int CARDSTYLEURL_FIELD_NUMBER = 1;
     public static final int CHIPS_FIELD_NUMBER = 4;
     public static final int MONEYURL_FIELD_NUMBER = 2;
@@ -44,7 +44,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
     private NtClientAction ruleAction_;
     private volatile Object rechargeText_;
 
-    private NtGameTpConfig(u.b_2<?> builder) {
+    private NtGameTpConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -58,8 +58,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
     }
 
     private NtGameTpConfig(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Start from the empty defaults so that absent fields read as "" or an empty list, never
         // null.
@@ -70,7 +70,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag is (field number << 3) | wire type. All fields here are
                 // length-delimited (wire type 2), so field 1 is 1*8+2 = 10, field 2 is 18, field 3
                 // is 26, field 4 is 34 and field 5 is 42.
@@ -80,15 +80,15 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                         done = true;
                         break;
                     case 10: {
-                        this.cardStyleUrl_ = input.q();
+                        this.cardStyleUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        this.moneyUrl_ = input.q();
+                        this.moneyUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 26: {
-                        this.rechargeText_ = input.q();
+                        this.rechargeText_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
@@ -100,7 +100,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                             mutable_bitField0_ |= 0x00000008;
                         }
                         this.chips_.add(
-                                input.a(NtGameChip.parser(), extensionRegistry));
+                                input.readMessage(NtGameChip.parser(), extensionRegistry));
                         break;
                     }
                     case 42: {
@@ -110,7 +110,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                         if (this.ruleAction_ != null) {
                             subBuilder = this.ruleAction_.toBuilder_2();
                         }
-                        this.ruleAction_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        this.ruleAction_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.ruleAction_);
                             this.ruleAction_ = subBuilder.buildPartial();
@@ -120,7 +120,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                     // Unknown tags are handed on. If that call returns false, parsing stops as it
                     // does at tag 0.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -130,13 +130,13 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         } catch (InvalidProtocolBufferException e) {
             // Attach the partly parsed message so callers can recover whatever was read before the
             // failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Other I/O failures are rethrown as a protocol exception that carries the partial
             // message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
@@ -146,17 +146,17 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpConfig_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpConfig_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtGameTpConfig.class,
                         NtGameTpConfig.Builder.class);
     }
@@ -170,9 +170,9 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             this.cardStyleUrl_ = s;
             return s;
         }
@@ -182,17 +182,17 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
      * Converts in the opposite direction from getCardStyleUrl and caches the result. The field
      * therefore flips between the two forms depending on which getter ran last.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getCardStyleUrlBytes() {
         Object ref = this.cardStyleUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             this.cardStyleUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -201,25 +201,25 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             this.moneyUrl_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMoneyUrlBytes() {
         Object ref = this.moneyUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             this.moneyUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -228,25 +228,25 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             this.rechargeText_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRechargeTextBytes() {
         Object ref = this.rechargeText_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             this.rechargeText_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -311,19 +311,19 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             throws IOException {
         // Calling the bytes getter caches the encoded form, which the write then reuses.
         if (!getCardStyleUrlBytes().isEmpty()) {
-            u.writeString(output, 1, this.cardStyleUrl_);
+            GeneratedMessageV3.writeString(output, 1, this.cardStyleUrl_);
         }
         if (!getMoneyUrlBytes().isEmpty()) {
-            u.writeString(output, 2, this.moneyUrl_);
+            GeneratedMessageV3.writeString(output, 2, this.moneyUrl_);
         }
         if (!getRechargeTextBytes().isEmpty()) {
-            u.writeString(output, 3, this.rechargeText_);
+            GeneratedMessageV3.writeString(output, 3, this.rechargeText_);
         }
         for (int i = 0; i < this.chips_.size(); i++) {
-            output.b(4, this.chips_.get(i));
+            output.writeMessage(4, this.chips_.get(i));
         }
         if (this.ruleAction_ != null) {
-            output.b(5, getRuleAction());
+            output.writeMessage(5, getRuleAction());
         }
     }
 
@@ -338,19 +338,19 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
 
         size = 0;
         if (!getCardStyleUrlBytes().isEmpty()) {
-            size += u.computeStringSize(1, this.cardStyleUrl_);
+            size += GeneratedMessageV3.computeStringSize(1, this.cardStyleUrl_);
         }
         if (!getMoneyUrlBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.moneyUrl_);
+            size += GeneratedMessageV3.computeStringSize(2, this.moneyUrl_);
         }
         if (!getRechargeTextBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.rechargeText_);
+            size += GeneratedMessageV3.computeStringSize(3, this.rechargeText_);
         }
         for (int i = 0; i < this.chips_.size(); i++) {
-            size += CodedOutputStream.f(4, this.chips_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.chips_.get(i));
         }
         if (this.ruleAction_ != null) {
-            size += CodedOutputStream.f(5, getRuleAction());
+            size += CodedOutputStream.computeMessageSize(5, getRuleAction());
         }
         this.memoizedSize = size;
         return size;
@@ -414,14 +414,14 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         return hash;
     }
 
-    public static NtGameTpConfig parseFrom(com.google.protobuf.g_2 data)
+    public static NtGameTpConfig parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return (NtGameTpConfig) PARSER.parseFrom(data);
     }
 
     public static NtGameTpConfig parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (NtGameTpConfig) PARSER.parseFrom(data, extensionRegistry);
     }
@@ -433,46 +433,46 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
 
     public static NtGameTpConfig parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (NtGameTpConfig) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameTpConfig parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameTpConfig parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpConfig parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameTpConfig parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpConfig parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGameTpConfig parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -487,7 +487,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -497,7 +497,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -510,11 +510,11 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGameTpConfig> parser() {
+    public static Parser<NtGameTpConfig> parser() {
         return PARSER;
     }
 
-    public l0<NtGameTpConfig> getParserForType() {
+    public Parser<NtGameTpConfig> getParserForType() {
         return PARSER;
     }
 
@@ -526,12 +526,12 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         DEFAULT_INSTANCE = new NtGameTpConfig();
     }
 
-    private static final l0<NtGameTpConfig> PARSER;
+    private static final Parser<NtGameTpConfig> PARSER;
 
     static {
-        PARSER = new com.google.protobuf.c_2<NtGameTpConfig>() {
-            public NtGameTpConfig parsePartialFrom(com.google.protobuf.h_2 input,
-                                                   p extensionRegistry)
+        PARSER = new com.google.protobuf.AbstractParser<NtGameTpConfig>() {
+            public NtGameTpConfig parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                                   ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 // Delegates to the parsing constructor. On a parse failure the exception carries
                 // the partial message.
@@ -546,7 +546,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
      * follows the same rule with ruleAction_ and ruleActionBuilder_.
      */
     public static final class Builder extends
-            u.b_2<Builder> implements NtGameTpConfigOrBuilder {
+            BridgedMessage.Builder<Builder> implements NtGameTpConfigOrBuilder {
         /**
          * Bit 0x8 means chips_ is a private ArrayList owned by this builder and safe to change in
          * place.
@@ -557,19 +557,19 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         private Object rechargeText_ = "";
         private List<NtGameChip> chips_ =
                 Collections.emptyList();
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGameChip, NtGameChip.Builder, NtGameChipOrBuilder> chipsBuilder_;
         private NtClientAction ruleAction_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> ruleActionBuilder_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpConfig_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpConfig_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtGameTpConfig.class,
                             NtGameTpConfig.Builder.class);
         }
@@ -578,7 +578,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             this.maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.maybeForceBuilderInitialization();
         }
@@ -586,7 +586,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         private void maybeForceBuilderInitialization() {
             // When this flag is set, the chip field builder is created right away, and all chip
             // calls then go through chipsBuilder_.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getChipsFieldBuilder();
             }
         }
@@ -603,7 +603,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_ = Collections.emptyList();
                 this.bitField0_ = (this.bitField0_ & ~0x00000008);
             } else {
-                this.chipsBuilder_.c();
+                this.chipsBuilder_.clear();
             }
             // Both branches null the value. In the second branch the nested builder is also
             // dropped, so the next access starts a fresh one.
@@ -616,11 +616,11 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -628,77 +628,77 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             return super.clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpConfig_descriptor;
         }
 
@@ -729,12 +729,12 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 }
                 result.chips_ = this.chips_;
             } else {
-                result.chips_ = this.chipsBuilder_.b();
+                result.chips_ = this.chipsBuilder_.build();
             }
             if (this.ruleActionBuilder_ == null) {
                 result.ruleAction_ = this.ruleAction_;
             } else {
-                result.ruleAction_ = this.ruleActionBuilder_.b();
+                result.ruleAction_ = this.ruleActionBuilder_.build();
             }
             // The built message never uses this bit set.
             result.bitField0_ = 0;
@@ -742,7 +742,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             return result;
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameTpConfig) {
                 return mergeFrom((NtGameTpConfig) other);
             } else {
@@ -785,16 +785,16 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 if (!other.chips_.isEmpty()) {
                     // If the field builder holds no chips, it is dropped and replaced by the other
                     // list. It is then recreated only when the always-use flag is set.
-                    if (this.chipsBuilder_.i()) {
-                        this.chipsBuilder_.d();
+                    if (this.chipsBuilder_.isEmpty()) {
+                        this.chipsBuilder_.dispose();
                         this.chipsBuilder_ = null;
                         this.chips_ = other.chips_;
                         this.bitField0_ = (this.bitField0_ & ~0x00000008);
                         this.chipsBuilder_ =
-                                u.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getChipsFieldBuilder() : null;
                     } else {
-                        this.chipsBuilder_.a(other.chips_);
+                        this.chipsBuilder_.addAllMessages(other.chips_);
                     }
                 }
             }
@@ -811,8 +811,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
 
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGameTpConfig parsedMessage = null;
             try {
@@ -821,8 +821,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             } catch (InvalidProtocolBufferException e) {
                 // On failure, whatever was parsed is still merged into this builder in the finally
                 // block before the exception is rethrown.
-                parsedMessage = (NtGameTpConfig) e.m();
-                throw e.n();
+                parsedMessage = (NtGameTpConfig) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -834,8 +834,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         public String getCardStyleUrl() {
             Object ref = this.cardStyleUrl_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 this.cardStyleUrl_ = s;
                 return s;
             } else {
@@ -843,17 +843,17 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getCardStyleUrlBytes() {
             Object ref = this.cardStyleUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 this.cardStyleUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -878,12 +878,12 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
 
         public Builder setCardStyleUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
             // Rejects bytes that are not valid UTF-8 before storing them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             this.cardStyleUrl_ = value;
             onChanged();
@@ -893,8 +893,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         public String getMoneyUrl() {
             Object ref = this.moneyUrl_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 this.moneyUrl_ = s;
                 return s;
             } else {
@@ -902,17 +902,17 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMoneyUrlBytes() {
             Object ref = this.moneyUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 this.moneyUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -935,11 +935,11 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
 
         public Builder setMoneyUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             this.moneyUrl_ = value;
             onChanged();
@@ -949,8 +949,8 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         public String getRechargeText() {
             Object ref = this.rechargeText_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 this.rechargeText_ = s;
                 return s;
             } else {
@@ -958,17 +958,17 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRechargeTextBytes() {
             Object ref = this.rechargeText_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 this.rechargeText_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -991,11 +991,11 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
 
         public Builder setRechargeTextBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             this.rechargeText_ = value;
             onChanged();
@@ -1018,7 +1018,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 // Callers get a read-only view and cannot bypass ensureChipsIsMutable.
                 return Collections.unmodifiableList(this.chips_);
             } else {
-                return this.chipsBuilder_.g();
+                return this.chipsBuilder_.getMessageList();
             }
         }
 
@@ -1026,7 +1026,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             if (this.chipsBuilder_ == null) {
                 return this.chips_.size();
             } else {
-                return this.chipsBuilder_.f();
+                return this.chipsBuilder_.getCount();
             }
         }
 
@@ -1034,7 +1034,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             if (this.chipsBuilder_ == null) {
                 return this.chips_.get(index);
             } else {
-                return this.chipsBuilder_.b(index);
+                return this.chipsBuilder_.getMessage(index);
             }
         }
 
@@ -1048,7 +1048,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.set(index, value);
                 onChanged();
             } else {
-                this.chipsBuilder_.c(index, value);
+                this.chipsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1064,7 +1064,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                this.chipsBuilder_.c(index, builderForValue.build());
+                this.chipsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1078,7 +1078,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.add(value);
                 onChanged();
             } else {
-                this.chipsBuilder_.b(value);
+                this.chipsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1093,7 +1093,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.add(index, value);
                 onChanged();
             } else {
-                this.chipsBuilder_.b(index, value);
+                this.chipsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1105,7 +1105,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.add(builderForValue.build());
                 onChanged();
             } else {
-                this.chipsBuilder_.b(builderForValue.build());
+                this.chipsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1117,7 +1117,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                this.chipsBuilder_.b(index, builderForValue.build());
+                this.chipsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1127,11 +1127,11 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             if (this.chipsBuilder_ == null) {
                 ensureChipsIsMutable();
                 // Adds the values to chips_ in the order they are iterated.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, this.chips_);
                 onChanged();
             } else {
-                this.chipsBuilder_.a(values);
+                this.chipsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1142,7 +1142,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.bitField0_ = (this.bitField0_ & ~0x00000008);
                 onChanged();
             } else {
-                this.chipsBuilder_.c();
+                this.chipsBuilder_.clear();
             }
             return this;
         }
@@ -1153,7 +1153,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 this.chips_.remove(index);
                 onChanged();
             } else {
-                this.chipsBuilder_.d(index);
+                this.chipsBuilder_.remove(index);
             }
             return this;
         }
@@ -1164,7 +1164,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
          */
         public NtGameChip.Builder getChipsBuilder(
                 int index) {
-            return getChipsFieldBuilder().a(index);
+            return getChipsFieldBuilder().getBuilder(index);
         }
 
         public NtGameChipOrBuilder getChipsOrBuilder(
@@ -1172,42 +1172,42 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             if (this.chipsBuilder_ == null) {
                 return this.chips_.get(index);
             } else {
-                return this.chipsBuilder_.c(index);
+                return this.chipsBuilder_.getMessageOrBuilder(index);
             }
         }
 
         public List<? extends NtGameChipOrBuilder>
         getChipsOrBuilderList() {
             if (this.chipsBuilder_ != null) {
-                return this.chipsBuilder_.h();
+                return this.chipsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(this.chips_);
             }
         }
 
         public NtGameChip.Builder addChipsBuilder() {
-            return getChipsFieldBuilder().a(
+            return getChipsFieldBuilder().addBuilder(
                     NtGameChip.getDefaultInstance());
         }
 
         public NtGameChip.Builder addChipsBuilder(
                 int index) {
-            return getChipsFieldBuilder().a(
+            return getChipsFieldBuilder().addBuilder(
                     index, NtGameChip.getDefaultInstance());
         }
 
         public List<NtGameChip.Builder>
         getChipsBuilderList() {
-            return getChipsFieldBuilder().e();
+            return getChipsFieldBuilder().getBuilderList();
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGameChip, NtGameChip.Builder, NtGameChipOrBuilder>
         getChipsFieldBuilder() {
             if (this.chipsBuilder_ == null) {
                 // The list is handed over together with its ownership flag, so the field builder
                 // knows whether it must copy before changing it.
-                this.chipsBuilder_ = new p0<NtGameChip, NtGameChip.Builder, NtGameChipOrBuilder>(
+                this.chipsBuilder_ = new RepeatedFieldBuilderV3<NtGameChip, NtGameChip.Builder, NtGameChipOrBuilder>(
                         this.chips_,
                         ((this.bitField0_ & 0x00000008) == 0x00000008),
                         this.getParentForChildren(),
@@ -1227,7 +1227,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
             if (ruleActionBuilder_ == null) {
                 return ruleAction_ == null ? NtClientAction.getDefaultInstance() : ruleAction_;
             } else {
-                return ruleActionBuilder_.f();
+                return ruleActionBuilder_.getMessage();
             }
         }
 
@@ -1239,7 +1239,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 ruleAction_ = value;
                 onChanged();
             } else {
-                ruleActionBuilder_.b(value);
+                ruleActionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1251,7 +1251,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 ruleAction_ = builderForValue.build();
                 onChanged();
             } else {
-                ruleActionBuilder_.b(builderForValue.build());
+                ruleActionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1269,7 +1269,7 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
                 }
                 onChanged();
             } else {
-                ruleActionBuilder_.a(value);
+                ruleActionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1294,25 +1294,25 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         public NtClientAction.Builder getRuleActionBuilder() {
 
             onChanged();
-            return getRuleActionFieldBuilder().e();
+            return getRuleActionFieldBuilder().getBuilder();
         }
 
         public NtClientActionOrBuilder getRuleActionOrBuilder() {
             if (ruleActionBuilder_ != null) {
-                return ruleActionBuilder_.g();
+                return ruleActionBuilder_.getMessageOrBuilder();
             } else {
                 return ruleAction_ == null ?
                         NtClientAction.getDefaultInstance() : ruleAction_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getRuleActionFieldBuilder() {
             if (ruleActionBuilder_ == null) {
                 // Seeded with the current value, or the default instance if none is set. After
                 // that, ruleAction_ is cleared and the nested builder is the only holder.
-                ruleActionBuilder_ = new q0<
+                ruleActionBuilder_ = new SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getRuleAction(),
                         getParentForChildren(),
@@ -1323,12 +1323,12 @@ public final class NtGameTpConfig extends u implements NtGameTpConfigOrBuilder {
         }
 
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the NtGameTpConfig message and its builder, so callers can read fields
  * without knowing which one they hold.
  */
 public interface NtGameTpConfigOrBuilder extends
-    MessageLiteOrBuilder {
+    MessageOrBuilder {
 
   java.util.List<com.prilelor.livevoice.net.message.NtGameChip> 
       getChipsList();

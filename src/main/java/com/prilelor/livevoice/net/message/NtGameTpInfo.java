@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,11 +26,11 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameTpInfo}
  */
 public  final class NtGameTpInfo extends
-    u implements
+    GeneratedMessageV3 implements
     NtGameTpInfoOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtGameTpInfo.newBuilder() to construct.
-  private NtGameTpInfo(u.b_2<?> builder) {
+  private NtGameTpInfo(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -52,9 +52,9 @@ private static final long serialVersionUID = 0L;
    * not declare, and hashCode mixes in the inherited unknownFields rather than this empty set.
    */
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Reads tags until tag 0 (end of input) or until input.d returns false for an unrecognised tag.
@@ -62,8 +62,8 @@ private static final long serialVersionUID = 0L;
    * returns an empty set.
    */
   private NtGameTpInfo(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     // Local bits 0x08 and 0x20 record that areas_ and bossUsers_ have been swapped from the shared
@@ -75,7 +75,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // Each tag is the field number shifted left by three, plus the wire type. For example 34 =
         // 4<<3 | 2 is areas as a length-delimited message, and 58 = 7<<3 | 2 is bossUsers.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -83,25 +83,25 @@ private static final long serialVersionUID = 0L;
           // The default branch comes before the numbered cases, but switch matching does not
           // depend on order, so the known tags below are still reached.
           default: {
-            if (!input.d( tag)) {
+            if (!input.skipField( tag)) {
               done = true;
             }
             break;
           }
           case 8: {
 
-            state_ = input.i();
+            state_ = input.readInt32();
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             stateMessage_ = s;
             break;
           }
           case 24: {
 
-            countdownSeconds_ = input.i();
+            countdownSeconds_ = input.readInt32();
             break;
           }
           case 34: {
@@ -113,12 +113,12 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00000008;
             }
             areas_.add(
-                input.a(NtGameTpArea.parser(), extensionRegistry));
+                input.readMessage(NtGameTpArea.parser(), extensionRegistry));
             break;
           }
           case 40: {
 
-            roundId_ = input.j();
+            roundId_ = input.readInt64();
             break;
           }
           case 58: {
@@ -129,12 +129,12 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00000020;
             }
             bossUsers_.add(
-                input.a(NtGameTpBossUser.parser(), extensionRegistry));
+                input.readMessage(NtGameTpBossUser.parser(), extensionRegistry));
             break;
           }
           case 64: {
 
-            onlineUserCount_ = input.i();
+            onlineUserCount_ = input.readInt32();
             break;
           }
         }
@@ -142,14 +142,14 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaching the partly filled message lets Builder.mergeFrom_13 recover whatever was read
       // before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // A plain IOException is wrapped so that callers only ever see
       // InvalidProtocolBufferException, still carrying the partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
@@ -163,16 +163,16 @@ private static final long serialVersionUID = 0L;
       this.makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtGameTpInfo.class, Builder.class);
     return table;
   }
@@ -211,9 +211,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       stateMessage_ = s;
       return s;
     }
@@ -225,19 +225,19 @@ private static final long serialVersionUID = 0L;
    *
    * <code>string stateMessage = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getStateMessageBytes() {
     // Converts and caches the byte form, so writeTo and getSerializedSize don't re-encode the
     // string on every call.
     Object ref = stateMessage_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       stateMessage_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -411,28 +411,28 @@ private static final long serialVersionUID = 0L;
     // Proto3 rule: a scalar equal to its zero default is not written. A reader therefore cannot
     // tell 0 or "" from an absent field, and a zero roundId is sent as nothing at all.
     if (state_ != 0) {
-      output.c(1, state_);
+      output.writeInt32(1, state_);
     }
     // Tests the byte form, which also caches it for the u.writeString call that follows.
     if (!getStateMessageBytes().isEmpty()) {
-      u.writeString(output, 2, stateMessage_);
+      GeneratedMessageV3.writeString(output, 2, stateMessage_);
     }
     if (countdownSeconds_ != 0) {
-      output.c(3, countdownSeconds_);
+      output.writeInt32(3, countdownSeconds_);
     }
     // Repeated message fields are written one tag per element in list order, so an empty list
     // writes nothing. The field order 1, 2, 3, 4, 5, 7, 8 matches getSerializedSize.
     for (int i = 0; i < areas_.size(); i++) {
-      output.b(4, areas_.get(i));
+      output.writeMessage(4, areas_.get(i));
     }
     if (roundId_ != 0L) {
-      output.b(5, roundId_);
+      output.writeInt64(5, roundId_);
     }
     for (int i = 0; i < bossUsers_.size(); i++) {
-      output.b(7, bossUsers_.get(i));
+      output.writeMessage(7, bossUsers_.get(i));
     }
     if (onlineUserCount_ != 0) {
-      output.c(8, onlineUserCount_);
+      output.writeInt32(8, onlineUserCount_);
     }
   }
 
@@ -449,30 +449,30 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (state_ != 0) {
       size += CodedOutputStream
-        .h(1, state_);
+        .computeInt32Size(1, state_);
     }
     if (!getStateMessageBytes().isEmpty()) {
-      size += u.computeStringSize(2, stateMessage_);
+      size += GeneratedMessageV3.computeStringSize(2, stateMessage_);
     }
     if (countdownSeconds_ != 0) {
       size += CodedOutputStream
-        .h(3, countdownSeconds_);
+        .computeInt32Size(3, countdownSeconds_);
     }
     for (int i = 0; i < areas_.size(); i++) {
       size += CodedOutputStream
-        .f(4, areas_.get(i));
+        .computeMessageSize(4, areas_.get(i));
     }
     if (roundId_ != 0L) {
       size += CodedOutputStream
-        .e(5, roundId_);
+        .computeInt64Size(5, roundId_);
     }
     for (int i = 0; i < bossUsers_.size(); i++) {
       size += CodedOutputStream
-        .f(7, bossUsers_.get(i));
+        .computeMessageSize(7, bossUsers_.get(i));
     }
     if (onlineUserCount_ != 0) {
       size += CodedOutputStream
-        .h(8, onlineUserCount_);
+        .computeInt32Size(8, onlineUserCount_);
     }
     memoizedSize = size;
     return size;
@@ -531,7 +531,7 @@ private static final long serialVersionUID = 0L;
     }
     hash = (37 * hash) + ROUNDID_FIELD_NUMBER;
     // The long roundId is folded to an int by w.a, with both halves contributing.
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashLong(
         getRoundId());
     if (getBossUsersCount() > 0) {
       hash = (37 * hash) + BOSSUSERS_FIELD_NUMBER;
@@ -545,13 +545,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtGameTpInfo parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGameTpInfo parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -561,44 +561,44 @@ private static final long serialVersionUID = 0L;
   }
   public static NtGameTpInfo parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGameTpInfo parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGameTpInfo parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGameTpInfo parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGameTpInfo parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGameTpInfo parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGameTpInfo parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -610,7 +610,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtGameTpInfo prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -624,7 +624,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -636,19 +636,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameTpInfo}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       NtGameTpInfoOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtGameTpInfo.class, Builder.class);
       return table;
     }
@@ -659,7 +659,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -669,7 +669,7 @@ private static final long serialVersionUID = 0L;
      * method then goes down its areasBuilder_ or bossUsersBuilder_ branch.
      */
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         getAreasFieldBuilder();
         getBossUsersFieldBuilder();
       }
@@ -689,7 +689,7 @@ private static final long serialVersionUID = 0L;
         areas_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000008);
       } else {
-        areasBuilder_.c();
+        areasBuilder_.clear();
       }
       roundId_ = 0L;
 
@@ -697,7 +697,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000020);
       } else {
-        bossUsersBuilder_.c();
+        bossUsersBuilder_.clear();
       }
       onlineUserCount_ = 0;
 
@@ -705,17 +705,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpInfo_descriptor;
     }
@@ -732,7 +732,7 @@ private static final long serialVersionUID = 0L;
     public NtGameTpInfo build() {
       NtGameTpInfo result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -756,7 +756,7 @@ private static final long serialVersionUID = 0L;
         }
         result.areas_ = areas_;
       } else {
-        result.areas_ = areasBuilder_.b();
+        result.areas_ = areasBuilder_.build();
       }
       result.roundId_ = roundId_;
       if (bossUsersBuilder_ == null) {
@@ -766,7 +766,7 @@ private static final long serialVersionUID = 0L;
         }
         result.bossUsers_ = bossUsers_;
       } else {
-        result.bossUsers_ = bossUsersBuilder_.b();
+        result.bossUsers_ = bossUsersBuilder_.build();
       }
       result.onlineUserCount_ = onlineUserCount_;
       // Always 0. The message keeps no presence bits, because every field is either a proto3
@@ -781,58 +781,58 @@ private static final long serialVersionUID = 0L;
       return (Builder) super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return (Builder) super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGameTpInfo) {
         return mergeFrom((NtGameTpInfo)other);
       } else {
@@ -877,16 +877,16 @@ private static final long serialVersionUID = 0L;
         if (!other.areas_.isEmpty()) {
           // An empty field builder is thrown away and rebuilt around other's list for the same
           // reason. It is recreated only under alwaysUseFieldBuilders.
-          if (areasBuilder_.i()) {
-            areasBuilder_.d();
+          if (areasBuilder_.isEmpty()) {
+            areasBuilder_.dispose();
             areasBuilder_ = null;
             areas_ = other.areas_;
             bitField0_ = (bitField0_ & ~0x00000008);
             areasBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getAreasFieldBuilder() : null;
           } else {
-            areasBuilder_.a(other.areas_);
+            areasBuilder_.addAllMessages(other.areas_);
           }
         }
       }
@@ -906,16 +906,16 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.bossUsers_.isEmpty()) {
-          if (bossUsersBuilder_.i()) {
-            bossUsersBuilder_.d();
+          if (bossUsersBuilder_.isEmpty()) {
+            bossUsersBuilder_.dispose();
             bossUsersBuilder_ = null;
             bossUsers_ = other.bossUsers_;
             bitField0_ = (bitField0_ & ~0x00000020);
             bossUsersBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getBossUsersFieldBuilder() : null;
           } else {
-            bossUsersBuilder_.a(other.bossUsers_);
+            bossUsersBuilder_.addAllMessages(other.bossUsers_);
           }
         }
       }
@@ -933,8 +933,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // Anything parsed before an error is still merged in the finally block, and only then is the
       // IOException rethrown. The Builder may therefore hold part of the input when this method
@@ -943,8 +943,8 @@ private static final long serialVersionUID = 0L;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtGameTpInfo) e.m();
-        throw e.n();
+        parsedMessage = (NtGameTpInfo) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -954,17 +954,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -1019,9 +1019,9 @@ private static final long serialVersionUID = 0L;
     public String getStateMessage() {
       Object ref = stateMessage_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         stateMessage_ = s;
         return s;
       } else {
@@ -1035,17 +1035,17 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string stateMessage = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getStateMessageBytes() {
       Object ref = stateMessage_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         stateMessage_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1087,7 +1087,7 @@ private static final long serialVersionUID = 0L;
      * <code>string stateMessage = 2;</code>
      */
     public Builder setStateMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
@@ -1155,7 +1155,7 @@ private static final long serialVersionUID = 0L;
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> areasBuilder_;
 
     /**
@@ -1169,7 +1169,7 @@ private static final long serialVersionUID = 0L;
       if (areasBuilder_ == null) {
         return Collections.unmodifiableList(areas_);
       } else {
-        return areasBuilder_.g();
+        return areasBuilder_.getMessageList();
       }
     }
     /**
@@ -1183,7 +1183,7 @@ private static final long serialVersionUID = 0L;
       if (areasBuilder_ == null) {
         return areas_.size();
       } else {
-        return areasBuilder_.f();
+        return areasBuilder_.getCount();
       }
     }
     /**
@@ -1197,7 +1197,7 @@ private static final long serialVersionUID = 0L;
       if (areasBuilder_ == null) {
         return areas_.get(index);
       } else {
-        return areasBuilder_.b(index);
+        return areasBuilder_.getMessage(index);
       }
     }
     /**
@@ -1219,7 +1219,7 @@ private static final long serialVersionUID = 0L;
         areas_.set(index, value);
         onChanged();
       } else {
-        areasBuilder_.c(index, value);
+        areasBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -1239,7 +1239,7 @@ private static final long serialVersionUID = 0L;
         areas_.set(index, builderForValue.build());
         onChanged();
       } else {
-        areasBuilder_.c(index, builderForValue.build());
+        areasBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1259,7 +1259,7 @@ private static final long serialVersionUID = 0L;
         areas_.add(value);
         onChanged();
       } else {
-        areasBuilder_.b(value);
+        areasBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1280,7 +1280,7 @@ private static final long serialVersionUID = 0L;
         areas_.add(index, value);
         onChanged();
       } else {
-        areasBuilder_.b(index, value);
+        areasBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1298,7 +1298,7 @@ private static final long serialVersionUID = 0L;
         areas_.add(builderForValue.build());
         onChanged();
       } else {
-        areasBuilder_.b(builderForValue.build());
+        areasBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1316,7 +1316,7 @@ private static final long serialVersionUID = 0L;
         areas_.add(index, builderForValue.build());
         onChanged();
       } else {
-        areasBuilder_.b(index, builderForValue.build());
+        areasBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1333,11 +1333,11 @@ private static final long serialVersionUID = 0L;
         ensureAreasIsMutable();
         // Appends through the library helper, which checks values for null elements. areas_ is
         // already owned at this point, so the shared list is never written.
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, areas_);
         onChanged();
       } else {
-        areasBuilder_.a(values);
+        areasBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -1354,7 +1354,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000008);
         onChanged();
       } else {
-        areasBuilder_.c();
+        areasBuilder_.clear();
       }
       return this;
     }
@@ -1371,7 +1371,7 @@ private static final long serialVersionUID = 0L;
         areas_.remove(index);
         onChanged();
       } else {
-        areasBuilder_.d(index);
+        areasBuilder_.remove(index);
       }
       return this;
     }
@@ -1386,7 +1386,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       // Calling this switches the field to builder mode for good. From then on, reads and writes
       // go through areasBuilder_, and areas_ stays null.
-      return getAreasFieldBuilder().a(index);
+      return getAreasFieldBuilder().getBuilder(index);
     }
     /**
      * <pre>
@@ -1399,7 +1399,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (areasBuilder_ == null) {
         return areas_.get(index);  } else {
-        return areasBuilder_.c(index);
+        return areasBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -1412,7 +1412,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends NtGameTpAreaOrBuilder>
          getAreasOrBuilderList() {
       if (areasBuilder_ != null) {
-        return areasBuilder_.h();
+        return areasBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(areas_);
       }
@@ -1425,7 +1425,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .com.prilelor.livevoice.net.message.NtGameTpArea areas = 4;</code>
      */
     public NtGameTpArea.Builder addAreasBuilder() {
-      return getAreasFieldBuilder().a(
+      return getAreasFieldBuilder().addBuilder(
           NtGameTpArea.getDefaultInstance());
     }
     /**
@@ -1437,7 +1437,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtGameTpArea.Builder addAreasBuilder(
         int index) {
-      return getAreasFieldBuilder().a(
+      return getAreasFieldBuilder().addBuilder(
           index, NtGameTpArea.getDefaultInstance());
     }
     /**
@@ -1449,18 +1449,18 @@ private static final long serialVersionUID = 0L;
      */
     public List<NtGameTpArea.Builder>
          getAreasBuilderList() {
-      return getAreasFieldBuilder().e();
+      return getAreasFieldBuilder().getBuilderList();
     }
     /**
      * Hands the current list to a new p0, together with the ownership bit so that p0 knows whether
      * it may change that list, and then sets areas_ to null. Any code that reads areas_ directly
      * must first check that areasBuilder_ is null.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder>
         getAreasFieldBuilder() {
       if (areasBuilder_ == null) {
-        areasBuilder_ = new p0<
+        areasBuilder_ = new RepeatedFieldBuilderV3<
             NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder>(
                 areas_,
                 ((bitField0_ & 0x00000008) == 0x00000008),
@@ -1525,7 +1525,7 @@ private static final long serialVersionUID = 0L;
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGameTpBossUser, NtGameTpBossUser.Builder, NtGameTpBossUserOrBuilder> bossUsersBuilder_;
 
     /**
@@ -1539,7 +1539,7 @@ private static final long serialVersionUID = 0L;
       if (bossUsersBuilder_ == null) {
         return Collections.unmodifiableList(bossUsers_);
       } else {
-        return bossUsersBuilder_.g();
+        return bossUsersBuilder_.getMessageList();
       }
     }
     /**
@@ -1553,7 +1553,7 @@ private static final long serialVersionUID = 0L;
       if (bossUsersBuilder_ == null) {
         return bossUsers_.size();
       } else {
-        return bossUsersBuilder_.f();
+        return bossUsersBuilder_.getCount();
       }
     }
     /**
@@ -1567,7 +1567,7 @@ private static final long serialVersionUID = 0L;
       if (bossUsersBuilder_ == null) {
         return bossUsers_.get(index);
       } else {
-        return bossUsersBuilder_.b(index);
+        return bossUsersBuilder_.getMessage(index);
       }
     }
     /**
@@ -1587,7 +1587,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.set(index, value);
         onChanged();
       } else {
-        bossUsersBuilder_.c(index, value);
+        bossUsersBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -1605,7 +1605,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.set(index, builderForValue.build());
         onChanged();
       } else {
-        bossUsersBuilder_.c(index, builderForValue.build());
+        bossUsersBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1625,7 +1625,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.add(value);
         onChanged();
       } else {
-        bossUsersBuilder_.b(value);
+        bossUsersBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1646,7 +1646,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.add(index, value);
         onChanged();
       } else {
-        bossUsersBuilder_.b(index, value);
+        bossUsersBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1664,7 +1664,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.add(builderForValue.build());
         onChanged();
       } else {
-        bossUsersBuilder_.b(builderForValue.build());
+        bossUsersBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1682,7 +1682,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.add(index, builderForValue.build());
         onChanged();
       } else {
-        bossUsersBuilder_.b(index, builderForValue.build());
+        bossUsersBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1697,11 +1697,11 @@ private static final long serialVersionUID = 0L;
         Iterable<? extends NtGameTpBossUser> values) {
       if (bossUsersBuilder_ == null) {
         ensureBossUsersIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, bossUsers_);
         onChanged();
       } else {
-        bossUsersBuilder_.a(values);
+        bossUsersBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -1718,7 +1718,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000020);
         onChanged();
       } else {
-        bossUsersBuilder_.c();
+        bossUsersBuilder_.clear();
       }
       return this;
     }
@@ -1735,7 +1735,7 @@ private static final long serialVersionUID = 0L;
         bossUsers_.remove(index);
         onChanged();
       } else {
-        bossUsersBuilder_.d(index);
+        bossUsersBuilder_.remove(index);
       }
       return this;
     }
@@ -1748,7 +1748,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtGameTpBossUser.Builder getBossUsersBuilder(
         int index) {
-      return getBossUsersFieldBuilder().a(index);
+      return getBossUsersFieldBuilder().getBuilder(index);
     }
     /**
      * <pre>
@@ -1761,7 +1761,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (bossUsersBuilder_ == null) {
         return bossUsers_.get(index);  } else {
-        return bossUsersBuilder_.c(index);
+        return bossUsersBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -1774,7 +1774,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends NtGameTpBossUserOrBuilder>
          getBossUsersOrBuilderList() {
       if (bossUsersBuilder_ != null) {
-        return bossUsersBuilder_.h();
+        return bossUsersBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(bossUsers_);
       }
@@ -1787,7 +1787,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .com.prilelor.livevoice.net.message.NtGameTpBossUser bossUsers = 7;</code>
      */
     public NtGameTpBossUser.Builder addBossUsersBuilder() {
-      return getBossUsersFieldBuilder().a(
+      return getBossUsersFieldBuilder().addBuilder(
           NtGameTpBossUser.getDefaultInstance());
     }
     /**
@@ -1799,7 +1799,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtGameTpBossUser.Builder addBossUsersBuilder(
         int index) {
-      return getBossUsersFieldBuilder().a(
+      return getBossUsersFieldBuilder().addBuilder(
           index, NtGameTpBossUser.getDefaultInstance());
     }
     /**
@@ -1811,17 +1811,17 @@ private static final long serialVersionUID = 0L;
      */
     public List<NtGameTpBossUser.Builder>
          getBossUsersBuilderList() {
-      return getBossUsersFieldBuilder().e();
+      return getBossUsersFieldBuilder().getBuilderList();
     }
     /**
      * Same handover as getAreasFieldBuilder. Once it returns, bossUsers_ is null and only
      * bossUsersBuilder_ holds the elements.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGameTpBossUser, NtGameTpBossUser.Builder, NtGameTpBossUserOrBuilder>
         getBossUsersFieldBuilder() {
       if (bossUsersBuilder_ == null) {
-        bossUsersBuilder_ = new p0<
+        bossUsersBuilder_ = new RepeatedFieldBuilderV3<
             NtGameTpBossUser, NtGameTpBossUser.Builder, NtGameTpBossUserOrBuilder>(
                 bossUsers_,
                 ((bitField0_ & 0x00000020) == 0x00000020),
@@ -1875,19 +1875,19 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
   }
@@ -1905,12 +1905,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtGameTpInfo>
-      PARSER = new com.google.protobuf.c_2<NtGameTpInfo>() {
+  private static final Parser<NtGameTpInfo>
+      PARSER = new com.google.protobuf.AbstractParser<NtGameTpInfo>() {
     @Override
     public NtGameTpInfo parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse, including the static parseFrom helpers and Builder.mergeFrom_13, ends up
       // here, so field handling lives only in the private stream constructor.
@@ -1918,12 +1918,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static l0<NtGameTpInfo> parser() {
+  public static Parser<NtGameTpInfo> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGameTpInfo> getParserForType() {
+  public Parser<NtGameTpInfo> getParserForType() {
     return PARSER;
   }
 

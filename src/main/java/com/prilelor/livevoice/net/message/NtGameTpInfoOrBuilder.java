@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the NtGameTpInfo message and its builder.
  */
 public interface NtGameTpInfoOrBuilder extends
-    MessageLiteOrBuilder {
+    MessageOrBuilder {
 
   /**
    * Proto3 scalars have no presence: an unset state reads as 0, indistinguishable from an explicit

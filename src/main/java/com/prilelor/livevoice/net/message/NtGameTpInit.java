@@ -7,13 +7,13 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
-import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -29,11 +29,11 @@ import java.util.List;
  * set or merged unknown fields.
  */
 public final class NtGameTpInit extends
-        GeneratedMessage implements
+        GeneratedMessageV3 implements
         NtGameTpInitOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtGameTpInit.newBuilder() to construct.
-    private NtGameTpInit(GeneratedMessage.Builder<?> builder) {
+    private NtGameTpInit(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -463,7 +463,7 @@ public final class NtGameTpInit extends
 
     public static NtGameTpInit parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessage
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
@@ -471,14 +471,14 @@ public final class NtGameTpInit extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpInit parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessage
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
@@ -486,20 +486,20 @@ public final class NtGameTpInit extends
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGameTpInit parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGameTpInit parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() { return newBuilder(); }
@@ -518,6 +518,10 @@ public final class NtGameTpInit extends
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
+    public Builder toBuilder_2() {
+        return toBuilder();
+    }
+
     @Override
     protected Builder newBuilderForType(
             BuilderParent parent) {
@@ -528,7 +532,7 @@ public final class NtGameTpInit extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGameTpInit}
      */
     public static final class Builder extends
-            GeneratedMessage.Builder<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGameTpInit)
             NtGameTpInitOrBuilder {
         public static final Descriptors.Descriptor
@@ -560,7 +564,7 @@ public final class NtGameTpInit extends
          * requested.
          */
         private void maybeForceBuilderInitialization() {
-            if (GeneratedMessage.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getMyChipsFieldBuilder();
             }
         }
@@ -755,7 +759,7 @@ public final class NtGameTpInit extends
                         myChips_ = other.myChips_;
                         bitField0_ = (bitField0_ & ~0x00000020);
                         myChipsBuilder_ =
-                                GeneratedMessage.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getMyChipsFieldBuilder() : null;
                     } else {
                         myChipsBuilder_.addAllMessages(other.myChips_);
@@ -797,7 +801,7 @@ public final class NtGameTpInit extends
         private int bitField0_;
 
         private NtGameTpConfig config_ = null;
-        private SingleFieldBuilder<
+        private SingleFieldBuilderV3<
                 NtGameTpConfig, NtGameTpConfig.Builder, NtGameTpConfigOrBuilder> configBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpConfig config = 1;</code>
@@ -910,13 +914,13 @@ public final class NtGameTpInit extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpConfig config = 1;</code>
          */
-        private SingleFieldBuilder<
+        private SingleFieldBuilderV3<
                 NtGameTpConfig, NtGameTpConfig.Builder, NtGameTpConfigOrBuilder>
         getConfigFieldBuilder() {
             // The current value moves into the field builder and config_ is set to null; from then
             // on the builder is the only copy, and every accessor checks configBuilder_ first.
             if (configBuilder_ == null) {
-                configBuilder_ = new SingleFieldBuilder<>(
+                configBuilder_ = new SingleFieldBuilderV3<>(
                         getConfig(),
                         getParentForChildren(),
                         isClean());
@@ -926,7 +930,7 @@ public final class NtGameTpInit extends
         }
 
         private NtGameTpInfo info_ = null;
-        private SingleFieldBuilder<
+        private SingleFieldBuilderV3<
                 NtGameTpInfo, NtGameTpInfo.Builder, NtGameTpInfoOrBuilder> infoBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 2;</code>
@@ -1029,13 +1033,13 @@ public final class NtGameTpInit extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGameTpInfo info = 2;</code>
          */
-        private SingleFieldBuilder<
+        private SingleFieldBuilderV3<
                 NtGameTpInfo, NtGameTpInfo.Builder, NtGameTpInfoOrBuilder>
         getInfoFieldBuilder() {
             // Same handover as for config: info_ is set to null and infoBuilder_ holds the value
             // from now on.
             if (infoBuilder_ == null) {
-                infoBuilder_ = new SingleFieldBuilder<>(
+                infoBuilder_ = new SingleFieldBuilderV3<>(
                         getInfo(),
                         getParentForChildren(),
                         isClean());
@@ -1136,7 +1140,7 @@ public final class NtGameTpInit extends
             }
         }
 
-        private RepeatedFieldBuilder<
+        private RepeatedFieldBuilderV3<
                 NtUserGameChip,
                 NtUserGameChip.Builder,
                 NtUserGameChipOrBuilder> myChipsBuilder_;
@@ -1358,7 +1362,7 @@ public final class NtGameTpInit extends
         getMyChipsBuilderList() {
             return getMyChipsFieldBuilder().getBuilderList();
         }
-        private RepeatedFieldBuilder<
+        private RepeatedFieldBuilderV3<
                 NtUserGameChip,
                 NtUserGameChip.Builder,
                 NtUserGameChipOrBuilder>
@@ -1367,7 +1371,7 @@ public final class NtGameTpInit extends
                 // The list is passed to the field builder together with bit 0x20, which tells it
                 // whether the list is already a private copy it may change. myChips_ is then set
                 // to null, so every chip accessor must check myChipsBuilder_ first.
-                myChipsBuilder_ = new RepeatedFieldBuilder<>(
+                myChipsBuilder_ = new RepeatedFieldBuilderV3<>(
                         myChips_,
                         ((bitField0_ & 0x00000020) == 0x00000020),
                         getParentForChildren(),

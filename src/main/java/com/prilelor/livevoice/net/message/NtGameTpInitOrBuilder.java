@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the NtGameTpInit message and its builder.
  */
 public interface NtGameTpInitOrBuilder extends
-    MessageLiteOrBuilder {
+    MessageOrBuilder {
 
   /**
    * Check before getInfo, which yields a default instance rather than null when absent.

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.util.List;
  * Immutable protobuf message holding one repeated field, areas (field 1), a list of NtGameTpArea
  * entries. Instances come from the parser or from Builder; the default instance has an empty list.
  */
-public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
+public final class NtGameTpResult extends GeneratedMessageV3 implements NtGameTpResultOrBuilder {
     public static final int AREAS_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private static final NtGameTpResult DEFAULT_INSTANCE = new NtGameTpResult();
@@ -28,9 +28,9 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
      * Shared parser; every static parseFrom overload and Builder.mergeFrom from a stream go
      * through it, so parsing rules live in the stream constructor below.
      */
-    private static final l0<NtGameTpResult> PARSER = new com.google.protobuf.c_2<NtGameTpResult>() {
+    private static final Parser<NtGameTpResult> PARSER = new com.google.protobuf.AbstractParser<NtGameTpResult>() {
         @Override
-        public NtGameTpResult parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtGameTpResult parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGameTpResult(input, extensionRegistry);
         }
     };
@@ -41,7 +41,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
     private byte memoizedIsInitialized = (byte) -1;
     private List<NtGameTpArea> areas_;
 
-    private NtGameTpResult(u.b_2<?> builder) {
+    private NtGameTpResult(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -53,14 +53,14 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         this.areas_ = Collections.emptyList();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_fieldAccessorTable;
-        table.a(NtGameTpResult.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGameTpResult.class, Builder.class);
         return table;
     }
 
@@ -103,14 +103,14 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int index = 0; index < this.areas_.size(); index++) {
-            output.b(1, this.areas_.get(index));
+            output.writeMessage(1, this.areas_.get(index));
         }
     }
 
@@ -118,7 +118,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
      * Reads tags until end of input (tag 0) or until skipping an unknown tag returns false. Any
      * number of areas may repeat, and an empty input yields an empty list.
      */
-    private NtGameTpResult(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGameTpResult(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Bit 1 records that areas_ was replaced by a private ArrayList, so only that list gets
         // wrapped as unmodifiable at the end.
@@ -127,7 +127,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // tag 10: field 1 (areas), length-delimited
                         if (tag == 10) {
@@ -137,12 +137,12 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                                 this.areas_ = new ArrayList<>();
                                 mutableBitField |= 1;
                             }
-                            this.areas_.add(input.a(NtGameTpArea.parser(), extensionRegistry));
+                            this.areas_.add(input.readMessage(NtGameTpArea.parser(), extensionRegistry));
                             continue;
                         }
                         // Unknown fields are skipped and dropped, not kept; getUnknownFields
                         // always returns an empty set.
-                        if (input.d(tag)) {
+                        if (input.skipField(tag)) {
                             continue;
                         }
                     }
@@ -150,13 +150,13 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly built message to the exception so a caller can recover
                     // what was read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Plain I/O errors are wrapped so callers see a single exception type carrying
                     // the partial message.
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable th) {
@@ -175,12 +175,12 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         makeExtensionsImmutable();
     }
 
-    public static l0<NtGameTpResult> parser() {
+    public static Parser<NtGameTpResult> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGameTpResult> getParserForType() {
+    public Parser<NtGameTpResult> getParserForType() {
         return PARSER;
     }
 
@@ -196,7 +196,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         for (int i = 0; i < this.areas_.size(); i++) {
             // Each entry counts its tag, length prefix and body. For example, two entries of 5
             // bytes each give 2 * (1 + 1 + 5) = 14.
-            total += CodedOutputStream.f(1, this.areas_.get(i));
+            total += CodedOutputStream.computeMessageSize(1, this.areas_.get(i));
         }
         this.memoizedSize = total;
         return total;
@@ -238,19 +238,19 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         return hashCode2;
     }
 
-    public static NtGameTpResult parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGameTpResult parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGameTpResult parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGameTpResult parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGameTpResult parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGameTpResult parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameTpResult parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameTpResult parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -258,24 +258,24 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGameTpResult parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGameTpResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGameTpResult parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameTpResult parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameTpResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtGameTpResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtGameTpResult parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtGameTpResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -314,8 +314,8 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
      * Mutable builder. Areas live either in areas_ (plain list mode) or in areasBuilder_
      * (nested-builder mode), never both; every accessor checks which mode is active.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtGameTpResultOrBuilder {
-        private p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> areasBuilder_;
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements NtGameTpResultOrBuilder {
+        private RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> areasBuilder_;
         private int bitField0_;
         private List<NtGameTpArea> areas_ = Collections.emptyList();
 
@@ -330,14 +330,14 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
             }
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_fieldAccessorTable;
-            table.a(NtGameTpResult.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGameTpResult.class, Builder.class);
             return table;
         }
 
@@ -345,13 +345,13 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getAreasFieldBuilder();
             }
         }
@@ -359,20 +359,20 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         @Override
         public Builder clear() {
             super.clear();
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 this.areas_ = Collections.emptyList();
                 // Clearing bit 1 marks areas_ as no longer privately owned, so the next edit
                 // copies first.
                 this.bitField0_ &= -2;
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGameTpResult_descriptor;
         }
 
@@ -387,14 +387,14 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
         public NtGameTpResult buildPartial() {
             NtGameTpResult ntGameTpResult = new NtGameTpResult(this);
             int fromBitField = this.bitField0_;
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 if ((fromBitField & 1) == 1) {
                     // Hands the list to the message as unmodifiable and drops ownership. Later
@@ -404,7 +404,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                 }
                 ntGameTpResult.areas_ = this.areas_;
             } else {
-                ntGameTpResult.areas_ = fieldBuilder.b();
+                ntGameTpResult.areas_ = fieldBuilder.build();
             }
             onBuilt();
             return ntGameTpResult;
@@ -416,32 +416,32 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object obj) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object obj) {
             return super.setField(field, obj);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object obj) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object obj) {
             return super.setRepeatedField(field, index, obj);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object obj) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object obj) {
             return super.addRepeatedField(field, obj);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGameTpResult) {
                 return mergeFrom((NtGameTpResult) other);
             }
@@ -469,14 +469,14 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
             } else if (!ntGameTpResult.areas_.isEmpty()) {
                 // If the field builder holds no entries, it is discarded and the other list is
                 // adopted directly. It is recreated only when alwaysUseFieldBuilders is set.
-                if (this.areasBuilder_.i()) {
-                    this.areasBuilder_.d();
+                if (this.areasBuilder_.isEmpty()) {
+                    this.areasBuilder_.dispose();
                     this.areasBuilder_ = null;
                     this.areas_ = ntGameTpResult.areas_;
                     this.bitField0_ &= -2;
-                    this.areasBuilder_ = u.alwaysUseFieldBuilders ? getAreasFieldBuilder() : null;
+                    this.areasBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getAreasFieldBuilder() : null;
                 } else {
-                    this.areasBuilder_.a(ntGameTpResult.areas_);
+                    this.areasBuilder_.addAllMessages(ntGameTpResult.areas_);
                 }
             }
             onChanged();
@@ -489,7 +489,7 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGameTpResult ntGameTpResult = null;
             NtGameTpResult parsePartialFrom;
             try {
@@ -498,8 +498,8 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // Recovers the partly parsed message so whatever was read is still merged
                     // before the exception is rethrown.
-                    ntGameTpResult = (NtGameTpResult) e.m();
-                    throw e.n();
+                    ntGameTpResult = (NtGameTpResult) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (ntGameTpResult != null) {
@@ -515,34 +515,34 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
 
         @Override
         public List<NtGameTpArea> getAreasList() {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 // Wrapped so callers cannot change builder state behind the copy-on-write bit.
                 return Collections.unmodifiableList(this.areas_);
             }
-            return fieldBuilder.g();
+            return fieldBuilder.getMessageList();
         }
 
         @Override
         public int getAreasCount() {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 return this.areas_.size();
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getCount();
         }
 
         @Override
         public NtGameTpArea getAreas(int index) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 return this.areas_.get(index);
             }
-            return fieldBuilder.b(index);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setAreas(int index, NtGameTpArea ntGameTpArea) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 if (ntGameTpArea != null) {
                     ensureAreasIsMutable();
@@ -554,25 +554,25 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                     throw null;
                 }
             } else {
-                fieldBuilder.c(index, ntGameTpArea);
+                fieldBuilder.setMessage(index, ntGameTpArea);
             }
             return this;
         }
 
         public Builder setAreas(int index, NtGameTpArea.Builder builder) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 ensureAreasIsMutable();
                 this.areas_.set(index, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.c(index, builder.build());
+                fieldBuilder.setMessage(index, builder.build());
             }
             return this;
         }
 
         public Builder addAreas(NtGameTpArea ntGameTpArea) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 if (ntGameTpArea != null) {
                     ensureAreasIsMutable();
@@ -582,13 +582,13 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                     throw null;
                 }
             } else {
-                fieldBuilder.b(ntGameTpArea);
+                fieldBuilder.addMessage(ntGameTpArea);
             }
             return this;
         }
 
         public Builder addAreas(int index, NtGameTpArea ntGameTpArea) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 if (ntGameTpArea != null) {
                     ensureAreasIsMutable();
@@ -598,124 +598,124 @@ public final class NtGameTpResult extends u implements NtGameTpResultOrBuilder {
                     throw null;
                 }
             } else {
-                fieldBuilder.b(index, ntGameTpArea);
+                fieldBuilder.addMessage(index, ntGameTpArea);
             }
             return this;
         }
 
         public Builder addAreas(NtGameTpArea.Builder builder) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 ensureAreasIsMutable();
                 this.areas_.add(builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(builder.build());
+                fieldBuilder.addMessage(builder.build());
             }
             return this;
         }
 
         public Builder addAreas(int index, NtGameTpArea.Builder builder) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 ensureAreasIsMutable();
                 this.areas_.add(index, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(index, builder.build());
+                fieldBuilder.addMessage(index, builder.build());
             }
             return this;
         }
 
         public Builder addAllAreas(Iterable<? extends NtGameTpArea> iterable) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 ensureAreasIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(iterable, this.areas_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.areas_);
                 onChanged();
             } else {
-                fieldBuilder.a(iterable);
+                fieldBuilder.addAllMessages(iterable);
             }
             return this;
         }
 
         public Builder clearAreas() {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 this.areas_ = Collections.emptyList();
                 this.bitField0_ &= -2;
                 onChanged();
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
 
         public Builder removeAreas(int index) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 ensureAreasIsMutable();
                 this.areas_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.d(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
 
         public NtGameTpArea.Builder getAreasBuilder(int index) {
             // Calling this switches the builder permanently into nested-builder mode.
-            return (NtGameTpArea.Builder) getAreasFieldBuilder().a(index);
+            return (NtGameTpArea.Builder) getAreasFieldBuilder().getBuilder(index);
         }
 
         @Override
         public NtGameTpAreaOrBuilder getAreasOrBuilder(int index) {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder == null) {
                 return this.areas_.get(index);
             }
-            return fieldBuilder.c(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends NtGameTpAreaOrBuilder> getAreasOrBuilderList() {
-            p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
+            RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> fieldBuilder = this.areasBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.h();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.areas_);
         }
 
         public NtGameTpArea.Builder addAreasBuilder() {
-            return (NtGameTpArea.Builder) getAreasFieldBuilder().a(NtGameTpArea.getDefaultInstance());
+            return (NtGameTpArea.Builder) getAreasFieldBuilder().addBuilder(NtGameTpArea.getDefaultInstance());
         }
 
         public NtGameTpArea.Builder addAreasBuilder(int index) {
-            return (NtGameTpArea.Builder) getAreasFieldBuilder().a(index, NtGameTpArea.getDefaultInstance());
+            return (NtGameTpArea.Builder) getAreasFieldBuilder().addBuilder(index, NtGameTpArea.getDefaultInstance());
         }
 
         public List<NtGameTpArea.Builder> getAreasBuilderList() {
-            return getAreasFieldBuilder().e();
+            return getAreasFieldBuilder().getBuilderList();
         }
 
-        private p0<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> getAreasFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtGameTpArea, NtGameTpArea.Builder, NtGameTpAreaOrBuilder> getAreasFieldBuilder() {
             if (this.areasBuilder_ == null) {
                 // Ownership of areas_ moves to the field builder, and the bit tells it whether
                 // that list may be edited in place. areas_ is nulled so the two modes never both
                 // hold data.
-                this.areasBuilder_ = new p0<>(this.areas_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
+                this.areasBuilder_ = new RepeatedFieldBuilderV3<>(this.areas_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
                 this.areas_ = null;
             }
             return this.areasBuilder_;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields(u0 fields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet fields) {
             return this;
         }
     }

@@ -3,25 +3,25 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class NtGetGiftListRequest extends
-    u implements
+    GeneratedMessageV3 implements
     NtGetGiftListRequestOrBuilder {
 	private static final long serialVersionUID = 0L;
 
     // Use NtGetGiftListRequest.newBuilder() to construct.
-    private NtGetGiftListRequest(u.b_2<?> builder) {
+    private NtGetGiftListRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,17 +35,17 @@ public final class NtGetGiftListRequest extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are never kept. The parse loop skips unrecognised tags, and the builder
         // ignores setUnknownFields and mergeUnknownFields, so re-serialising a parsed message
         // drops any field this class does not define.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGetGiftListRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // this() runs first so that a field absent from the input keeps its default instead of
         // staying null.
@@ -56,7 +56,7 @@ public final class NtGetGiftListRequest extends
                 // A tag is the field number shifted left by three, joined with the wire type.
                 // Field 1 as a varint gives 1<<3|0 = 8, and field 2 as length-delimited gives
                 // 2<<3|2 = 18. Tag 0 marks the end of the input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -64,13 +64,13 @@ public final class NtGetGiftListRequest extends
                     default: {
                         // Any other tag is skipped. A false result ends parsing early, for example
                         // on an end-group tag.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         // The raw number is stored even when it matches no Type constant, so an
                         // unknown enum value survives a parse and re-write. getType reports it as
@@ -79,7 +79,7 @@ public final class NtGetGiftListRequest extends
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         param_ = s;
                         break;
@@ -89,14 +89,14 @@ public final class NtGetGiftListRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so Builder.mergeFrom can
             // still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // A plain I/O failure is wrapped so that callers only need to handle
             // InvalidProtocolBufferException.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                 e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally so the message is frozen on failure as well, since the
@@ -104,16 +104,16 @@ public final class NtGetGiftListRequest extends
             this.makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_fieldAccessorTable;
-        fieldAccessorTable.a(
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(
                 NtGetGiftListRequest.class,
                 Builder.class);
         return fieldAccessorTable;
@@ -127,7 +127,7 @@ public final class NtGetGiftListRequest extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtGetGiftListRequest.Type}
      */
     public enum Type
-        implements n0 {
+        implements ProtocolMessageEnum {
         /**
          * <pre>
          *房间礼物
@@ -212,48 +212,48 @@ public final class NtGetGiftListRequest extends
             }
         }
 
-        public static w.d_2<Type>
+        public static Internal.EnumLiteMap<Type>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Type> internalValueMap =
-                    new w.d_2<Type>() {
+                    new Internal.EnumLiteMap<Type>() {
                         public Type findValueByNumber(int number) {
                             return Type.forNumber(number);
                         }
                     };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
                 getValueDescriptor() {
             // This indexes by ordinal, which relies on the declaration order matching the
             // descriptor's value order. It is not valid for UNRECOGNIZED.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
                 getDescriptorForType() {
             return getDescriptor();
         }
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
                 getDescriptor() {
             // Type is the first nested enum of this message, so it is at index 0.
-            return NtGetGiftListRequest.getDescriptor().e().get(0);
+            return NtGetGiftListRequest.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Type[] VALUES = values();
 
         public static Type valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // An index of -1 marks a descriptor made for an unknown number, which maps to
             // UNRECOGNIZED instead of indexing VALUES.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -299,11 +299,11 @@ public final class NtGetGiftListRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // The string is decoded once and cached, replacing the bytes, so later calls skip the
             // decoding.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             param_ = s;
             return s;
         }
@@ -315,19 +315,19 @@ public final class NtGetGiftListRequest extends
      *
      * <code>string param = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getParamBytes() {
         Object ref = param_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             // The encoded bytes are cached so writeTo and getSerializedSize do not encode the
             // string again.
             param_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -350,10 +350,10 @@ public final class NtGetGiftListRequest extends
         // Fields equal to their default are not written. A message with ROOM and an empty param
         // serialises to zero bytes.
         if (type_ != Type.ROOM.getNumber()) {
-            output.a(1, type_);
+            output.writeEnum(1, type_);
         }
         if (!getParamBytes().isEmpty()) {
-            u.writeString(output, 2, param_);
+            GeneratedMessageV3.writeString(output, 2, param_);
         }
     }
 
@@ -369,10 +369,10 @@ public final class NtGetGiftListRequest extends
         // written. Change both together.
         if (type_ != Type.ROOM.getNumber()) {
             size += CodedOutputStream
-                .f(1, type_);
+                .computeEnumSize(1, type_);
         }
         if (!getParamBytes().isEmpty()) {
-            size += u.computeStringSize(2, param_);
+            size += GeneratedMessageV3.computeStringSize(2, param_);
         }
         memoizedSize = size;
         return size;
@@ -418,13 +418,13 @@ public final class NtGetGiftListRequest extends
 
 
     public static NtGetGiftListRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtGetGiftListRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -434,40 +434,40 @@ public final class NtGetGiftListRequest extends
     }
     public static NtGetGiftListRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtGetGiftListRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtGetGiftListRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGetGiftListRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtGetGiftListRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGetGiftListRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtGetGiftListRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
 
@@ -491,7 +491,7 @@ public final class NtGetGiftListRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -499,19 +499,19 @@ public final class NtGetGiftListRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetGiftListRequest}
      */
     public static final class Builder extends
-            u.b_2<
+            GeneratedMessageV3.Builder<
                 Builder> implements
             NtGetGiftListRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
             getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
                 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_fieldAccessorTable;
-            fieldAccessorTable.a(
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListRequest_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(
                     NtGetGiftListRequest.class,
                     Builder.class);
             return fieldAccessorTable;
@@ -523,12 +523,12 @@ public final class NtGetGiftListRequest extends
         }
 
         private Builder(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         @Override
@@ -542,7 +542,7 @@ public final class NtGetGiftListRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
                 getDescriptorForType() {
             return getDescriptor();
         }
@@ -556,7 +556,7 @@ public final class NtGetGiftListRequest extends
         public NtGetGiftListRequest build() {
             NtGetGiftListRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -576,34 +576,34 @@ public final class NtGetGiftListRequest extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetGiftListRequest) {
                 return mergeFrom((NtGetGiftListRequest)other);
             } else {
@@ -638,8 +638,8 @@ public final class NtGetGiftListRequest extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGetGiftListRequest parsedMessage = null;
             try {
@@ -647,8 +647,8 @@ public final class NtGetGiftListRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was read before the failure is merged in finally, and then the
                 // underlying cause is rethrown.
-                parsedMessage = (NtGetGiftListRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGetGiftListRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -716,9 +716,9 @@ public final class NtGetGiftListRequest extends
         public String getParam() {
             Object ref = param_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 param_ = s;
                 return s;
             } else {
@@ -732,17 +732,17 @@ public final class NtGetGiftListRequest extends
          *
          * <code>string param = 2;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getParamBytes() {
             Object ref = param_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
                 param_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -784,12 +784,12 @@ public final class NtGetGiftListRequest extends
          * <code>string param = 2;</code>
          */
         public Builder setParamBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
     // The bytes are checked as UTF-8 before storing, because getParam later decodes them as text.
-    com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             param_ = value;
             onChanged();
@@ -797,7 +797,7 @@ public final class NtGetGiftListRequest extends
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded on purpose, matching getUnknownFields, which always
             // returns the empty set.
             return this;
@@ -805,7 +805,7 @@ public final class NtGetGiftListRequest extends
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -821,12 +821,12 @@ public final class NtGetGiftListRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGetGiftListRequest>
-            PARSER = new com.google.protobuf.c_2<NtGetGiftListRequest>() {
+    private static final Parser<NtGetGiftListRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtGetGiftListRequest>() {
         @Override
         public NtGetGiftListRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse goes through the parsing constructor, so the rules above for unknown
             // tags and enum values apply to all parseFrom variants.
@@ -834,12 +834,12 @@ public final class NtGetGiftListRequest extends
         }
     };
 
-    public static l0<NtGetGiftListRequest> parser() {
+    public static Parser<NtGetGiftListRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGetGiftListRequest> getParserForType() {
+    public Parser<NtGetGiftListRequest> getParserForType() {
         return PARSER;
     }
 

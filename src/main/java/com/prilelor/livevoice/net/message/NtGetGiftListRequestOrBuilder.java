@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-only view shared by the message and its Builder. Code written against it works
  * on either.
  */
 public interface NtGetGiftListRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>.com.prilelor.livevoice.net.message.NtGetGiftListRequest.Type type = 1;</code>
@@ -34,6 +34,6 @@ public interface NtGetGiftListRequestOrBuilder extends
      *
      * <code>string param = 2;</code>
      */
-    g_2
+    ByteString
         getParamBytes();
 }

@@ -3,16 +3,16 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.g_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetGiftListResponse}
  */
 public final class NtGetGiftListResponse extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetGiftListResponse)
         NtGetGiftListResponseOrBuilder {
     // @@protoc_insertion_point(class_scope:com.prilelor.livevoice.net.message.NtGetGiftListResponse)
@@ -34,11 +34,11 @@ public final class NtGetGiftListResponse extends
     public static final int MYBEANS_FIELD_NUMBER = 3;
     public static final int MYDIAMONDS_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0L;
-    private static final l0<NtGetGiftListResponse>
-            PARSER = new com.google.protobuf.c_2<NtGetGiftListResponse>() {
+    private static final Parser<NtGetGiftListResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtGetGiftListResponse>() {
         public NtGetGiftListResponse parsePartialFrom(
-                h_2 input,
-                p extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtGetGiftListResponse(input, extensionRegistry);
         }
@@ -56,7 +56,7 @@ public final class NtGetGiftListResponse extends
     private byte memoizedIsInitialized = -1;
 
     // Use NtGetGiftListResponse.newBuilder() to construct.
-    private NtGetGiftListResponse(u.b_2<?> builder) {
+    private NtGetGiftListResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -67,8 +67,8 @@ public final class NtGetGiftListResponse extends
     }
 
     private NtGetGiftListResponse(
-            h_2 input,
-            p extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
@@ -78,7 +78,7 @@ public final class NtGetGiftListResponse extends
                 // Each tag is (field number << 3) | wire type; for example field 1 with
                 // length-delimited type 2 gives 10, field 2 varint gives 16, field 3 gives 24 and
                 // field 4 gives 34.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         done = true;
@@ -93,17 +93,17 @@ public final class NtGetGiftListResponse extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         gifts_.add(
-                                input.a(NtGift.parser(), extensionRegistry));
+                                input.readMessage(NtGift.parser(), extensionRegistry));
                         break;
                     }
                     case 16: {
 
-                        myDiamonds_ = input.i();
+                        myDiamonds_ = input.readInt32();
                         break;
                     }
                     case 24: {
 
-                        myBeans_ = input.i();
+                        myBeans_ = input.readInt32();
                         break;
                     }
                     case 34: {
@@ -114,7 +114,7 @@ public final class NtGetGiftListResponse extends
                         if (levelProgress_ != null) {
                             subBuilder = levelProgress_.toBuilder_2();
                         }
-                        levelProgress_ = input.a(NtProgressInfo.parser(), extensionRegistry);
+                        levelProgress_ = input.readMessage(NtProgressInfo.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(levelProgress_);
                             levelProgress_ = subBuilder.buildPartial();
@@ -125,7 +125,7 @@ public final class NtGetGiftListResponse extends
                     default: {
                         // Unrecognised tags are skipped; a false return marks an end-group tag,
                         // which ends this message just as tag 0 does.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -135,13 +135,13 @@ public final class NtGetGiftListResponse extends
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message rides along with the exception so that mergeFrom_13 can
             // still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rethrown as a protocol exception that carries the partial
             // message in the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so the message attached to a parse exception
@@ -158,7 +158,7 @@ public final class NtGetGiftListResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_descriptor;
     }
@@ -173,27 +173,27 @@ public final class NtGetGiftListResponse extends
 
     public static NtGetGiftListResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGetGiftListResponse parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetGiftListResponse parseFrom(
-            g_2 data)
+            ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGetGiftListResponse parseFrom(
-            g_2 data,
-            p extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -205,40 +205,40 @@ public final class NtGetGiftListResponse extends
 
     public static NtGetGiftListResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGetGiftListResponse parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGetGiftListResponse parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGetGiftListResponse parseFrom(h_2 input)
+    public static NtGetGiftListResponse parseFrom(CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGetGiftListResponse parseFrom(
-            h_2 input,
-            p extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static l0<NtGetGiftListResponse> parser() {
+    public static Parser<NtGetGiftListResponse> parser() {
         return PARSER;
     }
 
@@ -322,7 +322,7 @@ public final class NtGetGiftListResponse extends
     }
 
     @Override
-    public l0<NtGetGiftListResponse> getParserForType() {
+    public Parser<NtGetGiftListResponse> getParserForType() {
         return PARSER;
     }
 
@@ -338,33 +338,33 @@ public final class NtGetGiftListResponse extends
         size = 0;
         for (int i = 0; i < gifts_.size(); i++) {
             size += CodedOutputStream
-                    .f(1, gifts_.get(i));
+                    .computeMessageSize(1, gifts_.get(i));
         }
         // Zero-valued counters are not written, so a zero and an absent field look the same to a
         // reader and produce the same size.
         if (myDiamonds_ != 0) {
             size += CodedOutputStream
-                    .h(2, myDiamonds_);
+                    .computeInt32Size(2, myDiamonds_);
         }
         if (myBeans_ != 0) {
             size += CodedOutputStream
-                    .h(3, myBeans_);
+                    .computeInt32Size(3, myBeans_);
         }
         // levelProgress is written only when it was set; a set but empty NtProgressInfo still
         // costs a tag and a zero length.
         if (levelProgress_ != null) {
             size += CodedOutputStream
-                    .f(4, getLevelProgress());
+                    .computeMessageSize(4, getLevelProgress());
         }
         memoizedSize = size;
         return size;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // This message keeps no unknown fields: the parser skips them, and the builder's
         // mergeUnknownFields_2 and setUnknownFields discard them.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -404,9 +404,9 @@ public final class NtGetGiftListResponse extends
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_fieldAccessorTable;
-        table.a(NtGetGiftListResponse.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGetGiftListResponse.class, Builder.class);
         return table;
     }
 
@@ -432,11 +432,11 @@ public final class NtGetGiftListResponse extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -450,16 +450,16 @@ public final class NtGetGiftListResponse extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < gifts_.size(); i++) {
-            output.b(1, gifts_.get(i));
+            output.writeMessage(1, gifts_.get(i));
         }
         if (myDiamonds_ != 0) {
-            output.c(2, myDiamonds_);
+            output.writeInt32(2, myDiamonds_);
         }
         if (myBeans_ != 0) {
-            output.c(3, myBeans_);
+            output.writeInt32(3, myBeans_);
         }
         if (levelProgress_ != null) {
-            output.b(4, getLevelProgress());
+            output.writeMessage(4, getLevelProgress());
         }
     }
 
@@ -467,19 +467,19 @@ public final class NtGetGiftListResponse extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetGiftListResponse}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetGiftListResponse)
             NtGetGiftListResponseOrBuilder {
         private int bitField0_;
         private List<NtGift> gifts_ =
                 Collections.emptyList();
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGift, NtGift.Builder, NtGiftOrBuilder> giftsBuilder_;
         private int myDiamonds_;
         private int myBeans_;
         private NtProgressInfo levelProgress_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> levelProgressBuilder_;
 
         // Construct using NtGetGiftListResponse.newBuilder()
@@ -488,7 +488,7 @@ public final class NtGetGiftListResponse extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -505,7 +505,7 @@ public final class NtGetGiftListResponse extends
             }
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_descriptor;
         }
@@ -514,10 +514,10 @@ public final class NtGetGiftListResponse extends
          * Once created, the field builder takes over the gift list; gifts_ is set to null, so
          * every gift accessor must check giftsBuilder_ first.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGift, NtGift.Builder, NtGiftOrBuilder> getGiftsFieldBuilder() {
             if (giftsBuilder_ == null) {
-                giftsBuilder_ = new p0<
+                giftsBuilder_ = new RepeatedFieldBuilderV3<
                         NtGift, NtGift.Builder, NtGiftOrBuilder>(
                         gifts_,
                         ((bitField0_ & 0x00000001) == 0x00000001),
@@ -532,10 +532,10 @@ public final class NtGetGiftListResponse extends
          * As with gifts, the single-field builder becomes the owner of the value and
          * levelProgress_ is cleared, so all accessors check levelProgressBuilder_ first.
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> getLevelProgressFieldBuilder() {
             if (levelProgressBuilder_ == null) {
-                levelProgressBuilder_ = new q0<
+                levelProgressBuilder_ = new SingleFieldBuilderV3<
                         NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder>(
                         getLevelProgress(),
                         getParentForChildren(),
@@ -546,13 +546,13 @@ public final class NtGetGiftListResponse extends
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getGiftsFieldBuilder();
             }
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -560,7 +560,7 @@ public final class NtGetGiftListResponse extends
         public NtGetGiftListResponse build() {
             NtGetGiftListResponse result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -578,14 +578,14 @@ public final class NtGetGiftListResponse extends
                 }
                 result.gifts_ = gifts_;
             } else {
-                result.gifts_ = giftsBuilder_.b();
+                result.gifts_ = giftsBuilder_.build();
             }
             result.myDiamonds_ = myDiamonds_;
             result.myBeans_ = myBeans_;
             if (levelProgressBuilder_ == null) {
                 result.levelProgress_ = levelProgress_;
             } else {
-                result.levelProgress_ = levelProgressBuilder_.b();
+                result.levelProgress_ = levelProgressBuilder_.build();
             }
             // The message keeps no presence bits here; hasLevelProgress depends only on whether
             // levelProgress_ is null, so the bits end up as zero.
@@ -595,12 +595,12 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -611,7 +611,7 @@ public final class NtGetGiftListResponse extends
                 gifts_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                giftsBuilder_.c();
+                giftsBuilder_.clear();
             }
             myDiamonds_ = 0;
 
@@ -630,7 +630,7 @@ public final class NtGetGiftListResponse extends
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -640,7 +640,7 @@ public final class NtGetGiftListResponse extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                giftsBuilder_.c();
+                giftsBuilder_.clear();
             }
             return this;
         }
@@ -672,14 +672,14 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -689,17 +689,17 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
@@ -709,7 +709,7 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_descriptor;
         }
@@ -719,18 +719,18 @@ public final class NtGetGiftListResponse extends
             if (giftsBuilder_ == null) {
                 return gifts_.get(index);
             } else {
-                return giftsBuilder_.b(index);
+                return giftsBuilder_.getMessage(index);
             }
         }
 
         public NtGift.Builder getGiftsBuilder(
                 int index) {
-            return getGiftsFieldBuilder().a(index);
+            return getGiftsFieldBuilder().getBuilder(index);
         }
 
         public List<NtGift.Builder>
         getGiftsBuilderList() {
-            return getGiftsFieldBuilder().e();
+            return getGiftsFieldBuilder().getBuilderList();
         }
 
         @Override
@@ -738,7 +738,7 @@ public final class NtGetGiftListResponse extends
             if (giftsBuilder_ == null) {
                 return gifts_.size();
             } else {
-                return giftsBuilder_.f();
+                return giftsBuilder_.getCount();
             }
         }
 
@@ -747,7 +747,7 @@ public final class NtGetGiftListResponse extends
             if (giftsBuilder_ == null) {
                 return Collections.unmodifiableList(gifts_);
             } else {
-                return giftsBuilder_.g();
+                return giftsBuilder_.getMessageList();
             }
         }
 
@@ -757,7 +757,7 @@ public final class NtGetGiftListResponse extends
             if (giftsBuilder_ == null) {
                 return gifts_.get(index);
             } else {
-                return giftsBuilder_.c(index);
+                return giftsBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -765,7 +765,7 @@ public final class NtGetGiftListResponse extends
         public List<? extends NtGiftOrBuilder>
         getGiftsOrBuilderList() {
             if (giftsBuilder_ != null) {
-                return giftsBuilder_.h();
+                return giftsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(gifts_);
             }
@@ -776,7 +776,7 @@ public final class NtGetGiftListResponse extends
             if (levelProgressBuilder_ == null) {
                 return levelProgress_ == null ? NtProgressInfo.getDefaultInstance() : levelProgress_;
             } else {
-                return levelProgressBuilder_.f();
+                return levelProgressBuilder_.getMessage();
             }
         }
 
@@ -786,13 +786,13 @@ public final class NtGetGiftListResponse extends
             // Handing out a mutable sub-builder marks this builder changed in advance, since the
             // caller may edit it later.
             onChanged();
-            return getLevelProgressFieldBuilder().e();
+            return getLevelProgressFieldBuilder().getBuilder();
         }
 
         @Override
         public NtProgressInfoOrBuilder getLevelProgressOrBuilder() {
             if (levelProgressBuilder_ != null) {
-                return levelProgressBuilder_.g();
+                return levelProgressBuilder_.getMessageOrBuilder();
             } else {
                 return levelProgress_ == null ?
                         NtProgressInfo.getDefaultInstance() : levelProgress_;
@@ -815,10 +815,10 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_fieldAccessorTable;
-            table.a(NtGetGiftListResponse.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetGiftListResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGetGiftListResponse.class, Builder.class);
             return table;
         }
 
@@ -841,14 +841,14 @@ public final class NtGetGiftListResponse extends
                 }
                 onChanged();
             } else {
-                levelProgressBuilder_.a(value);
+                levelProgressBuilder_.mergeFrom(value);
             }
 
             return this;
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetGiftListResponse) {
                 return mergeFrom((NtGetGiftListResponse) other);
             } else {
@@ -879,16 +879,16 @@ public final class NtGetGiftListResponse extends
                 if (!other.gifts_.isEmpty()) {
                     // A field builder still holding no gifts is thrown away, and the other list is
                     // adopted directly in the same way.
-                    if (giftsBuilder_.i()) {
-                        giftsBuilder_.d();
+                    if (giftsBuilder_.isEmpty()) {
+                        giftsBuilder_.dispose();
                         giftsBuilder_ = null;
                         gifts_ = other.gifts_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         giftsBuilder_ =
-                                u.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getGiftsFieldBuilder() : null;
                     } else {
-                        giftsBuilder_.a(other.gifts_);
+                        giftsBuilder_.addAllMessages(other.gifts_);
                     }
                 }
             }
@@ -908,25 +908,25 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                h_2 input,
-                p extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // If parsing fails, the part already read is still merged in finally before the
             // exception propagates.
@@ -934,8 +934,8 @@ public final class NtGetGiftListResponse extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGetGiftListResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtGetGiftListResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -945,14 +945,14 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -962,14 +962,14 @@ public final class NtGetGiftListResponse extends
                 gifts_.remove(index);
                 onChanged();
             } else {
-                giftsBuilder_.d(index);
+                giftsBuilder_.remove(index);
             }
             return this;
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
@@ -986,7 +986,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.set(index, value);
                 onChanged();
             } else {
-                giftsBuilder_.c(index, value);
+                giftsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1000,7 +1000,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                giftsBuilder_.c(index, builderForValue.build());
+                giftsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1013,7 +1013,7 @@ public final class NtGetGiftListResponse extends
                 levelProgress_ = value;
                 onChanged();
             } else {
-                levelProgressBuilder_.b(value);
+                levelProgressBuilder_.setMessage(value);
             }
 
             return this;
@@ -1025,7 +1025,7 @@ public final class NtGetGiftListResponse extends
                 levelProgress_ = builderForValue.build();
                 onChanged();
             } else {
-                levelProgressBuilder_.b(builderForValue.build());
+                levelProgressBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1046,22 +1046,22 @@ public final class NtGetGiftListResponse extends
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1074,7 +1074,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.add(value);
                 onChanged();
             } else {
-                giftsBuilder_.b(value);
+                giftsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1089,7 +1089,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.add(index, value);
                 onChanged();
             } else {
-                giftsBuilder_.b(index, value);
+                giftsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1101,7 +1101,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.add(builderForValue.build());
                 onChanged();
             } else {
-                giftsBuilder_.b(builderForValue.build());
+                giftsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1113,7 +1113,7 @@ public final class NtGetGiftListResponse extends
                 gifts_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                giftsBuilder_.b(index, builderForValue.build());
+                giftsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1121,12 +1121,12 @@ public final class NtGetGiftListResponse extends
         public NtGift.Builder addGiftsBuilder() {
             // Adding a gift builder always moves the list into field-builder mode, and it stays
             // there for the rest of this builder's life.
-            return getGiftsFieldBuilder().a(NtGift.getDefaultInstance());
+            return getGiftsFieldBuilder().addBuilder(NtGift.getDefaultInstance());
         }
 
         public NtGift.Builder addGiftsBuilder(
                 int index) {
-            return getGiftsFieldBuilder().a(index, NtGift.getDefaultInstance());
+            return getGiftsFieldBuilder().addBuilder(index, NtGift.getDefaultInstance());
         }
 
         public Builder addAllGifts(
@@ -1134,11 +1134,11 @@ public final class NtGetGiftListResponse extends
             if (giftsBuilder_ == null) {
                 ensureGiftsIsMutable();
                 // The library addAll appends every value to the now-mutable list.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, gifts_);
                 onChanged();
             } else {
-                giftsBuilder_.a(values);
+                giftsBuilder_.addAllMessages(values);
             }
             return this;
         }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,20 +17,20 @@ import java.io.InputStream;
  * Message with no fields; every instance is equal to every other and always serializes to zero
  * bytes, so it works only as a marker that a product list is wanted.
  */
-public final class NtGetProductListRequest extends u implements NtGetProductListRequestOrBuilder {
+public final class NtGetProductListRequest extends GeneratedMessageV3 implements NtGetProductListRequestOrBuilder {
    private static final long serialVersionUID = 0L;
    private byte memoizedIsInitialized = -1;
    /**
     * Shared empty instance; toBuilder_2 compares against it by reference to skip the merge step.
     */
    private static final NtGetProductListRequest DEFAULT_INSTANCE = new NtGetProductListRequest();
-   private static final l0<NtGetProductListRequest> PARSER = new com.google.protobuf.c_2<NtGetProductListRequest>() {
-      public NtGetProductListRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtGetProductListRequest> PARSER = new com.google.protobuf.AbstractParser<NtGetProductListRequest>() {
+      public NtGetProductListRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtGetProductListRequest(input, extensionRegistry);
       }
    };
 
-   private NtGetProductListRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtGetProductListRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
@@ -38,14 +38,14 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          while(!done) {
             // A tag of 0 means end of input; any other tag belongs to a field this message does
             // not declare.
-            int rawValue = input.r();
+            int rawValue = input.readTag();
             switch(rawValue) {
             case 0:
                done = true;
                break;
             default:
                // the message has no fields, so every tag is skipped
-               if (!input.d(rawValue)) {
+               if (!input.skipField(rawValue)) {
                   // A false return from the skip ends parsing, which lets an end-group tag stop a
                   // message nested in a group.
                   done = true;
@@ -55,13 +55,13 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       } catch (InvalidProtocolBufferException e) {
          // The partly built message is attached so callers can keep what was read before the
          // failure.
-         e.a(this);
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
          // Plain I/O errors are wrapped so callers only ever see InvalidProtocolBufferException,
          // with the partial message attached.
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.a(this);
+         wrapped.setUnfinishedMessage(this);
          throw wrapped;
       } finally {
          // Runs on both success and failure, so even a partial message handed out through the
@@ -74,25 +74,25 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
    private NtGetProductListRequest() {
    }
 
-   private NtGetProductListRequest(u.b_2<?> builder) {
+   private NtGetProductListRequest(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_descriptor;
    }
 
-   public final u0 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       // Unknown tags are dropped while parsing, so this is always the empty set and they are not
       // written back out.
-      return u0.c();
+      return UnknownFieldSet.getDefaultInstance();
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_fieldAccessorTable;
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_fieldAccessorTable;
       // Links this class and its Builder to the shared table before it is used for reflection
       // access.
-      fieldAccessorTable.a(NtGetProductListRequest.class, Builder.class);
+      fieldAccessorTable.ensureFieldAccessorsInitialized(NtGetProductListRequest.class, Builder.class);
       return fieldAccessorTable;
    }
 
@@ -157,11 +157,11 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       }
    }
 
-   public static NtGetProductListRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtGetProductListRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtGetProductListRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtGetProductListRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -169,32 +169,32 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       return PARSER.parseFrom(data);
    }
 
-   public static NtGetProductListRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtGetProductListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtGetProductListRequest parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtGetProductListRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtGetProductListRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtGetProductListRequest parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtGetProductListRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtGetProductListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtGetProductListRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtGetProductListRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtGetProductListRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtGetProductListRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -209,7 +209,7 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -218,7 +218,7 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -227,11 +227,11 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<NtGetProductListRequest> parser() {
+   public static Parser<NtGetProductListRequest> parser() {
       return PARSER;
    }
 
-   public l0<NtGetProductListRequest> getParserForType() {
+   public Parser<NtGetProductListRequest> getParserForType() {
       return PARSER;
    }
 
@@ -239,14 +239,14 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       return DEFAULT_INSTANCE;
    }
 
-   public static final class Builder extends u.b_2<Builder> implements NtGetProductListRequestOrBuilder {
-      public static final Descriptors.b_2 getDescriptor() {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGetProductListRequestOrBuilder {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_fieldAccessorTable;
-         fieldAccessorTable.a(NtGetProductListRequest.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_fieldAccessorTable;
+         fieldAccessorTable.ensureFieldAccessorsInitialized(NtGetProductListRequest.class, Builder.class);
          return fieldAccessorTable;
       }
 
@@ -254,14 +254,14 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
 
       private void maybeForceBuilderInitialization() {
          // Reads the flag only; with no nested message fields there is no field builder to create.
-         boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+         boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
       }
 
       public Builder clear_3() {
@@ -269,7 +269,7 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListRequest_descriptor;
       }
 
@@ -282,7 +282,7 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          if (!result.isInitialized()) {
             // Never reached while isInitialized always returns true; kept for the standard build
             // contract.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -298,27 +298,27 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          return super.clone_4();
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NtGetProductListRequest) {
             return this.mergeFrom((NtGetProductListRequest)other);
          } else {
@@ -342,7 +342,7 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
          return true;
       }
 
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtGetProductListRequest parsedMessage = null;
 
          try {
@@ -351,10 +351,10 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
             parsedMessage = (NtGetProductListRequest)NtGetProductListRequest.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            parsedMessage = (NtGetProductListRequest)e.m();
+            parsedMessage = (NtGetProductListRequest)e.getUnfinishedMessage();
             // Rethrown as the underlying IOException; the finally block still merges the partial
             // message first.
-            throw e.n();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -368,51 +368,51 @@ public final class NtGetProductListRequest extends u implements NtGetProductList
       /**
        * Unknown fields are never kept on this type, so both setters leave the builder as it is.
        */
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
    }

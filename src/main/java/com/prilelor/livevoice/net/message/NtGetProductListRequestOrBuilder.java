@@ -1,9 +1,9 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder; declares no fields.
  */
-public interface NtGetProductListRequestOrBuilder extends j0 {
+public interface NtGetProductListRequestOrBuilder extends MessageOrBuilder {
 }

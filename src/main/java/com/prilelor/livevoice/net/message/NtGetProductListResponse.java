@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,17 +22,17 @@ import java.util.List;
  * dropped: getUnknownFields always returns an empty set and the builder ignores merged unknown
  * fields.
  */
-public final class NtGetProductListResponse extends u implements NtGetProductListResponseOrBuilder {
+public final class NtGetProductListResponse extends GeneratedMessageV3 implements NtGetProductListResponseOrBuilder {
     private static final NtGetProductListResponse DEFAULT_INSTANCE;
     public static final int PRODUCTS_FIELD_NUMBER = 1;
-    private static final l0<NtGetProductListResponse> PARSER;
+    private static final Parser<NtGetProductListResponse> PARSER;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     private List<NtProduct> products_;
 
-    public static final class Builder extends u.b_2<Builder> implements NtGetProductListResponseOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGetProductListResponseOrBuilder {
         private int bitField0_;
-        private p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> productsBuilder_;
+        private RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> productsBuilder_;
         private List<NtProduct> products_;
 
         /**
@@ -47,41 +47,41 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
             }
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_descriptor;
         }
 
-        private p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> getProductsFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> getProductsFieldBuilder() {
             if (this.productsBuilder_ == null) {
                 // Hands the current list to the field builder, passing whether the list is already
                 // owned so it can skip a copy. products_ is nulled afterwards so that every
                 // accessor routes through productsBuilder_ from then on.
-                this.productsBuilder_ = new p0<>(this.products_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
+                this.productsBuilder_ = new RepeatedFieldBuilderV3<>(this.products_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
                 this.products_ = null;
             }
             return this.productsBuilder_;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getProductsFieldBuilder();
             }
         }
 
         public Builder addAllProducts(Iterable<? extends NtProduct> values) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 ensureProductsIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(values, this.products_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.products_);
                 onChanged();
             } else {
-                products_.a(values);
+                products_.addAllMessages(values);
             }
             return this;
         }
 
         public Builder addProducts(NtProduct value) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 if (value == null) {
                     // A null product is rejected with a NullPointerException before the list
@@ -93,13 +93,13 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                 this.products_.add(value);
                 onChanged();
             } else {
-                products_.b(value);
+                products_.addMessage(value);
             }
             return this;
         }
 
         public Builder addProducts(int index, NtProduct value) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 if (value == null) {
                     throw null;
@@ -108,45 +108,45 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                 this.products_.add(index, value);
                 onChanged();
             } else {
-                products_.b(index, value);
+                products_.addMessage(index, value);
             }
             return this;
         }
 
         public Builder addProducts(NtProduct.Builder builderForValue) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 ensureProductsIsMutable();
                 this.products_.add(builderForValue.build());
                 onChanged();
             } else {
-                products_.b(builderForValue.build());
+                products_.addMessage(builderForValue.build());
             }
             return this;
         }
 
         public Builder addProducts(int index, NtProduct.Builder builderForValue) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 ensureProductsIsMutable();
                 this.products_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                products_.b(index, builderForValue.build());
+                products_.addMessage(index, builderForValue.build());
             }
             return this;
         }
 
         public NtProduct.Builder addProductsBuilder() {
-            return (NtProduct.Builder) getProductsFieldBuilder().a(NtProduct.getDefaultInstance());
+            return (NtProduct.Builder) getProductsFieldBuilder().addBuilder(NtProduct.getDefaultInstance());
         }
 
         public NtProduct.Builder addProductsBuilder(int index) {
-            return (NtProduct.Builder) getProductsFieldBuilder().a(index, NtProduct.getDefaultInstance());
+            return (NtProduct.Builder) getProductsFieldBuilder().addBuilder(index, NtProduct.getDefaultInstance());
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -158,14 +158,14 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
         public NtGetProductListResponse buildPartial() {
             NtGetProductListResponse result = new NtGetProductListResponse(this);
             int from_bitField0_ = this.bitField0_;
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 if ((from_bitField0_ & 1) == 1) {
                     // The list is sealed and the ownership bit cleared before being shared with
@@ -176,74 +176,74 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                 }
                 result.products_ = this.products_;
             } else {
-                result.products_ = products_.b();
+                result.products_ = products_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
         public Builder clear_3() {
             super.clear_3();
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 this.products_ = Collections.emptyList();
                 this.bitField0_ &= -2;
             } else {
-                products_.c();
+                products_.clear();
             }
             return this;
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         public Builder clearProducts() {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 this.products_ = Collections.emptyList();
                 this.bitField0_ &= -2;
                 onChanged();
             } else {
-                products_.c();
+                products_.clear();
             }
             return this;
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -258,69 +258,69 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_descriptor;
         }
 
         @Override
         public NtProduct getProducts(int index) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 return this.products_.get(index);
             }
-            return products_.b(index);
+            return products_.getMessage(index);
         }
 
         public NtProduct.Builder getProductsBuilder(int index) {
-            return (NtProduct.Builder) getProductsFieldBuilder().a(index);
+            return (NtProduct.Builder) getProductsFieldBuilder().getBuilder(index);
         }
 
         public List<NtProduct.Builder> getProductsBuilderList() {
-            return getProductsFieldBuilder().e();
+            return getProductsFieldBuilder().getBuilderList();
         }
 
         @Override
         public int getProductsCount() {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 return this.products_.size();
             }
-            return products_.f();
+            return products_.getCount();
         }
 
         @Override
         public List<NtProduct> getProductsList() {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 // Read-only view of the builder's current list. Later builder edits can show
                 // through it unless the list gets copied first.
                 return Collections.unmodifiableList(this.products_);
             }
-            return products_.g();
+            return products_.getMessageList();
         }
 
         @Override
         public NtProductOrBuilder getProductsOrBuilder(int index) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 return this.products_.get(index);
             }
-            return products_.c(index);
+            return products_.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends NtProductOrBuilder> getProductsOrBuilderList() {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ != null) {
-                return products_.h();
+                return products_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.products_);
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_fieldAccessorTable;
-            fieldAccessorTable.a(NtGetProductListResponse.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(NtGetProductListResponse.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -330,12 +330,12 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -361,14 +361,14 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                 // If the field builder holds no elements, it is disposed and the other list is
                 // adopted directly. When field builders are forced, a new field builder is then
                 // wrapped around that list.
-                if (this.productsBuilder_.i()) {
-                    this.productsBuilder_.d();
+                if (this.productsBuilder_.isEmpty()) {
+                    this.productsBuilder_.dispose();
                     this.productsBuilder_ = null;
                     this.products_ = other.products_;
                     this.bitField0_ &= -2;
-                    this.productsBuilder_ = u.alwaysUseFieldBuilders ? getProductsFieldBuilder() : null;
+                    this.productsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getProductsFieldBuilder() : null;
                 } else {
-                    this.productsBuilder_.a(other.products_);
+                    this.productsBuilder_.addAllMessages(other.products_);
                 }
             }
             // onChanged runs even when other has no products, so merging an empty non-default
@@ -378,7 +378,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetProductListResponse) {
                 return mergeFrom((NtGetProductListResponse) other);
             }
@@ -387,7 +387,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGetProductListResponse parsedMessage = null;
             NtGetProductListResponse result;
             try {
@@ -397,8 +397,8 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                     // builder.
                     result = (NtGetProductListResponse) NtGetProductListResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (NtGetProductListResponse) e.m();
-                    throw e.n();
+                    parsedMessage = (NtGetProductListResponse) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Keep whatever was parsed before the failure
@@ -414,44 +414,44 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         public Builder removeProducts(int index) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 ensureProductsIsMutable();
                 this.products_.remove(index);
                 onChanged();
             } else {
-                products_.d(index);
+                products_.remove(index);
             }
             return this;
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         public Builder setProducts(int index, NtProduct value) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 if (value == null) {
                     throw null;
@@ -460,25 +460,25 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                 this.products_.set(index, value);
                 onChanged();
             } else {
-                products_.c(index, value);
+                products_.setMessage(index, value);
             }
             return this;
         }
 
         public Builder setProducts(int index, NtProduct.Builder builderForValue) {
-            p0<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
+            RepeatedFieldBuilderV3<NtProduct, NtProduct.Builder, NtProductOrBuilder> products_ = this.productsBuilder_;
             if (products_ == null) {
                 ensureProductsIsMutable();
                 this.products_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                products_.c(index, builderForValue.build());
+                products_.setMessage(index, builderForValue.build());
             }
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -487,7 +487,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.products_ = Collections.emptyList();
             maybeForceBuilderInitialization();
@@ -500,13 +500,13 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
      * each occurrence appends one length-delimited NtProduct. Every other tag is skipped and not
      * kept.
      */
-    private NtGetProductListResponse(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGetProductListResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
@@ -516,17 +516,17 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
                         this.products_ = new ArrayList<>();
                         mutable_bitField0_ |= 1;
                     }
-                    this.products_.add(input.a(NtProduct.parser(), extensionRegistry));
-                } else if (!input.d(tag)) {
+                    this.products_.add(input.readMessage(NtProduct.parser(), extensionRegistry));
+                } else if (!input.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-            invalidProtocolBufferException.a(this);
+            invalidProtocolBufferException.setUnfinishedMessage(this);
             throw invalidProtocolBufferException;
         } finally {
             // Runs on failure as well, so a partial message attached to the exception also exposes
@@ -540,15 +540,15 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
 
     static {
         DEFAULT_INSTANCE = new NtGetProductListResponse();
-        PARSER = new com.google.protobuf.c_2<NtGetProductListResponse>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtGetProductListResponse>() {
             @Override
-            public NtGetProductListResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            public NtGetProductListResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new NtGetProductListResponse(input, extensionRegistry);
             }
         };
     }
 
-    private NtGetProductListResponse(u.b_2<?> builder) {
+    private NtGetProductListResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -557,7 +557,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_descriptor;
     }
 
@@ -572,14 +572,14 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     }
 
     public static NtGetProductListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtGetProductListResponse parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGetProductListResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<NtGetProductListResponse> parser() {
+    public static Parser<NtGetProductListResponse> parser() {
         return PARSER;
     }
 
@@ -598,7 +598,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     }
 
     @Override
-    public l0<NtGetProductListResponse> getParserForType() {
+    public Parser<NtGetProductListResponse> getParserForType() {
         return PARSER;
     }
 
@@ -637,15 +637,15 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         }
         size = 0;
         for (int i = 0; i < this.products_.size(); i++) {
-            size += CodedOutputStream.f(1, this.products_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.products_.get(i));
         }
         this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -669,9 +669,9 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_fieldAccessorTable;
-        fieldAccessorTable.a(NtGetProductListResponse.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetProductListResponse_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(NtGetProductListResponse.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -696,11 +696,11 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -713,15 +713,15 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.products_.size(); i++) {
-            output.b(1, this.products_.get(i));
+            output.writeMessage(1, this.products_.get(i));
         }
     }
 
-    public static NtGetProductListResponse parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetProductListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGetProductListResponse parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetProductListResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -734,7 +734,7 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
         return DEFAULT_INSTANCE;
     }
 
-    public static NtGetProductListResponse parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetProductListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -744,18 +744,18 @@ public final class NtGetProductListResponse extends u implements NtGetProductLis
     }
 
     public static NtGetProductListResponse parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetProductListResponse parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetProductListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGetProductListResponse parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGetProductListResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetProductListResponse parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetProductListResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

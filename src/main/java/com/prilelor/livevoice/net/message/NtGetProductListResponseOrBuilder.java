@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 /**
  * Read accessors for products, shared by the message and its builder.
  */
-public interface NtGetProductListResponseOrBuilder extends j0 {
+public interface NtGetProductListResponseOrBuilder extends MessageOrBuilder {
     NtProduct getProducts(int i);
 
     int getProductsCount();

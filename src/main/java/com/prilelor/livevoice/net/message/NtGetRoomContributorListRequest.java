@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,12 +23,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest}
  */
 public  final class NtGetRoomContributorListRequest extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest)
     NtGetRoomContributorListRequestOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtGetRoomContributorListRequest.newBuilder() to construct.
-  private NtGetRoomContributorListRequest(u.b_2<?> builder) {
+  private NtGetRoomContributorListRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -41,14 +41,14 @@ public  final class NtGetRoomContributorListRequest extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // This always returns an empty set. Unknown fields are dropped at parse time and never stored.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGetRoomContributorListRequest(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     boolean done = false;
@@ -56,7 +56,7 @@ public  final class NtGetRoomContributorListRequest extends
       while (!done) {
         // A tag of 0 means end of input. Tag 8 is field 1 as a varint and tag 16 is field 2 as a
         // varint, since a tag is the field number shifted left by three, plus the wire type.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -64,7 +64,7 @@ public  final class NtGetRoomContributorListRequest extends
           default: {
             // Fields that are not recognised are skipped, not kept, so they are lost on
             // re-serialisation. If skipping reports false (an end-group tag), parsing stops.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -72,13 +72,13 @@ public  final class NtGetRoomContributorListRequest extends
           case 8: {
 
             // If field 1 appears more than once, the last value read wins.
-            page_ = input.i();
+            page_ = input.readInt32();
             break;
           }
           case 16: {
             // The raw number is stored even when no Type constant matches it, so values that are
             // not known round-trip unchanged. getType() then maps them to UNRECOGNIZED.
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             type_ = rawValue;
             break;
@@ -88,11 +88,11 @@ public  final class NtGetRoomContributorListRequest extends
     } catch (InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception, so a caller can recover the fields
       // read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-      exception.a(this);
+      exception.setUnfinishedMessage(this);
       throw exception;
     } finally {
       // This runs on both success and failure, so a partial message handed out through the
@@ -100,16 +100,16 @@ public  final class NtGetRoomContributorListRequest extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtGetRoomContributorListRequest.class, Builder.class);
     return table;
   }
@@ -118,7 +118,7 @@ public  final class NtGetRoomContributorListRequest extends
    * Protobuf enum {@code com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest.Type}
    */
   public enum Type
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>ALL = 0;</code>
      */
@@ -190,14 +190,14 @@ public  final class NtGetRoomContributorListRequest extends
       }
     }
 
-    public static w.d_2<Type>
+    public static Internal.EnumLiteMap<Type>
     internalGetValueMap() {
       return internalValueMap;
     }
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
         Type> internalValueMap =
-        new w.d_2<Type>() {
-          public w.c_2 findValueByNumber(int number) {
+        new Internal.EnumLiteMap<Type>() {
+          public Type findValueByNumber(int number) {
             return findValueByNumber_2(number);
           }
 
@@ -206,38 +206,38 @@ public  final class NtGetRoomContributorListRequest extends
           }
         };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
       // This works only because declaration order matches descriptor order. Calling it on
       // UNRECOGNIZED has no matching descriptor entry.
-      return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+      return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
       return getDescriptor();
     }
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
       // Type is the first enum nested in this message's descriptor, so index 0 is used.
-      return (Descriptors.d_2) NtGetRoomContributorListRequest.getDescriptor().e().get(0);
+      return (Descriptors.EnumDescriptor) NtGetRoomContributorListRequest.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final Type[] VALUES = values();
 
     public static Type valueOf(
-        Descriptors.e_2 desc) {
-      if (desc.f() != getDescriptor()) {
+        Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
       // An index of -1 marks a descriptor for a value that is not known, which maps to the
       // sentinel.
-      if (desc.e() == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
       // This relies on each descriptor index matching the ordinal. Reordering the constants would
       // break the mapping.
-      return VALUES[desc.e()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int value;
@@ -307,12 +307,12 @@ public  final class NtGetRoomContributorListRequest extends
                       throws IOException {
     // Proto3 leaves out default values, so a page of 0 writes no bytes.
     if (page_ != 0) {
-      output.c(1, page_);
+      output.writeInt32(1, page_);
     }
     // ALL is 0, so only a type other than 0 is written. Any number that is not known is still
     // written as-is.
     if (type_ != Type.ALL.getNumber()) {
-      output.a(2, type_);
+      output.writeEnum(2, type_);
     }
   }
 
@@ -328,11 +328,11 @@ public  final class NtGetRoomContributorListRequest extends
     // bytes actually written.
     if (page_ != 0) {
       size += CodedOutputStream
-        .h(1, page_);
+        .computeInt32Size(1, page_);
     }
     if (type_ != Type.ALL.getNumber()) {
       size += CodedOutputStream
-        .f(2, type_);
+        .computeEnumSize(2, type_);
     }
     memoizedSize = size;
     return size;
@@ -380,13 +380,13 @@ public  final class NtGetRoomContributorListRequest extends
   }
 
   public static NtGetRoomContributorListRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetRoomContributorListRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -396,46 +396,46 @@ public  final class NtGetRoomContributorListRequest extends
   }
   public static NtGetRoomContributorListRequest parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetRoomContributorListRequest parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetRoomContributorListRequest parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomContributorListRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetRoomContributorListRequest parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtGetRoomContributorListRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetRoomContributorListRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -450,7 +450,7 @@ public  final class NtGetRoomContributorListRequest extends
   public static Builder newBuilder(NtGetRoomContributorListRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
@@ -462,7 +462,7 @@ public  final class NtGetRoomContributorListRequest extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -474,19 +474,19 @@ public  final class NtGetRoomContributorListRequest extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest)
       NtGetRoomContributorListRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtGetRoomContributorListRequest.class, Builder.class);
       return table;
     }
@@ -499,21 +499,21 @@ public  final class NtGetRoomContributorListRequest extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -529,7 +529,7 @@ public  final class NtGetRoomContributorListRequest extends
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListRequest_descriptor;
     }
@@ -545,7 +545,7 @@ public  final class NtGetRoomContributorListRequest extends
       // This can never throw here, because isInitialized() is always true. There are no required
       // fields.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -561,15 +561,15 @@ public  final class NtGetRoomContributorListRequest extends
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -578,45 +578,45 @@ public  final class NtGetRoomContributorListRequest extends
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGetRoomContributorListRequest) {
         return mergeFrom((NtGetRoomContributorListRequest)other);
       } else {
@@ -649,25 +649,25 @@ public  final class NtGetRoomContributorListRequest extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetRoomContributorListRequest parsedMessage = null;
       try {
@@ -675,8 +675,8 @@ public  final class NtGetRoomContributorListRequest extends
       } catch (InvalidProtocolBufferException e) {
         // Whatever was parsed before the error is kept and merged in the finally block, then the
         // underlying IOException is rethrown.
-        parsedMessage = (NtGetRoomContributorListRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtGetRoomContributorListRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // Null means parsing failed before any message existed, so there is nothing to merge.
         if (parsedMessage != null) {
@@ -787,20 +787,20 @@ public  final class NtGetRoomContributorListRequest extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The argument is ignored. This builder never keeps fields that are not known.
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The argument is ignored, which matches the message discarding unknown fields when parsing.
       return this;
     }
@@ -821,12 +821,12 @@ public  final class NtGetRoomContributorListRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtGetRoomContributorListRequest>
-      PARSER = new com.google.protobuf.c_2<NtGetRoomContributorListRequest>() {
+  private static final Parser<NtGetRoomContributorListRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetRoomContributorListRequest>() {
     @Override
     public NtGetRoomContributorListRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new instance through the parsing constructor. A failure surfaces as
       // InvalidProtocolBufferException carrying the partial message.
@@ -834,12 +834,12 @@ public  final class NtGetRoomContributorListRequest extends
     }
   };
 
-  public static l0<NtGetRoomContributorListRequest> parser() {
+  public static Parser<NtGetRoomContributorListRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetRoomContributorListRequest> getParserForType() {
+  public Parser<NtGetRoomContributorListRequest> getParserForType() {
     return PARSER;
   }
 

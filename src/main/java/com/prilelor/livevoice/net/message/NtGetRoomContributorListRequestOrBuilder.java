@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This read-only view is shared by the message and its Builder, so code can read fields without
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtGetRoomContributorListRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>int32 page = 1;</code>

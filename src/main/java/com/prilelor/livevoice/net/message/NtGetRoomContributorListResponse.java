@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,12 +23,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse}
  */
 public final class NtGetRoomContributorListResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtGetRoomContributorListResponseOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGetRoomContributorListResponse.newBuilder() to construct.
-    private NtGetRoomContributorListResponse(u.b_2<?> builder) {
+    private NtGetRoomContributorListResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -50,16 +50,16 @@ public final class NtGetRoomContributorListResponse extends
      * not know.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * This constructor parses a whole message from the stream. The static parser calls it, and it
      * may throw after filling only some of the fields.
      */
     private NtGetRoomContributorListResponse(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
@@ -69,19 +69,19 @@ public final class NtGetRoomContributorListResponse extends
                 // A tag packs the field number and the wire type as (field << 3) | type, so 8 is
                 // field 1 with type 0, 26 is field 3 with type 2, and 58 is field 7 with type 2. A
                 // tag of 0 ends the message.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8: {
 
-                        page_ = input.i();
+                        page_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        more_ = input.b();
+                        more_ = input.readBool();
                         break;
                     }
                     case 26: {
@@ -94,17 +94,17 @@ public final class NtGetRoomContributorListResponse extends
                             mutable_bitField0_ |= 0x00000004;
                         }
                         contributorList_.add(
-                                input.a(NtRoomContributor.parser(), extensionRegistry));
+                                input.readMessage(NtRoomContributor.parser(), extensionRegistry));
                         break;
                     }
                     case 32: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         timePeriod_ = s;
                         break;
@@ -117,7 +117,7 @@ public final class NtGetRoomContributorListResponse extends
                         if (me_ != null) {
                             subBuilder = me_.toBuilder_2();
                         }
-                        me_ = input.a(NtRoomContributor.parser(), extensionRegistry);
+                        me_ = input.readMessage(NtRoomContributor.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(me_);
                             me_ = subBuilder.buildPartial();
@@ -126,7 +126,7 @@ public final class NtGetRoomContributorListResponse extends
                         break;
                     }
                     case 58: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         updateTime_ = s;
                         break;
@@ -136,7 +136,7 @@ public final class NtGetRoomContributorListResponse extends
                     // read so far.
                     default: {
                         // unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -146,10 +146,10 @@ public final class NtGetRoomContributorListResponse extends
         } catch (InvalidProtocolBufferException e) {
             // The message built so far is attached to the exception, so a caller can still recover
             // the partially parsed fields.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // This runs even when parsing fails, so the list exposed by a partial message is never
             // mutable. It wraps the list only if field 3 was actually seen; otherwise the shared
@@ -160,16 +160,16 @@ public final class NtGetRoomContributorListResponse extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
             getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListResponse_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtGetRoomContributorListResponse.class, Builder.class);
     }
 
@@ -312,9 +312,9 @@ public final class NtGetRoomContributorListResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             timePeriod_ = s;
             return s;
         }
@@ -327,18 +327,18 @@ public final class NtGetRoomContributorListResponse extends
      * <code>string timePeriod = 5;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getTimePeriodBytes() {
         // This is the reverse of the lazy decode. The String is encoded once and the byte form is
         // cached, and writeTo and getSerializedSize both call this path.
         Object ref = timePeriod_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             timePeriod_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -395,9 +395,9 @@ public final class NtGetRoomContributorListResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             updateTime_ = s;
             return s;
         }
@@ -410,16 +410,16 @@ public final class NtGetRoomContributorListResponse extends
      * <code>string updateTime = 7;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getUpdateTimeBytes() {
         Object ref = updateTime_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             updateTime_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -446,29 +446,29 @@ public final class NtGetRoomContributorListResponse extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (page_ != 0) {
-            output.c(1, page_);
+            output.writeInt32(1, page_);
         }
         if (more_ != false) {
-            output.a(2, more_);
+            output.writeBool(2, more_);
         }
         for (int i = 0; i < contributorList_.size(); i++) {
-            output.b(3, contributorList_.get(i));
+            output.writeMessage(3, contributorList_.get(i));
         }
         // The default for type is the number of Type.ALL. This test skips it the same way
         // mergeFrom and clear treat 0 as the default, so the two must stay equal.
         if (type_ != NtGetRoomContributorListRequest.Type.ALL.getNumber()) {
-            output.a(4, type_);
+            output.writeEnum(4, type_);
         }
         // The check uses the byte form, which also caches the encoded bytes that writeString
         // reuses below.
         if (!getTimePeriodBytes().isEmpty()) {
-            u.writeString(output, 5, timePeriod_);
+            GeneratedMessageV3.writeString(output, 5, timePeriod_);
         }
         if (me_ != null) {
-            output.b(6, getMe());
+            output.writeMessage(6, getMe());
         }
         if (!getUpdateTimeBytes().isEmpty()) {
-            u.writeString(output, 7, updateTime_);
+            GeneratedMessageV3.writeString(output, 7, updateTime_);
         }
     }
 
@@ -485,29 +485,29 @@ public final class NtGetRoomContributorListResponse extends
         size = 0;
         if (page_ != 0) {
             size += CodedOutputStream
-                    .h(1, page_);
+                    .computeInt32Size(1, page_);
         }
         if (more_ != false) {
             size += CodedOutputStream
-                    .b(2, more_);
+                    .computeBoolSize(2, more_);
         }
         for (int i = 0; i < contributorList_.size(); i++) {
             size += CodedOutputStream
-                    .f(3, contributorList_.get(i));
+                    .computeMessageSize(3, contributorList_.get(i));
         }
         if (type_ != NtGetRoomContributorListRequest.Type.ALL.getNumber()) {
             size += CodedOutputStream
-                    .f(4, type_);
+                    .computeEnumSize(4, type_);
         }
         if (!getTimePeriodBytes().isEmpty()) {
-            size += u.computeStringSize(5, timePeriod_);
+            size += GeneratedMessageV3.computeStringSize(5, timePeriod_);
         }
         if (me_ != null) {
             size += CodedOutputStream
-                    .f(6, getMe());
+                    .computeMessageSize(6, getMe());
         }
         if (!getUpdateTimeBytes().isEmpty()) {
-            size += u.computeStringSize(7, updateTime_);
+            size += GeneratedMessageV3.computeStringSize(7, updateTime_);
         }
         memoizedSize = size;
         return size;
@@ -563,7 +563,7 @@ public final class NtGetRoomContributorListResponse extends
         hash = (37 * hash) + PAGE_FIELD_NUMBER;
         hash = (53 * hash) + getPage();
         hash = (37 * hash) + MORE_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getMore());
         if (getContributorListCount() > 0) {
             hash = (37 * hash) + CONTRIBUTORLIST_FIELD_NUMBER;
@@ -593,56 +593,56 @@ public final class NtGetRoomContributorListResponse extends
     }
     public static NtGetRoomContributorListResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static NtGetRoomContributorListResponse parseFrom(com.google.protobuf.g_2 data)
+    public static NtGetRoomContributorListResponse parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtGetRoomContributorListResponse parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtGetRoomContributorListResponse parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtGetRoomContributorListResponse parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetRoomContributorListResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtGetRoomContributorListResponse parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtGetRoomContributorListResponse parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtGetRoomContributorListResponse parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -657,7 +657,7 @@ public final class NtGetRoomContributorListResponse extends
     public static Builder newBuilder(NtGetRoomContributorListResponse prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     /**
@@ -671,7 +671,7 @@ public final class NtGetRoomContributorListResponse extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -679,19 +679,19 @@ public final class NtGetRoomContributorListResponse extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtGetRoomContributorListResponseOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
                 getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListResponse_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
                 internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListResponse_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtGetRoomContributorListResponse.class, Builder.class);
         }
 
@@ -701,7 +701,7 @@ public final class NtGetRoomContributorListResponse extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -711,7 +711,7 @@ public final class NtGetRoomContributorListResponse extends
          * is requested.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getContributorListFieldBuilder();
             }
         }
@@ -731,7 +731,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000004);
             } else {
-                contributorListBuilder_.c();
+                contributorListBuilder_.clear();
             }
             type_ = 0;
 
@@ -749,17 +749,17 @@ public final class NtGetRoomContributorListResponse extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
                 getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomContributorListResponse_descriptor;
         }
@@ -795,14 +795,14 @@ public final class NtGetRoomContributorListResponse extends
                 }
                 result.contributorList_ = contributorList_;
             } else {
-                result.contributorList_ = contributorListBuilder_.b();
+                result.contributorList_ = contributorListBuilder_.build();
             }
             result.type_ = type_;
             result.timePeriod_ = timePeriod_;
             if (meBuilder_ == null) {
                 result.me_ = me_;
             } else {
-                result.me_ = meBuilder_.b();
+                result.me_ = meBuilder_.build();
             }
             result.updateTime_ = updateTime_;
             // The built message does not use a presence bitfield, so this value is always 0.
@@ -816,58 +816,58 @@ public final class NtGetRoomContributorListResponse extends
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetRoomContributorListResponse) {
                 return mergeFrom((NtGetRoomContributorListResponse)other);
             } else {
@@ -910,15 +910,15 @@ public final class NtGetRoomContributorListResponse extends
                     // builder is then discarded and the other list is adopted, as in the
                     // plain-list branch above, and a new nested builder is created only if the
                     // library flag demands one.
-                    if (contributorListBuilder_.i()) {
-                        contributorListBuilder_.d();
+                    if (contributorListBuilder_.isEmpty()) {
+                        contributorListBuilder_.dispose();
                         contributorListBuilder_ = null;
                         contributorList_ = other.contributorList_;
                         bitField0_ = (bitField0_ & ~0x00000004);
                         contributorListBuilder_ =
-                                u.alwaysUseFieldBuilders ? getContributorListFieldBuilder() : null;
+                                GeneratedMessageV3.alwaysUseFieldBuilders ? getContributorListFieldBuilder() : null;
                     } else {
-                        contributorListBuilder_.a(other.contributorList_);
+                        contributorListBuilder_.addAllMessages(other.contributorList_);
                     }
                 }
             }
@@ -949,8 +949,8 @@ public final class NtGetRoomContributorListResponse extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On failure, the part of the message that was already parsed is merged before the
             // exception is rethrown. The builder therefore keeps every field read before the
@@ -959,8 +959,8 @@ public final class NtGetRoomContributorListResponse extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGetRoomContributorListResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtGetRoomContributorListResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -969,16 +969,16 @@ public final class NtGetRoomContributorListResponse extends
             return this;
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1080,7 +1080,7 @@ public final class NtGetRoomContributorListResponse extends
          * field builder exists, contributorList_ is null and every accessor goes through the field
          * builder.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder> contributorListBuilder_;
 
         /**
@@ -1095,7 +1095,7 @@ public final class NtGetRoomContributorListResponse extends
             if (contributorListBuilder_ == null) {
                 return Collections.unmodifiableList(contributorList_);
             } else {
-                return contributorListBuilder_.g();
+                return contributorListBuilder_.getMessageList();
             }
         }
         /**
@@ -1110,7 +1110,7 @@ public final class NtGetRoomContributorListResponse extends
             if (contributorListBuilder_ == null) {
                 return contributorList_.size();
             } else {
-                return contributorListBuilder_.f();
+                return contributorListBuilder_.getCount();
             }
         }
         /**
@@ -1125,7 +1125,7 @@ public final class NtGetRoomContributorListResponse extends
             if (contributorListBuilder_ == null) {
                 return contributorList_.get(index);
             } else {
-                return contributorListBuilder_.b(index);
+                return contributorListBuilder_.getMessage(index);
             }
         }
         /**
@@ -1147,7 +1147,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.set(index, value);
                 onChanged();
             } else {
-                contributorListBuilder_.c(index, value);
+                contributorListBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1167,7 +1167,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                contributorListBuilder_.c(index, builderForValue.build());
+                contributorListBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1187,7 +1187,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.add(value);
                 onChanged();
             } else {
-                contributorListBuilder_.b(value);
+                contributorListBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1208,7 +1208,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.add(index, value);
                 onChanged();
             } else {
-                contributorListBuilder_.b(index, value);
+                contributorListBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1226,7 +1226,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.add(builderForValue.build());
                 onChanged();
             } else {
-                contributorListBuilder_.b(builderForValue.build());
+                contributorListBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1244,7 +1244,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                contributorListBuilder_.b(index, builderForValue.build());
+                contributorListBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1261,11 +1261,11 @@ public final class NtGetRoomContributorListResponse extends
                 ensureContributorListIsMutable();
                 // This appends every element of values. It is a static library helper, and it is
                 // not a call to this builder's own addAll.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, contributorList_);
                 onChanged();
             } else {
-                contributorListBuilder_.a(values);
+                contributorListBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1282,7 +1282,7 @@ public final class NtGetRoomContributorListResponse extends
                 bitField0_ = (bitField0_ & ~0x00000004);
                 onChanged();
             } else {
-                contributorListBuilder_.c();
+                contributorListBuilder_.clear();
             }
             return this;
         }
@@ -1299,7 +1299,7 @@ public final class NtGetRoomContributorListResponse extends
                 contributorList_.remove(index);
                 onChanged();
             } else {
-                contributorListBuilder_.d(index);
+                contributorListBuilder_.remove(index);
             }
             return this;
         }
@@ -1314,7 +1314,7 @@ public final class NtGetRoomContributorListResponse extends
                 int index) {
             // Requesting a nested builder moves field 3 to the field-builder representation
             // permanently for this builder.
-            return getContributorListFieldBuilder().a(index);
+            return getContributorListFieldBuilder().getBuilder(index);
         }
         /**
          * <pre>
@@ -1328,7 +1328,7 @@ public final class NtGetRoomContributorListResponse extends
                 int index) {
             if (contributorListBuilder_ == null) {
                 return contributorList_.get(index);  } else {
-                return contributorListBuilder_.c(index);
+                return contributorListBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -1342,7 +1342,7 @@ public final class NtGetRoomContributorListResponse extends
         public List<? extends NtRoomContributorOrBuilder>
                 getContributorListOrBuilderList() {
             if (contributorListBuilder_ != null) {
-                return contributorListBuilder_.h();
+                return contributorListBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(contributorList_);
             }
@@ -1355,7 +1355,7 @@ public final class NtGetRoomContributorListResponse extends
          * <code>repeated .com.prilelor.livevoice.net.message.NtRoomContributor contributorList = 3;</code>
          */
         public NtRoomContributor.Builder addContributorListBuilder() {
-            return getContributorListFieldBuilder().a(
+            return getContributorListFieldBuilder().addBuilder(
                     NtRoomContributor.getDefaultInstance());
         }
         /**
@@ -1367,7 +1367,7 @@ public final class NtGetRoomContributorListResponse extends
          */
         public NtRoomContributor.Builder addContributorListBuilder(
                 int index) {
-            return getContributorListFieldBuilder().a(
+            return getContributorListFieldBuilder().addBuilder(
                     index, NtRoomContributor.getDefaultInstance());
         }
         /**
@@ -1379,18 +1379,18 @@ public final class NtGetRoomContributorListResponse extends
          */
         public List<NtRoomContributor.Builder>
                 getContributorListBuilderList() {
-            return getContributorListFieldBuilder().e();
+            return getContributorListFieldBuilder().getBuilderList();
         }
         /**
          * The field builder takes over the current list, and it is told through bit 0x4 whether
          * that list is already a private mutable copy. contributorList_ is then set to null, so
          * stale reads of it fail instead of returning old data.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder>
                 getContributorListFieldBuilder() {
             if (contributorListBuilder_ == null) {
-                contributorListBuilder_ = new p0<
+                contributorListBuilder_ = new RepeatedFieldBuilderV3<
 
                         NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder>(
                         contributorList_,
@@ -1484,9 +1484,9 @@ public final class NtGetRoomContributorListResponse extends
         public String getTimePeriod() {
             Object ref = timePeriod_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 timePeriod_ = s;
                 return s;
             } else {
@@ -1501,16 +1501,16 @@ public final class NtGetRoomContributorListResponse extends
          * <code>string timePeriod = 5;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getTimePeriodBytes() {
             Object ref = timePeriod_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 timePeriod_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1553,7 +1553,7 @@ public final class NtGetRoomContributorListResponse extends
          * <code>string timePeriod = 5;</code>
          */
         public Builder setTimePeriodBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1567,7 +1567,7 @@ public final class NtGetRoomContributorListResponse extends
         }
 
         private NtRoomContributor me_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder> meBuilder_;
         /**
          * <pre>
@@ -1594,7 +1594,7 @@ public final class NtGetRoomContributorListResponse extends
             if (meBuilder_ == null) {
                 return me_ == null ? NtRoomContributor.getDefaultInstance() : me_;
             } else {
-                return meBuilder_.f();
+                return meBuilder_.getMessage();
             }
         }
         /**
@@ -1612,7 +1612,7 @@ public final class NtGetRoomContributorListResponse extends
                 me_ = value;
                 onChanged();
             } else {
-                meBuilder_.b(value);
+                meBuilder_.setMessage(value);
             }
 
             return this;
@@ -1630,7 +1630,7 @@ public final class NtGetRoomContributorListResponse extends
                 me_ = builderForValue.build();
                 onChanged();
             } else {
-                meBuilder_.b(builderForValue.build());
+                meBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1654,7 +1654,7 @@ public final class NtGetRoomContributorListResponse extends
                 }
                 onChanged();
             } else {
-                meBuilder_.a(value);
+                meBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1691,7 +1691,7 @@ public final class NtGetRoomContributorListResponse extends
             // Handing out a mutable nested builder makes field 6 present from then on, even if
             // nothing is ever set on that builder.
             onChanged();
-            return getMeFieldBuilder().e();
+            return getMeFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -1703,7 +1703,7 @@ public final class NtGetRoomContributorListResponse extends
         @Override
         public NtRoomContributorOrBuilder getMeOrBuilder() {
             if (meBuilder_ != null) {
-                return meBuilder_.g();
+                return meBuilder_.getMessageOrBuilder();
             } else {
                 return me_ == null ?
                         NtRoomContributor.getDefaultInstance() : me_;
@@ -1716,13 +1716,13 @@ public final class NtGetRoomContributorListResponse extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtRoomContributor me = 6;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder>
                 getMeFieldBuilder() {
             // The field builder is seeded from the current value and then becomes the only holder
             // of field 6, so me_ is set to null.
             if (meBuilder_ == null) {
-                meBuilder_ = new q0<
+                meBuilder_ = new SingleFieldBuilderV3<
                         NtRoomContributor, NtRoomContributor.Builder, NtRoomContributorOrBuilder>(
                         getMe(),
                         getParentForChildren(),
@@ -1744,9 +1744,9 @@ public final class NtGetRoomContributorListResponse extends
         public String getUpdateTime() {
             Object ref = updateTime_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 updateTime_ = s;
                 return s;
             } else {
@@ -1761,16 +1761,16 @@ public final class NtGetRoomContributorListResponse extends
          * <code>string updateTime = 7;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getUpdateTimeBytes() {
             Object ref = updateTime_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
                 updateTime_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1811,7 +1811,7 @@ public final class NtGetRoomContributorListResponse extends
          * <code>string updateTime = 7;</code>
          */
         public Builder setUpdateTimeBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1827,19 +1827,19 @@ public final class NtGetRoomContributorListResponse extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1860,23 +1860,23 @@ public final class NtGetRoomContributorListResponse extends
      * constructor above, which does not check initialization; for this message that check always
      * passes anyway.
      */
-    private static final l0<NtGetRoomContributorListResponse>
-            PARSER = new com.google.protobuf.c_2<NtGetRoomContributorListResponse>() {
+    private static final Parser<NtGetRoomContributorListResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtGetRoomContributorListResponse>() {
         @Override
         public NtGetRoomContributorListResponse parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtGetRoomContributorListResponse(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGetRoomContributorListResponse> parser() {
+    public static Parser<NtGetRoomContributorListResponse> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGetRoomContributorListResponse> getParserForType() {
+    public Parser<NtGetRoomContributorListResponse> getParserForType() {
         return PARSER;
     }
 

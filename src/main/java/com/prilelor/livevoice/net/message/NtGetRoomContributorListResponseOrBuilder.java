@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public interface NtGetRoomContributorListResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * The order of the contributor list entries is kept as they appear in the message.
@@ -54,7 +54,7 @@ public interface NtGetRoomContributorListResponseOrBuilder extends
   /**
    * This returns the raw UTF-8 bytes of update_time, which avoids decoding to a String.
    */
-  g_2
+  ByteString
       getUpdateTimeBytes();
 
   /**
@@ -68,6 +68,6 @@ public interface NtGetRoomContributorListResponseOrBuilder extends
    *计算时段
    * </pre>
    */
-  g_2
+  ByteString
       getTimePeriodBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Message with two proto3 scalar fields, type (field 1, enum) and page (field 2, int). A field
  * equal to zero is treated as unset and is not written.
  */
-public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLogRequestOrBuilder {
+public final class NtGetRoomGiftLogRequest extends GeneratedMessageV3 implements NtGetRoomGiftLogRequestOrBuilder {
     public static final int PAGE_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 1;
     private static final NtGetRoomGiftLogRequest DEFAULT_INSTANCE = new NtGetRoomGiftLogRequest();
@@ -26,9 +26,9 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
      * Parser used by every static parseFrom overload. Each call builds a fresh message from the
      * stream.
      */
-    private static final l0<NtGetRoomGiftLogRequest> PARSER = new com.google.protobuf.c_2<NtGetRoomGiftLogRequest>() {
+    private static final Parser<NtGetRoomGiftLogRequest> PARSER = new com.google.protobuf.AbstractParser<NtGetRoomGiftLogRequest>() {
         @Override
-        public NtGetRoomGiftLogRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtGetRoomGiftLogRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGetRoomGiftLogRequest(input, extensionRegistry);
         }
     };
@@ -41,7 +41,7 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
     private int page_;
     private int type_;
 
-    private NtGetRoomGiftLogRequest(u.b_2<?> builder) {
+    private NtGetRoomGiftLogRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -51,43 +51,43 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Reads tags until end of input (tag 0) or an end-group tag, overwriting a field each time it
      * repeats, so the last occurrence wins.
      */
-    private NtGetRoomGiftLogRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGetRoomGiftLogRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // tag 8: field 1 (type), tag 16: field 2 (page); unknown fields are skipped
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
                         // The enum is kept as its raw number, so a value outside INCOME and OUTGO
                         // survives parsing and reads back as UNRECOGNIZED.
-                        this.type_ = input.e();
+                        this.type_ = input.readEnum();
                     } else if (tag == 16) {
-                        this.page_ = input.i();
-                    } else if (!input.d(tag)) {
+                        this.page_ = input.readInt32();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message so a caller can recover the fields read
                     // before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Any other I/O failure is rethrown as InvalidProtocolBufferException, with
                     // the partial message attached the same way.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -100,14 +100,14 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_fieldAccessorTable;
-        table.a(NtGetRoomGiftLogRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGetRoomGiftLogRequest.class, Builder.class);
         return table;
     }
 
@@ -147,12 +147,12 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         // INCOME is number 0, the default, so it is omitted from the wire. A parser therefore
         // reads an absent field 1 as INCOME.
         if (this.type_ != Type.INCOME.getNumber()) {
-            output.a(1, this.type_);
+            output.writeEnum(1, this.type_);
         }
         int i = this.page_;
         // A page of 0 is not written. A parser cannot tell an explicit 0 from an absent field.
         if (i != 0) {
-            output.c(2, i);
+            output.writeInt32(2, i);
         }
     }
 
@@ -168,11 +168,11 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         // This must use the same skip rules as writeTo, or the size will not match the bytes
         // written.
         if (this.type_ != Type.INCOME.getNumber()) {
-            size = 0 + CodedOutputStream.f(1, this.type_);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.type_);
         }
         int i2 = this.page_;
         if (i2 != 0) {
-            size += CodedOutputStream.h(2, i2);
+            size += CodedOutputStream.computeInt32Size(2, i2);
         }
         this.memoizedSize = size;
         return size;
@@ -206,11 +206,11 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         return hash2;
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -218,32 +218,32 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         return PARSER.parseFrom(data);
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetRoomGiftLogRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGetRoomGiftLogRequest parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetRoomGiftLogRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetRoomGiftLogRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtGetRoomGiftLogRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetRoomGiftLogRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetRoomGiftLogRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -274,12 +274,12 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGetRoomGiftLogRequest> parser() {
+    public static Parser<NtGetRoomGiftLogRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGetRoomGiftLogRequest> getParserForType() {
+    public Parser<NtGetRoomGiftLogRequest> getParserForType() {
         return PARSER;
     }
 
@@ -288,18 +288,18 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtGetRoomGiftLogRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements NtGetRoomGiftLogRequestOrBuilder {
         private int page_;
         private int type_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_fieldAccessorTable;
-            table.a(NtGetRoomGiftLogRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGetRoomGiftLogRequest.class, Builder.class);
             return table;
         }
 
@@ -311,7 +311,7 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.type_ = 0;
             maybeForceBuilderInitialization();
@@ -330,7 +330,7 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogRequest_descriptor;
         }
 
@@ -347,7 +347,7 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -368,44 +368,44 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are dropped: setting or merging them has no effect, and
             // getUnknownFields on the message is always empty.
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields(u0 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetRoomGiftLogRequest) {
                 return mergeFrom((NtGetRoomGiftLogRequest) other);
             }
@@ -435,16 +435,16 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGetRoomGiftLogRequest parsedMessage = null;
             try {
                 parsedMessage = (NtGetRoomGiftLogRequest) NtGetRoomGiftLogRequest.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was read before the failure
-                parsedMessage = (NtGetRoomGiftLogRequest) e.m();
+                parsedMessage = (NtGetRoomGiftLogRequest) e.getUnfinishedMessage();
                 // The finally block merges the partial message into this builder before the
                 // exception reaches the caller.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -512,14 +512,14 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
      * Wire numbers of the type field. UNRECOGNIZED (-1) only represents numbers with no constant
      * and is never written.
      */
-    public enum Type implements n0 {
+    public enum Type implements ProtocolMessageEnum {
         INCOME(0),
         OUTGO(1),
         UNRECOGNIZED(-1);
         
         public static final int INCOME_VALUE = 0;
         public static final int OUTGO_VALUE = 1;
-        private static final w.d_2<Type> internalValueMap = new w.d_2<Type>() {
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             public Type findValueByNumber(int number) {
                 return Type.forNumber(number);
             }
@@ -555,30 +555,30 @@ public final class NtGetRoomGiftLogRequest extends u implements NtGetRoomGiftLog
             return OUTGO;
         }
 
-        public static w.d_2<Type> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // Relies on constant order matching the descriptor's value order. Calling this on
             // UNRECOGNIZED fails, since it has no descriptor entry.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // Assumes this enum is the first (index 0) nested enum of the message descriptor.
-            return NtGetRoomGiftLogRequest.getDescriptor().e().get(0);
+            return NtGetRoomGiftLogRequest.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static Type valueOf(Descriptors.e_2 desc) {
-            if (desc.f() == getDescriptor()) {
+        public static Type valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() == getDescriptor()) {
                 // A descriptor index of -1 marks an unknown value. Any other index selects the
                 // constant in declaration order.
-                return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+                return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }

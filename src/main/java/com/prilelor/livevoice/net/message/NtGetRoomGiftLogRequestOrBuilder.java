@@ -1,8 +1,8 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface NtGetRoomGiftLogRequestOrBuilder extends j0 {
+public interface NtGetRoomGiftLogRequestOrBuilder extends MessageOrBuilder {
     int getPage();
 
     /**

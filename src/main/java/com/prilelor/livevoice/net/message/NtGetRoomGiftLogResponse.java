@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,11 +22,11 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse}
  */
 public final class NtGetRoomGiftLogResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtGetRoomGiftLogResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtGetRoomGiftLogResponse.newBuilder() to construct.
-  private NtGetRoomGiftLogResponse(u.b_2<?> builder) {
+  private NtGetRoomGiftLogResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -41,13 +41,13 @@ public final class NtGetRoomGiftLogResponse extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGetRoomGiftLogResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Starts from the defaults so that any field missing from the input keeps its zero value.
     this();
@@ -55,7 +55,7 @@ public final class NtGetRoomGiftLogResponse extends
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 marks the end of input.
           case 0:
@@ -65,7 +65,7 @@ public final class NtGetRoomGiftLogResponse extends
           // returns false. Its position ahead of the numbered cases does not matter, because a
           // switch matches on value, not order.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -74,7 +74,7 @@ public final class NtGetRoomGiftLogResponse extends
           // checking it against the enum, so values this build does not know survive and read back
           // as UNRECOGNIZED.
           case 8: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             type_ = rawValue;
             break;
@@ -82,13 +82,13 @@ public final class NtGetRoomGiftLogResponse extends
           // Tag 16 is field 2 as a varint (2 << 3 | 0). If the field repeats, the last value wins.
           case 16: {
 
-            page_ = input.i();
+            page_ = input.readInt32();
             break;
           }
           // Tag 24 is field 3 as a varint (3 << 3 | 0). If the field repeats, the last value wins.
           case 24: {
 
-            more_ = input.b();
+            more_ = input.readBool();
             break;
           }
           // Tag 34 is field 4 with wire type 2 (4 << 3 | 2), a length-delimited embedded
@@ -103,17 +103,17 @@ public final class NtGetRoomGiftLogResponse extends
               mutable_bitField0_ |= 0x00000008;
             }
             list_.add(
-                input.a(NtGiftLog.parser(), extensionRegistry));
+                input.readMessage(NtGiftLog.parser(), extensionRegistry));
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // This runs even when parsing fails. The list is frozen so that a partial message handed up
@@ -125,18 +125,18 @@ public final class NtGetRoomGiftLogResponse extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // The accessor table is bound to this message and Builder class on each call before it is
     // returned.
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtGetRoomGiftLogResponse.class, Builder.class);
     return table;
   }
@@ -214,6 +214,7 @@ public final class NtGetRoomGiftLogResponse extends
     return list_.get(index);
   }
 
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {
@@ -233,16 +234,16 @@ public final class NtGetRoomGiftLogResponse extends
     // A field equal to its default is not written. For type, that default is taken from INCOME's
     // number, while the constructor and mergeFrom use 0 as the unset value.
     if (type_ != NtGetRoomGiftLogRequest.Type.INCOME.getNumber()) {
-      output.a(1, type_);
+      output.writeEnum(1, type_);
     }
     if (page_ != 0) {
-      output.c(2, page_);
+      output.writeInt32(2, page_);
     }
     if (more_ != false) {
-      output.a(3, more_);
+      output.writeBool(3, more_);
     }
     for (int i = 0; i < list_.size(); i++) {
-      output.b(4, list_.get(i));
+      output.writeMessage(4, list_.get(i));
     }
   }
 
@@ -257,19 +258,19 @@ public final class NtGetRoomGiftLogResponse extends
     // This must skip exactly the fields writeTo skips, or the size will not match the bytes
     // written.
     if (type_ != NtGetRoomGiftLogRequest.Type.INCOME.getNumber()) {
-      size += CodedOutputStream.f(1, type_);
+      size += CodedOutputStream.computeEnumSize(1, type_);
     }
     if (page_ != 0) {
       size += CodedOutputStream
-        .h(2, page_);
+        .computeInt32Size(2, page_);
     }
     if (more_ != false) {
       size += CodedOutputStream
-        .b(3, more_);
+        .computeBoolSize(3, more_);
     }
     for (int i = 0; i < list_.size(); i++) {
       size += CodedOutputStream
-        .f(4, list_.get(i));
+        .computeMessageSize(4, list_.get(i));
     }
     memoizedSize = size;
     return size;
@@ -311,7 +312,7 @@ public final class NtGetRoomGiftLogResponse extends
     hash = (37 * hash) + PAGE_FIELD_NUMBER;
     hash = (53 * hash) + getPage();
     hash = (37 * hash) + MORE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getMore());
     // An empty list contributes nothing to the hash. This keeps the hash consistent with equals,
     // where two empty lists compare equal.
@@ -325,13 +326,13 @@ public final class NtGetRoomGiftLogResponse extends
   }
 
   public static NtGetRoomGiftLogResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetRoomGiftLogResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -341,40 +342,40 @@ public final class NtGetRoomGiftLogResponse extends
   }
   public static NtGetRoomGiftLogResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetRoomGiftLogResponse parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetRoomGiftLogResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomGiftLogResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetRoomGiftLogResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomGiftLogResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetRoomGiftLogResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -385,7 +386,7 @@ public final class NtGetRoomGiftLogResponse extends
   public static Builder newBuilder(NtGetRoomGiftLogResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -396,7 +397,7 @@ public final class NtGetRoomGiftLogResponse extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -404,18 +405,18 @@ public final class NtGetRoomGiftLogResponse extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtGetRoomGiftLogResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtGetRoomGiftLogResponse.class, Builder.class);
       return table;
     }
@@ -426,12 +427,12 @@ public final class NtGetRoomGiftLogResponse extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         getListFieldBuilder();
       }
     }
@@ -450,23 +451,23 @@ public final class NtGetRoomGiftLogResponse extends
         list_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000008);
       } else {
-        listBuilder_.c();
+        listBuilder_.clear();
       }
       return this;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomGiftLogResponse_descriptor;
     }
@@ -503,7 +504,7 @@ public final class NtGetRoomGiftLogResponse extends
         }
         result.list_ = list_;
       } else {
-        result.list_ = listBuilder_.b();
+        result.list_ = listBuilder_.build();
       }
       // No presence bits are kept for these fields, so the result's bitField0_ is always 0.
       result.bitField0_ = to_bitField0_;
@@ -516,58 +517,58 @@ public final class NtGetRoomGiftLogResponse extends
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGetRoomGiftLogResponse) {
         return mergeFrom((NtGetRoomGiftLogResponse)other);
       } else {
@@ -608,16 +609,16 @@ public final class NtGetRoomGiftLogResponse extends
         if (!other.list_.isEmpty()) {
           // If the field builder holds no elements, it is dropped and the other list is borrowed
           // directly. It is recreated only when alwaysUseFieldBuilders demands it.
-          if (listBuilder_.i()) {
-            listBuilder_.d();
+          if (listBuilder_.isEmpty()) {
+            listBuilder_.dispose();
             listBuilder_ = null;
             list_ = other.list_;
             bitField0_ = (bitField0_ & ~0x00000008);
             listBuilder_ =
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getListFieldBuilder() : null;
           } else {
-            listBuilder_.a(other.list_);
+            listBuilder_.addAllMessages(other.list_);
           }
         }
       }
@@ -631,25 +632,25 @@ public final class NtGetRoomGiftLogResponse extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetRoomGiftLogResponse parsedMessage = null;
       try {
@@ -657,8 +658,8 @@ public final class NtGetRoomGiftLogResponse extends
       } catch (InvalidProtocolBufferException e) {
         // Whatever was parsed before the failure is still merged in the finally block, so the
         // builder keeps the partial data even though the exception propagates.
-        parsedMessage = (NtGetRoomGiftLogResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtGetRoomGiftLogResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -793,7 +794,7 @@ public final class NtGetRoomGiftLogResponse extends
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGiftLog, NtGiftLog.Builder, NtGiftLogOrBuilder> listBuilder_;
 
     /**
@@ -805,7 +806,7 @@ public final class NtGetRoomGiftLogResponse extends
         // list that may be shared.
         return Collections.unmodifiableList(list_);
       } else {
-        return listBuilder_.g();
+        return listBuilder_.getMessageList();
       }
     }
     /**
@@ -815,7 +816,7 @@ public final class NtGetRoomGiftLogResponse extends
       if (listBuilder_ == null) {
         return list_.size();
       } else {
-        return listBuilder_.f();
+        return listBuilder_.getCount();
       }
     }
     /**
@@ -825,7 +826,7 @@ public final class NtGetRoomGiftLogResponse extends
       if (listBuilder_ == null) {
         return list_.get(index);
       } else {
-        return listBuilder_.b(index);
+        return listBuilder_.getMessage(index);
       }
     }
     /**
@@ -843,7 +844,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.set(index, value);
         onChanged();
       } else {
-        listBuilder_.c(index, value);
+        listBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -859,7 +860,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.set(index, builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.c(index, builderForValue.build());
+        listBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -875,7 +876,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.add(value);
         onChanged();
       } else {
-        listBuilder_.b(value);
+        listBuilder_.addMessage(value);
       }
       return this;
     }
@@ -892,7 +893,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.add(index, value);
         onChanged();
       } else {
-        listBuilder_.b(index, value);
+        listBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -906,7 +907,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.add(builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.b(builderForValue.build());
+        listBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -920,7 +921,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.add(index, builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.b(index, builderForValue.build());
+        listBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -931,11 +932,11 @@ public final class NtGetRoomGiftLogResponse extends
         Iterable<? extends NtGiftLog> values) {
       if (listBuilder_ == null) {
         ensureListIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
                 values, list_);
         onChanged();
       } else {
-        listBuilder_.a(values);
+        listBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -950,7 +951,7 @@ public final class NtGetRoomGiftLogResponse extends
         bitField0_ = (bitField0_ & ~0x00000008);
         onChanged();
       } else {
-        listBuilder_.c();
+        listBuilder_.clear();
       }
       return this;
     }
@@ -963,7 +964,7 @@ public final class NtGetRoomGiftLogResponse extends
         list_.remove(index);
         onChanged();
       } else {
-        listBuilder_.d(index);
+        listBuilder_.remove(index);
       }
       return this;
     }
@@ -972,7 +973,7 @@ public final class NtGetRoomGiftLogResponse extends
      */
     public NtGiftLog.Builder getListBuilder(
         int index) {
-      return getListFieldBuilder().a(index);
+      return getListFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtGiftLog list = 4;</code>
@@ -981,7 +982,7 @@ public final class NtGetRoomGiftLogResponse extends
         int index) {
       if (listBuilder_ == null) {
         return list_.get(index);  } else {
-        return listBuilder_.c(index);
+        return listBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -990,7 +991,7 @@ public final class NtGetRoomGiftLogResponse extends
     public List<? extends NtGiftLogOrBuilder>
          getListOrBuilderList() {
       if (listBuilder_ != null) {
-        return listBuilder_.h();
+        return listBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(list_);
       }
@@ -999,7 +1000,7 @@ public final class NtGetRoomGiftLogResponse extends
      * <code>repeated .com.prilelor.livevoice.net.message.NtGiftLog list = 4;</code>
      */
     public NtGiftLog.Builder addListBuilder() {
-      return getListFieldBuilder().a(
+      return getListFieldBuilder().addBuilder(
           NtGiftLog.getDefaultInstance());
     }
     /**
@@ -1007,7 +1008,7 @@ public final class NtGetRoomGiftLogResponse extends
      */
     public NtGiftLog.Builder addListBuilder(
         int index) {
-      return getListFieldBuilder().a(
+      return getListFieldBuilder().addBuilder(
           index, NtGiftLog.getDefaultInstance());
     }
     /**
@@ -1015,18 +1016,18 @@ public final class NtGetRoomGiftLogResponse extends
      */
     public List<NtGiftLog.Builder>
          getListBuilderList() {
-      return getListFieldBuilder().e();
+      return getListFieldBuilder().getBuilderList();
     }
     /**
      * The field builder is created lazily and takes over the current elements. list_ is set to
      * null afterwards, so every list accessor must check listBuilder_ first and never touch list_
      * once the builder exists.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGiftLog, NtGiftLog.Builder, NtGiftLogOrBuilder>
         getListFieldBuilder() {
       if (listBuilder_ == null) {
-        listBuilder_ = new p0<
+        listBuilder_ = new RepeatedFieldBuilderV3<
             NtGiftLog, NtGiftLog.Builder, NtGiftLogOrBuilder>(
                 list_,
                 ((bitField0_ & 0x00000008) == 0x00000008),
@@ -1041,13 +1042,13 @@ public final class NtGetRoomGiftLogResponse extends
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1056,7 +1057,7 @@ public final class NtGetRoomGiftLogResponse extends
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -1074,23 +1075,23 @@ public final class NtGetRoomGiftLogResponse extends
    * parsePartialFrom runs the parsing constructor. Since this message has no required fields, a
    * partial parse and a full parse produce the same result.
    */
-  private static final l0<NtGetRoomGiftLogResponse>
-      PARSER = new com.google.protobuf.c_2<NtGetRoomGiftLogResponse>() {
+  private static final Parser<NtGetRoomGiftLogResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetRoomGiftLogResponse>() {
     @Override
     public NtGetRoomGiftLogResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetRoomGiftLogResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGetRoomGiftLogResponse> parser() {
+  public static Parser<NtGetRoomGiftLogResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetRoomGiftLogResponse> getParserForType() {
+  public Parser<NtGetRoomGiftLogResponse> getParserForType() {
     return PARSER;
   }
 

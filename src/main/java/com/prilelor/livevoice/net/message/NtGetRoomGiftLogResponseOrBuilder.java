@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface NtGetRoomGiftLogResponseOrBuilder extends j0 {
+public interface NtGetRoomGiftLogResponseOrBuilder extends MessageOrBuilder {
     NtGiftLog getList(int index);
 
     int getListCount();

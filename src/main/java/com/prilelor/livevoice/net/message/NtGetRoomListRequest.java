@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,14 +19,14 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomListRequest}
  */
 public final class NtGetRoomListRequest extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetRoomListRequest)
     NtGetRoomListRequestOrBuilder {
 
   private static final long serialVersionUID = 0L;
 
   // Use NtGetRoomListRequest.newBuilder() to construct.
-  private NtGetRoomListRequest(u.b_2<?> builder) {
+  private NtGetRoomListRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -41,15 +41,15 @@ public final class NtGetRoomListRequest extends
   }
 
   @Override
-  public final u0 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     // Always returns the empty unknown-field set, so fields this message does not declare are
     // dropped rather than kept for re-serialization.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   private NtGetRoomListRequest(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -57,7 +57,7 @@ public final class NtGetRoomListRequest extends
       while (!done) {
         // A tag packs field number and wire type as (number << 3) | type; 0 marks end of input, 8
         // is field 1 varint, 16 is field 2 varint, 26 is field 3 length-delimited (3 << 3 | 2).
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -65,18 +65,18 @@ public final class NtGetRoomListRequest extends
           case 8: {
             // The raw enum number is stored as is, even when no ListType constant matches it;
             // getListType maps such values to UNRECOGNIZED.
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             listType_ = rawValue;
             break;
           }
           case 16: {
 
-            page_ = input.i();
+            page_ = input.readInt32();
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             searchText_ = s;
             break;
@@ -84,7 +84,7 @@ public final class NtGetRoomListRequest extends
           default: {
             // Unknown fields are skipped; a false result ends the loop, such as on an end-group
             // tag.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -94,11 +94,11 @@ public final class NtGetRoomListRequest extends
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message so callers such as mergeFrom_13 can still merge
       // whatever fields were read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so the partial message attached to the exception is
@@ -107,17 +107,17 @@ public final class NtGetRoomListRequest extends
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_fieldAccessorTable;
     // Binds reflection accessors to this class and its Builder before the table is handed out.
-    table.a(
+    table.ensureFieldAccessorsInitialized(
         NtGetRoomListRequest.class, Builder.class);
     return table;
   }
@@ -126,7 +126,7 @@ public final class NtGetRoomListRequest extends
    * Protobuf enum {@code com.prilelor.livevoice.net.message.NtGetRoomListRequest.ListType}
    */
   public enum ListType
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>DEFAULT = 0;</code>
      */
@@ -200,53 +200,53 @@ public final class NtGetRoomListRequest extends
       }
     }
 
-    public static w.d_2<ListType>
+    public static Internal.EnumLiteMap<ListType>
         internalGetValueMap() {
       return internalValueMap;
     }
 
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
         ListType> internalValueMap =
-            new w.d_2<ListType>() {
+            new Internal.EnumLiteMap<ListType>() {
                 @Override
                 public ListType findValueByNumber(int number) {
                   return ListType.forNumber(number);
                 }
               };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       // Relies on declaration order matching the descriptor's value order; UNRECOGNIZED is last,
       // so its ordinal lies past the descriptor values.
-      return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+      return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
 
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
       // This enum is the first nested enum of the message descriptor, so reordering nested enums
       // in the schema would break this index.
-      return (Descriptors.d_2) NtGetRoomListRequest.getDescriptor().e().get(0);
+      return (Descriptors.EnumDescriptor) NtGetRoomListRequest.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final ListType[] VALUES = values();
 
     public static ListType valueOf(
-        Descriptors.e_2 desc) {
-      if (desc.f() != getDescriptor()) {
+        Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
             "EnumValueDescriptor is not for this type.");
       }
       // An index of -1 marks a descriptor for an unknown value, which maps to UNRECOGNIZED instead
       // of indexing VALUES.
-      if (desc.e() == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
-      return VALUES[desc.e()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int value;
@@ -303,9 +303,9 @@ public final class NtGetRoomListRequest extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       // Caches the decoded String so later calls skip UTF-8 decoding.
       searchText_ = s;
       return s;
@@ -316,17 +316,17 @@ public final class NtGetRoomListRequest extends
    * @return The bytes for searchText.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getSearchTextBytes() {
     Object ref = searchText_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // Caches the encoded bytes so writeTo and getSerializedSize do not encode the string twice.
       searchText_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -355,15 +355,15 @@ public final class NtGetRoomListRequest extends
     // Proto3 omits fields equal to their default, so a message with all defaults serializes to
     // zero bytes.
     if (listType_ != ListType.DEFAULT.getNumber()) {
-      output.a(1, listType_);
+      output.writeEnum(1, listType_);
     }
     if (page_ != 0) {
-      output.c(2, page_);
+      output.writeInt32(2, page_);
     }
     if (!getSearchTextBytes().isEmpty()) {
       // Passes the raw field so the cached bytes from the isEmpty check are written without
       // re-encoding.
-      u.writeString(output, 3, searchText_);
+      GeneratedMessageV3.writeString(output, 3, searchText_);
     }
   }
 
@@ -381,14 +381,14 @@ public final class NtGetRoomListRequest extends
     // written.
     if (listType_ != ListType.DEFAULT.getNumber()) {
       size += CodedOutputStream
-        .f(1, listType_);
+        .computeEnumSize(1, listType_);
     }
     if (page_ != 0) {
       size += CodedOutputStream
-        .h(2, page_);
+        .computeInt32Size(2, page_);
     }
     if (!getSearchTextBytes().isEmpty()) {
-      size += u.computeStringSize(3, searchText_);
+      size += GeneratedMessageV3.computeStringSize(3, searchText_);
     }
     memoizedSize = size;
     return size;
@@ -436,13 +436,13 @@ public final class NtGetRoomListRequest extends
   }
 
   public static NtGetRoomListRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetRoomListRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -452,46 +452,46 @@ public final class NtGetRoomListRequest extends
   }
   public static NtGetRoomListRequest parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetRoomListRequest parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetRoomListRequest parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtGetRoomListRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static NtGetRoomListRequest parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomListRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetRoomListRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -505,7 +505,7 @@ public final class NtGetRoomListRequest extends
   public static Builder newBuilder(NtGetRoomListRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -516,7 +516,7 @@ public final class NtGetRoomListRequest extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -524,19 +524,19 @@ public final class NtGetRoomListRequest extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetRoomListRequest}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetRoomListRequest)
       NtGetRoomListRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtGetRoomListRequest.class, Builder.class);
       return table;
     }
@@ -547,12 +547,12 @@ public final class NtGetRoomListRequest extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         // No nested field builders to create.
       }
     }
@@ -570,17 +570,17 @@ public final class NtGetRoomListRequest extends
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomListRequest_descriptor;
     }
@@ -596,7 +596,7 @@ public final class NtGetRoomListRequest extends
       // Never throws here since isInitialized is always true; build matches buildPartial in
       // effect.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -617,59 +617,59 @@ public final class NtGetRoomListRequest extends
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
 
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGetRoomListRequest) {
         return mergeFrom((NtGetRoomListRequest)other);
       } else {
@@ -704,8 +704,8 @@ public final class NtGetRoomListRequest extends
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetRoomListRequest parsedMessage = null;
       try {
@@ -713,8 +713,8 @@ public final class NtGetRoomListRequest extends
       } catch (InvalidProtocolBufferException e) {
         // On a parse error, merges the fields read so far in the finally block, then rethrows the
         // wrapped cause.
-        parsedMessage = (NtGetRoomListRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtGetRoomListRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -724,17 +724,17 @@ public final class NtGetRoomListRequest extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -825,9 +825,9 @@ public final class NtGetRoomListRequest extends
     public String getSearchText() {
       Object ref = searchText_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         searchText_ = s;
         return s;
       } else {
@@ -838,16 +838,16 @@ public final class NtGetRoomListRequest extends
      * <code>string searchText = 3;</code>
      * @return The bytes for searchText.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getSearchTextBytes() {
       Object ref = searchText_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         searchText_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -882,7 +882,7 @@ public final class NtGetRoomListRequest extends
      * @return This builder for chaining.
      */
     public Builder setSearchTextBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -895,20 +895,20 @@ public final class NtGetRoomListRequest extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are discarded here, in line with the message always reporting an empty set.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -926,23 +926,23 @@ public final class NtGetRoomListRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtGetRoomListRequest>
-      PARSER = new com.google.protobuf.c_2<NtGetRoomListRequest>() {
+  private static final Parser<NtGetRoomListRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetRoomListRequest>() {
     @Override
     public NtGetRoomListRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetRoomListRequest(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGetRoomListRequest> parser() {
+  public static Parser<NtGetRoomListRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetRoomListRequest> getParserForType() {
+  public Parser<NtGetRoomListRequest> getParserForType() {
     return PARSER;
   }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so code can accept either one.
  */
 public interface NtGetRoomListRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetRoomListRequest)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>.com.prilelor.livevoice.net.message.NtGetRoomListRequest.ListType listType = 1;</code>
@@ -34,6 +34,6 @@ public interface NtGetRoomListRequestOrBuilder extends
    * <code>string searchText = 3;</code>
    * @return The bytes for searchText.
    */
-  g_2
+  ByteString
       getSearchTextBytes();
 }

@@ -2,14 +2,14 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ import java.util.List;
  * string, a guest count and a guest icon string. Instances are built through Builder or parsed
  * through PARSER.
  */
-public final class NtGetRoomUserListResponse extends u
+public final class NtGetRoomUserListResponse extends GeneratedMessageV3
     implements
         NtGetRoomUserListResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtGetRoomUserListResponse.newBuilder() to construct.
-  private NtGetRoomUserListResponse(u.b_2<?> builder) {
+  private NtGetRoomUserListResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtGetRoomUserListResponse() {
@@ -39,12 +39,12 @@ public final class NtGetRoomUserListResponse extends u
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGetRoomUserListResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutable_bitField0_ = 0;
@@ -53,7 +53,7 @@ public final class NtGetRoomUserListResponse extends u
       while (!done) {
         // A tag is the field number shifted left by three, plus the wire type. For example, 8 is
         // field 1 as a varint, 26 is field 3 length-delimited, and 50 is field 6 length-delimited.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -62,12 +62,12 @@ public final class NtGetRoomUserListResponse extends u
 
             // Reads a varint into an int. Page and guest count are written back the same way, with
             // output.c and sized with h.
-            page_ = input.i();
+            page_ = input.readInt32();
             break;
           }
           case 16: {
 
-            more_ = input.b();
+            more_ = input.readBool();
             break;
           }
           case 26: {
@@ -78,29 +78,29 @@ public final class NtGetRoomUserListResponse extends u
               mutable_bitField0_ |= 0x00000004;
             }
             userList_.add(
-                input.a(NtVoiceRoomUser.parser(), extensionRegistry));
+                input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry));
             break;
           }
           case 34: {
 
-            langInfo_ = input.q();
+            langInfo_ = input.readStringRequireUtf8();
             break;
           }
           case 40: {
 
-            guestCount_ = input.i();
+            guestCount_ = input.readInt32();
             break;
           }
           case 50: {
 
-            guestIcon_ = input.q();
+            guestIcon_ = input.readStringRequireUtf8();
             break;
           }
           default: {
             // Unknown tags are skipped. A false return ends the loop, the same as tag 0 at end of
             // input. Because getUnknownFields always returns an empty set, skipped fields are not
             // kept or written back out.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -110,11 +110,11 @@ public final class NtGetRoomUserListResponse extends u
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message to the exception, so a builder's merge can still
       // recover the fields read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs even when parsing throws, so the partial message attached to the exception also holds
@@ -126,16 +126,16 @@ public final class NtGetRoomUserListResponse extends u
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomUserListResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomUserListResponse_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtGetRoomUserListResponse.class, Builder.class);
   }
 
@@ -194,9 +194,9 @@ public final class NtGetRoomUserListResponse extends u
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       langInfo_ = s;
       return s;
     }
@@ -206,16 +206,16 @@ public final class NtGetRoomUserListResponse extends u
    * Encodes once and caches the byte string. writeTo and getSerializedSize call this to test for
    * emptiness, which converts the field as a side effect.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getLangInfoBytes() {
     Object ref = langInfo_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       langInfo_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -234,24 +234,24 @@ public final class NtGetRoomUserListResponse extends u
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       guestIcon_ = s;
       return s;
     }
   }
 
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGuestIconBytes() {
     Object ref = guestIcon_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       guestIcon_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -259,6 +259,7 @@ public final class NtGetRoomUserListResponse extends u
    * -1 means not yet computed, 1 means initialized. This message has no required fields, so the
    * answer is always true once checked.
    */
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
@@ -276,23 +277,23 @@ public final class NtGetRoomUserListResponse extends u
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (page_ != 0) {
-      output.c(1, page_);
+      output.writeInt32(1, page_);
     }
     if (more_ != false) {
-      output.a(2, more_);
+      output.writeBool(2, more_);
     }
     for (int i = 0; i < userList_.size(); i++) {
-      output.b(3, userList_.get(i));
+      output.writeMessage(3, userList_.get(i));
     }
     // An empty string is not written, so parsing the output gives back "" and not a missing value.
     if (!getLangInfoBytes().isEmpty()) {
-      u.writeString(output, 4, langInfo_);
+      GeneratedMessageV3.writeString(output, 4, langInfo_);
     }
     if (guestCount_ != 0) {
-      output.c(5, guestCount_);
+      output.writeInt32(5, guestCount_);
     }
     if (!getGuestIconBytes().isEmpty()) {
-      u.writeString(output, 6, guestIcon_);
+      GeneratedMessageV3.writeString(output, 6, guestIcon_);
     }
   }
 
@@ -308,25 +309,25 @@ public final class NtGetRoomUserListResponse extends u
     size = 0;
     if (page_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .h(1, page_);
+        .computeInt32Size(1, page_);
     }
     if (more_ != false) {
       size += com.google.protobuf.CodedOutputStream
-        .b(2, more_);
+        .computeBoolSize(2, more_);
     }
     for (int i = 0; i < userList_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .f(3, userList_.get(i));
+        .computeMessageSize(3, userList_.get(i));
     }
     if (!getLangInfoBytes().isEmpty()) {
-      size += u.computeStringSize(4, langInfo_);
+      size += GeneratedMessageV3.computeStringSize(4, langInfo_);
     }
     if (guestCount_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .h(5, guestCount_);
+        .computeInt32Size(5, guestCount_);
     }
     if (!getGuestIconBytes().isEmpty()) {
-      size += u.computeStringSize(6, guestIcon_);
+      size += GeneratedMessageV3.computeStringSize(6, guestIcon_);
     }
     memoizedSize = size;
     return size;
@@ -371,7 +372,7 @@ public final class NtGetRoomUserListResponse extends u
     hash = (37 * hash) + PAGE_FIELD_NUMBER;
     hash = (53 * hash) + getPage();
     hash = (37 * hash) + MORE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getMore());
     // The user list only adds to the hash when it is non-empty. Scalar fields always add, even
     // when they hold their default values.
@@ -391,13 +392,13 @@ public final class NtGetRoomUserListResponse extends u
   }
 
   public static NtGetRoomUserListResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetRoomUserListResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -407,40 +408,40 @@ public final class NtGetRoomUserListResponse extends u
   }
   public static NtGetRoomUserListResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetRoomUserListResponse parseFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetRoomUserListResponse parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomUserListResponse parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetRoomUserListResponse parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetRoomUserListResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetRoomUserListResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public Builder newBuilderForType() { return newBuilder(); }
@@ -450,7 +451,7 @@ public final class NtGetRoomUserListResponse extends u
   public static Builder newBuilder(NtGetRoomUserListResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -461,7 +462,7 @@ public final class NtGetRoomUserListResponse extends u
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -471,18 +472,18 @@ public final class NtGetRoomUserListResponse extends u
    * userList_ is null after the handover.
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtGetRoomUserListResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomUserListResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomUserListResponse_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtGetRoomUserListResponse.class, Builder.class);
     }
 
@@ -491,7 +492,7 @@ public final class NtGetRoomUserListResponse extends u
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -501,11 +502,11 @@ public final class NtGetRoomUserListResponse extends u
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
@@ -521,7 +522,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000004);
       } else {
-        userListBuilder_.c();
+        userListBuilder_.clear();
       }
       langInfo_ = "";
 
@@ -533,7 +534,7 @@ public final class NtGetRoomUserListResponse extends u
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetRoomUserListResponse_descriptor;
     }
@@ -545,7 +546,7 @@ public final class NtGetRoomUserListResponse extends u
     public NtGetRoomUserListResponse build() {
       NtGetRoomUserListResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -569,7 +570,7 @@ public final class NtGetRoomUserListResponse extends u
         }
         result.userList_ = userList_;
       } else {
-        result.userList_ = userListBuilder_.b();
+        result.userList_ = userListBuilder_.build();
       }
       result.langInfo_ = langInfo_;
       result.guestCount_ = guestCount_;
@@ -581,15 +582,15 @@ public final class NtGetRoomUserListResponse extends u
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -598,45 +599,45 @@ public final class NtGetRoomUserListResponse extends u
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGetRoomUserListResponse) {
         return mergeFrom((NtGetRoomUserListResponse)other);
       } else {
@@ -673,15 +674,15 @@ public final class NtGetRoomUserListResponse extends u
         if (!other.userList_.isEmpty()) {
           // When the field builder holds no entries, it is disposed of and other's list is adopted
           // directly. A new field builder is created only when alwaysUseFieldBuilders is set.
-          if (userListBuilder_.i()) {
-            userListBuilder_.d();
+          if (userListBuilder_.isEmpty()) {
+            userListBuilder_.dispose();
             userListBuilder_ = null;
             userList_ = other.userList_;
             bitField0_ = (bitField0_ & ~0x00000004);
             userListBuilder_ = 
               NtGetRoomUserListResponse.alwaysUseFieldBuilders ? getUserListFieldBuilder() : null;
           } else {
-            userListBuilder_.a(other.userList_);
+            userListBuilder_.addAllMessages(other.userList_);
           }
         }
       }
@@ -708,25 +709,25 @@ public final class NtGetRoomUserListResponse extends u
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // On a parse error, the part that was read before the failure is still merged in the finally
       // block, and then the exception is thrown again. The builder therefore keeps the fields that
@@ -735,8 +736,8 @@ public final class NtGetRoomUserListResponse extends u
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtGetRoomUserListResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtGetRoomUserListResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -803,7 +804,7 @@ public final class NtGetRoomUserListResponse extends u
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> userListBuilder_;
 
     
@@ -814,21 +815,21 @@ public final class NtGetRoomUserListResponse extends u
       if (userListBuilder_ == null) {
         return Collections.unmodifiableList(userList_);
       } else {
-        return userListBuilder_.g();
+        return userListBuilder_.getMessageList();
       }
     }
     public int getUserListCount() {
       if (userListBuilder_ == null) {
         return userList_.size();
       } else {
-        return userListBuilder_.f();
+        return userListBuilder_.getCount();
       }
     }
     public NtVoiceRoomUser getUserList(int index) {
       if (userListBuilder_ == null) {
         return userList_.get(index);
       } else {
-        return userListBuilder_.b(index);
+        return userListBuilder_.getMessage(index);
       }
     }
     public Builder setUserList(
@@ -842,7 +843,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.set(index, value);
         onChanged();
       } else {
-        userListBuilder_.c(index, value);
+        userListBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -856,7 +857,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.set(index, builderForValue.build());
         onChanged();
       } else {
-        userListBuilder_.c(index, builderForValue.build());
+        userListBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -869,7 +870,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.add(value);
         onChanged();
       } else {
-        userListBuilder_.b(value);
+        userListBuilder_.addMessage(value);
       }
       return this;
     }
@@ -883,7 +884,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.add(index, value);
         onChanged();
       } else {
-        userListBuilder_.b(index, value);
+        userListBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -894,7 +895,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.add(builderForValue.build());
         onChanged();
       } else {
-        userListBuilder_.b(builderForValue.build());
+        userListBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -905,7 +906,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.add(index, builderForValue.build());
         onChanged();
       } else {
-        userListBuilder_.b(index, builderForValue.build());
+        userListBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -913,11 +914,11 @@ public final class NtGetRoomUserListResponse extends u
         Iterable<? extends NtVoiceRoomUser> values) {
       if (userListBuilder_ == null) {
         ensureUserListIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, userList_);
         onChanged();
       } else {
-        userListBuilder_.a(values);
+        userListBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -927,7 +928,7 @@ public final class NtGetRoomUserListResponse extends u
         bitField0_ = (bitField0_ & ~0x00000004);
         onChanged();
       } else {
-        userListBuilder_.c();
+        userListBuilder_.clear();
       }
       return this;
     }
@@ -937,7 +938,7 @@ public final class NtGetRoomUserListResponse extends u
         userList_.remove(index);
         onChanged();
       } else {
-        userListBuilder_.d(index);
+        userListBuilder_.remove(index);
       }
       return this;
     }
@@ -946,45 +947,45 @@ public final class NtGetRoomUserListResponse extends u
      */
     public NtVoiceRoomUser.Builder getUserListBuilder(
         int index) {
-      return getUserListFieldBuilder().a(index);
+      return getUserListFieldBuilder().getBuilder(index);
     }
     public NtVoiceRoomUserOrBuilder getUserListOrBuilder(
         int index) {
       if (userListBuilder_ == null) {
         return userList_.get(index);  } else {
-        return userListBuilder_.c(index);
+        return userListBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends NtVoiceRoomUserOrBuilder>
          getUserListOrBuilderList() {
       if (userListBuilder_ != null) {
-        return userListBuilder_.h();
+        return userListBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(userList_);
       }
     }
     public NtVoiceRoomUser.Builder addUserListBuilder() {
-      return getUserListFieldBuilder().a(
+      return getUserListFieldBuilder().addBuilder(
           NtVoiceRoomUser.getDefaultInstance());
     }
     public NtVoiceRoomUser.Builder addUserListBuilder(
         int index) {
-      return getUserListFieldBuilder().a(
+      return getUserListFieldBuilder().addBuilder(
           index, NtVoiceRoomUser.getDefaultInstance());
     }
     public List<NtVoiceRoomUser.Builder>
          getUserListBuilderList() {
-      return getUserListFieldBuilder().e();
+      return getUserListFieldBuilder().getBuilderList();
     }
     /**
      * Hands the current list and its ownership bit to the field builder, then nulls userList_.
      * After this call, every list operation must go through userListBuilder_.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
         getUserListFieldBuilder() {
       if (userListBuilder_ == null) {
-        userListBuilder_ = new p0<
+        userListBuilder_ = new RepeatedFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                 userList_,
                 ((bitField0_ & 0x00000004) == 0x00000004),
@@ -1000,8 +1001,8 @@ public final class NtGetRoomUserListResponse extends u
     public String getLangInfo() {
       Object ref = langInfo_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         langInfo_ = s;
         return s;
       } else {
@@ -1009,16 +1010,16 @@ public final class NtGetRoomUserListResponse extends u
       }
     }
     
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getLangInfoBytes() {
       Object ref = langInfo_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         langInfo_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1042,12 +1043,12 @@ public final class NtGetRoomUserListResponse extends u
     }
     
     public Builder setLangInfoBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // Rejects bytes that are not valid UTF-8, so getLangInfo can always decode what was stored here.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       langInfo_ = value;
       onChanged();
@@ -1079,8 +1080,8 @@ public final class NtGetRoomUserListResponse extends u
     public String getGuestIcon() {
       Object ref = guestIcon_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         guestIcon_ = s;
         return s;
       } else {
@@ -1088,16 +1089,16 @@ public final class NtGetRoomUserListResponse extends u
       }
     }
     
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGuestIconBytes() {
       Object ref = guestIcon_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         guestIcon_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1120,12 +1121,12 @@ public final class NtGetRoomUserListResponse extends u
     }
     
     public Builder setGuestIconBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // Same UTF-8 check as setLangInfoBytes, for the guest icon.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       guestIcon_ = value;
       onChanged();
@@ -1136,18 +1137,18 @@ public final class NtGetRoomUserListResponse extends u
      * argument and return the builder unchanged.
      */
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1166,22 +1167,22 @@ public final class NtGetRoomUserListResponse extends u
    * Every parse entry point goes through this parser. It calls the stream constructor, which may
    * throw with a partial message attached to the exception.
    */
-  private static final l0<NtGetRoomUserListResponse>
-      PARSER = new com.google.protobuf.c_2<NtGetRoomUserListResponse>() {
+  private static final Parser<NtGetRoomUserListResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetRoomUserListResponse>() {
     public NtGetRoomUserListResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetRoomUserListResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGetRoomUserListResponse> parser() {
+  public static Parser<NtGetRoomUserListResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetRoomUserListResponse> getParserForType() {
+  public Parser<NtGetRoomUserListResponse> getParserForType() {
     return PARSER;
   }
 

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,12 +16,12 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetUploadInfoRequest}
  */
 public final class NtGetUploadInfoRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtGetUploadInfoRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGetUploadInfoRequest.newBuilder() to construct.
-    private NtGetUploadInfoRequest(u.b_2<?> builder) {
+    private NtGetUploadInfoRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -37,20 +37,20 @@ public final class NtGetUploadInfoRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGetUploadInfoRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 ends the loop. The other case labels are field number shifted left
                         // by three, OR'd with the wire type: 10 = 1<<3|2 and 18, 26 are fields 2
@@ -61,7 +61,7 @@ public final class NtGetUploadInfoRequest extends
                             break;
                         default: {
                             // unknown fields are skipped, not kept
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
@@ -69,7 +69,7 @@ public final class NtGetUploadInfoRequest extends
                         // If a field appears more than once, the last value read wins, because
                         // each case simply overwrites the field.
                         case 10: {
-                            String s = input.q();
+                            String s = input.readStringRequireUtf8();
 
                             // The string is stored as read; nothing here rejects it for being
                             // empty.
@@ -77,13 +77,13 @@ public final class NtGetUploadInfoRequest extends
                             break;
                         }
                         case 18: {
-                            String s = input.q();
+                            String s = input.readStringRequireUtf8();
 
                             uploadId_ = s;
                             break;
                         }
                         case 26: {
-                            String s = input.q();
+                            String s = input.readStringRequireUtf8();
 
                             fileType_ = s;
                             break;
@@ -92,20 +92,20 @@ public final class NtGetUploadInfoRequest extends
 
                             // fileSize is a plain int, so a value too big for it cannot be held
                             // here.
-                            fileSize_ = input.i();
+                            fileSize_ = input.readInt32();
                             break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the exception before it is
                     // rethrown, so a caller can still reach the fields read so far.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Any other I/O failure is wrapped into the protobuf exception type, so
                     // callers only have to handle one kind of parse error.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             }
@@ -116,16 +116,16 @@ public final class NtGetUploadInfoRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGetUploadInfoRequest.class, Builder.class);
         return table;
     }
@@ -154,9 +154,9 @@ public final class NtGetUploadInfoRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uploadType_ = s;
             return s;
         }
@@ -172,19 +172,19 @@ public final class NtGetUploadInfoRequest extends
      * @return The bytes for uploadType.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUploadTypeBytes() {
         // The bytes form replaces the String, and writeTo and getSerializedSize rely on that form
         // being cached.
         Object ref = uploadType_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uploadType_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -206,9 +206,9 @@ public final class NtGetUploadInfoRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uploadId_ = s;
             return s;
         }
@@ -224,17 +224,17 @@ public final class NtGetUploadInfoRequest extends
      * @return The bytes for uploadId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUploadIdBytes() {
         Object ref = uploadId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uploadId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -256,9 +256,9 @@ public final class NtGetUploadInfoRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             fileType_ = s;
             return s;
         }
@@ -274,17 +274,17 @@ public final class NtGetUploadInfoRequest extends
      * @return The bytes for fileType.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getFileTypeBytes() {
         Object ref = fileType_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             fileType_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -325,18 +325,18 @@ public final class NtGetUploadInfoRequest extends
         // Empty strings and a zero fileSize are not written at all. A message holding only default
         // values therefore serialises to zero bytes.
         if (!getUploadTypeBytes().isEmpty()) {
-            u.writeString(output, 1, uploadType_);
+            GeneratedMessageV3.writeString(output, 1, uploadType_);
         }
         if (!getUploadIdBytes().isEmpty()) {
-            u.writeString(output, 2, uploadId_);
+            GeneratedMessageV3.writeString(output, 2, uploadId_);
         }
         if (!getFileTypeBytes().isEmpty()) {
-            u.writeString(output, 3, fileType_);
+            GeneratedMessageV3.writeString(output, 3, fileType_);
         }
         // Only field 4 goes through output directly; the string fields are written with the shared
         // string writer.
         if (fileSize_ != 0) {
-            output.c(4, fileSize_);
+            output.writeInt32(4, fileSize_);
         }
     }
 
@@ -350,17 +350,17 @@ public final class NtGetUploadInfoRequest extends
 
         size = 0;
         if (!getUploadTypeBytes().isEmpty()) {
-            size += u.computeStringSize(1, uploadType_);
+            size += GeneratedMessageV3.computeStringSize(1, uploadType_);
         }
         if (!getUploadIdBytes().isEmpty()) {
-            size += u.computeStringSize(2, uploadId_);
+            size += GeneratedMessageV3.computeStringSize(2, uploadId_);
         }
         if (!getFileTypeBytes().isEmpty()) {
-            size += u.computeStringSize(3, fileType_);
+            size += GeneratedMessageV3.computeStringSize(3, fileType_);
         }
         if (fileSize_ != 0) {
             size += CodedOutputStream
-                    .h(4, fileSize_);
+                    .computeInt32Size(4, fileSize_);
         }
         memoizedSize = size;
         return size;
@@ -419,14 +419,14 @@ public final class NtGetUploadInfoRequest extends
     }
 
     public static NtGetUploadInfoRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGetUploadInfoRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -438,51 +438,51 @@ public final class NtGetUploadInfoRequest extends
 
     public static NtGetUploadInfoRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGetUploadInfoRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGetUploadInfoRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetUploadInfoRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGetUploadInfoRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetUploadInfoRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGetUploadInfoRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -499,7 +499,7 @@ public final class NtGetUploadInfoRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -512,7 +512,7 @@ public final class NtGetUploadInfoRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -521,19 +521,19 @@ public final class NtGetUploadInfoRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetUploadInfoRequest}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtGetUploadInfoRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGetUploadInfoRequest.class, NtGetUploadInfoRequest.Builder.class);
             return table;
         }
@@ -544,13 +544,13 @@ public final class NtGetUploadInfoRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -569,7 +569,7 @@ public final class NtGetUploadInfoRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUploadInfoRequest_descriptor;
         }
@@ -607,78 +607,78 @@ public final class NtGetUploadInfoRequest extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Only the same message type takes the field-by-field path below; any other type goes
             // to the superclass merge.
             if (other instanceof NtGetUploadInfoRequest) {
@@ -722,8 +722,8 @@ public final class NtGetUploadInfoRequest extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // If parsing fails, whatever part was already read is still merged in by the finally
             // block, and then the exception is thrown.
@@ -731,8 +731,8 @@ public final class NtGetUploadInfoRequest extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtGetUploadInfoRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGetUploadInfoRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -742,17 +742,17 @@ public final class NtGetUploadInfoRequest extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -771,9 +771,9 @@ public final class NtGetUploadInfoRequest extends
         public String getUploadType() {
             Object ref = uploadType_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uploadType_ = s;
                 return s;
             } else {
@@ -790,17 +790,17 @@ public final class NtGetUploadInfoRequest extends
          *
          * @return The bytes for uploadType.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUploadTypeBytes() {
             Object ref = uploadType_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uploadType_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -854,13 +854,13 @@ public final class NtGetUploadInfoRequest extends
          * @return This builder for chaining.
          */
         public Builder setUploadTypeBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked before they are stored, so invalid data never reaches the
             // field.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             uploadType_ = value;
             onChanged();
@@ -881,9 +881,9 @@ public final class NtGetUploadInfoRequest extends
         public String getUploadId() {
             Object ref = uploadId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uploadId_ = s;
                 return s;
             } else {
@@ -900,17 +900,17 @@ public final class NtGetUploadInfoRequest extends
          *
          * @return The bytes for uploadId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUploadIdBytes() {
             Object ref = uploadId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uploadId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -963,12 +963,12 @@ public final class NtGetUploadInfoRequest extends
          * @return This builder for chaining.
          */
         public Builder setUploadIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked before they are stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             uploadId_ = value;
             onChanged();
@@ -989,9 +989,9 @@ public final class NtGetUploadInfoRequest extends
         public String getFileType() {
             Object ref = fileType_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 fileType_ = s;
                 return s;
             } else {
@@ -1008,17 +1008,17 @@ public final class NtGetUploadInfoRequest extends
          *
          * @return The bytes for fileType.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getFileTypeBytes() {
             Object ref = fileType_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 fileType_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1071,12 +1071,12 @@ public final class NtGetUploadInfoRequest extends
          * @return This builder for chaining.
          */
         public Builder setFileTypeBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked before they are stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             fileType_ = value;
             onChanged();
@@ -1133,13 +1133,13 @@ public final class NtGetUploadInfoRequest extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1148,7 +1148,7 @@ public final class NtGetUploadInfoRequest extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1165,24 +1165,24 @@ public final class NtGetUploadInfoRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGetUploadInfoRequest>
-            PARSER = new com.google.protobuf.c_2<NtGetUploadInfoRequest>() {
+    private static final Parser<NtGetUploadInfoRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtGetUploadInfoRequest>() {
         @Override
         public NtGetUploadInfoRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse creates a new message through the parsing constructor above.
             return new NtGetUploadInfoRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGetUploadInfoRequest> parser() {
+    public static Parser<NtGetUploadInfoRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGetUploadInfoRequest> getParserForType() {
+    public Parser<NtGetUploadInfoRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This interface is shared by the message and its Builder, so code that only reads the fields can
  * accept either one.
  */
 public interface NtGetUploadInfoRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -30,7 +30,7 @@ public interface NtGetUploadInfoRequestOrBuilder extends
      *
      * @return The bytes for uploadType.
      */
-    g_2 getUploadTypeBytes();
+    ByteString getUploadTypeBytes();
 
     /**
      * <pre>
@@ -52,7 +52,7 @@ public interface NtGetUploadInfoRequestOrBuilder extends
      *
      * @return The bytes for uploadId.
      */
-    g_2 getUploadIdBytes();
+    ByteString getUploadIdBytes();
 
     /**
      * <pre>
@@ -74,7 +74,7 @@ public interface NtGetUploadInfoRequestOrBuilder extends
      *
      * @return The bytes for fileType.
      */
-    g_2 getFileTypeBytes();
+    ByteString getFileTypeBytes();
 
     /**
      * <pre>

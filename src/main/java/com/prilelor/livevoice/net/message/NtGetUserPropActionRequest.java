@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -17,11 +17,11 @@ import java.io.IOException;
  * (field 2). Fields left at their defaults ("" and 0) are not written, so a fully default request
  * encodes to zero bytes.
  */
-public final class NtGetUserPropActionRequest extends com.google.protobuf.u implements
+public final class NtGetUserPropActionRequest extends com.google.protobuf.GeneratedMessageV3 implements
         NtGetUserPropActionRequestOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtGetUserPropActionRequest.newBuilder() to construct.
-  private NtGetUserPropActionRequest(com.google.protobuf.u.b_2<?> builder) {
+  private NtGetUserPropActionRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtGetUserPropActionRequest() {
@@ -30,14 +30,14 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
   }
 
   @java.lang.Override
-  public final com.google.protobuf.u0 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     // Always returns the empty set. Unknown fields are dropped in parsing and ignored by the
     // builder, so they never round-trip.
-    return com.google.protobuf.u0.c();
+    return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
   }
   private NtGetUserPropActionRequest(
-      com.google.protobuf.h_2 input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     boolean done = false;
@@ -45,19 +45,19 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       while (!done) {
         // Tag is (field number << 3) | wire type, so 10 is field 1 length-delimited and 16 is
         // field 2 varint. Zero means end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             uid_ = s;
             break;
           }
           case 16: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             // The raw number is stored even when it matches no Type constant, so values from a
             // newer schema survive a re-serialize. getType() maps them to UNRECOGNIZED.
@@ -67,7 +67,7 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
           default: {
             // Unknown tags are skipped, not kept. An end-group tag or end of stream makes the skip
             // return false and stops the loop.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -77,24 +77,24 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message to the exception so Builder.mergeFrom_13 can still
       // merge what was read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       makeExtensionsImmutable();
     }
   }
 
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionRequest_descriptor;
   }
 
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionRequest_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtGetUserPropActionRequest.class, Builder.class);
   }
 
@@ -102,7 +102,7 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
    * Protobuf enum {@code com.prilelor.livevoice.net.message.NtGetUserPropActionRequest.Type}
    */
   public enum Type
-      implements com.google.protobuf.n0 {
+      implements com.google.protobuf.ProtocolMessageEnum {
     /**
      * <code>Frame = 0;</code>
      */
@@ -170,14 +170,14 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       }
     }
 
-    public static com.google.protobuf.w.d_2<Type>
+    public static com.google.protobuf.Internal.EnumLiteMap<Type>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final com.google.protobuf.w.d_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         Type> internalValueMap =
-          new com.google.protobuf.w.d_2<Type>() {
-            public w.c_2 findValueByNumber(int number) {
+          new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
               return findValueByNumber_2(number);
             }
 
@@ -186,33 +186,33 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
             }
           };
 
-    public final com.google.protobuf.Descriptors.e_2
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return getDescriptor().e().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
-    public final com.google.protobuf.Descriptors.d_2
+    public final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final com.google.protobuf.Descriptors.d_2
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
         getDescriptor() {
-      return NtGetUserPropActionRequest.getDescriptor().e().get(0);
+      return NtGetUserPropActionRequest.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final Type[] VALUES = values();
 
     public static Type valueOf(
-        com.google.protobuf.Descriptors.e_2 desc) {
-      if (desc.f() != getDescriptor()) {
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new java.lang.IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
       // An index of -1 means the descriptor is for an unrecognized value. Any other index is used
       // directly as an ordinal into VALUES, so the declaration order must match the descriptor.
-      if (desc.e() == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
-      return VALUES[desc.e()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int value;
@@ -242,9 +242,9 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       uid_ = s;
       return s;
     }
@@ -256,17 +256,17 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
    *
    * <code>string uid = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getUidBytes() {
     java.lang.Object ref = uid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       uid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -306,12 +306,12 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     // Skipped when empty, because proto3 does not write default values. The same condition must be
     // kept in getSerializedSize so the computed size matches the bytes written.
     if (!getUidBytes().isEmpty()) {
-      com.google.protobuf.u.writeString(output, 1, uid_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, uid_);
     }
     // Frame is 0, the default, so a Frame request writes no type field and a reader takes it to be
     // Frame.
     if (type_ != Type.Frame.getNumber()) {
-      output.a(2, type_);
+      output.writeEnum(2, type_);
     }
   }
 
@@ -323,11 +323,11 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
 
     size = 0;
     if (!getUidBytes().isEmpty()) {
-      size += com.google.protobuf.u.computeStringSize(1, uid_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, uid_);
     }
     if (type_ != Type.Frame.getNumber()) {
       size += CodedOutputStream
-        .f(2, type_);
+        .computeEnumSize(2, type_);
     }
     memoizedSize = size;
     return size;
@@ -372,13 +372,13 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
   }
 
   public static NtGetUserPropActionRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetUserPropActionRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -388,45 +388,45 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
   }
   public static NtGetUserPropActionRequest parseFrom(
       byte[] data,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetUserPropActionRequest parseFrom(java.io.InputStream input)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionRequest parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetUserPropActionRequest parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionRequest parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetUserPropActionRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      com.google.protobuf.p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.u
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -437,7 +437,7 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
   public static Builder newBuilder(NtGetUserPropActionRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -448,7 +448,7 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
 
   @java.lang.Override
   protected Builder newBuilderForType(
-      com.google.protobuf.u.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -456,19 +456,19 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetUserPropActionRequest}
    */
   public static final class Builder extends
-      com.google.protobuf.u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetUserPropActionRequest)
       NtGetUserPropActionRequestOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionRequest_descriptor;
     }
 
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionRequest_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtGetUserPropActionRequest.class, Builder.class);
     }
 
@@ -478,12 +478,12 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     }
 
     private Builder(
-        com.google.protobuf.u.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -496,15 +496,15 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       return this;
     }
 
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionRequest_descriptor;
     }
@@ -532,48 +532,48 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     public Builder clone_4() {
       return super.clone_4();
     }
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     public Builder setField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     public Builder clearField(
-        com.google.protobuf.Descriptors.f_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     public Builder clearOneof_2(
-        com.google.protobuf.Descriptors.j_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     public Builder setRepeatedField_2(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     public Builder addRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
-    public Builder mergeFrom(com.google.protobuf.f0 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof NtGetUserPropActionRequest) {
         return mergeFrom((NtGetUserPropActionRequest)other);
       } else {
@@ -605,8 +605,8 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     }
 
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        com.google.protobuf.p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetUserPropActionRequest parsedMessage = null;
       try {
@@ -614,8 +614,8 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       } catch (InvalidProtocolBufferException e) {
         // Keeps the part read before the error. The finally block merges it before the exception
         // propagates, so the builder holds the fields that were read even when parsing fails.
-        parsedMessage = (NtGetUserPropActionRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtGetUserPropActionRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -624,16 +624,16 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       return this;
     }
 
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -649,9 +649,9 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     public String getUid() {
       java.lang.Object ref = uid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         uid_ = s;
         return s;
       } else {
@@ -665,17 +665,17 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
      *
      * <code>string uid = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getUidBytes() {
       java.lang.Object ref = uid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -716,7 +716,7 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
      * <code>string uid = 1;</code>
      */
     public Builder setUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -775,18 +775,18 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
       return this;
     }
     public final Builder setUnknownFields(
-        final com.google.protobuf.u0 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       // Unknown fields passed in are discarded. The builder keeps none.
       return this;
     }
 
     public final Builder mergeUnknownFields_2(
-        final com.google.protobuf.u0 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return this;
     }
 
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -806,22 +806,22 @@ public final class NtGetUserPropActionRequest extends com.google.protobuf.u impl
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.protobuf.l0<NtGetUserPropActionRequest>
-      PARSER = new com.google.protobuf.c_2<NtGetUserPropActionRequest>() {
+  private static final com.google.protobuf.Parser<NtGetUserPropActionRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetUserPropActionRequest>() {
     public NtGetUserPropActionRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        com.google.protobuf.p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetUserPropActionRequest(input, extensionRegistry);
     }
   };
 
-  public static com.google.protobuf.l0<NtGetUserPropActionRequest> parser() {
+  public static com.google.protobuf.Parser<NtGetUserPropActionRequest> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.protobuf.l0<NtGetUserPropActionRequest> getParserForType() {
+  public com.google.protobuf.Parser<NtGetUserPropActionRequest> getParserForType() {
     return PARSER;
   }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read view of the request and its Builder, so code can read uid and type from either one.
  */
 public interface NtGetUserPropActionRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetUserPropActionRequest)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -25,7 +25,7 @@ public interface NtGetUserPropActionRequestOrBuilder extends
    *
    * <code>string uid = 1;</code>
    */
-  g_2
+  ByteString
       getUidBytes();
 
   /**

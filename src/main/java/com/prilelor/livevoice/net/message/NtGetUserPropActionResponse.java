@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetUserPropActionResponse}
  */
 public  final class NtGetUserPropActionResponse extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetUserPropActionResponse)
     NtGetUserPropActionResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtGetUserPropActionResponse.newBuilder() to construct.
-  private NtGetUserPropActionResponse(u.b_2<?> builder) {
+  private NtGetUserPropActionResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtGetUserPropActionResponse() {
@@ -32,19 +32,19 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGetUserPropActionResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 never appears as a real field, so it marks the end of input.
           case 0:
@@ -54,7 +54,7 @@ private static final long serialVersionUID = 0L;
           // below. A false return ends the loop the same way as end of input.
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -62,7 +62,7 @@ private static final long serialVersionUID = 0L;
           // Tag 8 is field 1 with wire type 0 (1<<3|0 = 8). The raw number is stored unchecked, so
           // values outside the enum survive and map to UNRECOGNIZED in getType().
           case 8: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             type_ = rawValue;
             break;
@@ -70,14 +70,14 @@ private static final long serialVersionUID = 0L;
           // Tag 18 is field 2 as length-delimited (2<<3|2 = 18). A repeated occurrence overwrites
           // the earlier value, so the last one wins.
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             action_ = s;
             break;
           }
           // Tag 26 is field 3, length-delimited (3<<3|2 = 26).
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             defaultAction_ = s;
             break;
@@ -87,14 +87,14 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message, so a caller can recover the fields read before the
       // failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Any other I/O failure is rethrown as the protobuf exception type, with the partial message
       // attached the same way.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so a partial message handed out through the exception is
@@ -102,16 +102,16 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionResponse_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtGetUserPropActionResponse.class, Builder.class);
   }
 
@@ -150,9 +150,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       action_ = s;
       return s;
     }
@@ -162,19 +162,19 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for action.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getActionBytes() {
     // This is the reverse of getAction(): the String is encoded once and the bytes are kept for
     // later serialization.
     Object ref = action_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       action_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -190,9 +190,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       defaultAction_ = s;
       return s;
     }
@@ -202,17 +202,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for defaultAction.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDefaultActionBytes() {
     Object ref = defaultAction_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       defaultAction_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -238,15 +238,15 @@ private static final long serialVersionUID = 0L;
     // so a message whose type is Frame writes no bytes for field 1. The parser then leaves type_
     // at 0, so this only round-trips if Frame's number is 0.
     if (type_ != NtGetUserPropActionRequest.Type.Frame.getNumber()) {
-      output.a(1, type_);
+      output.writeEnum(1, type_);
     }
     // This calls getActionBytes(), which may swap action_ from a String to its encoded bytes. The
     // next line then writes those cached bytes instead of encoding the string a second time.
     if (!getActionBytes().isEmpty()) {
-      u.writeString(output, 2, action_);
+      GeneratedMessageV3.writeString(output, 2, action_);
     }
     if (!getDefaultActionBytes().isEmpty()) {
-      u.writeString(output, 3, defaultAction_);
+      GeneratedMessageV3.writeString(output, 3, defaultAction_);
     }
   }
 
@@ -261,15 +261,15 @@ private static final long serialVersionUID = 0L;
     // Must use the same skip conditions as writeTo. Otherwise the memoized size disagrees with the
     // bytes actually written, and length-delimited framing breaks.
     if (type_ != NtGetUserPropActionRequest.Type.Frame.getNumber()) {
-      size += CodedOutputStream.f(1, type_);
+      size += CodedOutputStream.computeEnumSize(1, type_);
     }
     // An empty string is skipped, matching writeTo. The bytes form is cached here as a side
     // effect.
     if (!getActionBytes().isEmpty()) {
-      size += u.computeStringSize(2, action_);
+      size += GeneratedMessageV3.computeStringSize(2, action_);
     }
     if (!getDefaultActionBytes().isEmpty()) {
-      size += u.computeStringSize(3, defaultAction_);
+      size += GeneratedMessageV3.computeStringSize(3, defaultAction_);
     }
     memoizedSize = size;
     return size;
@@ -319,13 +319,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtGetUserPropActionResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetUserPropActionResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -335,40 +335,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtGetUserPropActionResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetUserPropActionResponse parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetUserPropActionResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetUserPropActionResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtGetUserPropActionResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -381,7 +381,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtGetUserPropActionResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -392,7 +392,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -400,19 +400,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetUserPropActionResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetUserPropActionResponse)
       NtGetUserPropActionResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionResponse_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtGetUserPropActionResponse.class, Builder.class);
     }
 
@@ -422,12 +422,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -443,17 +443,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetUserPropActionResponse_descriptor;
     }
@@ -469,7 +469,7 @@ private static final long serialVersionUID = 0L;
       // This can never throw for this type, since isInitialized() is always true. It is kept for
       // the general builder contract.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -492,58 +492,58 @@ private static final long serialVersionUID = 0L;
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       // A message of this exact type takes the typed, field-by-field path. Any other message goes
       // through the descriptor-based merge in the superclass.
       if (other instanceof NtGetUserPropActionResponse) {
@@ -581,8 +581,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetUserPropActionResponse parsedMessage = null;
       try {
@@ -592,8 +592,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // On a parse failure the partly read message is still merged in by the finally block, and
         // then the exception is rethrown.
-        parsedMessage = (NtGetUserPropActionResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtGetUserPropActionResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -603,17 +603,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -682,9 +682,9 @@ private static final long serialVersionUID = 0L;
     public String getAction() {
       Object ref = action_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         action_ = s;
         return s;
       } else {
@@ -695,17 +695,17 @@ private static final long serialVersionUID = 0L;
      * <code>string action = 2;</code>
      * @return The bytes for action.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getActionBytes() {
       Object ref = action_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         action_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -740,7 +740,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setActionBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -761,9 +761,9 @@ private static final long serialVersionUID = 0L;
     public String getDefaultAction() {
       Object ref = defaultAction_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         defaultAction_ = s;
         return s;
       } else {
@@ -774,17 +774,17 @@ private static final long serialVersionUID = 0L;
      * <code>string defaultAction = 3;</code>
      * @return The bytes for defaultAction.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDefaultActionBytes() {
       Object ref = defaultAction_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         defaultAction_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -818,7 +818,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setDefaultActionBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -834,19 +834,19 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -869,23 +869,23 @@ private static final long serialVersionUID = 0L;
   /**
    * Every parse entry point above goes through this parser, which runs the stream constructor.
    */
-  private static final l0<NtGetUserPropActionResponse>
-      PARSER = new com.google.protobuf.c_2<NtGetUserPropActionResponse>() {
+  private static final Parser<NtGetUserPropActionResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetUserPropActionResponse>() {
     @Override
     public NtGetUserPropActionResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetUserPropActionResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGetUserPropActionResponse> parser() {
+  public static Parser<NtGetUserPropActionResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetUserPropActionResponse> getParserForType() {
+  public Parser<NtGetUserPropActionResponse> getParserForType() {
     return PARSER;
   }
 

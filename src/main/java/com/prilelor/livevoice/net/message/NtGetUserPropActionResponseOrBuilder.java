@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so code can read the fields from either
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public  interface NtGetUserPropActionResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetUserPropActionResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>.com.prilelor.livevoice.net.message.NtGetUserPropActionRequest.Type type = 1;</code>
@@ -30,7 +30,7 @@ public  interface NtGetUserPropActionResponseOrBuilder extends
    * <code>string action = 2;</code>
    * @return The bytes for action.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getActionBytes();
 
   /**
@@ -42,6 +42,6 @@ public  interface NtGetUserPropActionResponseOrBuilder extends
    * <code>string defaultAction = 3;</code>
    * @return The bytes for defaultAction.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getDefaultActionBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Request message holding one int field, page (field 1, varint). A page of 0 is the proto3 default
  * and is never written to the wire, so an unset page and page 0 cannot be told apart.
  */
-public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVoiceGroupMemberListRequestOrBuilder {
+public final class NtGetVoiceGroupMemberListRequest extends GeneratedMessageV3 implements NtGetVoiceGroupMemberListRequestOrBuilder {
     public static final int PAGE_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private static final NtGetVoiceGroupMemberListRequest DEFAULT_INSTANCE = new NtGetVoiceGroupMemberListRequest();
@@ -25,9 +25,9 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
      * Shared parser; parsePartialFrom builds through the stream constructor, which stops at tag 0
      * or at a tag that ends the group.
      */
-    private static final l0<NtGetVoiceGroupMemberListRequest> PARSER = new com.google.protobuf.c_2<NtGetVoiceGroupMemberListRequest>() {
+    private static final Parser<NtGetVoiceGroupMemberListRequest> PARSER = new com.google.protobuf.AbstractParser<NtGetVoiceGroupMemberListRequest>() {
         @Override
-        public NtGetVoiceGroupMemberListRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtGetVoiceGroupMemberListRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGetVoiceGroupMemberListRequest(input, extensionRegistry);
         }
     };
@@ -38,7 +38,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
     private byte memoizedIsInitialized;
     private int page;
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_descriptor;
     }
 
@@ -46,7 +46,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGetVoiceGroupMemberListRequest> parser() {
+    public static Parser<NtGetVoiceGroupMemberListRequest> parser() {
         return PARSER;
     }
 
@@ -55,30 +55,30 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
     }
 
     public static NtGetVoiceGroupMemberListRequest parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetVoiceGroupMemberListRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetVoiceGroupMemberListRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetVoiceGroupMemberListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    private NtGetVoiceGroupMemberListRequest(com.google.protobuf.u.b_2<?> builder) {
+    private NtGetVoiceGroupMemberListRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -89,8 +89,8 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -98,33 +98,33 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
      * tag is skipped, and a skip that returns false ends the loop. Skipped fields are dropped,
      * since getUnknownFields always returns an empty set.
      */
-    private NtGetVoiceGroupMemberListRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGetVoiceGroupMemberListRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag != 8) {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } else {
                         // field 1 (page), varint
-                        this.page = input.i();
+                        this.page = input.readInt32();
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly parsed message so a caller can still recover the fields
                     // read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Plain I/O failures are rewrapped so callers see only
                     // InvalidProtocolBufferException, still carrying the partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -138,9 +138,9 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 g = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_fieldAccessorTable;
-        g.a(NtGetVoiceGroupMemberListRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable g = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_fieldAccessorTable;
+        g.ensureFieldAccessorsInitialized(NtGetVoiceGroupMemberListRequest.class, Builder.class);
         return g;
     }
 
@@ -169,7 +169,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         // Zero is skipped to match proto3 defaults; a message with page 0 serializes to zero
         // bytes.
         if (this.page != 0) {
-            output.c(1, this.page);
+            output.writeInt32(1, this.page);
         }
     }
 
@@ -185,7 +185,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         if (this.page != 0) {
             // Tag plus varint size. For example, page 5 gives 1 tag byte and 1 value byte, so 2; a
             // negative page takes a 10-byte varint, so 11.
-            size = 0 + CodedOutputStream.h(1, this.page);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.page);
         }
         this.memoizedSize = size;
         return size;
@@ -230,7 +230,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
     }
 
     @Override
-    protected Builder newBuilderForType(com.google.protobuf.u.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -243,34 +243,34 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         return PARSER.parseFrom(data);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetVoiceGroupMemberListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGetVoiceGroupMemberListRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
-    public l0<NtGetVoiceGroupMemberListRequest> getParserForType() {
+    public Parser<NtGetVoiceGroupMemberListRequest> getParserForType() {
         return PARSER;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
     /**
      * Mutable counterpart. Its page starts at 0 and is copied into each message by buildPartial.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtGetVoiceGroupMemberListRequestOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGetVoiceGroupMemberListRequestOrBuilder {
         private int page;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_descriptor;
         }
 
@@ -278,7 +278,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -288,14 +288,14 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 g = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_fieldAccessorTable;
-            g.a(NtGetVoiceGroupMemberListRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable g = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_fieldAccessorTable;
+            g.ensureFieldAccessorsInitialized(NtGetVoiceGroupMemberListRequest.class, Builder.class);
             return g;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListRequest_descriptor;
         }
 
@@ -326,7 +326,7 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
             NtGetVoiceGroupMemberListRequest result = buildPartial();
             // Never throws here, since isInitialized is always true for this type.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -351,12 +351,12 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -366,57 +366,57 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Same-type input takes the typed path, which honours the skip-zero rule; other types
             // go through the reflective merge.
             if (other instanceof NtGetVoiceGroupMemberListRequest) {
@@ -442,15 +442,15 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGetVoiceGroupMemberListRequest parsedMessage = null;
             try {
                 parsedMessage = NtGetVoiceGroupMemberListRequest.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On failure, whatever parsed before the error is merged in by the finally block
                 // before the exception leaves.
-                parsedMessage = (NtGetVoiceGroupMemberListRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGetVoiceGroupMemberListRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Null only when the partial message was missing, so nothing is merged in that
                 // case.
@@ -462,12 +462,12 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -481,17 +481,17 @@ public final class NtGetVoiceGroupMemberListRequest extends u implements NtGetVo
          * builder.
          */
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

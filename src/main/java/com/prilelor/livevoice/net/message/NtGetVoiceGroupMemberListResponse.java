@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,11 +27,11 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetVoiceGroupMemberListResponse}
  */
 public  final class NtGetVoiceGroupMemberListResponse extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetVoiceGroupMemberListResponse)
     NtGetVoiceGroupMemberListResponseOrBuilder {
   // Use NtGetVoiceGroupMemberListResponse.newBuilder() to construct.
-  private NtGetVoiceGroupMemberListResponse(u.b_2<?> builder) {
+  private NtGetVoiceGroupMemberListResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtGetVoiceGroupMemberListResponse() {
@@ -42,12 +42,12 @@ public  final class NtGetVoiceGroupMemberListResponse extends
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGetVoiceGroupMemberListResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Runs the no-arg constructor first, so every field starts at its proto3 default before any
     // tag is read. A field that is absent on the wire therefore reads back as 0, false or an empty
@@ -59,7 +59,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       while (!done) {
         // Tags encode (field number << 3) | wire type. Tag 8 is field 1, tag 16 is field 2 and tag
         // 40 is field 5, all varints. Tag 0 ends the loop.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -67,19 +67,19 @@ public  final class NtGetVoiceGroupMemberListResponse extends
           // Any tag not listed falls here. The loop stops as soon as that call returns false, so
           // unknown fields do not abort parsing of the known ones.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 8: {
 
-            page_ = input.i();
+            page_ = input.readInt32();
             break;
           }
           case 16: {
 
-            more_ = input.b();
+            more_ = input.readBool();
             break;
           }
           case 26: {
@@ -94,7 +94,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
               mutable_bitField0_ |= 0x00000004;
             }
             list_.add(
-                input.a(NtVoiceGroupMember.parser(), extensionRegistry));
+                input.readMessage(NtVoiceGroupMember.parser(), extensionRegistry));
             break;
           }
           // Tag 34 is field 4, length-delimited. If "me" occurs more than once, the later
@@ -103,9 +103,9 @@ public  final class NtGetVoiceGroupMemberListResponse extends
           case 34: {
             NtVoiceGroupMember.Builder subBuilder = null;
             if (me_ != null) {
-              subBuilder = me_.toBuilderCopy();
+              subBuilder = me_.toBuilder();
             }
-            me_ = input.a(NtVoiceGroupMember.parser(), extensionRegistry);
+            me_ = input.readMessage(NtVoiceGroupMember.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(me_);
               me_ = subBuilder.buildPartial();
@@ -115,7 +115,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
           }
           case 40: {
 
-            groupMemberCount_ = input.i();
+            groupMemberCount_ = input.readInt32();
             break;
           }
         }
@@ -123,14 +123,14 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     } catch (InvalidProtocolBufferException e) {
       // The message parsed so far is attached to the exception before it is rethrown. The
       // Builder's mergeFrom_13 relies on this to merge partial data.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Plain I/O failures are rewrapped as the protobuf exception type, so callers handle a
       // single kind of parse error.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // This runs in finally, so even a partly parsed message that is attached to a thrown
@@ -142,16 +142,16 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       this.makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtGetVoiceGroupMemberListResponse.class, Builder.class);
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_fieldAccessorTable;
   }
@@ -317,23 +317,23 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     // Proto3 scalars equal to their default are not written. A page of 0 or more == false produces
     // no bytes, and a reader sees it as unset.
     if (page_ != 0) {
-      output.c(1, page_);
+      output.writeInt32(1, page_);
     }
     if (more_ != false) {
-      output.a(2, more_);
+      output.writeBool(2, more_);
     }
     // Each element is written as its own field-3 entry in list order. An empty list writes
     // nothing.
     for (int i = 0; i < list_.size(); i++) {
-      output.b(3, list_.get(i));
+      output.writeMessage(3, list_.get(i));
     }
     // Writes field 4 only when me_ is non-null. A default-valued member that was explicitly set is
     // still written, which keeps hasMe() true after a round trip.
     if (me_ != null) {
-      output.b(4, getMe());
+      output.writeMessage(4, getMe());
     }
     if (groupMemberCount_ != 0) {
-      output.c(5, groupMemberCount_);
+      output.writeInt32(5, groupMemberCount_);
     }
   }
 
@@ -349,23 +349,23 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     size = 0;
     if (page_ != 0) {
       size += CodedOutputStream
-        .h(1, page_);
+        .computeInt32Size(1, page_);
     }
     if (more_ != false) {
       size += CodedOutputStream
-        .b(2, more_);
+        .computeBoolSize(2, more_);
     }
     for (int i = 0; i < list_.size(); i++) {
       size += CodedOutputStream
-        .f(3, list_.get(i));
+        .computeMessageSize(3, list_.get(i));
     }
     if (me_ != null) {
       size += CodedOutputStream
-        .f(4, getMe());
+        .computeMessageSize(4, getMe());
     }
     if (groupMemberCount_ != 0) {
       size += CodedOutputStream
-        .h(5, groupMemberCount_);
+        .computeInt32Size(5, groupMemberCount_);
     }
     memoizedSize = size;
     return size;
@@ -416,7 +416,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     hash = (37 * hash) + PAGE_FIELD_NUMBER;
     hash = (53 * hash) + getPage();
     hash = (37 * hash) + MORE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getMore());
     // An empty list is skipped, so a message with no members hashes the same no matter how the
     // empty list was created.
@@ -436,13 +436,13 @@ public  final class NtGetVoiceGroupMemberListResponse extends
   }
 
   public static NtGetVoiceGroupMemberListResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -452,45 +452,45 @@ public  final class NtGetVoiceGroupMemberListResponse extends
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(java.io.InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetVoiceGroupMemberListResponse parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtGetVoiceGroupMemberListResponse parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtGetVoiceGroupMemberListResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -504,7 +504,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
   public static Builder newBuilder(NtGetVoiceGroupMemberListResponse prototype) {
     return DEFAULT_INSTANCE.toBuilderCopy().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilderCopy();
   }
   public Builder toBuilderCopy() {
@@ -515,7 +515,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -527,19 +527,19 @@ public  final class NtGetVoiceGroupMemberListResponse extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetVoiceGroupMemberListResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetVoiceGroupMemberListResponse)
       NtGetVoiceGroupMemberListResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtGetVoiceGroupMemberListResponse.class, Builder.class);
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_fieldAccessorTable;
     }
@@ -550,22 +550,22 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         getListFieldBuilder();
       }
     }
     // The differently typed clear/clone/mergeFrom variants all delegate to the Builder-returning one.
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
@@ -581,7 +581,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000004);
       } else {
-        listBuilder_.c();
+        listBuilder_.clear();
       }
       // Both branches null me_. The nested builder is also dropped, so hasMe() returns false
       // afterwards.
@@ -597,7 +597,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetVoiceGroupMemberListResponse_descriptor;
     }
@@ -613,7 +613,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       // isInitialized() is always true for this type, because it has no required fields. This
       // check never throws here.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -636,12 +636,12 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       } else {
         // When a nested list builder exists, the list is taken from it instead, and list_ is left
         // untouched.
-        result.list_ = listBuilder_.b();
+        result.list_ = listBuilder_.build();
       }
       if (meBuilder_ == null) {
         result.me_ = me_;
       } else {
-        result.me_ = meBuilder_.b();
+        result.me_ = meBuilder_.build();
       }
       result.groupMemberCount_ = groupMemberCount_;
       result.bitField0_ = to_bitField0_;
@@ -650,15 +650,15 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -667,45 +667,45 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtGetVoiceGroupMemberListResponse) {
         return mergeFrom((NtGetVoiceGroupMemberListResponse)other);
       } else {
@@ -742,15 +742,15 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         if (!other.list_.isEmpty()) {
           // When the nested list builder is empty, it is dropped and other's list is adopted
           // directly, instead of adding items one by one.
-          if (listBuilder_.i()) {
-            listBuilder_.d();
+          if (listBuilder_.isEmpty()) {
+            listBuilder_.dispose();
             listBuilder_ = null;
             list_ = other.list_;
             bitField0_ = (bitField0_ & ~0x00000004);
             listBuilder_ =
-              u.alwaysUseFieldBuilders ? getListFieldBuilder() : null;
+              GeneratedMessageV3.alwaysUseFieldBuilders ? getListFieldBuilder() : null;
           } else {
-            listBuilder_.a(other.list_);
+            listBuilder_.addAllMessages(other.list_);
           }
         }
       }
@@ -771,23 +771,23 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtGetVoiceGroupMemberListResponse parsedMessage = null;
       try {
@@ -797,8 +797,8 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       } catch (InvalidProtocolBufferException e) {
         // Recovers the partial message that the parsing constructor attached to the exception
         // before it was thrown.
-        parsedMessage = (NtGetVoiceGroupMemberListResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtGetVoiceGroupMemberListResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -905,7 +905,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> listBuilder_;
 
     /**
@@ -919,7 +919,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       if (listBuilder_ == null) {
         return Collections.unmodifiableList(list_);
       } else {
-        return listBuilder_.g();
+        return listBuilder_.getMessageList();
       }
     }
     /**
@@ -933,7 +933,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       if (listBuilder_ == null) {
         return list_.size();
       } else {
-        return listBuilder_.f();
+        return listBuilder_.getCount();
       }
     }
     /**
@@ -947,7 +947,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       if (listBuilder_ == null) {
         return list_.get(index);
       } else {
-        return listBuilder_.b(index);
+        return listBuilder_.getMessage(index);
       }
     }
     /**
@@ -969,7 +969,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.set(index, value);
         onChanged();
       } else {
-        listBuilder_.c(index, value);
+        listBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -989,7 +989,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.set(index, builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.c(index, builderForValue.build());
+        listBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1009,7 +1009,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.add(value);
         onChanged();
       } else {
-        listBuilder_.b(value);
+        listBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1030,7 +1030,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.add(index, value);
         onChanged();
       } else {
-        listBuilder_.b(index, value);
+        listBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1048,7 +1048,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.add(builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.b(builderForValue.build());
+        listBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1066,7 +1066,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.add(index, builderForValue.build());
         onChanged();
       } else {
-        listBuilder_.b(index, builderForValue.build());
+        listBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1081,11 +1081,11 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         Iterable<? extends NtVoiceGroupMember> values) {
       if (listBuilder_ == null) {
         ensureListIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, list_);
         onChanged();
       } else {
-        listBuilder_.a(values);
+        listBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -1102,7 +1102,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         bitField0_ = (bitField0_ & ~0x00000004);
         onChanged();
       } else {
-        listBuilder_.c();
+        listBuilder_.clear();
       }
       return this;
     }
@@ -1119,7 +1119,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         list_.remove(index);
         onChanged();
       } else {
-        listBuilder_.d(index);
+        listBuilder_.remove(index);
       }
       return this;
     }
@@ -1132,7 +1132,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
      */
     public NtVoiceGroupMember.Builder getListBuilder(
         int index) {
-      return getListFieldBuilder().a(index);
+      return getListFieldBuilder().getBuilder(index);
     }
     /**
      * <pre>
@@ -1146,7 +1146,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         int index) {
       if (listBuilder_ == null) {
         return list_.get(index);  } else {
-        return listBuilder_.c(index);
+        return listBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -1160,7 +1160,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     public List<? extends NtVoiceGroupMemberOrBuilder>
          getListOrBuilderList() {
       if (listBuilder_ != null) {
-        return listBuilder_.h();
+        return listBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(list_);
       }
@@ -1173,7 +1173,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
      * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceGroupMember list = 3;</code>
      */
     public NtVoiceGroupMember.Builder addListBuilder() {
-      return getListFieldBuilder().a(
+      return getListFieldBuilder().addBuilder(
           NtVoiceGroupMember.getDefaultInstance());
     }
     /**
@@ -1185,7 +1185,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
      */
     public NtVoiceGroupMember.Builder addListBuilder(
         int index) {
-      return getListFieldBuilder().a(
+      return getListFieldBuilder().addBuilder(
           index, NtVoiceGroupMember.getDefaultInstance());
     }
     /**
@@ -1197,16 +1197,16 @@ public  final class NtGetVoiceGroupMemberListResponse extends
      */
     public List<NtVoiceGroupMember.Builder> 
          getListBuilderList() {
-      return getListFieldBuilder().e();
+      return getListFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder>
         getListFieldBuilder() {
       // The first call moves ownership of list_ into the nested builder. The bit tells it whether
       // the list may be changed in place, and list_ is then nulled, so later calls must use
       // listBuilder_.
       if (listBuilder_ == null) {
-        listBuilder_ = new p0<
+        listBuilder_ = new RepeatedFieldBuilderV3<
             NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder>(
                 list_,
                 ((bitField0_ & 0x00000004) == 0x00000004),
@@ -1219,7 +1219,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
 
     private NtVoiceGroupMember me_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> meBuilder_;
     /**
      * <pre>
@@ -1246,7 +1246,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       if (meBuilder_ == null) {
         return me_ == null ? NtVoiceGroupMember.getDefaultInstance() : me_;
       } else {
-        return meBuilder_.f();
+        return meBuilder_.getMessage();
       }
     }
     /**
@@ -1264,7 +1264,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         me_ = value;
         onChanged();
       } else {
-        meBuilder_.b(value);
+        meBuilder_.setMessage(value);
       }
 
       return this;
@@ -1282,7 +1282,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         me_ = builderForValue.build();
         onChanged();
       } else {
-        meBuilder_.b(builderForValue.build());
+        meBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1306,7 +1306,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
         }
         onChanged();
       } else {
-        meBuilder_.a(value);
+        meBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1341,7 +1341,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
       // Change listeners are notified before the nested builder is handed out, because edits made
       // through it are not otherwise observed here.
       onChanged();
-      return getMeFieldBuilder().e();
+      return getMeFieldBuilder().getBuilder();
     }
     /**
      * <pre>
@@ -1353,7 +1353,7 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     @Override
     public NtVoiceGroupMemberOrBuilder getMeOrBuilder() {
       if (meBuilder_ != null) {
-        return meBuilder_.g();
+        return meBuilder_.getMessageOrBuilder();
       } else {
         return me_ == null ?
             NtVoiceGroupMember.getDefaultInstance() : me_;
@@ -1366,13 +1366,13 @@ public  final class NtGetVoiceGroupMemberListResponse extends
      *
      * <code>.com.prilelor.livevoice.net.message.NtVoiceGroupMember me = 4;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder>
         getMeFieldBuilder() {
       // Creating the nested builder seeds it with the current value, or with the default instance
       // when unset. me_ is then nulled so the builder alone holds the value.
       if (meBuilder_ == null) {
-        meBuilder_ = new q0<
+        meBuilder_ = new SingleFieldBuilderV3<
             NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder>(
                 getMe(),
                 getParentForChildren(),
@@ -1426,19 +1426,19 @@ public  final class NtGetVoiceGroupMemberListResponse extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1462,23 +1462,23 @@ public  final class NtGetVoiceGroupMemberListResponse extends
    * Parsing always goes through the private stream constructor, so every parse runs the same tag
    * loop and the same freezing of the list.
    */
-  private static final l0<NtGetVoiceGroupMemberListResponse>
-      PARSER = new com.google.protobuf.c_2<NtGetVoiceGroupMemberListResponse>() {
+  private static final Parser<NtGetVoiceGroupMemberListResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtGetVoiceGroupMemberListResponse>() {
     @Override
     public NtGetVoiceGroupMemberListResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtGetVoiceGroupMemberListResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtGetVoiceGroupMemberListResponse> parser() {
+  public static Parser<NtGetVoiceGroupMemberListResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtGetVoiceGroupMemberListResponse> getParserForType() {
+  public Parser<NtGetVoiceGroupMemberListResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Read view of the response. hasMe tells an unset me apart from one that is present; the list
  * accessors cover repeated members.
  */
-public interface NtGetVoiceGroupMemberListResponseOrBuilder extends j0 {
+public interface NtGetVoiceGroupMemberListResponseOrBuilder extends MessageOrBuilder {
     int getGroupMemberCount();
 
     NtVoiceGroupMember getList(int i);

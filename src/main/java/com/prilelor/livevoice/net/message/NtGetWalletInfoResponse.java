@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,12 +21,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetWalletInfoResponse}
  */
 public final class NtGetWalletInfoResponse extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGetWalletInfoResponse)
         NtGetWalletInfoResponseOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtGetWalletInfoResponse.newBuilder() to construct.
-    private NtGetWalletInfoResponse(u.b_2<?> builder) {
+    private NtGetWalletInfoResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,10 +35,10 @@ public final class NtGetWalletInfoResponse extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never stored, so re-serializing a parsed message drops any field
         // other than assets.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -47,8 +47,8 @@ public final class NtGetWalletInfoResponse extends
      * occurrence.
      */
     private NtGetWalletInfoResponse(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry) throws InvalidProtocolBufferException {
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Bit 0 records that assets_ was swapped for a private ArrayList, so the first asset
         // allocates it once and the finally block knows to freeze it.
@@ -56,7 +56,7 @@ public final class NtGetWalletInfoResponse extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -64,7 +64,7 @@ public final class NtGetWalletInfoResponse extends
                     default: {
                         // Unknown fields are skipped and not kept, since getUnknownFields always
                         // returns an empty set.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -75,7 +75,7 @@ public final class NtGetWalletInfoResponse extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         assets_.add(
-                                input.a(NtAsset.parser(), extensionRegistry));
+                                input.readMessage(NtAsset.parser(), extensionRegistry));
                         break;
                     }
                 }
@@ -83,12 +83,12 @@ public final class NtGetWalletInfoResponse extends
         } catch (InvalidProtocolBufferException e) {
             // Attaching the partly built message lets a caller of the builder's merge recover the
             // assets read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even when parsing fails, so a partial message never exposes a mutable list.
@@ -99,16 +99,16 @@ public final class NtGetWalletInfoResponse extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGetWalletInfoResponse.class,
                 Builder.class);
         return table;
@@ -190,7 +190,7 @@ public final class NtGetWalletInfoResponse extends
         // Writes each asset as a separate field-1 record in list order; an empty list writes
         // nothing.
         for (int i = 0; i < assets_.size(); i++) {
-            output.b(1, assets_.get(i));
+            output.writeMessage(1, assets_.get(i));
         }
     }
 
@@ -203,7 +203,7 @@ public final class NtGetWalletInfoResponse extends
         size = 0;
         for (int i = 0; i < assets_.size(); i++) {
             size += CodedOutputStream
-                    .f(1, assets_.get(i));
+                    .computeMessageSize(1, assets_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -247,14 +247,14 @@ public final class NtGetWalletInfoResponse extends
     }
 
     public static NtGetWalletInfoResponse parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGetWalletInfoResponse parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -266,46 +266,46 @@ public final class NtGetWalletInfoResponse extends
 
     public static NtGetWalletInfoResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGetWalletInfoResponse parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGetWalletInfoResponse parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetWalletInfoResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGetWalletInfoResponse parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGetWalletInfoResponse parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGetWalletInfoResponse parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class NtGetWalletInfoResponse extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -333,7 +333,7 @@ public final class NtGetWalletInfoResponse extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -342,19 +342,19 @@ public final class NtGetWalletInfoResponse extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGetWalletInfoResponse}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGetWalletInfoResponse)
             NtGetWalletInfoResponseOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGetWalletInfoResponse.class,
                     Builder.class);
             return table;
@@ -366,13 +366,13 @@ public final class NtGetWalletInfoResponse extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getAssetsFieldBuilder();
             }
         }
@@ -386,23 +386,23 @@ public final class NtGetWalletInfoResponse extends
                 assets_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             return this;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGetWalletInfoResponse_descriptor;
         }
@@ -416,7 +416,7 @@ public final class NtGetWalletInfoResponse extends
         public NtGetWalletInfoResponse build() {
             NtGetWalletInfoResponse result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -434,7 +434,7 @@ public final class NtGetWalletInfoResponse extends
                 }
                 result.assets_ = assets_;
             } else {
-                result.assets_ = assetsBuilder_.b();
+                result.assets_ = assetsBuilder_.build();
             }
             onBuilt();
             return result;
@@ -446,68 +446,68 @@ public final class NtGetWalletInfoResponse extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGetWalletInfoResponse) {
                 return mergeFrom((NtGetWalletInfoResponse) other);
             } else {
@@ -537,15 +537,15 @@ public final class NtGetWalletInfoResponse extends
                 if (!other.assets_.isEmpty()) {
                     // A field builder that holds nothing yet is discarded and the other list
                     // shared, the same as the list path.
-                    if (assetsBuilder_.i()) {
-                        assetsBuilder_.d();
+                    if (assetsBuilder_.isEmpty()) {
+                        assetsBuilder_.dispose();
                         assetsBuilder_ = null;
                         assets_ = other.assets_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         assetsBuilder_ =
                                 alwaysUseFieldBuilders ? getAssetsFieldBuilder() : null;
                     } else {
-                        assetsBuilder_.a(other.assets_);
+                        assetsBuilder_.addAllMessages(other.assets_);
                     }
                 }
             }
@@ -560,8 +560,8 @@ public final class NtGetWalletInfoResponse extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGetWalletInfoResponse parsedMessage = null;
             try {
@@ -569,8 +569,8 @@ public final class NtGetWalletInfoResponse extends
             } catch (InvalidProtocolBufferException e) {
                 // On a parse error, whatever was read before the failure is still merged in the
                 // finally block before the exception propagates.
-                parsedMessage = (NtGetWalletInfoResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtGetWalletInfoResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -580,17 +580,17 @@ public final class NtGetWalletInfoResponse extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -611,7 +611,7 @@ public final class NtGetWalletInfoResponse extends
             }
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtAsset, NtAsset.Builder, NtAssetOrBuilder> assetsBuilder_;
 
         /**
@@ -621,7 +621,7 @@ public final class NtGetWalletInfoResponse extends
             if (assetsBuilder_ == null) {
                 return Collections.unmodifiableList(assets_);
             } else {
-                return assetsBuilder_.g();
+                return assetsBuilder_.getMessageList();
             }
         }
 
@@ -632,7 +632,7 @@ public final class NtGetWalletInfoResponse extends
             if (assetsBuilder_ == null) {
                 return assets_.size();
             } else {
-                return assetsBuilder_.f();
+                return assetsBuilder_.getCount();
             }
         }
 
@@ -643,7 +643,7 @@ public final class NtGetWalletInfoResponse extends
             if (assetsBuilder_ == null) {
                 return assets_.get(index);
             } else {
-                return assetsBuilder_.b(index);
+                return assetsBuilder_.getMessage(index);
             }
         }
 
@@ -661,7 +661,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.set(index, value);
                 onChanged();
             } else {
-                assetsBuilder_.c(index, value);
+                assetsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -676,7 +676,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.c(index, builderForValue.build());
+                assetsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -693,7 +693,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.add(value);
                 onChanged();
             } else {
-                assetsBuilder_.b(value);
+                assetsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -711,7 +711,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.add(index, value);
                 onChanged();
             } else {
-                assetsBuilder_.b(index, value);
+                assetsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -726,7 +726,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.add(builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(builderForValue.build());
+                assetsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -741,7 +741,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                assetsBuilder_.b(index, builderForValue.build());
+                assetsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -753,11 +753,11 @@ public final class NtGetWalletInfoResponse extends
                 Iterable<? extends NtAsset> values) {
             if (assetsBuilder_ == null) {
                 ensureAssetsIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, assets_);
                 onChanged();
             } else {
-                assetsBuilder_.a(values);
+                assetsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -771,7 +771,7 @@ public final class NtGetWalletInfoResponse extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                assetsBuilder_.c();
+                assetsBuilder_.clear();
             }
             return this;
         }
@@ -785,7 +785,7 @@ public final class NtGetWalletInfoResponse extends
                 assets_.remove(index);
                 onChanged();
             } else {
-                assetsBuilder_.d(index);
+                assetsBuilder_.remove(index);
             }
             return this;
         }
@@ -795,7 +795,7 @@ public final class NtGetWalletInfoResponse extends
          */
         public NtAsset.Builder getAssetsBuilder(
                 int index) {
-            return getAssetsFieldBuilder().a(index);
+            return getAssetsFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -807,7 +807,7 @@ public final class NtGetWalletInfoResponse extends
             if (assetsBuilder_ == null) {
                 return assets_.get(index);
             } else {
-                return assetsBuilder_.c(index);
+                return assetsBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -818,7 +818,7 @@ public final class NtGetWalletInfoResponse extends
         public List<? extends NtAssetOrBuilder>
         getAssetsOrBuilderList() {
             if (assetsBuilder_ != null) {
-                return assetsBuilder_.h();
+                return assetsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(assets_);
             }
@@ -828,7 +828,7 @@ public final class NtGetWalletInfoResponse extends
          * <code>repeated .com.prilelor.livevoice.net.message.NtAsset assets = 1;</code>
          */
         public NtAsset.Builder addAssetsBuilder() {
-            return getAssetsFieldBuilder().a(
+            return getAssetsFieldBuilder().addBuilder(
                     NtAsset.getDefaultInstance());
         }
 
@@ -837,7 +837,7 @@ public final class NtGetWalletInfoResponse extends
          */
         public NtAsset.Builder addAssetsBuilder(
                 int index) {
-            return getAssetsFieldBuilder().a(
+            return getAssetsFieldBuilder().addBuilder(
                     index, NtAsset.getDefaultInstance());
         }
 
@@ -846,16 +846,16 @@ public final class NtGetWalletInfoResponse extends
          */
         public List<NtAsset.Builder>
         getAssetsBuilderList() {
-            return getAssetsFieldBuilder().e();
+            return getAssetsFieldBuilder().getBuilderList();
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtAsset, NtAsset.Builder, NtAssetOrBuilder>
         getAssetsFieldBuilder() {
             if (assetsBuilder_ == null) {
                 // Hands the current list and its ownership bit to the field builder, then nulls
                 // assets_ so all later access goes through it.
-                assetsBuilder_ = new p0<
+                assetsBuilder_ = new RepeatedFieldBuilderV3<
                         NtAsset, NtAsset.Builder, NtAssetOrBuilder>(
                         assets_,
                         ((bitField0_ & 0x00000001) == 0x00000001),
@@ -868,7 +868,7 @@ public final class NtGetWalletInfoResponse extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped; set and merge ignore the argument and return the builder
             // unchanged.
             return this;
@@ -876,13 +876,13 @@ public final class NtGetWalletInfoResponse extends
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -903,24 +903,24 @@ public final class NtGetWalletInfoResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGetWalletInfoResponse>
-            PARSER = new com.google.protobuf.c_2<NtGetWalletInfoResponse>() {
+    private static final Parser<NtGetWalletInfoResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtGetWalletInfoResponse>() {
         @Override
         public NtGetWalletInfoResponse parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new immutable message from the stream.
             return new NtGetWalletInfoResponse(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGetWalletInfoResponse> parser() {
+    public static Parser<NtGetWalletInfoResponse> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGetWalletInfoResponse> getParserForType() {
+    public Parser<NtGetWalletInfoResponse> getParserForType() {
         return PARSER;
     }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface NtGetWalletInfoResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGetWalletInfoResponse)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtAsset assets = 1;</code>

@@ -1,18 +1,18 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.u;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGift}
  */
-public final class NtGift extends com.google.protobuf.u
+public final class NtGift extends com.google.protobuf.GeneratedMessageV3
         implements NtGiftOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGift.newBuilder() to construct.
-    private NtGift(u.b_2<?> builder) {
+    private NtGift(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -39,14 +39,14 @@ public final class NtGift extends com.google.protobuf.u
      * round trip.
      */
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGift(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Runs the no-argument constructor first, so any field absent from the input reads as its
         // empty or zero default.
@@ -57,7 +57,7 @@ public final class NtGift extends com.google.protobuf.u
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case value is (field number << 3) | wire type. For example, 10 = (1 << 3) |
                 // 2 is a length-delimited string, 40 = (5 << 3) | 0 is a varint, and 53 = (6 << 3)
                 // | 5 is the fixed 32-bit float.
@@ -70,58 +70,58 @@ public final class NtGift extends com.google.protobuf.u
                     // result stops the loop as if the input had ended.
                     default: {
                         // unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        id_ = input.q();
+                        id_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        name_ = input.q();
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 26: {
-                        desc_ = input.q();
+                        desc_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
-                        url_ = input.q();
+                        url_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 40: {
 
-                        count_ = input.i();
+                        count_ = input.readInt32();
                         break;
                     }
                     case 53: {
 
-                        price_ = input.h();
+                        price_ = input.readFloat();
                         break;
                     }
                     case 56: {
 
-                        effect_ = input.i();
+                        effect_ = input.readInt32();
                         break;
                     }
                     case 66: {
-                        icon_ = input.q();
+                        icon_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 74: {
-                        textPrice_ = input.q();
+                        textPrice_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 80: {
 
-                        type_ = input.i();
+                        type_ = input.readInt32();
                         break;
                     }
                     case 88: {
 
-                        frozenSeconds_ = input.i();
+                        frozenSeconds_ = input.readInt32();
                         break;
                     }
                     // Tag 98 is field 12 with wire type 2, since (12 << 3) | 2 = 98. Each
@@ -136,16 +136,16 @@ public final class NtGift extends com.google.protobuf.u
                             mutable_bitField0_ |= 0x00000800;
                         }
                         svgaProperty_.add(
-                                input.a(NtSvgaProperty.parser(), extensionRegistry));
+                                input.readMessage(NtSvgaProperty.parser(), extensionRegistry));
                         break;
                     }
                     case 104: {
 
-                        micGiftCounter_ = input.i();
+                        micGiftCounter_ = input.readInt32();
                         break;
                     }
                     case 114: {
-                        micGiftUrl_ = input.q();
+                        micGiftUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                 }
@@ -153,14 +153,14 @@ public final class NtGift extends com.google.protobuf.u
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly filled message goes with the exception, and mergeFrom_13 takes it back
             // out so that fields read before the failure are not lost.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other I/O failure is wrapped so that callers only see
             // InvalidProtocolBufferException. The partial message is attached here as well.
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally so that the list is made unmodifiable even when parsing fails.
@@ -173,17 +173,17 @@ public final class NtGift extends com.google.protobuf.u
         }
     }
 
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGift_descriptor;
     }
 
     @java.lang.Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGift_fieldAccessorTable;
-        table.a(NtGift.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(NtGift.class, Builder.class);
         return table;
     }
 
@@ -210,9 +210,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             id_ = s;
             return s;
         }
@@ -224,19 +224,19 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for id.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIdBytes() {
         // When the cached form is a String, this encodes it once and stores the bytes, which
         // writeTo and getSerializedSize then reuse.
         java.lang.Object ref = id_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             id_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -254,9 +254,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -268,17 +268,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for name.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         java.lang.Object ref = name_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -296,9 +296,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             desc_ = s;
             return s;
         }
@@ -310,17 +310,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for desc.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDescBytes() {
         java.lang.Object ref = desc_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             desc_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -338,9 +338,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             url_ = s;
             return s;
         }
@@ -352,17 +352,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for url.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUrlBytes() {
         java.lang.Object ref = url_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             url_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -419,9 +419,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -433,17 +433,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for icon.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         java.lang.Object ref = icon_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -461,9 +461,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             textPrice_ = s;
             return s;
         }
@@ -475,17 +475,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for textPrice.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTextPriceBytes() {
         java.lang.Object ref = textPrice_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             textPrice_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -587,9 +587,9 @@ public final class NtGift extends com.google.protobuf.u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             micGiftUrl_ = s;
             return s;
         }
@@ -601,17 +601,17 @@ public final class NtGift extends com.google.protobuf.u
      * @return The bytes for micGiftUrl.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMicGiftUrlBytes() {
         java.lang.Object ref = micGiftUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             micGiftUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -641,50 +641,50 @@ public final class NtGift extends com.google.protobuf.u
         // read back as the same defaults. The size computation must test exactly the same
         // conditions in the same order.
         if (!getIdBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 1, id_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 2, name_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 3, desc_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, desc_);
         }
         if (!getUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 4, url_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, url_);
         }
         if (count_ != 0) {
-            output.c(5, count_);
+            output.writeInt32(5, count_);
         }
         // A value of -0.0F compares equal to 0F, so it is not written and reads back as +0.0F. NaN
         // compares unequal to 0F, so NaN is always written.
         if (price_ != 0F) {
-            output.a(6, price_);
+            output.writeFloat(6, price_);
         }
         if (effect_ != 0) {
-            output.c(7, effect_);
+            output.writeInt32(7, effect_);
         }
         if (!getIconBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 8, icon_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, icon_);
         }
         if (!getTextPriceBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 9, textPrice_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 9, textPrice_);
         }
         if (type_ != 0) {
-            output.c(10, type_);
+            output.writeInt32(10, type_);
         }
         if (frozenSeconds_ != 0) {
-            output.c(11, frozenSeconds_);
+            output.writeInt32(11, frozenSeconds_);
         }
         // Every list entry is written under field 12 in list order, and an empty list writes
         // nothing.
         for (int i = 0; i < svgaProperty_.size(); i++) {
-            output.b(12, svgaProperty_.get(i));
+            output.writeMessage(12, svgaProperty_.get(i));
         }
         if (micGiftCounter_ != 0) {
-            output.c(13, micGiftCounter_);
+            output.writeInt32(13, micGiftCounter_);
         }
         if (!getMicGiftUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 14, micGiftUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 14, micGiftUrl_);
         }
     }
 
@@ -698,53 +698,53 @@ public final class NtGift extends com.google.protobuf.u
 
         size = 0;
         if (!getIdBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(1, id_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(2, name_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(3, desc_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, desc_);
         }
         if (!getUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(4, url_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, url_);
         }
         if (count_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(5, count_);
+                    .computeInt32Size(5, count_);
         }
         if (price_ != 0F) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(6, price_);
+                    .computeFloatSize(6, price_);
         }
         if (effect_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(7, effect_);
+                    .computeInt32Size(7, effect_);
         }
         if (!getIconBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(8, icon_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, icon_);
         }
         if (!getTextPriceBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(9, textPrice_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, textPrice_);
         }
         if (type_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(10, type_);
+                    .computeInt32Size(10, type_);
         }
         if (frozenSeconds_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(11, frozenSeconds_);
+                    .computeInt32Size(11, frozenSeconds_);
         }
         for (int i = 0; i < svgaProperty_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(12, svgaProperty_.get(i));
+                    .computeMessageSize(12, svgaProperty_.get(i));
         }
         if (micGiftCounter_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(13, micGiftCounter_);
+                    .computeInt32Size(13, micGiftCounter_);
         }
         if (!getMicGiftUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(14, micGiftUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(14, micGiftUrl_);
         }
         // The cached size must agree with what writeTo emits, because callers use it to size
         // buffers and length prefixes.
@@ -855,14 +855,14 @@ public final class NtGift extends com.google.protobuf.u
     }
 
     public static NtGift parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGift parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -874,7 +874,7 @@ public final class NtGift extends com.google.protobuf.u
 
     public static NtGift parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -883,14 +883,14 @@ public final class NtGift extends com.google.protobuf.u
             throws java.io.IOException {
         // Stream errors reach the caller as IOException here, not only as
         // InvalidProtocolBufferException.
-        return com.google.protobuf.u.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGift parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -899,27 +899,27 @@ public final class NtGift extends com.google.protobuf.u
      */
     public static NtGift parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGift parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGift parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGift parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @java.lang.Override
@@ -938,7 +938,7 @@ public final class NtGift extends com.google.protobuf.u
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -950,7 +950,7 @@ public final class NtGift extends com.google.protobuf.u
 
     @java.lang.Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -959,19 +959,19 @@ public final class NtGift extends com.google.protobuf.u
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGift}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtGiftOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGift_descriptor;
         }
 
         @java.lang.Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGift_fieldAccessorTable;
-            table.a(NtGift.class, Builder.class);
+            table.ensureFieldAccessorsInitialized(NtGift.class, Builder.class);
             return table;
         }
 
@@ -981,7 +981,7 @@ public final class NtGift extends com.google.protobuf.u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -991,18 +991,18 @@ public final class NtGift extends com.google.protobuf.u
          * plain list path is never used.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getSvgaPropertyFieldBuilder();
             }
         }
 
         @java.lang.Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @java.lang.Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -1037,7 +1037,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000800);
             } else {
-                svgaPropertyBuilder_.c();
+                svgaPropertyBuilder_.clear();
             }
             micGiftCounter_ = 0;
 
@@ -1047,7 +1047,7 @@ public final class NtGift extends com.google.protobuf.u
         }
 
         @java.lang.Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGift_descriptor;
         }
@@ -1094,7 +1094,7 @@ public final class NtGift extends com.google.protobuf.u
                 // change goes through ensureSvgaPropertyIsMutable first.
                 result.svgaProperty_ = svgaProperty_;
             } else {
-                result.svgaProperty_ = svgaPropertyBuilder_.b();
+                result.svgaProperty_ = svgaPropertyBuilder_.build();
             }
             result.micGiftCounter_ = micGiftCounter_;
             result.micGiftUrl_ = micGiftUrl_;
@@ -1106,17 +1106,17 @@ public final class NtGift extends com.google.protobuf.u
         }
 
         @java.lang.Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @java.lang.Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -1127,46 +1127,46 @@ public final class NtGift extends com.google.protobuf.u
 
         @java.lang.Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.setField(field, value);
         }
 
         @java.lang.Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @java.lang.Override
-        public f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @java.lang.Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @java.lang.Override
-        public f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @java.lang.Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @java.lang.Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -1176,7 +1176,7 @@ public final class NtGift extends com.google.protobuf.u
          * takes the typed path below.
          */
         @java.lang.Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtGift) {
                 return mergeFrom((NtGift) other);
             } else {
@@ -1252,15 +1252,15 @@ public final class NtGift extends com.google.protobuf.u
                 }
             } else {
                 if (!other.svgaProperty_.isEmpty()) {
-                    if (svgaPropertyBuilder_.i()) {
-                        svgaPropertyBuilder_.d();
+                    if (svgaPropertyBuilder_.isEmpty()) {
+                        svgaPropertyBuilder_.dispose();
                         svgaPropertyBuilder_ = null;
                         svgaProperty_ = other.svgaProperty_;
                         bitField0_ = (bitField0_ & ~0x00000800);
                         svgaPropertyBuilder_ =
-                                com.google.protobuf.u.alwaysUseFieldBuilders ? getSvgaPropertyFieldBuilder() : null;
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ? getSvgaPropertyFieldBuilder() : null;
                     } else {
-                        svgaPropertyBuilder_.a(other.svgaProperty_);
+                        svgaPropertyBuilder_.addAllMessages(other.svgaProperty_);
                     }
                 }
             }
@@ -1282,25 +1282,25 @@ public final class NtGift extends com.google.protobuf.u
         }
 
         @java.lang.Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @java.lang.Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtGift parsedMessage = null;
             try {
@@ -1309,8 +1309,8 @@ public final class NtGift extends com.google.protobuf.u
                 // The partial message from the failed parse is kept so that the finally block
                 // still merges the fields that were read. The exception is rethrown afterwards, so
                 // the caller still sees the failure.
-                parsedMessage = (NtGift) e.m();
-                throw e.n();
+                parsedMessage = (NtGift) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // This check skips the merge when parsing failed before any message existed.
                 if (parsedMessage != null) {
@@ -1332,9 +1332,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getId() {
             java.lang.Object ref = id_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 id_ = s;
                 return s;
             } else {
@@ -1347,17 +1347,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for id.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIdBytes() {
             java.lang.Object ref = id_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 id_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1401,7 +1401,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1424,9 +1424,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getName() {
             java.lang.Object ref = name_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -1439,17 +1439,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for name.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             java.lang.Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1489,7 +1489,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1510,9 +1510,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getDesc() {
             java.lang.Object ref = desc_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 desc_ = s;
                 return s;
             } else {
@@ -1525,17 +1525,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for desc.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDescBytes() {
             java.lang.Object ref = desc_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 desc_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1575,7 +1575,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setDescBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1596,9 +1596,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getUrl() {
             java.lang.Object ref = url_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 url_ = s;
                 return s;
             } else {
@@ -1611,17 +1611,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for url.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUrlBytes() {
             java.lang.Object ref = url_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 url_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1661,7 +1661,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1794,9 +1794,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getIcon() {
             java.lang.Object ref = icon_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1809,17 +1809,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for icon.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             java.lang.Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1859,7 +1859,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1880,9 +1880,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getTextPrice() {
             java.lang.Object ref = textPrice_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 textPrice_ = s;
                 return s;
             } else {
@@ -1895,17 +1895,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for textPrice.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTextPriceBytes() {
             java.lang.Object ref = textPrice_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 textPrice_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1945,7 +1945,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setTextPriceBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2052,7 +2052,7 @@ public final class NtGift extends com.google.protobuf.u
          * This stays null until a builder-style accessor is called, or until
          * alwaysUseFieldBuilders forces it into existence in maybeForceBuilderInitialization.
          */
-        private com.google.protobuf.p0<
+        private com.google.protobuf.RepeatedFieldBuilderV3<
                 NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder> svgaPropertyBuilder_;
 
         /**
@@ -2062,7 +2062,7 @@ public final class NtGift extends com.google.protobuf.u
             if (svgaPropertyBuilder_ == null) {
                 return java.util.Collections.unmodifiableList(svgaProperty_);
             } else {
-                return svgaPropertyBuilder_.g();
+                return svgaPropertyBuilder_.getMessageList();
             }
         }
 
@@ -2073,7 +2073,7 @@ public final class NtGift extends com.google.protobuf.u
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.size();
             } else {
-                return svgaPropertyBuilder_.f();
+                return svgaPropertyBuilder_.getCount();
             }
         }
 
@@ -2084,7 +2084,7 @@ public final class NtGift extends com.google.protobuf.u
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.get(index);
             } else {
-                return svgaPropertyBuilder_.b(index);
+                return svgaPropertyBuilder_.getMessage(index);
             }
         }
 
@@ -2103,7 +2103,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.set(index, value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.c(index, value);
+                svgaPropertyBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -2120,7 +2120,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.c(index, builderForValue.build());
+                svgaPropertyBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2137,7 +2137,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.add(value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(value);
+                svgaPropertyBuilder_.addMessage(value);
             }
             return this;
         }
@@ -2155,7 +2155,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.add(index, value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(index, value);
+                svgaPropertyBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -2170,7 +2170,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.add(builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(builderForValue.build());
+                svgaPropertyBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -2185,7 +2185,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(index, builderForValue.build());
+                svgaPropertyBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2200,11 +2200,11 @@ public final class NtGift extends com.google.protobuf.u
             if (svgaPropertyBuilder_ == null) {
                 ensureSvgaPropertyIsMutable();
                 com.google.protobuf
-                        .b_2.a_2.addAll(
+                        .AbstractMessageLite.Builder.addAll(
                         values, svgaProperty_);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.a(values);
+                svgaPropertyBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -2220,7 +2220,7 @@ public final class NtGift extends com.google.protobuf.u
                 bitField0_ = (bitField0_ & ~0x00000800);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.c();
+                svgaPropertyBuilder_.clear();
             }
             return this;
         }
@@ -2234,7 +2234,7 @@ public final class NtGift extends com.google.protobuf.u
                 svgaProperty_.remove(index);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.d(index);
+                svgaPropertyBuilder_.remove(index);
             }
             return this;
         }
@@ -2246,7 +2246,7 @@ public final class NtGift extends com.google.protobuf.u
                 int index) {
             // Calling this creates the field builder if needed, which moves the list out of
             // svgaProperty_ for good.
-            return getSvgaPropertyFieldBuilder().a(index);
+            return getSvgaPropertyFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -2257,7 +2257,7 @@ public final class NtGift extends com.google.protobuf.u
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.get(index);
             } else {
-                return svgaPropertyBuilder_.c(index);
+                return svgaPropertyBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -2267,7 +2267,7 @@ public final class NtGift extends com.google.protobuf.u
         public java.util.List<? extends NtSvgaPropertyOrBuilder>
         getSvgaPropertyOrBuilderList() {
             if (svgaPropertyBuilder_ != null) {
-                return svgaPropertyBuilder_.h();
+                return svgaPropertyBuilder_.getMessageOrBuilderList();
             } else {
                 return java.util.Collections.unmodifiableList(svgaProperty_);
             }
@@ -2279,7 +2279,7 @@ public final class NtGift extends com.google.protobuf.u
         public NtSvgaProperty.Builder addSvgaPropertyBuilder() {
             // Adds a new entry that starts as the NtSvgaProperty default instance, and returns its
             // builder for editing in place.
-            return getSvgaPropertyFieldBuilder().a(
+            return getSvgaPropertyFieldBuilder().addBuilder(
                     NtSvgaProperty.getDefaultInstance());
         }
 
@@ -2288,7 +2288,7 @@ public final class NtGift extends com.google.protobuf.u
          */
         public NtSvgaProperty.Builder addSvgaPropertyBuilder(
                 int index) {
-            return getSvgaPropertyFieldBuilder().a(
+            return getSvgaPropertyFieldBuilder().addBuilder(
                     index, NtSvgaProperty.getDefaultInstance());
         }
 
@@ -2297,18 +2297,18 @@ public final class NtGift extends com.google.protobuf.u
          */
         public java.util.List<NtSvgaProperty.Builder>
         getSvgaPropertyBuilderList() {
-            return getSvgaPropertyFieldBuilder().e();
+            return getSvgaPropertyFieldBuilder().getBuilderList();
         }
 
         /**
          * The field builder is created only on first use. It takes over the current list, along
          * with whether that list is owned, and from then on it holds the entries.
          */
-        private com.google.protobuf.p0<
+        private com.google.protobuf.RepeatedFieldBuilderV3<
                 NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder>
         getSvgaPropertyFieldBuilder() {
             if (svgaPropertyBuilder_ == null) {
-                svgaPropertyBuilder_ = new com.google.protobuf.p0<
+                svgaPropertyBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
                         NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder>(
                         svgaProperty_,
                         ((bitField0_ & 0x00000800) == 0x00000800),
@@ -2369,9 +2369,9 @@ public final class NtGift extends com.google.protobuf.u
         public java.lang.String getMicGiftUrl() {
             java.lang.Object ref = micGiftUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 micGiftUrl_ = s;
                 return s;
             } else {
@@ -2384,17 +2384,17 @@ public final class NtGift extends com.google.protobuf.u
          *
          * @return The bytes for micGiftUrl.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMicGiftUrlBytes() {
             java.lang.Object ref = micGiftUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 micGiftUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2434,7 +2434,7 @@ public final class NtGift extends com.google.protobuf.u
          * @return This builder for chaining.
          */
         public Builder setMicGiftUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2450,13 +2450,13 @@ public final class NtGift extends com.google.protobuf.u
          */
         @java.lang.Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @java.lang.Override
-        public f0.a_2 mergeUnknownFields(
-                com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -2465,7 +2465,7 @@ public final class NtGift extends com.google.protobuf.u
          */
         @java.lang.Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -2483,12 +2483,12 @@ public final class NtGift extends com.google.protobuf.u
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.l0<NtGift>
-            PARSER = new com.google.protobuf.c_2<NtGift>() {
+    private static final com.google.protobuf.Parser<NtGift>
+            PARSER = new com.google.protobuf.AbstractParser<NtGift>() {
         @java.lang.Override
         public NtGift parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             // Every parse entry point comes through here to the stream constructor, so a failed
             // parse always carries the partial message.
@@ -2496,12 +2496,12 @@ public final class NtGift extends com.google.protobuf.u
         }
     };
 
-    public static com.google.protobuf.l0<NtGift> parser() {
+    public static com.google.protobuf.Parser<NtGift> parser() {
         return PARSER;
     }
 
     @java.lang.Override
-    public com.google.protobuf.l0<NtGift> getParserForType() {
+    public com.google.protobuf.Parser<NtGift> getParserForType() {
         return PARSER;
     }
 

@@ -3,20 +3,20 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class NtGiftGiveRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtGiftGiveRequestOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final int RECEIVEDUID_FIELD_NUMBER = 1;
@@ -33,7 +33,7 @@ public final class NtGiftGiveRequest extends
     private volatile Object selectionId_;
     private byte memoizedIsInitialized = (byte) -1;
 
-    private NtGiftGiveRequest(u.b_2<?> builder) {
+    private NtGiftGiveRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -46,19 +46,19 @@ public final class NtGiftGiveRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGiftGiveRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -67,7 +67,7 @@ public final class NtGiftGiveRequest extends
                     // Each tag is (field number << 3) | wire type; for example 10 = (1 << 3) | 2
                     // is field 1, length-delimited, and 40 = (5 << 3) | 0 is field 5, varint.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         receivedUid_ = s;
                         break;
@@ -79,7 +79,7 @@ public final class NtGiftGiveRequest extends
                         if (gift_ != null) {
                             subBuilder = gift_.toBuilder_2();
                         }
-                        gift_ = input.a(NtGift.parser(), extensionRegistry);
+                        gift_ = input.readMessage(NtGift.parser(), extensionRegistry);
                         // The merge keeps fields set by the earlier occurrence that the later one
                         // leaves unset.
                         if (subBuilder != null) {
@@ -90,23 +90,23 @@ public final class NtGiftGiveRequest extends
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         tab_ = s;
                         break;
                     }
                     case 32: {
 
-                        sendToMany_ = input.b();
+                        sendToMany_ = input.readBool();
                         break;
                     }
                     case 40: {
 
-                        tabId_ = input.i();
+                        tabId_ = input.readInt32();
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         selectionId_ = s;
                         break;
@@ -114,7 +114,7 @@ public final class NtGiftGiveRequest extends
                     // Any other tag is handed to the input with its tag number, and a false result
                     // ends the loop.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -122,12 +122,12 @@ public final class NtGiftGiveRequest extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
 
@@ -135,16 +135,16 @@ public final class NtGiftGiveRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_fieldAccessorTable;
-        table.a(NtGiftGiveRequest.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGiftGiveRequest.class, Builder.class);
         return table;
     }
 
@@ -156,26 +156,26 @@ public final class NtGiftGiveRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             receivedUid_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2 getReceivedUidBytes() {
+    public com.google.protobuf.ByteString getReceivedUidBytes() {
         // Caching the encoded bytes here lets writeTo and getSerializedSize reuse one encoding
         // instead of encoding the String on every call.
         Object ref = receivedUid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             receivedUid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -209,9 +209,9 @@ public final class NtGiftGiveRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             tab_ = s;
             return s;
         }
@@ -223,16 +223,16 @@ public final class NtGiftGiveRequest extends
      * @return The bytes for tab.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTabBytes() {
         Object ref = tab_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             tab_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -267,9 +267,9 @@ public final class NtGiftGiveRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             selectionId_ = s;
             return s;
         }
@@ -281,16 +281,16 @@ public final class NtGiftGiveRequest extends
      * @return The bytes for selectionId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getSelectionIdBytes() {
         Object ref = selectionId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             selectionId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -314,24 +314,24 @@ public final class NtGiftGiveRequest extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!getReceivedUidBytes().isEmpty()) {
-            u.writeString(output, RECEIVEDUID_FIELD_NUMBER, receivedUid_);
+            GeneratedMessageV3.writeString(output, RECEIVEDUID_FIELD_NUMBER, receivedUid_);
         }
         // A present gift is written even when it equals the default gift, which keeps hasGift
         // intact through a round trip.
         if (gift_ != null) {
-            output.b(GIFT_FIELD_NUMBER, getGift());
+            output.writeMessage(GIFT_FIELD_NUMBER, getGift());
         }
         if (!getTabBytes().isEmpty()) {
-            u.writeString(output, TAB_FIELD_NUMBER, tab_);
+            GeneratedMessageV3.writeString(output, TAB_FIELD_NUMBER, tab_);
         }
         if (sendToMany_ != false) {
-            output.a(SENDTOMANY_FIELD_NUMBER, sendToMany_);
+            output.writeBool(SENDTOMANY_FIELD_NUMBER, sendToMany_);
         }
         if (tabId_ != 0) {
-            output.c(TABID_FIELD_NUMBER, tabId_);
+            output.writeInt32(TABID_FIELD_NUMBER, tabId_);
         }
         if (!getSelectionIdBytes().isEmpty()) {
-            u.writeString(output, SELECTIONID_FIELD_NUMBER, selectionId_);
+            GeneratedMessageV3.writeString(output, SELECTIONID_FIELD_NUMBER, selectionId_);
         }
 
     }
@@ -347,25 +347,25 @@ public final class NtGiftGiveRequest extends
         // The conditions here must match those in writeTo exactly, or the cached size will
         // disagree with the bytes written.
         if (!getReceivedUidBytes().isEmpty()) {
-            size += u.computeStringSize(RECEIVEDUID_FIELD_NUMBER, receivedUid_);
+            size += GeneratedMessageV3.computeStringSize(RECEIVEDUID_FIELD_NUMBER, receivedUid_);
         }
         if (gift_ != null) {
             size += CodedOutputStream
-                    .f(GIFT_FIELD_NUMBER, getGift());
+                    .computeMessageSize(GIFT_FIELD_NUMBER, getGift());
         }
         if (!getTabBytes().isEmpty()) {
-            size += u.computeStringSize(TAB_FIELD_NUMBER, tab_);
+            size += GeneratedMessageV3.computeStringSize(TAB_FIELD_NUMBER, tab_);
         }
         if (sendToMany_ != false) {
             size += CodedOutputStream
-                    .b(SENDTOMANY_FIELD_NUMBER, sendToMany_);
+                    .computeBoolSize(SENDTOMANY_FIELD_NUMBER, sendToMany_);
         }
         if (tabId_ != 0) {
             size += CodedOutputStream
-                    .h(TABID_FIELD_NUMBER, tabId_);
+                    .computeInt32Size(TABID_FIELD_NUMBER, tabId_);
         }
         if (!getSelectionIdBytes().isEmpty()) {
-            size += u.computeStringSize(SELECTIONID_FIELD_NUMBER, selectionId_);
+            size += GeneratedMessageV3.computeStringSize(SELECTIONID_FIELD_NUMBER, selectionId_);
         }
 
         memoizedSize = size;
@@ -420,7 +420,7 @@ public final class NtGiftGiveRequest extends
         hash = (37 * hash) + TAB_FIELD_NUMBER;
         hash = (53 * hash) + getTab().hashCode();
         hash = (37 * hash) + SENDTOMANY_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getSendToMany());
         hash = (37 * hash) + TABID_FIELD_NUMBER;
         hash = (53 * hash) + getTabId();
@@ -432,14 +432,14 @@ public final class NtGiftGiveRequest extends
     }
 
     public static NtGiftGiveRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGiftGiveRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -451,51 +451,51 @@ public final class NtGiftGiveRequest extends
 
     public static NtGiftGiveRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGiftGiveRequest parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGiftGiveRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGiftGiveRequest parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGiftGiveRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGiftGiveRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGiftGiveRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -514,7 +514,7 @@ public final class NtGiftGiveRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -527,24 +527,24 @@ public final class NtGiftGiveRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtGiftGiveRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_fieldAccessorTable;
-            table.a(NtGiftGiveRequest.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGiftGiveRequest.class, Builder.class);
             return table;
         }
 
@@ -553,7 +553,7 @@ public final class NtGiftGiveRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -587,7 +587,7 @@ public final class NtGiftGiveRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGiveRequest_descriptor;
         }
@@ -617,7 +617,7 @@ public final class NtGiftGiveRequest extends
             if (giftBuilder_ == null) {
                 result.gift_ = gift_;
             } else {
-                result.gift_ = giftBuilder_.b();
+                result.gift_ = giftBuilder_.build();
             }
             result.tab_ = tab_;
             result.sendToMany_ = sendToMany_;
@@ -636,100 +636,100 @@ public final class NtGiftGiveRequest extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         // Bridges to the typed implementations in this builder.
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // A message of another type falls back to the generic, descriptor-based merge.
             if (other instanceof NtGiftGiveRequest) {
                 return mergeFrom((NtGiftGiveRequest) other);
@@ -779,8 +779,8 @@ public final class NtGiftGiveRequest extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGiftGiveRequest parsedMessage = null;
             try {
@@ -790,8 +790,8 @@ public final class NtGiftGiveRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // The partial message is taken from the exception before it is rethrown, so the
                 // finally block can merge it.
-                parsedMessage = (NtGiftGiveRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGiftGiveRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -812,9 +812,9 @@ public final class NtGiftGiveRequest extends
         public String getReceivedUid() {
             Object ref = receivedUid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 receivedUid_ = s;
                 return s;
             } else {
@@ -829,16 +829,16 @@ public final class NtGiftGiveRequest extends
          * @return The bytes for receivedUid.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getReceivedUidBytes() {
             Object ref = receivedUid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 receivedUid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -883,7 +883,7 @@ public final class NtGiftGiveRequest extends
          * @return This builder for chaining.
          */
         public Builder setReceivedUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
@@ -897,7 +897,7 @@ public final class NtGiftGiveRequest extends
         }
 
         private NtGift gift_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtGift, NtGift.Builder, NtGiftOrBuilder> giftBuilder_;
 
         @Override
@@ -912,7 +912,7 @@ public final class NtGiftGiveRequest extends
             if (giftBuilder_ == null) {
                 return gift_ == null ? NtGift.getDefaultInstance() : gift_;
             } else {
-                return giftBuilder_.f();
+                return giftBuilder_.getMessage();
             }
         }
 
@@ -928,7 +928,7 @@ public final class NtGiftGiveRequest extends
                 gift_ = value;
                 onChanged();
             } else {
-                giftBuilder_.b(value);
+                giftBuilder_.setMessage(value);
             }
 
             return this;
@@ -940,7 +940,7 @@ public final class NtGiftGiveRequest extends
                 gift_ = builderForValue.build();
                 onChanged();
             } else {
-                giftBuilder_.b(builderForValue.build());
+                giftBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -960,7 +960,7 @@ public final class NtGiftGiveRequest extends
                 }
                 onChanged();
             } else {
-                giftBuilder_.a(value);
+                giftBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -989,28 +989,28 @@ public final class NtGiftGiveRequest extends
         public NtGift.Builder getGiftBuilder() {
 
             onChanged();
-            return getGiftFieldBuilder().e();
+            return getGiftFieldBuilder().getBuilder();
         }
 
         @Override
 
         public NtGiftOrBuilder getGiftOrBuilder() {
             if (giftBuilder_ != null) {
-                return giftBuilder_.g();
+                return giftBuilder_.getMessageOrBuilder();
             } else {
                 return gift_ == null ?
                         NtGift.getDefaultInstance() : gift_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 NtGift, NtGift.Builder, NtGiftOrBuilder>
         getGiftFieldBuilder() {
             // The nested builder is created lazily and seeded with the current gift. From then on
             // it owns the value, so gift_ is set to null and must not be read while the builder
             // exists.
             if (giftBuilder_ == null) {
-                giftBuilder_ = new q0<
+                giftBuilder_ = new SingleFieldBuilderV3<
                         NtGift, NtGift.Builder, NtGiftOrBuilder>(
                         getGift(),
                         getParentForChildren(),
@@ -1031,9 +1031,9 @@ public final class NtGiftGiveRequest extends
         public String getTab() {
             Object ref = tab_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 tab_ = s;
                 return s;
             } else {
@@ -1047,16 +1047,16 @@ public final class NtGiftGiveRequest extends
          * @return The bytes for tab.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTabBytes() {
             Object ref = tab_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 tab_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1096,7 +1096,7 @@ public final class NtGiftGiveRequest extends
          * @return This builder for chaining.
          */
         public Builder setTabBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
@@ -1194,9 +1194,9 @@ public final class NtGiftGiveRequest extends
         public String getSelectionId() {
             Object ref = selectionId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 selectionId_ = s;
                 return s;
             } else {
@@ -1210,16 +1210,16 @@ public final class NtGiftGiveRequest extends
          * @return The bytes for selectionId.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getSelectionIdBytes() {
             Object ref = selectionId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 selectionId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1259,7 +1259,7 @@ public final class NtGiftGiveRequest extends
          * @return This builder for chaining.
          */
         public Builder setSelectionIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
@@ -1277,7 +1277,7 @@ public final class NtGiftGiveRequest extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1286,7 +1286,7 @@ public final class NtGiftGiveRequest extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1305,24 +1305,24 @@ public final class NtGiftGiveRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGiftGiveRequest>
-            PARSER = new com.google.protobuf.c_2<NtGiftGiveRequest>() {
+    private static final Parser<NtGiftGiveRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtGiftGiveRequest>() {
         @Override
         public NtGiftGiveRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse, including partial ones, goes through the stream constructor above.
             return new NtGiftGiveRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGiftGiveRequest> parser() {
+    public static Parser<NtGiftGiveRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGiftGiveRequest> getParserForType() {
+    public Parser<NtGiftGiveRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtGiftGiveRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGiftGiveRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * Tells a set gift apart from an absent one, which getGift alone cannot show.
@@ -18,19 +18,19 @@ public interface NtGiftGiveRequestOrBuilder extends
 
     String getReceivedUid();
 
-    g_2
+    ByteString
     getReceivedUidBytes();
 
     int getTabId();
 
     String getTab();
 
-    g_2
+    ByteString
     getTabBytes();
 
     String getSelectionId();
 
-    g_2
+    ByteString
     getSelectionIdBytes();
 
     /**

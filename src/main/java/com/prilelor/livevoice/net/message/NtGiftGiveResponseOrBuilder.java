@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtGiftGiveResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtGiftGiveResponse)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * Checks presence of gift; getGift gives a default value when it is absent.
@@ -18,7 +18,7 @@ public interface NtGiftGiveResponseOrBuilder extends
 
     String getReceivedUid();
 
-    g_2
+    ByteString
     getReceivedUidBytes();
 
     /**

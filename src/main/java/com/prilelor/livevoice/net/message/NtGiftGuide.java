@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Message for a gift guide: an icon URL (field 1) and a countdown in seconds (field 2). Instances
  * are immutable once built; all changes go through Builder.
  */
-public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
+public final class NtGiftGuide extends GeneratedMessageV3 implements NtGiftGuideOrBuilder {
     public static final int COUNTDOWNSECONDS_FIELD_NUMBER = 2;
     public static final int ICONURL_FIELD_NUMBER = 1;
     private static final NtGiftGuide DEFAULT_INSTANCE = new NtGiftGuide();
@@ -25,9 +25,9 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
      * Parses into a new message; on failure the partial message is attached to the thrown
      * exception so callers can recover what was read.
      */
-    private static final l0<NtGiftGuide> PARSER = new com.google.protobuf.c_2<NtGiftGuide>() {
+    private static final Parser<NtGiftGuide> PARSER = new com.google.protobuf.AbstractParser<NtGiftGuide>() {
         @Override
-        public NtGiftGuide parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtGiftGuide parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGiftGuide(input, extensionRegistry);
         }
     };
@@ -40,7 +40,7 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
     private volatile Object iconUrl_;
     private byte memoizedIsInitialized = -1;
 
-    private NtGiftGuide(u.b_2<?> builder) {
+    private NtGiftGuide(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -54,30 +54,30 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
      * << 3 | 2), tag 16 is field 2 varint (2 << 3 | 0). Other tags are skipped and not kept, since
      * unknown fields are always reported empty.
      */
-    private NtGiftGuide(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGiftGuide(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.iconUrl_ = input.q();
+                        this.iconUrl_ = input.readStringRequireUtf8();
                     } else if (tag == 16) {
-                        this.countdownSeconds_ = input.i();
-                    } else if (!input.d(tag)) {
+                        this.countdownSeconds_ = input.readInt32();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attach the partly filled message so mergeFrom_13 can still merge what was
                     // read.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException ioException) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
@@ -90,14 +90,14 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_fieldAccessorTable;
-        table.a(NtGiftGuide.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGiftGuide.class, Builder.class);
         return table;
     }
 
@@ -108,19 +108,19 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
             return (String) ref;
         }
         // Anything that is not a String is the bytes form set by the parser or setIconUrlBytes.
-        com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         this.iconUrl_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getIconUrlBytes() {
+    public com.google.protobuf.ByteString getIconUrlBytes() {
         Object ref = this.iconUrl_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.iconUrl_ = b;
         return b;
     }
@@ -131,9 +131,9 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are dropped during parsing, so this is always the empty set.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -156,11 +156,11 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         // Proto3 rule: default values (empty string, zero) are not written, so a default message
         // serializes to zero bytes.
         if (!getIconUrlBytes().isEmpty()) {
-            u.writeString(output, 1, this.iconUrl_);
+            GeneratedMessageV3.writeString(output, 1, this.iconUrl_);
         }
         int countdownSeconds = this.countdownSeconds_;
         if (countdownSeconds != 0) {
-            output.c(2, countdownSeconds);
+            output.writeInt32(2, countdownSeconds);
         }
     }
 
@@ -176,11 +176,11 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         // Must skip the same default values as writeTo, or the size will not match the bytes
         // written.
         if (!getIconUrlBytes().isEmpty()) {
-            computedSize = 0 + u.computeStringSize(1, this.iconUrl_);
+            computedSize = 0 + GeneratedMessageV3.computeStringSize(1, this.iconUrl_);
         }
         int countdownSeconds = this.countdownSeconds_;
         if (countdownSeconds != 0) {
-            computedSize += CodedOutputStream.h(2, countdownSeconds);
+            computedSize += CodedOutputStream.computeInt32Size(2, countdownSeconds);
         }
         this.memoizedSize = computedSize;
         return computedSize;
@@ -220,11 +220,11 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         return hash2;
     }
 
-    public static NtGiftGuide parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGiftGuide parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGiftGuide parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGiftGuide parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -232,28 +232,28 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGiftGuide parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGiftGuide parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGiftGuide parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGiftGuide parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGiftGuide parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGiftGuide parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtGiftGuide parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGiftGuide parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGiftGuide parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGiftGuide parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -274,12 +274,12 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -287,12 +287,12 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGiftGuide> parser() {
+    public static Parser<NtGiftGuide> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGiftGuide> getParserForType() {
+    public Parser<NtGiftGuide> getParserForType() {
         return PARSER;
     }
 
@@ -301,18 +301,18 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtGiftGuideOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGiftGuideOrBuilder {
         private int countdownSeconds_;
         private Object iconUrl_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_fieldAccessorTable;
-            table.a(NtGiftGuide.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGiftGuide.class, Builder.class);
             return table;
         }
 
@@ -321,7 +321,7 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.iconUrl_ = "";
             maybeForceBuilderInitialization();
@@ -329,17 +329,17 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
 
         private void maybeForceBuilderInitialization() {
             // The value is read but not used; this message has no nested field builders to create.
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         // The library-typed overloads below delegate to the Builder-typed implementations.
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -352,7 +352,7 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftGuide_descriptor;
         }
 
@@ -367,7 +367,7 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
                 return result;
             }
             // Unreachable in practice, since isInitialized always returns true for this message.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtGiftGuide buildPartial() {
@@ -380,17 +380,17 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -400,41 +400,41 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGiftGuide) {
                 return mergeFrom((NtGiftGuide) other);
             }
@@ -464,17 +464,17 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -484,17 +484,17 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGiftGuide parsedMessage = null;
             try {
                 try {
@@ -508,8 +508,8 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
                     return this;
                 } catch (InvalidProtocolBufferException e) {
                     // Keep whatever was parsed before the failure.
-                    parsedMessage = (NtGiftGuide) e.m();
-                    throw e.n();
+                    parsedMessage = (NtGiftGuide) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } finally {
                 if (!(parsedMessage == null)) {
@@ -524,18 +524,18 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.iconUrl_ = s;
             return s;
         }
 
         @Override
-        public com.google.protobuf.g_2 getIconUrlBytes() {
+        public com.google.protobuf.ByteString getIconUrlBytes() {
             Object ref = this.iconUrl_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.iconUrl_ = b;
             return b;
         }
@@ -556,11 +556,11 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
             return this;
         }
 
-        public Builder setIconUrlBytes(com.google.protobuf.g_2 value) {
+        public Builder setIconUrlBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Invalid UTF-8 is rejected here, so getIconUrl can always decode the stored
                 // bytes.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.iconUrl_ = value;
                 onChanged();
                 return this;
@@ -588,7 +588,7 @@ public final class NtGiftGuide extends u implements NtGiftGuideOrBuilder {
         }
     }
 
-    public static NtGiftGuide parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtGiftGuide parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 }

@@ -1,15 +1,15 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtGiftGuide and its Builder, so callers can accept either one.
  */
-public interface NtGiftGuideOrBuilder extends j0 {
+public interface NtGiftGuideOrBuilder extends MessageOrBuilder {
     int getCountdownSeconds();
 
     String getIconUrl();
 
-    g_2 getIconUrlBytes();
+    ByteString getIconUrlBytes();
 }

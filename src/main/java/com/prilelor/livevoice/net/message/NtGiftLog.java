@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,11 +20,11 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGiftLog}
  */
 public  final class NtGiftLog extends
-    u implements
+    GeneratedMessageV3 implements
     NtGiftLogOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtGiftLog.newBuilder() to construct.
-  private NtGiftLog(u.b_2<?> builder) {
+  private NtGiftLog(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtGiftLog() {
@@ -34,13 +34,13 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtGiftLog(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     boolean done = false;
@@ -49,7 +49,7 @@ private static final long serialVersionUID = 0L;
         // A tag packs the field number and wire type as (number << 3) | type. For example, user
         // (field 1, length-delimited type 2) is 10, diamonds (field 2, varint type 0) is 16, and
         // time (field 5, type 2) is 42. A tag of 0 means the end of the input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -58,7 +58,7 @@ private static final long serialVersionUID = 0L;
             // Unknown or mismatched tags are skipped rather than kept, because getUnknownFields
             // always returns an empty set. A false result means an end-group tag was reached, so
             // parsing stops.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -71,7 +71,7 @@ private static final long serialVersionUID = 0L;
             if (user_ != null) {
               subBuilder = user_.toBuilder_2();
             }
-            user_ = input.a(NtUser.parser(), extensionRegistry);
+            user_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(user_);
               user_ = subBuilder.buildPartial();
@@ -81,12 +81,12 @@ private static final long serialVersionUID = 0L;
           }
           case 16: {
 
-            diamonds_ = input.i();
+            diamonds_ = input.readInt32();
             break;
           }
           case 24: {
 
-            funnyBeans_ = input.i();
+            funnyBeans_ = input.readInt32();
             break;
           }
           case 34: {
@@ -94,7 +94,7 @@ private static final long serialVersionUID = 0L;
             if (gift_ != null) {
               subBuilder = gift_.toBuilder_2();
             }
-            gift_ = input.a(NtGift.parser(), extensionRegistry);
+            gift_ = input.readMessage(NtGift.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(gift_);
               gift_ = subBuilder.buildPartial();
@@ -105,7 +105,7 @@ private static final long serialVersionUID = 0L;
           case 42: {
             // The string is stored as decoded text at once, so time_ holds a String right after
             // parsing; later calls to getTimeBytes swap it for the encoded bytes.
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             time_ = s;
             break;
@@ -115,11 +115,11 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly built message to the exception so that callers such as mergeFrom_13
       // can still merge the fields read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so even a partly parsed message that escapes through an
@@ -127,16 +127,16 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-public static final Descriptors.b_2
+public static final Descriptors.Descriptor
     getDescriptor() {
   return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_descriptor;
 }
 
 @Override
-protected u.g_2
+protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-  u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_fieldAccessorTable;
-  table.a(
+  GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_fieldAccessorTable;
+  table.ensureFieldAccessorsInitialized(
       NtGiftLog.class, Builder.class);
   return table;
 }
@@ -240,9 +240,9 @@ public String getTime() {
   if (ref instanceof String) {
     return (String) ref;
   } else {
-    com.google.protobuf.g_2 bs =
-        (com.google.protobuf.g_2) ref;
-    String s = bs.q();
+    com.google.protobuf.ByteString bs =
+        (com.google.protobuf.ByteString) ref;
+    String s = bs.toStringUtf8();
     time_ = s;
     return s;
   }
@@ -252,17 +252,17 @@ public String getTime() {
  * @return The bytes for time.
  */
 @Override
-public com.google.protobuf.g_2
+public com.google.protobuf.ByteString
     getTimeBytes() {
   Object ref = time_;
   if (ref instanceof String) {
-    com.google.protobuf.g_2 b = 
-        com.google.protobuf.g_2.a(
+    com.google.protobuf.ByteString b = 
+        com.google.protobuf.ByteString.copyFromUtf8(
             (String) ref);
     time_ = b;
     return b;
   } else {
-    return (com.google.protobuf.g_2) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 }
 
@@ -285,22 +285,22 @@ public final boolean isInitialized() {
 public void writeTo(CodedOutputStream output)
                     throws IOException {
   if (user_ != null) {
-    output.b(1, getUser());
+    output.writeMessage(1, getUser());
   }
   if (diamonds_ != 0) {
-    output.c(2, diamonds_);
+    output.writeInt32(2, diamonds_);
   }
   if (funnyBeans_ != 0) {
-    output.c(3, funnyBeans_);
+    output.writeInt32(3, funnyBeans_);
   }
   if (gift_ != null) {
-    output.b(4, getGift());
+    output.writeMessage(4, getGift());
   }
   // Proto3 scalars at their default value are not written: a zero diamonds or funnyBeans, or an
   // empty time, emits no bytes, and a reader sees the same default whether the field was absent or
   // not. Converting time to bytes here also caches the encoded form in time_.
   if (!getTimeBytes().isEmpty()) {
-    u.writeString(output, 5, time_);
+    GeneratedMessageV3.writeString(output, 5, time_);
   }
 }
 
@@ -311,21 +311,21 @@ public int getSerializedSize() {
 
   size = 0;
   if (user_ != null) {
-    size += CodedOutputStream.f(1, getUser());
+    size += CodedOutputStream.computeMessageSize(1, getUser());
   }
   if (diamonds_ != 0) {
     size += CodedOutputStream
-      .h(2, diamonds_);
+      .computeInt32Size(2, diamonds_);
   }
   if (funnyBeans_ != 0) {
     size += CodedOutputStream
-      .h(3, funnyBeans_);
+      .computeInt32Size(3, funnyBeans_);
   }
   if (gift_ != null) {
-    size += CodedOutputStream.f(4, getGift());
+    size += CodedOutputStream.computeMessageSize(4, getGift());
   }
   if (!getTimeBytes().isEmpty()) {
-    size += u.computeStringSize(5, time_);
+    size += GeneratedMessageV3.computeStringSize(5, time_);
   }
   memoizedSize = size;
   return size;
@@ -394,13 +394,13 @@ public int hashCode() {
 }
 
 public static NtGiftLog parseFrom(
-    com.google.protobuf.g_2 data)
+    com.google.protobuf.ByteString data)
     throws InvalidProtocolBufferException {
   return PARSER.parseFrom(data);
 }
 public static NtGiftLog parseFrom(
-    com.google.protobuf.g_2 data,
-    p extensionRegistry)
+    com.google.protobuf.ByteString data,
+    ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
   return PARSER.parseFrom(data, extensionRegistry);
 }
@@ -410,42 +410,42 @@ public static NtGiftLog parseFrom(byte[] data)
 }
 public static NtGiftLog parseFrom(
     byte[] data,
-    p extensionRegistry)
+    ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
   return PARSER.parseFrom(data, extensionRegistry);
 }
 public static NtGiftLog parseFrom(InputStream input)
     throws IOException {
-  return u.parseWithIOException(PARSER, input);
+  return GeneratedMessageV3.parseWithIOException(PARSER, input);
 }
 public static NtGiftLog parseFrom(
     InputStream input,
-    p extensionRegistry)
+    ExtensionRegistryLite extensionRegistry)
     throws IOException {
-  return u
+  return GeneratedMessageV3
       .parseWithIOException(PARSER, input, extensionRegistry);
 }
 public static NtGiftLog parseDelimitedFrom(InputStream input)
     throws IOException {
-  return u.parseDelimitedWithIOException(PARSER, input);
+  return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
 }
 public static NtGiftLog parseDelimitedFrom(
     InputStream input,
-    p extensionRegistry)
+    ExtensionRegistryLite extensionRegistry)
     throws IOException {
-  return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+  return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
 }
 public static NtGiftLog parseFrom(
-    com.google.protobuf.h_2 input)
+    com.google.protobuf.CodedInputStream input)
     throws IOException {
-  return u
+  return GeneratedMessageV3
       .parseWithIOException(PARSER, input);
 }
 public static NtGiftLog parseFrom(
-    com.google.protobuf.h_2 input,
-    p extensionRegistry)
+    com.google.protobuf.CodedInputStream input,
+    ExtensionRegistryLite extensionRegistry)
     throws IOException {
-  return u
+  return GeneratedMessageV3
       .parseWithIOException(PARSER, input, extensionRegistry);
 }
 
@@ -459,7 +459,7 @@ public static Builder newBuilder() {
 public static Builder newBuilder(NtGiftLog prototype) {
   return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
 }
-public f0.a_2 toBuilder() {
+public Builder toBuilder() {
   return toBuilder_2();
 }
 public Builder toBuilder_2() {
@@ -469,7 +469,7 @@ public Builder toBuilder_2() {
 
 @Override
 protected Builder newBuilderForType(
-    u.c_2 parent) {
+    GeneratedMessageV3.BuilderParent parent) {
   Builder builder = new Builder(parent);
   return builder;
 }
@@ -479,18 +479,18 @@ protected Builder newBuilderForType(
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGiftLog}
  */
 public static final class Builder extends
-    u.b_2<Builder> implements
+    BridgedMessage.Builder<Builder> implements
     NtGiftLogOrBuilder {
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtGiftLog.class, Builder.class);
     return table;
   }
@@ -501,20 +501,20 @@ public static final class Builder extends
   }
 
   private Builder(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
   private void maybeForceBuilderInitialization() {
-    if (u.alwaysUseFieldBuilders) {
+    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
     }
   }
   @Override
-  public f0.a_2 clear() {
+  public Builder clear() {
     return clear_3();
   }
   @Override
-  public g0.a_2 clear_2() {
+  public MessageLite.Builder clear_2() {
     return clear_3();
   }
   @Override
@@ -544,7 +544,7 @@ public static final class Builder extends
   }
 
   @Override
-  public Descriptors.b_2
+  public Descriptors.Descriptor
       getDescriptorForType() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftLog_descriptor;
   }
@@ -558,7 +558,7 @@ public static final class Builder extends
   public NtGiftLog build() {
     NtGiftLog result = buildPartial();
     if (!result.isInitialized()) {
-      throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
     }
     return result;
   }
@@ -571,14 +571,14 @@ public static final class Builder extends
     if (userBuilder_ == null) {
       result.user_ = user_;
     } else {
-      result.user_ = userBuilder_.b();
+      result.user_ = userBuilder_.build();
     }
     result.diamonds_ = diamonds_;
     result.funnyBeans_ = funnyBeans_;
     if (giftBuilder_ == null) {
       result.gift_ = gift_;
     } else {
-      result.gift_ = giftBuilder_.b();
+      result.gift_ = giftBuilder_.build();
     }
     result.time_ = time_;
     onBuilt();
@@ -586,15 +586,15 @@ public static final class Builder extends
   }
 
   @Override
-  public f0.a_2 clone() {
+  public Builder clone() {
     return clone_4();
   }
   @Override
-  public com.google.protobuf.b_2.a_2 clone_2() {
+  public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
     return clone_4();
   }
   @Override
-  public g0.a_2 clone_3() {
+  public MessageLite.Builder clone_3() {
     return clone_4();
   }
   @Override
@@ -603,45 +603,45 @@ public static final class Builder extends
   }
   @Override
   public Builder setField(
-      Descriptors.f_2 field,
+      Descriptors.FieldDescriptor field,
       Object value) {
     return super.setField(field, value);
   }
   @Override
   public Builder clearField(
-      Descriptors.f_2 field) {
+      Descriptors.FieldDescriptor field) {
     return super.clearField(field);
   }
   @Override
-  public f0.a_2 clearOneof(
-      Descriptors.j_2 oneof) {
+  public Builder clearOneof(
+      Descriptors.OneofDescriptor oneof) {
     return clearOneof_2(oneof);
   }
   @Override
   public Builder clearOneof_2(
-      Descriptors.j_2 oneof) {
+      Descriptors.OneofDescriptor oneof) {
     return super.clearOneof_2(oneof);
   }
   @Override
-  public f0.a_2 setRepeatedField(
-      Descriptors.f_2 field,
+  public Builder setRepeatedField(
+      Descriptors.FieldDescriptor field,
       int index, Object value) {
     return setRepeatedField_2(field, index, value);
   }
   @Override
   public Builder setRepeatedField_2(
-      Descriptors.f_2 field,
+      Descriptors.FieldDescriptor field,
       int index, Object value) {
     return super.setRepeatedField_2(field, index, value);
   }
   @Override
   public Builder addRepeatedField(
-      Descriptors.f_2 field,
+      Descriptors.FieldDescriptor field,
       Object value) {
     return super.addRepeatedField(field, value);
   }
   @Override
-  public Builder mergeFrom(f0 other) {
+  public Builder mergeFrom(Message other) {
     if (other instanceof NtGiftLog) {
       return mergeFrom((NtGiftLog)other);
     } else {
@@ -684,25 +684,25 @@ public static final class Builder extends
   }
 
   @Override
-  public f0.a_2 mergeFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+  public Builder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return mergeFrom_13(input, extensionRegistry);
   }
 
   @Override
-  public com.google.protobuf.b_2.a_2 mergeFrom_11(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+  public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return mergeFrom_13(input, extensionRegistry);
   }
 
   @Override
   public Builder mergeFrom_13(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     NtGiftLog parsedMessage = null;
     try {
@@ -711,8 +711,8 @@ public static final class Builder extends
       parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // keep whatever was read before the failure
-      parsedMessage = (NtGiftLog) e.m();
-      throw e.n();
+      parsedMessage = (NtGiftLog) e.getUnfinishedMessage();
+      throw e.unwrapIOException();
     } finally {
       if (parsedMessage != null) {
         mergeFrom(parsedMessage);
@@ -722,7 +722,7 @@ public static final class Builder extends
   }
 
   private NtUser user_ = null;
-  private q0<
+  private SingleFieldBuilderV3<
       NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
   /**
    * <code>user = 1;</code>
@@ -741,7 +741,7 @@ public static final class Builder extends
     if (userBuilder_ == null) {
       return user_ == null ? NtUser.getDefaultInstance() : user_;
     } else {
-      return userBuilder_.f();
+      return userBuilder_.getMessage();
     }
   }
   /**
@@ -755,7 +755,7 @@ public static final class Builder extends
       user_ = value;
       onChanged();
     } else {
-      userBuilder_.b(value);
+      userBuilder_.setMessage(value);
     }
 
     return this;
@@ -769,7 +769,7 @@ public static final class Builder extends
       user_ = builderForValue.build();
       onChanged();
     } else {
-      userBuilder_.b(builderForValue.build());
+      userBuilder_.setMessage(builderForValue.build());
     }
 
     return this;
@@ -789,7 +789,7 @@ public static final class Builder extends
       }
       onChanged();
     } else {
-      userBuilder_.a(value);
+      userBuilder_.mergeFrom(value);
     }
 
     return this;
@@ -818,14 +818,14 @@ public static final class Builder extends
     // This marks the builder changed before handing out the child, because edits made through the
     // child builder bypass this builder's setters.
     onChanged();
-    return getUserFieldBuilder().e();
+    return getUserFieldBuilder().getBuilder();
   }
   /**
    * <code>user = 1;</code>
    */
   public NtUserOrBuilder getUserOrBuilder() {
     if (userBuilder_ != null) {
-      return userBuilder_.g();
+      return userBuilder_.getMessageOrBuilder();
     } else {
       return user_ == null ?
           NtUser.getDefaultInstance() : user_;
@@ -834,13 +834,13 @@ public static final class Builder extends
   /**
    * <code>user = 1;</code>
    */
-  private q0<
+  private SingleFieldBuilderV3<
       NtUser, NtUser.Builder, NtUserOrBuilder>
       getUserFieldBuilder() {
     if (userBuilder_ == null) {
       // The builder is seeded with the current value and then user_ is nulled, so from here on
       // userBuilder_ alone owns the field. Every accessor checks the builder first.
-      userBuilder_ = new q0<
+      userBuilder_ = new SingleFieldBuilderV3<
           NtUser, NtUser.Builder, NtUserOrBuilder>(
               getUser(),
               getParentForChildren(),
@@ -937,7 +937,7 @@ public static final class Builder extends
   }
 
   private NtGift gift_ = null;
-  private q0<
+  private SingleFieldBuilderV3<
       NtGift, NtGift.Builder, NtGiftOrBuilder> giftBuilder_;
   /**
    * <code>gift = 4;</code>
@@ -954,7 +954,7 @@ public static final class Builder extends
     if (giftBuilder_ == null) {
       return gift_ == null ? NtGift.getDefaultInstance() : gift_;
     } else {
-      return giftBuilder_.f();
+      return giftBuilder_.getMessage();
     }
   }
   /**
@@ -968,7 +968,7 @@ public static final class Builder extends
       gift_ = value;
       onChanged();
     } else {
-      giftBuilder_.b(value);
+      giftBuilder_.setMessage(value);
     }
 
     return this;
@@ -982,7 +982,7 @@ public static final class Builder extends
       gift_ = builderForValue.build();
       onChanged();
     } else {
-      giftBuilder_.b(builderForValue.build());
+      giftBuilder_.setMessage(builderForValue.build());
     }
 
     return this;
@@ -1000,7 +1000,7 @@ public static final class Builder extends
       }
       onChanged();
     } else {
-      giftBuilder_.a(value);
+      giftBuilder_.mergeFrom(value);
     }
 
     return this;
@@ -1025,14 +1025,14 @@ public static final class Builder extends
   public NtGift.Builder getGiftBuilder() {
     
     onChanged();
-    return getGiftFieldBuilder().e();
+    return getGiftFieldBuilder().getBuilder();
   }
   /**
    * <code>gift = 4;</code>
    */
   public NtGiftOrBuilder getGiftOrBuilder() {
     if (giftBuilder_ != null) {
-      return giftBuilder_.g();
+      return giftBuilder_.getMessageOrBuilder();
     } else {
       return gift_ == null ?
           NtGift.getDefaultInstance() : gift_;
@@ -1041,11 +1041,11 @@ public static final class Builder extends
   /**
    * <code>gift = 4;</code>
    */
-  private q0<
+  private SingleFieldBuilderV3<
       NtGift, NtGift.Builder, NtGiftOrBuilder>
       getGiftFieldBuilder() {
     if (giftBuilder_ == null) {
-      giftBuilder_ = new q0<
+      giftBuilder_ = new SingleFieldBuilderV3<
           NtGift, NtGift.Builder, NtGiftOrBuilder>(
               getGift(),
               getParentForChildren(),
@@ -1063,9 +1063,9 @@ public static final class Builder extends
   public String getTime() {
     Object ref = time_;
     if (!(ref instanceof String)) {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       time_ = s;
       return s;
     } else {
@@ -1076,17 +1076,17 @@ public static final class Builder extends
    * <code>time = 5;</code>
    * @return The bytes for time.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getTimeBytes() {
     Object ref = time_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       time_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   /**
@@ -1120,7 +1120,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder setTimeBytes(
-      com.google.protobuf.g_2 value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) { throw new NullPointerException(); }
     // Invalid UTF-8 is rejected when the value is set, so getTime can later decode the bytes
     // without any error path.
@@ -1132,21 +1132,21 @@ public static final class Builder extends
   }
   @Override
   public final Builder setUnknownFields(
-      final u0 unknownFields) {
+      final UnknownFieldSet unknownFields) {
     // Unknown fields are dropped by this builder. Both setUnknownFields and mergeUnknownFields_2
     // ignore their input, matching the message, which always reports an empty set.
     return this;
   }
 
   @Override
-  public f0.a_2 mergeUnknownFields(
-      u0 unknownFields) {
+  public Builder mergeUnknownFields(
+      UnknownFieldSet unknownFields) {
     return mergeUnknownFields_2(unknownFields);
   }
 
   @Override
   public final Builder mergeUnknownFields_2(
-      final u0 unknownFields) {
+      final UnknownFieldSet unknownFields) {
     return this;
   }
 
@@ -1164,23 +1164,23 @@ public static NtGiftLog getDefaultInstance() {
   return DEFAULT_INSTANCE;
 }
 
-private static final l0<NtGiftLog>
-    PARSER = new com.google.protobuf.c_2<NtGiftLog>() {
+private static final Parser<NtGiftLog>
+    PARSER = new com.google.protobuf.AbstractParser<NtGiftLog>() {
   @Override
   public NtGiftLog parsePartialFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return new NtGiftLog(input, extensionRegistry);
   }
 };
 
-public static l0<NtGiftLog> parser() {
+public static Parser<NtGiftLog> parser() {
   return PARSER;
 }
 
 @Override
-public l0<NtGiftLog> getParserForType() {
+public Parser<NtGiftLog> getParserForType() {
   return PARSER;
 }
 

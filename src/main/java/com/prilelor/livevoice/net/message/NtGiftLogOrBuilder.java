@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by a gift log message and its builder. The has methods tell an unset gift or
  * user apart from a default one.
  */
-public interface NtGiftLogOrBuilder extends j0 {
+public interface NtGiftLogOrBuilder extends MessageOrBuilder {
     int getDiamonds();
 
     int getFunnyBeans();
@@ -18,7 +18,7 @@ public interface NtGiftLogOrBuilder extends j0 {
 
     String getTime();
 
-    g_2 getTimeBytes();
+    ByteString getTimeBytes();
 
     NtUser getUser();
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import java.util.List;
  * Read access shared by a gift message and its builder. Each string field comes with a bytes
  * getter that returns the same value as UTF-8.
  */
-public interface NtGiftOrBuilder extends j0 {
+public interface NtGiftOrBuilder extends MessageOrBuilder {
     int getCount();
 
     String getDesc();
 
-    g_2 getDescBytes();
+    ByteString getDescBytes();
 
     int getEffect();
 
@@ -22,21 +22,21 @@ public interface NtGiftOrBuilder extends j0 {
 
     String getIcon();
 
-    g_2 getIconBytes();
+    ByteString getIconBytes();
 
     String getId();
 
-    g_2 getIdBytes();
+    ByteString getIdBytes();
 
     int getMicGiftCounter();
 
     String getMicGiftUrl();
 
-    g_2 getMicGiftUrlBytes();
+    ByteString getMicGiftUrlBytes();
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     float getPrice();
 
@@ -55,11 +55,11 @@ public interface NtGiftOrBuilder extends j0 {
 
     String getTextPrice();
 
-    g_2 getTextPriceBytes();
+    ByteString getTextPriceBytes();
 
     int getType();
 
     String getUrl();
 
-    g_2 getUrlBytes();
+    ByteString getUrlBytes();
 }

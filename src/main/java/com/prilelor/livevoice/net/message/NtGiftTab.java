@@ -2,12 +2,12 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -15,13 +15,13 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGiftTab}
  */
 public final class NtGiftTab extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         NtGiftTabOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     // Use NtGiftTab.newBuilder() to construct.
-    private NtGiftTab(com.google.protobuf.u.b_2<?> builder) {
+    private NtGiftTab(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,9 +35,9 @@ public final class NtGiftTab extends
     }
 
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -46,14 +46,14 @@ public final class NtGiftTab extends
      * last value.
      */
     private NtGiftTab(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the end of the input, so the loop stops.
                     case 0:
@@ -61,7 +61,7 @@ public final class NtGiftTab extends
                         break;
                     default: {
                         // Unknown fields are skipped; stop when the field cannot be skipped.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -70,36 +70,36 @@ public final class NtGiftTab extends
                     // 40 and 48 are fields 3, 5 and 6 as varints.
                     case 8: {
 
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), the length-delimited name.
                     // Tag 34 is field 4, versionName, the same way.
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         name_ = s;
                         break;
                     }
                     case 24: {
 
-                        appVersion_ = input.i();
+                        appVersion_ = input.readInt32();
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         versionName_ = s;
                         break;
                     }
                     case 40: {
 
-                        type_ = input.i();
+                        type_ = input.readInt32();
                         break;
                     }
                     case 48: {
 
-                        iosAppVersion_ = input.i();
+                        iosAppVersion_ = input.readInt32();
                         break;
                     }
                 }
@@ -107,13 +107,13 @@ public final class NtGiftTab extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the fields parsed so far to the exception, so a caller can recover a
             // partial message.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is wrapped so callers only have to handle
             // InvalidProtocolBufferException, which still carries the partial message.
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.a(this);
+            exception.setUnfinishedMessage(this);
             throw exception;
         } finally {
             // Runs on success and on failure alike.
@@ -121,18 +121,18 @@ public final class NtGiftTab extends
         }
     }
 
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_fieldAccessorTable;
         // Binds the shared accessor table to this class and its Builder before it is used for
         // reflective field access.
-        table.a(NtGiftTab.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(NtGiftTab.class, Builder.class);
         return table;
     }
 
@@ -156,24 +156,24 @@ public final class NtGiftTab extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -192,24 +192,24 @@ public final class NtGiftTab extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             versionName_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getVersionNameBytes() {
         Object ref = versionName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             versionName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -253,24 +253,24 @@ public final class NtGiftTab extends
         // Proto3 style: a field is written only when it differs from its default (0 or an empty
         // string). The reader's defaults therefore restore an omitted field exactly.
         if (id_ != 0) {
-            output.c(1, id_);
+            output.writeInt32(1, id_);
         }
         // Testing the byte form may replace name_ with its cached bytes, so writeString receives
         // whichever form name_ holds.
         if (!getNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 2, name_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (appVersion_ != 0) {
-            output.c(3, appVersion_);
+            output.writeInt32(3, appVersion_);
         }
         if (!getVersionNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 4, versionName_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, versionName_);
         }
         if (type_ != 0) {
-            output.c(5, type_);
+            output.writeInt32(5, type_);
         }
         if (iosAppVersion_ != 0) {
-            output.c(6, iosAppVersion_);
+            output.writeInt32(6, iosAppVersion_);
         }
     }
 
@@ -288,25 +288,25 @@ public final class NtGiftTab extends
         // give a length prefix that does not match its body.
         if (id_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(1, id_);
+                    .computeInt32Size(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(2, name_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (appVersion_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(3, appVersion_);
+                    .computeInt32Size(3, appVersion_);
         }
         if (!getVersionNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(4, versionName_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, versionName_);
         }
         if (type_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(5, type_);
+                    .computeInt32Size(5, type_);
         }
         if (iosAppVersion_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(6, iosAppVersion_);
+                    .computeInt32Size(6, iosAppVersion_);
         }
         memoizedSize = size;
         return size;
@@ -368,14 +368,14 @@ public final class NtGiftTab extends
     }
 
     public static NtGiftTab parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGiftTab parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -387,51 +387,51 @@ public final class NtGiftTab extends
 
     public static NtGiftTab parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGiftTab parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGiftTab parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGiftTab parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGiftTab parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGiftTab parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtGiftTab parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -450,7 +450,7 @@ public final class NtGiftTab extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -463,7 +463,7 @@ public final class NtGiftTab extends
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -472,25 +472,25 @@ public final class NtGiftTab extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGiftTab}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtGiftTabOrBuilder {
 
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_descriptor;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_descriptor;
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_fieldAccessorTable;
-            table.a(NtGiftTab.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGiftTab_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGiftTab.class, Builder.class);
             return table;
         }
 
@@ -500,7 +500,7 @@ public final class NtGiftTab extends
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -510,7 +510,7 @@ public final class NtGiftTab extends
          * builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -527,12 +527,12 @@ public final class NtGiftTab extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -546,7 +546,7 @@ public final class NtGiftTab extends
             // isInitialized is always true here, so in practice build never throws.
             NtGiftTab result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -573,65 +573,65 @@ public final class NtGiftTab extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtGiftTab) {
                 return mergeFrom((NtGiftTab) other);
             } else {
@@ -681,8 +681,8 @@ public final class NtGiftTab extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtGiftTab parsedMessage = null;
             try {
@@ -691,8 +691,8 @@ public final class NtGiftTab extends
                 parsedMessage = (NtGiftTab) PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Keep the fields read before the failure.
-                parsedMessage = (NtGiftTab) e.m();
-                throw e.n();
+                parsedMessage = (NtGiftTab) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -702,12 +702,12 @@ public final class NtGiftTab extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -737,9 +737,9 @@ public final class NtGiftTab extends
         public String getName() {
             Object ref = name_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -747,16 +747,16 @@ public final class NtGiftTab extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -781,7 +781,7 @@ public final class NtGiftTab extends
         }
 
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -818,9 +818,9 @@ public final class NtGiftTab extends
         public String getVersionName() {
             Object ref = versionName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 versionName_ = s;
                 return s;
             } else {
@@ -828,16 +828,16 @@ public final class NtGiftTab extends
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getVersionNameBytes() {
             Object ref = versionName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 versionName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -861,7 +861,7 @@ public final class NtGiftTab extends
         }
 
         public Builder setVersionNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -919,18 +919,18 @@ public final class NtGiftTab extends
          */
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -947,23 +947,23 @@ public final class NtGiftTab extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGiftTab>
-            PARSER = new com.google.protobuf.c_2<NtGiftTab>() {
+    private static final Parser<NtGiftTab>
+            PARSER = new com.google.protobuf.AbstractParser<NtGiftTab>() {
         @Override
         public NtGiftTab parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new NtGiftTab(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGiftTab> parser() {
+    public static Parser<NtGiftTab> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGiftTab> getParserForType() {
+    public Parser<NtGiftTab> getParserForType() {
         return PARSER;
     }
 

@@ -2,12 +2,12 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,13 +16,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtGroupInviteRequest}
  */
 public final class NtGroupInviteRequest extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtGroupInviteRequest)
         NtGroupInviteRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtGroupInviteRequest.newBuilder() to construct.
-    private NtGroupInviteRequest(com.google.protobuf.u.b_2<?> builder) {
+    private NtGroupInviteRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -32,19 +32,19 @@ public final class NtGroupInviteRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtGroupInviteRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -53,7 +53,7 @@ public final class NtGroupInviteRequest extends
                         // A tag this message does not recognise is skipped rather than kept,
                         // because unknown fields are never stored. The loop ends only when
                         // skipping reports the end of a group or the input ends with tag 0.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -67,7 +67,7 @@ public final class NtGroupInviteRequest extends
                         if (from_ != null) {
                             subBuilder = from_.toBuilder_2();
                         }
-                        from_ = input.a(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
+                        from_ = input.readMessage(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(from_);
                             from_ = subBuilder.buildPartial();
@@ -78,13 +78,13 @@ public final class NtGroupInviteRequest extends
                     // Tag 18 is field 2 with wire type 2, and tag 26 is field 3 with wire type 2.
                     // A repeated string field is not merged: the last occurrence wins.
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         groupId_ = s;
                         break;
@@ -96,7 +96,7 @@ public final class NtGroupInviteRequest extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(com.prilelor.livevoice.net.message.NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(com.prilelor.livevoice.net.message.NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -109,13 +109,13 @@ public final class NtGroupInviteRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception before it is thrown. This
             // lets Builder.mergeFrom_13 recover the fields read so far and still merge them.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // A plain I/O failure is wrapped so that callers see a single exception type, and it
             // carries the partial message as well.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in the finally block, so it happens on success and on failure alike, and
@@ -124,16 +124,16 @@ public final class NtGroupInviteRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtGroupInviteRequest.class, Builder.class);
         return table;
     }
@@ -188,11 +188,11 @@ public final class NtGroupInviteRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // This decodes the bytes as UTF-8 once. After that the String form replaces the bytes,
             // so later calls skip the decoding.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -204,19 +204,19 @@ public final class NtGroupInviteRequest extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // The encoded bytes are cached, so writeTo and getSerializedSize, which both call this
             // method, encode the string only once.
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -234,9 +234,9 @@ public final class NtGroupInviteRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             groupId_ = s;
             return s;
         }
@@ -248,17 +248,17 @@ public final class NtGroupInviteRequest extends
      * @return The bytes for groupId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGroupIdBytes() {
         Object ref = groupId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             groupId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -315,18 +315,18 @@ public final class NtGroupInviteRequest extends
         // A sub-message is written only when it is present. A null field and one set to the
         // default instance are different, because the latter is still written as an empty field.
         if (from_ != null) {
-            output.b(1, getFrom());
+            output.writeMessage(1, getFrom());
         }
         // Proto3 rules omit an empty string from the wire, so an empty roomId or groupId is never
         // written. A parsed message then reads it back as "".
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 2, roomId_);
+            GeneratedMessageV3.writeString(output, 2, roomId_);
         }
         if (!getGroupIdBytes().isEmpty()) {
-            u.writeString(output, 3, groupId_);
+            GeneratedMessageV3.writeString(output, 3, groupId_);
         }
         if (action_ != null) {
-            output.b(4, getAction());
+            output.writeMessage(4, getAction());
         }
     }
 
@@ -340,17 +340,17 @@ public final class NtGroupInviteRequest extends
         size = 0;
         if (from_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getFrom());
+                    .computeMessageSize(1, getFrom());
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(2, roomId_);
+            size += GeneratedMessageV3.computeStringSize(2, roomId_);
         }
         if (!getGroupIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, groupId_);
+            size += GeneratedMessageV3.computeStringSize(3, groupId_);
         }
         if (action_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(4, getAction());
+                    .computeMessageSize(4, getAction());
         }
         memoizedSize = size;
         return size;
@@ -417,14 +417,14 @@ public final class NtGroupInviteRequest extends
     }
 
     public static NtGroupInviteRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtGroupInviteRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -436,46 +436,46 @@ public final class NtGroupInviteRequest extends
 
     public static NtGroupInviteRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGroupInviteRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGroupInviteRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGroupInviteRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtGroupInviteRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGroupInviteRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtGroupInviteRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class NtGroupInviteRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -504,7 +504,7 @@ public final class NtGroupInviteRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -513,20 +513,20 @@ public final class NtGroupInviteRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtGroupInviteRequest}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtGroupInviteRequest)
             NtGroupInviteRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtGroupInviteRequest.class, Builder.class);
             return table;
         }
@@ -537,7 +537,7 @@ public final class NtGroupInviteRequest extends
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -545,7 +545,7 @@ public final class NtGroupInviteRequest extends
         private void maybeForceBuilderInitialization() {
             // This block is empty, so nested field builders are always created lazily by
             // getFromFieldBuilder or getActionFieldBuilder.
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -574,17 +574,17 @@ public final class NtGroupInviteRequest extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupInviteRequest_descriptor;
         }
@@ -600,7 +600,7 @@ public final class NtGroupInviteRequest extends
             // This check can never fail for this type, because isInitialized always returns true.
             // build and buildPartial therefore produce the same result.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -613,7 +613,7 @@ public final class NtGroupInviteRequest extends
             if (fromBuilder_ == null) {
                 result.from_ = from_;
             } else {
-                result.from_ = fromBuilder_.b();
+                result.from_ = fromBuilder_.build();
             }
             // The string is shared in whatever form it currently has, String or bytes. This is
             // sound because both forms are immutable.
@@ -622,7 +622,7 @@ public final class NtGroupInviteRequest extends
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             onBuilt();
             return result;
@@ -634,68 +634,68 @@ public final class NtGroupInviteRequest extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtGroupInviteRequest) {
                 return mergeFrom((NtGroupInviteRequest) other);
             } else {
@@ -736,8 +736,8 @@ public final class NtGroupInviteRequest extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtGroupInviteRequest parsedMessage = null;
             try {
@@ -746,8 +746,8 @@ public final class NtGroupInviteRequest extends
                 // On a parse error, whatever was decoded before the failure is still merged in the
                 // finally block, and then the error is rethrown. A failed merge can therefore
                 // leave the builder partly updated.
-                parsedMessage = (NtGroupInviteRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtGroupInviteRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -757,23 +757,23 @@ public final class NtGroupInviteRequest extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private com.prilelor.livevoice.net.message.NtUser from_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder> fromBuilder_;
 
         /**
@@ -794,7 +794,7 @@ public final class NtGroupInviteRequest extends
             if (fromBuilder_ == null) {
                 return from_ == null ? com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : from_;
             } else {
-                return fromBuilder_.f();
+                return fromBuilder_.getMessage();
             }
         }
 
@@ -811,7 +811,7 @@ public final class NtGroupInviteRequest extends
                 from_ = value;
                 onChanged();
             } else {
-                fromBuilder_.b(value);
+                fromBuilder_.setMessage(value);
             }
 
             return this;
@@ -828,7 +828,7 @@ public final class NtGroupInviteRequest extends
                 from_ = builderForValue.build();
                 onChanged();
             } else {
-                fromBuilder_.b(builderForValue.build());
+                fromBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -850,7 +850,7 @@ public final class NtGroupInviteRequest extends
                 }
                 onChanged();
             } else {
-                fromBuilder_.a(value);
+                fromBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -879,7 +879,7 @@ public final class NtGroupInviteRequest extends
             // The caller may edit the returned builder directly, so this builder is marked changed
             // in advance.
             onChanged();
-            return getFromFieldBuilder().e();
+            return getFromFieldBuilder().getBuilder();
         }
 
         /**
@@ -887,7 +887,7 @@ public final class NtGroupInviteRequest extends
          */
         public com.prilelor.livevoice.net.message.NtUserOrBuilder getFromOrBuilder() {
             if (fromBuilder_ != null) {
-                return fromBuilder_.g();
+                return fromBuilder_.getMessageOrBuilder();
             } else {
                 return from_ == null ?
                         com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : from_;
@@ -897,13 +897,13 @@ public final class NtGroupInviteRequest extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser from = 1;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>
         getFromFieldBuilder() {
             // Once the nested builder is created, it takes ownership of the current value and
             // from_ is cleared. From then on, only fromBuilder_ holds the field.
             if (fromBuilder_ == null) {
-                fromBuilder_ = new com.google.protobuf.q0<
+                fromBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>(
                         getFrom(),
                         getParentForChildren(),
@@ -923,9 +923,9 @@ public final class NtGroupInviteRequest extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -938,17 +938,17 @@ public final class NtGroupInviteRequest extends
          *
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -990,7 +990,7 @@ public final class NtGroupInviteRequest extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1013,9 +1013,9 @@ public final class NtGroupInviteRequest extends
         public String getGroupId() {
             Object ref = groupId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 groupId_ = s;
                 return s;
             } else {
@@ -1028,17 +1028,17 @@ public final class NtGroupInviteRequest extends
          *
          * @return The bytes for groupId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGroupIdBytes() {
             Object ref = groupId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 groupId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1078,7 +1078,7 @@ public final class NtGroupInviteRequest extends
          * @return This builder for chaining.
          */
         public Builder setGroupIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1090,7 +1090,7 @@ public final class NtGroupInviteRequest extends
         }
 
         private com.prilelor.livevoice.net.message.NtClientAction action_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder> actionBuilder_;
 
         /**
@@ -1111,7 +1111,7 @@ public final class NtGroupInviteRequest extends
             if (actionBuilder_ == null) {
                 return action_ == null ? com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1126,7 +1126,7 @@ public final class NtGroupInviteRequest extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1141,7 +1141,7 @@ public final class NtGroupInviteRequest extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1160,7 +1160,7 @@ public final class NtGroupInviteRequest extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1187,7 +1187,7 @@ public final class NtGroupInviteRequest extends
         public com.prilelor.livevoice.net.message.NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         /**
@@ -1195,7 +1195,7 @@ public final class NtGroupInviteRequest extends
          */
         public com.prilelor.livevoice.net.message.NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         com.prilelor.livevoice.net.message.NtClientAction.getDefaultInstance() : action_;
@@ -1205,13 +1205,13 @@ public final class NtGroupInviteRequest extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 4;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>
         getActionFieldBuilder() {
             if (actionBuilder_ == null) {
                 // Same handover as for "from": after this, actionBuilder_ alone holds the action
                 // value and action_ stays null.
-                actionBuilder_ = new com.google.protobuf.q0<
+                actionBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.NtClientAction, com.prilelor.livevoice.net.message.NtClientAction.Builder, com.prilelor.livevoice.net.message.NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1223,19 +1223,19 @@ public final class NtGroupInviteRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1256,23 +1256,23 @@ public final class NtGroupInviteRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtGroupInviteRequest>
-            PARSER = new com.google.protobuf.c_2<NtGroupInviteRequest>() {
+    private static final Parser<NtGroupInviteRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtGroupInviteRequest>() {
         @Override
         public NtGroupInviteRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtGroupInviteRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtGroupInviteRequest> parser() {
+    public static Parser<NtGroupInviteRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtGroupInviteRequest> getParserForType() {
+    public Parser<NtGroupInviteRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of a group invite request. The has-methods report whether from and action are
  * present, since these message fields have no scalar default to compare against.
  */
 public interface NtGroupInviteRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     boolean hasFrom();
 
@@ -18,7 +18,7 @@ public interface NtGroupInviteRequestOrBuilder extends
 
     String getRoomId();
 
-    g_2
+    ByteString
     getRoomIdBytes();
 
     boolean hasAction();
@@ -29,6 +29,6 @@ public interface NtGroupInviteRequestOrBuilder extends
 
     String getGroupId();
 
-    g_2
+    ByteString
     getGroupIdBytes();
 }

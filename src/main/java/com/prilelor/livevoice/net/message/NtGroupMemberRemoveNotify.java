@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,13 +17,13 @@ import java.io.InputStream;
  * Notification carrying a room id (field 1) and a group id (field 2), both proto3 strings that
  * default to "".
  */
-public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberRemoveNotifyOrBuilder {
+public final class NtGroupMemberRemoveNotify extends GeneratedMessageV3 implements NtGroupMemberRemoveNotifyOrBuilder {
     public static final int GROUPID_FIELD_NUMBER = 2;
     public static final int ROOMID_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private static final NtGroupMemberRemoveNotify DEFAULT_INSTANCE = new NtGroupMemberRemoveNotify();
-    private static final l0<NtGroupMemberRemoveNotify> PARSER = new com.google.protobuf.c_2<NtGroupMemberRemoveNotify>() {
-        public NtGroupMemberRemoveNotify parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtGroupMemberRemoveNotify> PARSER = new com.google.protobuf.AbstractParser<NtGroupMemberRemoveNotify>() {
+        public NtGroupMemberRemoveNotify parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtGroupMemberRemoveNotify(input, extensionRegistry);
         }
     };
@@ -31,11 +31,11 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
     private byte memoizedIsInitialized = -1;
     private volatile Object roomId_;
 
-    public static final class Builder extends u.b_2<Builder> implements NtGroupMemberRemoveNotifyOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtGroupMemberRemoveNotifyOrBuilder {
         private Object groupId_;
         private Object roomId_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_descriptor;
         }
 
@@ -45,7 +45,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.roomId_ = "";
             this.groupId_ = "";
@@ -53,15 +53,15 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -72,13 +72,13 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return this;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_fieldAccessorTable;
-            table.a(NtGroupMemberRemoveNotify.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtGroupMemberRemoveNotify.class, Builder.class);
             return table;
         }
 
@@ -93,7 +93,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             }
             // buildPartial cannot produce an uninitialized message because isInitialized is always
             // true, so build never throws in practice.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtGroupMemberRemoveNotify buildPartial() {
@@ -105,15 +105,15 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return result;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -121,35 +121,35 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return super.clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtGroupMemberRemoveNotify) {
                 return mergeFrom((NtGroupMemberRemoveNotify) other);
             }
@@ -182,15 +182,15 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return true;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtGroupMemberRemoveNotify parsedMessage = null;
             NtGroupMemberRemoveNotify result;
             try {
@@ -198,8 +198,8 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
                     result = NtGroupMemberRemoveNotify.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was read before the failure so it can still be merged
-                    parsedMessage = (NtGroupMemberRemoveNotify) e.m();
-                    throw e.n();
+                    parsedMessage = (NtGroupMemberRemoveNotify) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (parsedMessage != null) {
@@ -220,17 +220,17 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.roomId_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getRoomIdBytes() {
+        public com.google.protobuf.ByteString getRoomIdBytes() {
             Object ref = this.roomId_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.roomId_ = b;
             return b;
         }
@@ -252,7 +252,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return this;
         }
 
-        public Builder setRoomIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setRoomIdBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Byte input must be valid UTF-8 because the field is a proto3 string; invalid
                 // bytes are rejected before being stored.
@@ -269,17 +269,17 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.groupId_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getGroupIdBytes() {
+        public com.google.protobuf.ByteString getGroupIdBytes() {
             Object ref = this.groupId_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.groupId_ = b;
             return b;
         }
@@ -299,7 +299,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
             return this;
         }
 
-        public Builder setGroupIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setGroupIdBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 checkByteStringIsUtf8(value);
                 this.groupId_ = value;
@@ -313,20 +313,20 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
          * Unknown fields are dropped, both here and in mergeUnknownFields; getUnknownFields always
          * returns an empty set.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
 
-    private NtGroupMemberRemoveNotify(u.b_2<?> builder) {
+    private NtGroupMemberRemoveNotify(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -335,11 +335,11 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         this.groupId_ = "";
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    private NtGroupMemberRemoveNotify(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtGroupMemberRemoveNotify(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
@@ -347,27 +347,27 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
                 // Tags are (field number << 3) | wire type; 10 is field 1 (roomId)
                 // length-delimited, 18 is field 2 (groupId) length-delimited. A tag of 0 means end
                 // of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
-                    this.roomId_ = input.q();
+                    this.roomId_ = input.readStringRequireUtf8();
                 } else if (tag == 18) {
-                    this.groupId_ = input.q();
-                } else if (!input.d(tag)) {
+                    this.groupId_ = input.readStringRequireUtf8();
+                } else if (!input.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message rides on the exception so a builder's mergeFrom can still
             // merge what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are rewrapped so callers of the parser only see
             // InvalidProtocolBufferException, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on every failure path, so the message is left in its finished
@@ -376,13 +376,13 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_fieldAccessorTable;
-        table.a(NtGroupMemberRemoveNotify.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtGroupMemberRemoveNotify_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtGroupMemberRemoveNotify.class, Builder.class);
         return table;
     }
 
@@ -395,7 +395,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.roomId_ = s;
         return s;
     }
@@ -404,12 +404,12 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
      * The reverse cache: the first byte read encodes the String once and stores the byte form, so
      * serialization does not re-encode it.
      */
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         Object ref = this.roomId_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.roomId_ = b;
         return b;
     }
@@ -419,17 +419,17 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.groupId_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getGroupIdBytes() {
+    public com.google.protobuf.ByteString getGroupIdBytes() {
         Object ref = this.groupId_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.groupId_ = b;
         return b;
     }
@@ -454,10 +454,10 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         // Empty fields are left off the wire; a message with both fields empty serializes to zero
         // bytes.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, this.roomId_);
+            GeneratedMessageV3.writeString(output, 1, this.roomId_);
         }
         if (!getGroupIdBytes().isEmpty()) {
-            u.writeString(output, 2, this.groupId_);
+            GeneratedMessageV3.writeString(output, 2, this.groupId_);
         }
     }
 
@@ -474,10 +474,10 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         if (!getRoomIdBytes().isEmpty()) {
             // Each string costs one tag byte, a varint length and the UTF-8 bytes; for example
             // "abc" in field 1 takes 1 + 1 + 3 = 5 bytes.
-            size2 = 0 + u.computeStringSize(1, this.roomId_);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.roomId_);
         }
         if (!getGroupIdBytes().isEmpty()) {
-            size2 += u.computeStringSize(2, this.groupId_);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.groupId_);
         }
         this.memoizedSize = size2;
         return size2;
@@ -511,11 +511,11 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         return hash;
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -523,32 +523,32 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         return PARSER.parseFrom(data);
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtGroupMemberRemoveNotify parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtGroupMemberRemoveNotify parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGroupMemberRemoveNotify parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtGroupMemberRemoveNotify parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtGroupMemberRemoveNotify parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtGroupMemberRemoveNotify parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtGroupMemberRemoveNotify parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -563,7 +563,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -573,7 +573,7 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -581,11 +581,11 @@ public final class NtGroupMemberRemoveNotify extends u implements NtGroupMemberR
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtGroupMemberRemoveNotify> parser() {
+    public static Parser<NtGroupMemberRemoveNotify> parser() {
         return PARSER;
     }
 
-    public l0<NtGroupMemberRemoveNotify> getParserForType() {
+    public Parser<NtGroupMemberRemoveNotify> getParserForType() {
         return PARSER;
     }
 

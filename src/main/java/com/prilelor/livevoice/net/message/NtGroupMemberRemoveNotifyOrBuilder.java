@@ -1,18 +1,18 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder; each string also has a UTF-8 byte-form
  * getter.
  */
-public interface NtGroupMemberRemoveNotifyOrBuilder extends j0 {
+public interface NtGroupMemberRemoveNotifyOrBuilder extends MessageOrBuilder {
     String getGroupId();
 
-    g_2 getGroupIdBytes();
+    ByteString getGroupIdBytes();
 
     String getRoomId();
 
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtHeartbeat}
  */
 public  final class NtHeartbeat extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtHeartbeat)
         NtHeartbeatOrBuilder {
 /**
@@ -28,7 +28,7 @@ public  final class NtHeartbeat extends
  */
 private static final long serialVersionUID = 0L;
     // Use NtHeartbeat.newBuilder() to construct.
-    private NtHeartbeat(u.b_2<?> builder) {
+    private NtHeartbeat(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -44,16 +44,16 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are not kept. Tags this class does not know are skipped while parsing,
         // and the Builder's setUnknownFields and mergeUnknownFields drop what they are given, so
         // re-serializing a message loses any fields it did not know.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtHeartbeat(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -62,7 +62,7 @@ private static final long serialVersionUID = 0L;
                 // A tag is (field number << 3) | wire type. So 8 is field 1 varint, 16 is field 2
                 // varint, 26 is field 3 length-delimited, 34 is field 4 length-delimited and 40 is
                 // field 5 varint. A tag of 0 means end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                     break;
@@ -71,31 +71,31 @@ private static final long serialVersionUID = 0L;
                     default: {
                         // Skips a field with an unknown number or wire type. A false return ends
                         // the loop without an error, the same as end of input.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        clientTimestamp_ = input.j();
+                        clientTimestamp_ = input.readInt64();
                         break;
                     }
                     case 16: {
 
-                        serverTimestamp_ = input.j();
+                        serverTimestamp_ = input.readInt64();
                         break;
                     }
                     case 26: {
                         // Strings read here are stored as String, so later getNewServerId and
                         // getRoomId calls return without decoding.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         newServerId_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
@@ -104,7 +104,7 @@ private static final long serialVersionUID = 0L;
 
                         // Field 5 is read as a plain 32-bit varint, so negative values travel as
                         // ten-byte varints, not zigzag.
-                        position_ = input.i();
+                        position_ = input.readInt32();
                         break;
                     }
                 }
@@ -112,26 +112,26 @@ private static final long serialVersionUID = 0L;
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message goes with the exception, so Builder.mergeFrom_13 can still
             // merge the fields read before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure, so even a half-parsed message is frozen before
             // anyone sees it.
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtHeartbeat_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtHeartbeat_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtHeartbeat.class, Builder.class);
     }
 
@@ -163,27 +163,27 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             newServerId_ = s;
             return s;
         }
     }
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNewServerIdBytes() {
         // Encodes once and caches the bytes, so writeTo and getSerializedSize do not re-encode the
         // String on each call.
         Object ref = newServerId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             newServerId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -195,25 +195,25 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
     }
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -246,19 +246,19 @@ private static final long serialVersionUID = 0L;
         // of checks and the field numbers must match getSerializedSize exactly, or length-prefixed
         // framing will be wrong.
         if (clientTimestamp_ != 0L) {
-            output.b(1, clientTimestamp_);
+            output.writeInt64(1, clientTimestamp_);
         }
         if (serverTimestamp_ != 0L) {
-            output.b(2, serverTimestamp_);
+            output.writeInt64(2, serverTimestamp_);
         }
         if (!getNewServerIdBytes().isEmpty()) {
-            u.writeString(output, 3, newServerId_);
+            GeneratedMessageV3.writeString(output, 3, newServerId_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 4, roomId_);
+            GeneratedMessageV3.writeString(output, 4, roomId_);
         }
         if (position_ != 0) {
-            output.c(5, position_);
+            output.writeInt32(5, position_);
         }
     }
 
@@ -274,23 +274,23 @@ private static final long serialVersionUID = 0L;
             // Each term is the tag size plus the varint size. For example, clientTimestamp_ = 300
             // gives 1 tag byte + 2 value bytes = 3.
             size += CodedOutputStream
-                    .e(1, clientTimestamp_);
+                    .computeInt64Size(1, clientTimestamp_);
         }
         if (serverTimestamp_ != 0L) {
             size += CodedOutputStream
-                    .e(2, serverTimestamp_);
+                    .computeInt64Size(2, serverTimestamp_);
         }
         if (!getNewServerIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, newServerId_);
+            size += GeneratedMessageV3.computeStringSize(3, newServerId_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(4, roomId_);
+            size += GeneratedMessageV3.computeStringSize(4, roomId_);
         }
         if (position_ != 0) {
             // This varint size must match how writeTo encodes field 5. A negative int takes 10
             // bytes, not 5.
             size += CodedOutputStream
-                    .h(5, position_);
+                    .computeInt32Size(5, position_);
         }
         memoizedSize = size;
         return size;
@@ -333,10 +333,10 @@ private static final long serialVersionUID = 0L;
         // fields give different hashes. This must stay consistent with equals.
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + CLIENTTIMESTAMP_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getClientTimestamp());
         hash = (37 * hash) + SERVERTIMESTAMP_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getServerTimestamp());
         hash = (37 * hash) + NEWSERVERID_FIELD_NUMBER;
         hash = (53 * hash) + getNewServerId().hashCode();
@@ -350,13 +350,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static NtHeartbeat parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtHeartbeat parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -366,45 +366,45 @@ private static final long serialVersionUID = 0L;
     }
     public static NtHeartbeat parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtHeartbeat parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtHeartbeat parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtHeartbeat parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtHeartbeat parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtHeartbeat parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtHeartbeat parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -416,7 +416,7 @@ private static final long serialVersionUID = 0L;
     public static Builder newBuilder(NtHeartbeat prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -428,7 +428,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -436,19 +436,19 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtHeartbeat}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtHeartbeat)
             NtHeartbeatOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtHeartbeat_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtHeartbeat_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtHeartbeat.class, Builder.class);
         }
 
@@ -458,20 +458,20 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
@@ -491,7 +491,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtHeartbeat_descriptor;
         }
@@ -507,7 +507,7 @@ private static final long serialVersionUID = 0L;
             if (!result.isInitialized()) {
                 // Cannot be reached while isInitialized always returns true. It stays for the
                 // library contract.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -528,15 +528,15 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -545,45 +545,45 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtHeartbeat) {
                 return mergeFrom((NtHeartbeat)other);
             } else {
@@ -629,25 +629,25 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On a parse error the fields read so far are still merged, in the finally block,
             // before the exception is rethrown. So the builder may be left partly updated.
@@ -655,10 +655,10 @@ private static final long serialVersionUID = 0L;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtHeartbeat) e.m();
+                parsedMessage = (NtHeartbeat) e.getUnfinishedMessage();
                 // The partial message is taken from the exception and the rethrown exception no
                 // longer carries it.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -714,9 +714,9 @@ private static final long serialVersionUID = 0L;
         public String getNewServerId() {
             Object ref = newServerId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 newServerId_ = s;
                 return s;
             } else {
@@ -724,17 +724,17 @@ private static final long serialVersionUID = 0L;
             }
         }
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNewServerIdBytes() {
             Object ref = newServerId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 newServerId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setNewServerId(
@@ -756,13 +756,13 @@ private static final long serialVersionUID = 0L;
             return this;
         }
         public Builder setNewServerIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects bytes that are not valid UTF-8, since field 3 is a proto string and must
             // decode as text.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             newServerId_ = value;
             onChanged();
@@ -774,9 +774,9 @@ private static final long serialVersionUID = 0L;
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -784,17 +784,17 @@ private static final long serialVersionUID = 0L;
             }
         }
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setRoomId(
@@ -815,12 +815,12 @@ private static final long serialVersionUID = 0L;
             return this;
         }
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Invalid UTF-8 is rejected here, before it can be stored in a string field.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             roomId_ = value;
             onChanged();
@@ -846,21 +846,21 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The input is dropped on purpose. This message keeps no unknown fields, matching
             // getUnknownFields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -880,12 +880,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtHeartbeat>
-            PARSER = new com.google.protobuf.c_2<NtHeartbeat>() {
+    private static final Parser<NtHeartbeat>
+            PARSER = new com.google.protobuf.AbstractParser<NtHeartbeat>() {
         @Override
         public NtHeartbeat parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a fresh message from the stream. Errors come out as
             // InvalidProtocolBufferException carrying the partial message.
@@ -893,12 +893,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static l0<NtHeartbeat> parser() {
+    public static Parser<NtHeartbeat> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtHeartbeat> getParserForType() {
+    public Parser<NtHeartbeat> getParserForType() {
         return PARSER;
     }
 

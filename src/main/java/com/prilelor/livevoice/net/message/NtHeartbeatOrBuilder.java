@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtHeartbeat and its Builder, so callers can read either one without
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtHeartbeatOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtHeartbeat)
-        j0 {
+        MessageOrBuilder {
 
     long getClientTimestamp();
 
@@ -18,11 +18,11 @@ public interface NtHeartbeatOrBuilder extends
      * Returns "" when unset, never null.
      */
     String getNewServerId();
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getNewServerIdBytes();
 
     String getRoomId();
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRoomIdBytes();
 
     int getPosition();

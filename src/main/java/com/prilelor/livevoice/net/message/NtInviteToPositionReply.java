@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * string (field 2) and a sender name string (field 3). Fields holding their default value are left
  * off the wire, and unknown fields are dropped, not kept.
  */
-public final class NtInviteToPositionReply extends u implements NtInviteToPositionReplyOrBuilder {
+public final class NtInviteToPositionReply extends GeneratedMessageV3 implements NtInviteToPositionReplyOrBuilder {
 
     public static final int ACTION_FIELD_NUMBER = 1;
 
@@ -32,13 +32,13 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
     private static final NtInviteToPositionReply DEFAULT_INSTANCE;
 
-    private static final l0<NtInviteToPositionReply> PARSER;
+    private static final Parser<NtInviteToPositionReply> PARSER;
 
     static {
         DEFAULT_INSTANCE = new NtInviteToPositionReply();
-        PARSER = new com.google.protobuf.c_2<NtInviteToPositionReply>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtInviteToPositionReply>() {
             @Override
-            public NtInviteToPositionReply parsePartialFrom(com.google.protobuf.h_2 input, p hp)
+            public NtInviteToPositionReply parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite hp)
                     throws InvalidProtocolBufferException {
                 return new NtInviteToPositionReply(input, hp);
             }
@@ -63,7 +63,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         fromUserName_ = "";
     }
 
-    private NtInviteToPositionReply(com.google.protobuf.h_2 input, p hp)
+    private NtInviteToPositionReply(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite hp)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -71,7 +71,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
             // tag. Tag = field number << 3 | wire type, so 8 is field 1 varint, 18 is field 2
             // length-delimited and 26 is field 3 length-delimited.
             for (boolean done = false; !done; ) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -81,19 +81,19 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
                         // The raw int is stored even when it matches no Action constant, so
                         // getActionValue returns it and getAction reports UNRECOGNIZED instead of
                         // losing it.
-                        action_ = input.e();
+                        action_ = input.readEnum();
                         break;
                     }
                     case 18: {
                         // The string is decoded as it is read, so the field starts out as a String
                         // and the byte form is built only when first asked for.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         inviteTicket_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         fromUserName_ = s;
                         break;
@@ -102,7 +102,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
                         // Tags for other field numbers are skipped over, not kept. This is why
                         // getUnknownFields always returns an empty set and re-serializing never
                         // writes them back.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -112,11 +112,11 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so a caller such as
             // Builder.mergeFrom_13 can still merge the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so a partial message handed out through the
@@ -125,7 +125,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
     }
 
-    private NtInviteToPositionReply(u.b_2<?> builder) {
+    private NtInviteToPositionReply(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -133,7 +133,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_descriptor;
     }
 
@@ -147,50 +147,50 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
     public static NtInviteToPositionReply parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtInviteToPositionReply parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtInviteToPositionReply parseFrom(com.google.protobuf.g_2 data)
+    public static NtInviteToPositionReply parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtInviteToPositionReply parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtInviteToPositionReply parseFrom(com.google.protobuf.h_2 input)
+    public static NtInviteToPositionReply parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtInviteToPositionReply parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtInviteToPositionReply parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtInviteToPositionReply parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtInviteToPositionReply parseFrom(byte[] data)
@@ -200,12 +200,12 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
     public static NtInviteToPositionReply parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<NtInviteToPositionReply> parser() {
+    public static Parser<NtInviteToPositionReply> parser() {
         return PARSER;
     }
 
@@ -256,27 +256,27 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         } else {
             // Reached only when the field holds bytes. The decoded String replaces them, so later
             // calls skip decoding.
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             fromUserName_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getFromUserNameBytes() {
         Object ref = fromUserName_;
         if (ref instanceof String) {
             // Encodes once and caches the bytes. Size and write paths call this, so a message is
             // encoded at most once per field.
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             fromUserName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -286,30 +286,30 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             inviteTicket_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getInviteTicketBytes() {
         Object ref = inviteTicket_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             inviteTicket_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
-    public l0<NtInviteToPositionReply> getParserForType() {
+    public Parser<NtInviteToPositionReply> getParserForType() {
         return PARSER;
     }
 
@@ -325,7 +325,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         // field 1 reads it as ACCEPT again.
         if (action_ != Action.ACCEPT.getNumber()) {
             size += CodedOutputStream
-                    .f(1, action_);
+                    .computeEnumSize(1, action_);
         }
         // Empty strings are left out for the same reason: a missing field reads back as "".
         if (!getInviteTicketBytes().isEmpty()) {
@@ -339,9 +339,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -367,9 +367,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_fieldAccessorTable;
-        table.a(NtInviteToPositionReply.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtInviteToPositionReply.class, Builder.class);
         return table;
     }
 
@@ -392,7 +392,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -403,17 +403,17 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         // Must skip exactly the same fields that getSerializedSize counts. If the two differ, the
         // size written for a length-delimited message will not match its bytes.
         if (action_ != Action.ACCEPT.getNumber()) {
-            output.a(1, action_);
+            output.writeEnum(1, action_);
         }
         if (!getInviteTicketBytes().isEmpty()) {
-            u.writeString(output, 2, inviteTicket_);
+            GeneratedMessageV3.writeString(output, 2, inviteTicket_);
         }
         if (!getFromUserNameBytes().isEmpty()) {
-            u.writeString(output, 3, fromUserName_);
+            GeneratedMessageV3.writeString(output, 3, fromUserName_);
         }
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -425,7 +425,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
     public enum Action
             implements
-            n0 {
+            ProtocolMessageEnum {
 
         ACCEPT(0),
 
@@ -440,10 +440,10 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
         public static final int ACCEPT_VALUE = 0;
         public static final int REJECT_VALUE = 1;
-        private static final w.d_2<Action>
+        private static final Internal.EnumLiteMap<Action>
                 internalValueMap =
-                new w.d_2<Action>() {
-                    public w.c_2 findValueByNumber(int number) {
+                new Internal.EnumLiteMap<Action>() {
+                    public Action findValueByNumber(int number) {
                         return findValueByNumber_2(number);
                     }
 
@@ -457,9 +457,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
          */
         private static final Action[] VALUES = values();
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return NtInviteToPositionReply.getDescriptor().e().get(0);
+            return NtInviteToPositionReply.getDescriptor().getEnumTypes().get(0);
         }
 
         public static Action forNumber(int value) {
@@ -473,7 +473,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
             }
         }
 
-        public static w.d_2<Action> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Action> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -483,18 +483,18 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         public static Action valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // An index of -1 marks a value descriptor for a number this type does not know.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
             // Relies on the descriptor's value index matching the enum's declaration order.
             // UNRECOGNIZED is declared last, so it is never reached here.
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
         private final int value;
 
@@ -502,7 +502,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
             this.value = value;
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
@@ -517,9 +517,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
             return value;
         }
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
     }
 
@@ -528,7 +528,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
      * the message.
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements NtInviteToPositionReplyOrBuilder {
         private int action_ = 0;
 
@@ -536,13 +536,13 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
         private Object fromUserName_ = "";
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_descriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -587,7 +587,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_descriptor;
         }
@@ -596,9 +596,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         public String getFromUserName() {
             Object ref = fromUserName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 fromUserName_ = s;
                 return s;
             } else {
@@ -607,16 +607,16 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getFromUserNameBytes() {
             Object ref = fromUserName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 fromUserName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -624,9 +624,9 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         public String getInviteTicket() {
             Object ref = inviteTicket_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 inviteTicket_ = s;
                 return s;
             } else {
@@ -635,23 +635,23 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getInviteTicketBytes() {
             Object ref = inviteTicket_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 inviteTicket_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_fieldAccessorTable;
-            table.a(NtInviteToPositionReply.class, NtInviteToPositionReply.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionReply_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtInviteToPositionReply.class, NtInviteToPositionReply.Builder.class);
             return table;
         }
 
@@ -693,7 +693,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         public Builder setFromUserNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -718,7 +718,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         public Builder setInviteTicketBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -731,65 +731,65 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
         // Supertype-typed variants delegating to the Builder-typed methods.
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field, int index, Object value) {
+                Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
@@ -798,14 +798,14 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field, Object value) {
+                Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -813,7 +813,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         public NtInviteToPositionReply build() {
             NtInviteToPositionReply result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -842,13 +842,13 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -858,7 +858,7 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtInviteToPositionReply) {
                 return mergeFrom((NtInviteToPositionReply) other);
             } else {
@@ -889,8 +889,8 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtInviteToPositionReply parsedMessage = null;
             try {
@@ -898,8 +898,8 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
             } catch (InvalidProtocolBufferException e) {
                 // Keeps whatever was parsed before the error. The finally block merges it before
                 // the exception is passed on.
-                parsedMessage = (NtInviteToPositionReply) e.m();
-                throw e.n();
+                parsedMessage = (NtInviteToPositionReply) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -914,13 +914,13 @@ public final class NtInviteToPositionReply extends u implements NtInviteToPositi
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                u0 unknownFields) {
+                UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder setUnknownFields(
-                u0 unknownFields) {
+                UnknownFieldSet unknownFields) {
             return this;
         }
     }

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder. Each string field can be read in String or
  * byte form.
  */
 public interface NtInviteToPositionReplyOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     NtInviteToPositionReply.Action getAction();
 
@@ -16,11 +16,11 @@ public interface NtInviteToPositionReplyOrBuilder extends
 
     String getFromUserName();
 
-    g_2
+    ByteString
     getFromUserNameBytes();
 
     String getInviteTicket();
 
-    g_2
+    ByteString
     getInviteTicketBytes();
 }

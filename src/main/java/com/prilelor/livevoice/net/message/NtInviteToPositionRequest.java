@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtInviteToPositionRequest}
  */
 public final class NtInviteToPositionRequest extends
-    com.google.protobuf.u implements
+    com.google.protobuf.GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtInviteToPositionRequest)
     NtInviteToPositionRequestOrBuilder {
 /**
@@ -25,7 +25,7 @@ public final class NtInviteToPositionRequest extends
  */
 private static final long serialVersionUID = 0L;
   // Use NtInviteToPositionRequest.newBuilder() to construct.
-  private NtInviteToPositionRequest(u.b_2<?> builder) {
+  private NtInviteToPositionRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -40,16 +40,16 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses a message from the stream field by field until a tag of 0 ends the input. Fields absent
    * from the stream keep the defaults set by this().
    */
   private NtInviteToPositionRequest(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Runs first so any field the stream does not carry still holds its default.
     this();
@@ -58,7 +58,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // Each tag is (field number << 3) | wire type, so one value identifies both the field and
         // how it is encoded.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -66,7 +66,7 @@ private static final long serialVersionUID = 0L;
           // Tags that match no known field go here. The loop ends only when the call returns false
           // for the tag.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -74,26 +74,26 @@ private static final long serialVersionUID = 0L;
           // 8 = field 1 (positionIndex) with wire type 0 (varint): 1 << 3 | 0.
           case 8: {
 
-            positionIndex_ = input.i();
+            positionIndex_ = input.readInt32();
             break;
           }
           // 18 = field 2 (uid) with wire type 2 (length-delimited): 2 << 3 | 2.
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             uid_ = s;
             break;
           }
           // 26 = field 3 (fromUserName) with wire type 2: 3 << 3 | 2.
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             fromUserName_ = s;
             break;
           }
           // 34 = field 4 (inviteTicket) with wire type 2: 4 << 3 | 2.
           case 34: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             inviteTicket_ = s;
             break;
@@ -101,33 +101,33 @@ private static final long serialVersionUID = 0L;
           // 40 = field 5 (force) with wire type 0: 5 << 3 | 0.
           case 40: {
 
-            force_ = input.b();
+            force_ = input.readBool();
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_descriptor;
   }
 
   @Override
-  protected u.g_2 internalGetFieldAccessorTable() {
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     // The shared accessor table is bound to this message class and its Builder before being
     // returned for reflective field access.
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtInviteToPositionRequest.class, Builder.class);
     return table;
   }
@@ -169,9 +169,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       uid_ = s;
       return s;
     }
@@ -185,19 +185,19 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for uid.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getUidBytes() {
     // A String value is encoded once and the byte form is cached here. Later calls then skip
     // re-encoding, which writeTo and getSerializedSize rely on.
     Object ref = uid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       uid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -217,9 +217,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       fromUserName_ = s;
       return s;
     }
@@ -233,17 +233,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for fromUserName.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFromUserNameBytes() {
     Object ref = fromUserName_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       fromUserName_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -263,9 +263,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       inviteTicket_ = s;
       return s;
     }
@@ -279,17 +279,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for inviteTicket.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getInviteTicketBytes() {
     Object ref = inviteTicket_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       inviteTicket_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -329,21 +329,21 @@ private static final long serialVersionUID = 0L;
     // Proto3 omits fields at their default value. A zero index, an empty string or a false flag
     // writes nothing.
     if (positionIndex_ != 0) {
-      output.c(1, positionIndex_);
+      output.writeInt32(1, positionIndex_);
     }
     // The emptiness test uses the byte form, which caches the encoded bytes that writeString then
     // uses.
     if (!getUidBytes().isEmpty()) {
-      u.writeString(output, 2, uid_);
+      GeneratedMessageV3.writeString(output, 2, uid_);
     }
     if (!getFromUserNameBytes().isEmpty()) {
-      u.writeString(output, 3, fromUserName_);
+      GeneratedMessageV3.writeString(output, 3, fromUserName_);
     }
     if (!getInviteTicketBytes().isEmpty()) {
-      u.writeString(output, 4, inviteTicket_);
+      GeneratedMessageV3.writeString(output, 4, inviteTicket_);
     }
     if (force_ != false) {
-      output.a(5, force_);
+      output.writeBool(5, force_);
     }
   }
 
@@ -359,20 +359,20 @@ private static final long serialVersionUID = 0L;
     // bytes actually written.
     if (positionIndex_ != 0) {
       size += CodedOutputStream
-        .h(1, positionIndex_);
+        .computeInt32Size(1, positionIndex_);
     }
     if (!getUidBytes().isEmpty()) {
-      size += u.computeStringSize(2, uid_);
+      size += GeneratedMessageV3.computeStringSize(2, uid_);
     }
     if (!getFromUserNameBytes().isEmpty()) {
-      size += u.computeStringSize(3, fromUserName_);
+      size += GeneratedMessageV3.computeStringSize(3, fromUserName_);
     }
     if (!getInviteTicketBytes().isEmpty()) {
-      size += u.computeStringSize(4, inviteTicket_);
+      size += GeneratedMessageV3.computeStringSize(4, inviteTicket_);
     }
     if (force_ != false) {
       size += CodedOutputStream
-        .b(5, force_);
+        .computeBoolSize(5, force_);
     }
     memoizedSize = size;
     return size;
@@ -426,7 +426,7 @@ private static final long serialVersionUID = 0L;
     hash = (37 * hash) + FORCE_FIELD_NUMBER;
     // The boolean is turned into an int before mixing so it fits the same multiply-and-add pattern
     // as the other fields.
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getForce());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -437,13 +437,13 @@ private static final long serialVersionUID = 0L;
    * All parseFrom overloads delegate to PARSER, which runs the parsing constructor.
    */
   public static NtInviteToPositionRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtInviteToPositionRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -453,20 +453,20 @@ private static final long serialVersionUID = 0L;
   }
   public static NtInviteToPositionRequest parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtInviteToPositionRequest parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtInviteToPositionRequest parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -475,27 +475,27 @@ private static final long serialVersionUID = 0L;
    */
   public static NtInviteToPositionRequest parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtInviteToPositionRequest parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtInviteToPositionRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtInviteToPositionRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -507,7 +507,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtInviteToPositionRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -519,7 +519,7 @@ private static final long serialVersionUID = 0L;
         ? new Builder() : new Builder().mergeFrom(this);
   }
   @Override
-  protected Builder newBuilderForType(u.c_2 parent) {
+  protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
  
     Builder builder = new Builder(parent);
     return builder;
@@ -529,19 +529,19 @@ private static final long serialVersionUID = 0L;
    * them into a new immutable message.
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtInviteToPositionRequest)
       NtInviteToPositionRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtInviteToPositionRequest.class, Builder.class);
       return table;
     }
@@ -552,7 +552,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -561,17 +561,17 @@ private static final long serialVersionUID = 0L;
      * would need field builders.
      */
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -595,7 +595,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtInviteToPositionRequest_descriptor;
     }
@@ -630,15 +630,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -647,45 +647,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtInviteToPositionRequest) {
         return mergeFrom((NtInviteToPositionRequest)other);
       } else {
@@ -731,17 +731,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -753,16 +753,16 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       NtInviteToPositionRequest parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // The partial message is recovered from the exception so the finally block can merge it.
-        parsedMessage = (NtInviteToPositionRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtInviteToPositionRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // The null check covers failures where no partial message was produced.
         if (parsedMessage != null) {
@@ -827,9 +827,9 @@ private static final long serialVersionUID = 0L;
     public String getUid() {
       Object ref = uid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         uid_ = s;
         return s;
       } else {
@@ -844,17 +844,17 @@ private static final long serialVersionUID = 0L;
      * <code>string uid = 2;</code>
      * @return The bytes for uid.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -902,7 +902,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       // Byte input must be valid UTF-8, because the field is a proto string. The check throws
       // before anything is stored.
       if (value == null) {
@@ -927,9 +927,9 @@ private static final long serialVersionUID = 0L;
     public String getFromUserName() {
       Object ref = fromUserName_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         fromUserName_ = s;
         return s;
       } else {
@@ -944,17 +944,17 @@ private static final long serialVersionUID = 0L;
      * <code>string fromUserName = 3;</code>
      * @return The bytes for fromUserName.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFromUserNameBytes() {
       Object ref = fromUserName_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         fromUserName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1001,7 +1001,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setFromUserNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1025,9 +1025,9 @@ private static final long serialVersionUID = 0L;
     public String getInviteTicket() {
       Object ref = inviteTicket_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         inviteTicket_ = s;
         return s;
       } else {
@@ -1042,17 +1042,17 @@ private static final long serialVersionUID = 0L;
      * <code>string inviteTicket = 4;</code>
      * @return The bytes for inviteTicket.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getInviteTicketBytes() {
       Object ref = inviteTicket_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         inviteTicket_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1099,7 +1099,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setInviteTicketBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1158,13 +1158,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1173,7 +1173,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1196,23 +1196,23 @@ private static final long serialVersionUID = 0L;
   /**
    * Single shared parser. Each parse creates a new message through the parsing constructor.
    */
-  private static final l0<NtInviteToPositionRequest>
-      PARSER = new com.google.protobuf.c_2<NtInviteToPositionRequest>() {
+  private static final Parser<NtInviteToPositionRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtInviteToPositionRequest>() {
     @Override
     public NtInviteToPositionRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtInviteToPositionRequest(input, extensionRegistry);
     }
   };
 
-  public static l0<NtInviteToPositionRequest> parser() {
+  public static Parser<NtInviteToPositionRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtInviteToPositionRequest> getParserForType() {
+  public Parser<NtInviteToPositionRequest> getParserForType() {
     return PARSER;
   }
 

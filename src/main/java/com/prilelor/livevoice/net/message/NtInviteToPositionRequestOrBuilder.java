@@ -6,7 +6,7 @@ package com.prilelor.livevoice.net.message;
  */
 public interface NtInviteToPositionRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtInviteToPositionRequest)
-    com.google.protobuf.j0 {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * <pre>
@@ -35,7 +35,7 @@ public interface NtInviteToPositionRequestOrBuilder extends
    * <code>string uid = 2;</code>
    * @return The bytes for uid.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getUidBytes();
 
   /**
@@ -55,7 +55,7 @@ public interface NtInviteToPositionRequestOrBuilder extends
    * <code>string fromUserName = 3;</code>
    * @return The bytes for fromUserName.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getFromUserNameBytes();
 
   /**
@@ -75,7 +75,7 @@ public interface NtInviteToPositionRequestOrBuilder extends
    * <code>string inviteTicket = 4;</code>
    * @return The bytes for inviteTicket.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getInviteTicketBytes();
 
   /**

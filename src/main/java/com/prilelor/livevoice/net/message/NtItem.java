@@ -3,22 +3,22 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class NtItem extends u implements NtItemOrBuilder {
+public final class NtItem extends GeneratedMessageV3 implements NtItemOrBuilder {
     public static final int ICONURL_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int RESURL_FIELD_NUMBER = 3;
     private static final NtItem DEFAULT_INSTANCE;
-    private static final l0<NtItem> PARSER;
+    private static final Parser<NtItem> PARSER;
     private static final long serialVersionUID = 0;
     /**
      * Each string field holds either a String or a g_2 byte string; the getters convert on demand
@@ -29,23 +29,23 @@ public final class NtItem extends u implements NtItemOrBuilder {
     private volatile Object name_;
     private volatile Object resUrl_;
 
-    public static final class Builder extends u.b_2<Builder> implements NtItemOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtItemOrBuilder {
         private Object iconUrl_;
         private Object name_;
         private Object resUrl_;
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -54,28 +54,28 @@ public final class NtItem extends u implements NtItemOrBuilder {
          * builder unchanged.
          */
         @Override
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 fields) {
+        public Builder mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return this;
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
-            fieldAccessorTable.a(NtItem.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(NtItem.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -86,7 +86,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.name_ = "";
             this.iconUrl_ = "";
@@ -99,18 +99,18 @@ public final class NtItem extends u implements NtItemOrBuilder {
          * to create.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 // No message-typed fields, so there are no nested builders to create.
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -126,7 +126,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
         }
 
@@ -144,7 +144,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -160,12 +160,12 @@ public final class NtItem extends u implements NtItemOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -175,42 +175,42 @@ public final class NtItem extends u implements NtItemOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtItem) {
                 return mergeFrom((NtItem) other);
             }
@@ -247,7 +247,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtItem parsed = null;
             try {
                 // On a parse error the partial message from the exception is still merged in the
@@ -256,8 +256,8 @@ public final class NtItem extends u implements NtItemOrBuilder {
                 parsed = NtItem.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was read before the failure.
-                parsed = (NtItem) e.m();
-                throw e.n();
+                parsed = (NtItem) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsed != null) {
                     mergeFrom(parsed);
@@ -274,20 +274,20 @@ public final class NtItem extends u implements NtItemOrBuilder {
             }
             // Decodes once and replaces the byte form with the String, so later calls skip the
             // decoding.
-            String str = ((com.google.protobuf.g_2) obj).q();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.name_ = str;
             return str;
         }
 
         @Override
-        public com.google.protobuf.g_2 getNameBytes() {
+        public com.google.protobuf.ByteString getNameBytes() {
             Object obj = this.name_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
             // Encodes once and keeps the bytes, so later writeTo and getSerializedSize calls reuse
             // them.
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.name_ = bytes;
             return bytes;
         }
@@ -310,11 +310,11 @@ public final class NtItem extends u implements NtItemOrBuilder {
             return this;
         }
 
-        public Builder setNameBytes(com.google.protobuf.g_2 bytes) {
+        public Builder setNameBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
                 // Bytes that are not valid UTF-8 are rejected here, so getName can decode them
                 // later without failing.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 this.name_ = bytes;
                 onChanged();
                 return this;
@@ -328,18 +328,18 @@ public final class NtItem extends u implements NtItemOrBuilder {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.g_2) obj).q();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.iconUrl_ = str;
             return str;
         }
 
         @Override
-        public com.google.protobuf.g_2 getIconUrlBytes() {
+        public com.google.protobuf.ByteString getIconUrlBytes() {
             Object obj = this.iconUrl_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.iconUrl_ = bytes;
             return bytes;
         }
@@ -359,9 +359,9 @@ public final class NtItem extends u implements NtItemOrBuilder {
             return this;
         }
 
-        public Builder setIconUrlBytes(com.google.protobuf.g_2 bytes) {
+        public Builder setIconUrlBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 this.iconUrl_ = bytes;
                 onChanged();
                 return this;
@@ -375,18 +375,18 @@ public final class NtItem extends u implements NtItemOrBuilder {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String str = ((com.google.protobuf.g_2) obj).q();
+            String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.resUrl_ = str;
             return str;
         }
 
         @Override
-        public com.google.protobuf.g_2 getResUrlBytes() {
+        public com.google.protobuf.ByteString getResUrlBytes() {
             Object obj = this.resUrl_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.resUrl_ = bytes;
             return bytes;
         }
@@ -406,9 +406,9 @@ public final class NtItem extends u implements NtItemOrBuilder {
             return this;
         }
 
-        public Builder setResUrlBytes(com.google.protobuf.g_2 bytes) {
+        public Builder setResUrlBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 this.resUrl_ = bytes;
                 onChanged();
                 return this;
@@ -422,9 +422,9 @@ public final class NtItem extends u implements NtItemOrBuilder {
         // loaded; newBuilder and toBuilder start from it.
         NtItem ntItem = new NtItem();
         DEFAULT_INSTANCE = ntItem;
-        PARSER = new com.google.protobuf.c_2<NtItem>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtItem>() {
             @Override
-            public NtItem parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+            public NtItem parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new NtItem(input, extensionRegistry);
             }
         };
@@ -434,7 +434,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtItem> parser() {
+    public static Parser<NtItem> parser() {
         return PARSER;
     }
 
@@ -443,11 +443,11 @@ public final class NtItem extends u implements NtItemOrBuilder {
      * fields.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    private NtItem(u.b_2<?> builder) {
+    private NtItem(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -464,36 +464,36 @@ public final class NtItem extends u implements NtItemOrBuilder {
      * unrecognised tags are skipped by input.d, so their contents are dropped rather than kept as
      * unknown fields.
      */
-    private NtItem(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtItem(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
                     // Tags 10, 18 and 26 are the length-delimited fields 1, 2 and 3.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.name_ = input.q();
+                        this.name_ = input.readStringRequireUtf8();
                     } else if (tag == 18) {
-                        this.iconUrl_ = input.q();
+                        this.iconUrl_ = input.readStringRequireUtf8();
                     } else if (tag == 26) {
-                        this.resUrl_ = input.q();
-                    } else if (!input.d(tag)) {
+                        this.resUrl_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception so a caller can recover
                     // the fields read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Plain I/O errors are wrapped so callers only ever see
                     // InvalidProtocolBufferException from this constructor, again carrying the
                     // partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -506,14 +506,14 @@ public final class NtItem extends u implements NtItemOrBuilder {
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
-        fieldAccessorTable.a(NtItem.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtItem_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(NtItem.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -523,18 +523,18 @@ public final class NtItem extends u implements NtItemOrBuilder {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String str = ((com.google.protobuf.g_2) obj).q();
+        String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.name_ = str;
         return str;
     }
 
     @Override
-    public com.google.protobuf.g_2 getNameBytes() {
+    public com.google.protobuf.ByteString getNameBytes() {
         Object obj = this.name_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.name_ = bytes;
         return bytes;
     }
@@ -545,18 +545,18 @@ public final class NtItem extends u implements NtItemOrBuilder {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String str = ((com.google.protobuf.g_2) obj).q();
+        String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.iconUrl_ = str;
         return str;
     }
 
     @Override
-    public com.google.protobuf.g_2 getIconUrlBytes() {
+    public com.google.protobuf.ByteString getIconUrlBytes() {
         Object obj = this.iconUrl_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.iconUrl_ = bytes;
         return bytes;
     }
@@ -567,24 +567,24 @@ public final class NtItem extends u implements NtItemOrBuilder {
         if (obj instanceof String) {
             return (String) obj;
         }
-        String str = ((com.google.protobuf.g_2) obj).q();
+        String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.resUrl_ = str;
         return str;
     }
 
     @Override
-    public com.google.protobuf.g_2 getResUrlBytes() {
+    public com.google.protobuf.ByteString getResUrlBytes() {
         Object obj = this.resUrl_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.resUrl_ = bytes;
         return bytes;
     }
 
     @Override
-    public l0<NtItem> getParserForType() {
+    public Parser<NtItem> getParserForType() {
         return PARSER;
     }
 
@@ -617,13 +617,13 @@ public final class NtItem extends u implements NtItemOrBuilder {
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!getNameBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 1, this.name_);
+            GeneratedMessageV3.writeString(codedOutputStream, 1, this.name_);
         }
         if (!getIconUrlBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 2, this.iconUrl_);
+            GeneratedMessageV3.writeString(codedOutputStream, 2, this.iconUrl_);
         }
         if (!getResUrlBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 3, this.resUrl_);
+            GeneratedMessageV3.writeString(codedOutputStream, 3, this.resUrl_);
         }
     }
 
@@ -639,13 +639,13 @@ public final class NtItem extends u implements NtItemOrBuilder {
         }
         int size = 0;
         if (!getNameBytes().isEmpty()) {
-            size = 0 + u.computeStringSize(1, this.name_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.name_);
         }
         if (!getIconUrlBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.iconUrl_);
+            size += GeneratedMessageV3.computeStringSize(2, this.iconUrl_);
         }
         if (!getResUrlBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.resUrl_);
+            size += GeneratedMessageV3.computeStringSize(3, this.resUrl_);
         }
         this.memoizedSize = size;
         return size;
@@ -678,11 +678,11 @@ public final class NtItem extends u implements NtItemOrBuilder {
         return hashCode;
     }
 
-    public static NtItem parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtItem parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtItem parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtItem parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -690,7 +690,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
         return PARSER.parseFrom(data);
     }
 
-    public static NtItem parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtItem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -698,30 +698,30 @@ public final class NtItem extends u implements NtItemOrBuilder {
      * Stream errors reach the caller as IOException rather than being wrapped.
      */
     public static NtItem parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtItem parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtItem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     /**
      * Reads a length prefix first and then exactly that many bytes as one NtItem.
      */
     public static NtItem parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtItem parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtItem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtItem parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtItem parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtItem parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtItem parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -737,7 +737,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntItem);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -753,7 +753,7 @@ public final class NtItem extends u implements NtItemOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 }

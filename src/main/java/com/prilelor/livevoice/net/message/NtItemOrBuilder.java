@@ -1,22 +1,22 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtItem and its Builder; each field is available as a String or as UTF-8
  * bytes.
  */
-public interface NtItemOrBuilder extends j0 {
+public interface NtItemOrBuilder extends MessageOrBuilder {
     String getIconUrl();
 
-    g_2 getIconUrlBytes();
+    ByteString getIconUrlBytes();
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     String getResUrl();
 
-    g_2 getResUrlBytes();
+    ByteString getResUrlBytes();
 }

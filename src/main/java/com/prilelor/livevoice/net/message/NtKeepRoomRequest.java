@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,11 +16,11 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtKeepRoomRequest}
  */
 public final class NtKeepRoomRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtKeepRoomRequestOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use NtKeepRoomRequest.newBuilder() to construct.
-    private NtKeepRoomRequest(u.b_2<?> builder) {
+    private NtKeepRoomRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtKeepRoomRequest() {
@@ -28,21 +28,21 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are never kept: the parse loop skips them, and this always returns the
         // shared empty set, so they are lost on re-serialization.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtKeepRoomRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -51,7 +51,7 @@ private static final long serialVersionUID = 0L;
                     default: {
                         // Any unrecognised tag is skipped, and the loop ends only when skipping
                         // reports the end of a group.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -59,7 +59,7 @@ private static final long serialVersionUID = 0L;
                     // Tag 10 is field 1 (roomId) with wire type 2 (length-delimited), since 1 << 3
                     // | 2 = 10.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // The last occurrence of field 1 wins, so repeated roomId entries leave
                         // only the final value.
@@ -71,14 +71,14 @@ private static final long serialVersionUID = 0L;
         } catch (InvalidProtocolBufferException e) {
             // The partially read message is attached to the exception so callers can still recover
             // what was parsed before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Plain I/O failures are wrapped so every parse error reaches the caller as
             // InvalidProtocolBufferException, with the partial message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs even when parsing throws, so the partially built message is frozen the
@@ -86,18 +86,18 @@ private static final long serialVersionUID = 0L;
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_fieldAccessorTable;
         // The accessor table is set up with both classes on each call before it is returned, and
         // reflective field access depends on it.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtKeepRoomRequest.class, Builder.class);
         return table;
     }
@@ -120,9 +120,9 @@ private static final long serialVersionUID = 0L;
         } else {
             // The byte form is decoded once and the String replaces it, so later calls skip
             // decoding.
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -132,19 +132,19 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
             // The String is encoded once and the bytes are cached for writeTo and
             // getSerializedSize, which both call this.
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -173,7 +173,7 @@ private static final long serialVersionUID = 0L;
         // Under proto3 rules an empty string is the default and is not written. An empty roomId
         // therefore serializes to zero bytes.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
     }
 
@@ -190,7 +190,7 @@ private static final long serialVersionUID = 0L;
         // This must stay in step with writeTo. Both skip an empty roomId, or the reported size
         // would not match the bytes written.
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, roomId_);
         }
         memoizedSize = size;
         return size;
@@ -233,13 +233,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static NtKeepRoomRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtKeepRoomRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -249,46 +249,46 @@ private static final long serialVersionUID = 0L;
     }
     public static NtKeepRoomRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtKeepRoomRequest parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtKeepRoomRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtKeepRoomRequest parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtKeepRoomRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtKeepRoomRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtKeepRoomRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -302,7 +302,7 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE.toBuilder_2()
                 .mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -313,7 +313,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -321,18 +321,18 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtKeepRoomRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtKeepRoomRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtKeepRoomRequest.class, Builder.class);
             return table;
         }
@@ -343,22 +343,22 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -371,7 +371,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtKeepRoomRequest_descriptor;
         }
@@ -403,15 +403,15 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -420,45 +420,45 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtKeepRoomRequest) {
                 return mergeFrom((NtKeepRoomRequest)other);
             } else {
@@ -489,25 +489,25 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtKeepRoomRequest parsedMessage = null;
             try {
@@ -516,8 +516,8 @@ private static final long serialVersionUID = 0L;
                 // The partial message from a failed parse is still merged in the finally block
                 // before the error is rethrown, so the builder keeps every field read before the
                 // failure.
-                parsedMessage = (NtKeepRoomRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtKeepRoomRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -534,9 +534,9 @@ private static final long serialVersionUID = 0L;
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -547,17 +547,17 @@ private static final long serialVersionUID = 0L;
          * <code>string roomId = 1;</code>
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -592,11 +592,11 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // The bytes are checked to be valid UTF-8 before they are stored, so getRoomId can
             // always decode them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             roomId_ = value;
             onChanged();
@@ -607,21 +607,21 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields passed in here are dropped, which matches the message never retaining
             // them.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Merged unknown fields are dropped in the same way.
             return this;
         }
@@ -639,23 +639,23 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtKeepRoomRequest>
-            PARSER = new com.google.protobuf.c_2<NtKeepRoomRequest>() {
+    private static final Parser<NtKeepRoomRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtKeepRoomRequest>() {
         @Override
         public NtKeepRoomRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtKeepRoomRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtKeepRoomRequest> parser() {
+    public static Parser<NtKeepRoomRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtKeepRoomRequest> getParserForType() {
+    public Parser<NtKeepRoomRequest> getParserForType() {
         return PARSER;
     }
 

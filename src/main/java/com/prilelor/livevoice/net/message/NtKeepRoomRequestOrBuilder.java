@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This is the read-only view that both the message and its Builder implement, so code can read
  * roomId from either one.
  */
 public interface NtKeepRoomRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string roomId = 1;</code>
@@ -18,6 +18,6 @@ public interface NtKeepRoomRequestOrBuilder extends
      * <code>string roomId = 1;</code>
      * @return The bytes for roomId.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRoomIdBytes();
 }

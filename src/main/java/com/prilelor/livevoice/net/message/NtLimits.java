@@ -1,16 +1,16 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.u;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtLimits}
  */
 public final class NtLimits extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         NtLimitsOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use NtLimits.newBuilder() to construct.
-    private NtLimits(com.google.protobuf.u.b_2<?> builder) {
+    private NtLimits(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtLimits() {
@@ -33,13 +33,13 @@ private static final long serialVersionUID = 0L;
      * shown library call, whatever fields the input held.
      */
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     private NtLimits(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Every field starts at its default first, so fields absent from the input read back as
         // false, 0 or the empty string.
@@ -47,7 +47,7 @@ private static final long serialVersionUID = 0L;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case value is a wire tag: field number shifted left by three, plus the wire
                 // type. For example, 8 = (1 << 3) | 0 is field 1 as a varint, and 58 = (7 << 3) |
                 // 2 is field 7 as a length-delimited string. Renumbering a field in the schema
@@ -60,69 +60,69 @@ private static final long serialVersionUID = 0L;
                         break;
                     case 8: {
 
-                        lockRoom_ = input.b();
+                        lockRoom_ = input.readBool();
                         break;
                     }
                     case 16: {
 
-                        vipGift_ = input.b();
+                        vipGift_ = input.readBool();
                         break;
                     }
                     case 24: {
 
-                        lockTakePosition_ = input.b();
+                        lockTakePosition_ = input.readBool();
                         break;
                     }
                     case 32: {
 
-                        fontColor_ = input.i();
+                        fontColor_ = input.readInt32();
                         break;
                     }
                     case 40: {
 
-                        nameFontColor_ = input.i();
+                        nameFontColor_ = input.readInt32();
                         break;
                     }
                     case 48: {
 
-                        ripple_ = input.i();
+                        ripple_ = input.readInt32();
                         break;
                     }
                     // The raw bytes are stored as they are and turned into a String only when a
                     // getter first asks for one. A later field with the same tag overwrites an
                     // earlier one, so the last value wins.
                     case 58: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         vipMedalUrl_ = bs;
                         break;
                     }
                     case 66: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         headCardUrl_ = bs;
                         break;
                     }
                     case 74: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         headCardBackgroundUrl_ = bs;
                         break;
                     }
                     case 82: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         v2VipMedalSvga_ = bs;
                         break;
                     }
                     case 90: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bubbleUrl_ = bs;
                         break;
                     }
                     case 98: {
-                        com.google.protobuf.g_2 bs = input.q();
+                        com.google.protobuf.ByteString bs = input.readBytes();
 
                         bubbleB2Url_ = bs;
                         break;
@@ -130,7 +130,7 @@ private static final long serialVersionUID = 0L;
                     // Tags not listed above go to this call. Parsing stops when it returns false
                     // and otherwise carries on, so unknown field numbers do not abort the parse.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -140,26 +140,26 @@ private static final long serialVersionUID = 0L;
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Any parse failure is rethrown as InvalidProtocolBufferException carrying this partly
             // filled message, so a caller can recover the fields read before the error.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
             throw new com.google.protobuf.InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // This runs on success and on failure alike, so a message that escapes through an
             // exception is still finished.
             makeExtensionsImmutable();
         }
     }
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLimits_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLimits_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtLimits.class, Builder.class);
     }
 
@@ -248,9 +248,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             vipMedalUrl_ = s;
             return s;
         }
@@ -260,18 +260,18 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for vipMedalUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getVipMedalUrlBytes() {
         // This is the reverse cache. A String field is encoded to bytes once and kept, so writeTo
         // and getSerializedSize do not encode it again on each call.
         java.lang.Object ref = vipMedalUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             vipMedalUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -287,9 +287,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             headCardUrl_ = s;
             return s;
         }
@@ -299,16 +299,16 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for headCardUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getHeadCardUrlBytes() {
         java.lang.Object ref = headCardUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             headCardUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -324,9 +324,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             headCardBackgroundUrl_ = s;
             return s;
         }
@@ -336,16 +336,16 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for headCardBackgroundUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getHeadCardBackgroundUrlBytes() {
         java.lang.Object ref = headCardBackgroundUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             headCardBackgroundUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -361,9 +361,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             v2VipMedalSvga_ = s;
             return s;
         }
@@ -373,16 +373,16 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for v2VipMedalSvga.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getV2VipMedalSvgaBytes() {
         java.lang.Object ref = v2VipMedalSvga_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             v2VipMedalSvga_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -398,9 +398,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             bubbleUrl_ = s;
             return s;
         }
@@ -410,16 +410,16 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for bubbleUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBubbleUrlBytes() {
         java.lang.Object ref = bubbleUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             bubbleUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -435,9 +435,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             bubbleB2Url_ = s;
             return s;
         }
@@ -447,16 +447,16 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for bubbleB2Url.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBubbleB2UrlBytes() {
         java.lang.Object ref = bubbleB2Url_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((java.lang.String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
             bubbleB2Url_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -483,42 +483,42 @@ private static final long serialVersionUID = 0L;
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         if (lockRoom_ != false) {
-            output.a(1, lockRoom_);
+            output.writeBool(1, lockRoom_);
         }
         if (vipGift_ != false) {
-            output.a(2, vipGift_);
+            output.writeBool(2, vipGift_);
         }
         if (lockTakePosition_ != false) {
-            output.a(3, lockTakePosition_);
+            output.writeBool(3, lockTakePosition_);
         }
         if (fontColor_ != 0) {
-            output.c(4, fontColor_);
+            output.writeInt32(4, fontColor_);
         }
         if (nameFontColor_ != 0) {
-            output.c(5, nameFontColor_);
+            output.writeInt32(5, nameFontColor_);
         }
         if (ripple_ != 0) {
-            output.c(6, ripple_);
+            output.writeInt32(6, ripple_);
         }
         // Emptiness is tested on the byte form, which also caches the encoded bytes for the
         // writeString call that follows.
         if (!getVipMedalUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 7, vipMedalUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, vipMedalUrl_);
         }
         if (!getHeadCardUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 8, headCardUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, headCardUrl_);
         }
         if (!getHeadCardBackgroundUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 9, headCardBackgroundUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 9, headCardBackgroundUrl_);
         }
         if (!getV2VipMedalSvgaBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 10, v2VipMedalSvga_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 10, v2VipMedalSvga_);
         }
         if (!getBubbleUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 11, bubbleUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 11, bubbleUrl_);
         }
         if (!getBubbleB2UrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 12, bubbleB2Url_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 12, bubbleB2Url_);
         }
     }
 
@@ -537,47 +537,47 @@ private static final long serialVersionUID = 0L;
         size = 0;
         if (lockRoom_ != false) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(1, lockRoom_);
+                    .computeBoolSize(1, lockRoom_);
         }
         if (vipGift_ != false) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(2, vipGift_);
+                    .computeBoolSize(2, vipGift_);
         }
         if (lockTakePosition_ != false) {
             size += com.google.protobuf.CodedOutputStream
-                    .b(3, lockTakePosition_);
+                    .computeBoolSize(3, lockTakePosition_);
         }
         // An int32 field that holds a negative value is sign-extended as a varint, so it takes 10
         // bytes plus the tag instead of 1 to 5.
         if (fontColor_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(4, fontColor_);
+                    .computeInt32Size(4, fontColor_);
         }
         if (nameFontColor_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(5, nameFontColor_);
+                    .computeInt32Size(5, nameFontColor_);
         }
         if (ripple_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(6, ripple_);
+                    .computeInt32Size(6, ripple_);
         }
         if (!getVipMedalUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(7, vipMedalUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, vipMedalUrl_);
         }
         if (!getHeadCardUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(8, headCardUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, headCardUrl_);
         }
         if (!getHeadCardBackgroundUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(9, headCardBackgroundUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, headCardBackgroundUrl_);
         }
         if (!getV2VipMedalSvgaBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(10, v2VipMedalSvga_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(10, v2VipMedalSvga_);
         }
         if (!getBubbleUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(11, bubbleUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(11, bubbleUrl_);
         }
         if (!getBubbleB2UrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(12, bubbleB2Url_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(12, bubbleB2Url_);
         }
         memoizedSize = size;
         return size;
@@ -638,13 +638,13 @@ private static final long serialVersionUID = 0L;
         int hash = 41;
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + LOCKROOM_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.w.a(
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
                 getLockRoom());
         hash = (37 * hash) + VIPGIFT_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.w.a(
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
                 getVipGift());
         hash = (37 * hash) + LOCKTAKEPOSITION_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.w.a(
+        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
                 getLockTakePosition());
         hash = (37 * hash) + FONTCOLOR_FIELD_NUMBER;
         hash = (53 * hash) + getFontColor();
@@ -677,13 +677,13 @@ private static final long serialVersionUID = 0L;
      * throw IOException, while the byte forms throw only InvalidProtocolBufferException.
      */
     public static NtLimits parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtLimits parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -693,20 +693,20 @@ private static final long serialVersionUID = 0L;
     }
     public static NtLimits parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtLimits parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtLimits parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -715,27 +715,27 @@ private static final long serialVersionUID = 0L;
      */
     public static NtLimits parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtLimits parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtLimits parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtLimits parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -759,9 +759,13 @@ private static final long serialVersionUID = 0L;
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
+    public Builder toBuilder_2() {
+        return toBuilder();
+    }
+
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -769,19 +773,19 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtLimits}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            com.google.protobuf.GeneratedMessageV3.Builder<
                     Builder> implements
             NtLimitsOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLimits_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLimits_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtLimits.class, Builder.class);
         }
 
@@ -790,7 +794,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -799,7 +803,7 @@ private static final long serialVersionUID = 0L;
          * flag is set.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         /**
@@ -838,7 +842,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLimits_descriptor;
         }
@@ -890,29 +894,29 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -921,7 +925,7 @@ private static final long serialVersionUID = 0L;
          * field. An NtLimits goes to the faster typed overload.
          */
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtLimits) {
                 return mergeFrom((NtLimits)other);
             } else {
@@ -999,8 +1003,8 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtLimits parsedMessage = null;
             try {
@@ -1008,8 +1012,8 @@ private static final long serialVersionUID = 0L;
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partly parsed message carried by the exception is kept, so the finally block
                 // can merge it.
-                parsedMessage = (NtLimits) e.m();
-                throw e.n();
+                parsedMessage = (NtLimits) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // The null check covers failures from which no partial message could be recovered.
                 if (parsedMessage != null) {
@@ -1214,9 +1218,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getVipMedalUrl() {
             java.lang.Object ref = vipMedalUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 vipMedalUrl_ = s;
                 return s;
             } else {
@@ -1228,19 +1232,19 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for vipMedalUrl.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getVipMedalUrlBytes() {
             java.lang.Object ref = vipMedalUrl_;
             // The builder's form of the string cache is not volatile, so a builder must not be
             // shared between threads without outside locking.
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 vipMedalUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1278,7 +1282,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setVipMedalUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1300,9 +1304,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getHeadCardUrl() {
             java.lang.Object ref = headCardUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 headCardUrl_ = s;
                 return s;
             } else {
@@ -1314,17 +1318,17 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for headCardUrl.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getHeadCardUrlBytes() {
             java.lang.Object ref = headCardUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 headCardUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1358,7 +1362,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setHeadCardUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1378,9 +1382,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getHeadCardBackgroundUrl() {
             java.lang.Object ref = headCardBackgroundUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 headCardBackgroundUrl_ = s;
                 return s;
             } else {
@@ -1392,17 +1396,17 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for headCardBackgroundUrl.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getHeadCardBackgroundUrlBytes() {
             java.lang.Object ref = headCardBackgroundUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 headCardBackgroundUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1436,7 +1440,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setHeadCardBackgroundUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1456,9 +1460,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getV2VipMedalSvga() {
             java.lang.Object ref = v2VipMedalSvga_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 v2VipMedalSvga_ = s;
                 return s;
             } else {
@@ -1470,17 +1474,17 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for v2VipMedalSvga.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getV2VipMedalSvgaBytes() {
             java.lang.Object ref = v2VipMedalSvga_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 v2VipMedalSvga_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1514,7 +1518,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setV2VipMedalSvgaBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1534,9 +1538,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getBubbleUrl() {
             java.lang.Object ref = bubbleUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 bubbleUrl_ = s;
                 return s;
             } else {
@@ -1548,17 +1552,17 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for bubbleUrl.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBubbleUrlBytes() {
             java.lang.Object ref = bubbleUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 bubbleUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1592,7 +1596,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setBubbleUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1612,9 +1616,9 @@ private static final long serialVersionUID = 0L;
         public java.lang.String getBubbleB2Url() {
             java.lang.Object ref = bubbleB2Url_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 bubbleB2Url_ = s;
                 return s;
             } else {
@@ -1626,17 +1630,17 @@ private static final long serialVersionUID = 0L;
          * @return The bytes for bubbleB2Url.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBubbleB2UrlBytes() {
             java.lang.Object ref = bubbleB2Url_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 bubbleB2Url_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1670,7 +1674,7 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setBubbleB2UrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1686,7 +1690,7 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1696,7 +1700,7 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public final Builder mergeUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1719,23 +1723,23 @@ private static final long serialVersionUID = 0L;
      * parsePartialFrom runs the parsing constructor directly. It never checks isInitialized, so it
      * can return a message that build would refuse; for this type that never happens.
      */
-    private static final com.google.protobuf.l0<NtLimits>
-            PARSER = new com.google.protobuf.c_2<NtLimits>() {
+    private static final com.google.protobuf.Parser<NtLimits>
+            PARSER = new com.google.protobuf.AbstractParser<NtLimits>() {
         @Override
         public NtLimits parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new NtLimits(input, extensionRegistry);
         }
     };
 
-    public static com.google.protobuf.l0<NtLimits> parser() {
+    public static com.google.protobuf.Parser<NtLimits> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<NtLimits> getParserForType() {
+    public com.google.protobuf.Parser<NtLimits> getParserForType() {
         return PARSER;
     }
 

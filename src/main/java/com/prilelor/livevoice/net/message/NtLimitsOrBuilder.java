@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * These are read accessors for the limits message. Each string field also has a byte form, and a
  * string that was never set reads as an empty string, not null.
  */
 public interface NtLimitsOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return The vipGift.
@@ -36,7 +36,7 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for bubbleUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getBubbleUrlBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for bubbleB2Url.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getBubbleB2UrlBytes();
 
     /**
@@ -61,7 +61,7 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for vipMedalUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getVipMedalUrlBytes();
 
     /**
@@ -71,7 +71,7 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for headCardUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getHeadCardUrlBytes();
 
     /**
@@ -81,7 +81,7 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for headCardBackgroundUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getHeadCardBackgroundUrlBytes();
 
     /**
@@ -96,6 +96,6 @@ public interface NtLimitsOrBuilder extends
     /**
      * @return The bytes for v2VipMedalSvga.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getV2VipMedalSvgaBytes();
 }

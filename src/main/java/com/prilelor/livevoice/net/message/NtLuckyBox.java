@@ -1,9 +1,9 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
  * getters. Unknown fields are never kept: getUnknownFields returns a fixed value and the Builder
  * ignores them.
  */
-public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBoxOrBuilder {
+public final class NtLuckyBox extends com.google.protobuf.GeneratedMessageV3 implements NtLuckyBoxOrBuilder {
     private static final long serialVersionUID = 0;
     /**
      * Shared empty message. Every string is "" and giftTabId is 0. toBuilder_2 and mergeFrom
@@ -24,11 +24,11 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
      * All static parse methods go through this parser. It builds the message with the stream
      * constructor below, so one parsing path serves every overload.
      */
-    private static final com.google.protobuf.l0<NtLuckyBox> PARSER = new com.google.protobuf.c_2
+    private static final com.google.protobuf.Parser<NtLuckyBox> PARSER = new com.google.protobuf.AbstractParser
             <NtLuckyBox>() {
         public NtLuckyBox parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtLuckyBox(input, extensionRegistry);
         }
@@ -71,7 +71,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
     /**
      * Used by buildPartial. The fields are filled in by the Builder right after construction.
      */
-    private NtLuckyBox(com.google.protobuf.u.b_2<?> builder) {
+    private NtLuckyBox(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -96,17 +96,17 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
      * parsing are therefore not exposed or re-serialized.
      */
     @java.lang.Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Reads tag and value pairs until the loop ends. A later occurrence of the same field
      * overwrites the earlier one, so duplicate fields resolve to the last value.
      */
     private NtLuckyBox(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets every field to its default first, so a stream that ends early leaves the unread
         // fields empty or zero.
@@ -114,7 +114,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 marks the end of the input.
                     case 0:
@@ -123,7 +123,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
                     // Any tag not listed below lands here. A false result from the call ends the
                     // loop early.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -132,89 +132,89 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
                     // type 2 gives (1 << 3) | 2 = 10, field 2 gives 18, and so on up to field 9,
                     // which gives 74.
                     case 10: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         meUid_ = s;
                         break;
                     }
                     case 18: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         meName_ = s;
                         break;
                     }
                     case 26: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         uid_ = s;
                         break;
                     }
                     case 34: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         name_ = s;
                         break;
                     }
                     case 42: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         giftId_ = s;
                         break;
                     }
                     case 50: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         giftUrl_ = s;
                         break;
                     }
                     case 58: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         giftName_ = s;
                         break;
                     }
                     case 66: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         needDiamond_ = s;
                         break;
                     }
                     case 74: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         desc_ = s;
                         break;
                     }
                     // Field 10 with the varint type 0 gives (10 << 3) | 0 = 80.
                     case 80: {
-                        giftTabId_ = input.i();
+                        giftTabId_ = input.readInt32();
                         break;
                     }
                 }
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs in finally, so it also happens when parsing fails part way.
             makeExtensionsImmutable();
         }
     }
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyBox_descriptor;
     }
 
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyBox_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtLuckyBox.class, Builder.class);
         return table;
     }
@@ -226,9 +226,9 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
     public java.lang.String getMeUid() {
         java.lang.Object ref = meUid_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             meUid_ = s;
             return s;
         } else {
@@ -239,225 +239,225 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
      * The reverse of getMeUid: it encodes the String once and caches the bytes. writeTo and
      * getSerializedSize rely on this to test for emptiness.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMeUidBytes() {
         java.lang.Object ref = meUid_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             meUid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getMeName() {
         java.lang.Object ref = meName_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             meName_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMeNameBytes() {
         java.lang.Object ref = meName_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             meName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getUid() {
         java.lang.Object ref = uid_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         java.lang.Object ref = uid_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getName() {
         java.lang.Object ref = name_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             name_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         java.lang.Object ref = name_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getGiftId() {
         java.lang.Object ref = giftId_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             giftId_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGiftIdBytes() {
         java.lang.Object ref = giftId_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             giftId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getGiftUrl() {
         java.lang.Object ref = giftUrl_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             giftUrl_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGiftUrlBytes() {
         java.lang.Object ref = giftUrl_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             giftUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getGiftName() {
         java.lang.Object ref = giftName_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             giftName_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGiftNameBytes() {
         java.lang.Object ref = giftName_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             giftName_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getNeedDiamond() {
         java.lang.Object ref = needDiamond_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             needDiamond_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNeedDiamondBytes() {
         java.lang.Object ref = needDiamond_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             needDiamond_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     public java.lang.String getDesc() {
         java.lang.Object ref = desc_;
         if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             desc_ = s;
             return s;
         } else {
             return (java.lang.String) ref;
         }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDescBytes() {
         java.lang.Object ref = desc_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             desc_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -487,35 +487,35 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         // Calling the Bytes getter here may replace the stored String with its byte form, which
         // the following write then reuses.
         if (!getMeUidBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 1, meUid_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, meUid_);
         }
         if (!getMeNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 2, meName_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, meName_);
         }
         if (!getUidBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 3, uid_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, uid_);
         }
         if (!getNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 4, name_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 4, name_);
         }
         if (!getGiftIdBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 5, giftId_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 5, giftId_);
         }
         if (!getGiftUrlBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 6, giftUrl_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 6, giftUrl_);
         }
         if (!getGiftNameBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 7, giftName_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, giftName_);
         }
         if (!getNeedDiamondBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 8, needDiamond_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, needDiamond_);
         }
         if (!getDescBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 9, desc_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 9, desc_);
         }
         // Written under tag 80 (field 10, varint) only when non-zero.
         if (giftTabId_ != 0) {
-            output.c(10, giftTabId_);
+            output.writeInt32(10, giftTabId_);
         }
     }
 
@@ -531,35 +531,35 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         // not match the bytes actually written.
         size = 0;
         if (!getMeUidBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(1, meUid_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, meUid_);
         }
         if (!getMeNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(2, meName_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, meName_);
         }
         if (!getUidBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(3, uid_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, uid_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(4, name_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, name_);
         }
         if (!getGiftIdBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(5, giftId_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(5, giftId_);
         }
         if (!getGiftUrlBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(6, giftUrl_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(6, giftUrl_);
         }
         if (!getGiftNameBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(7, giftName_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(7, giftName_);
         }
         if (!getNeedDiamondBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(8, needDiamond_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(8, needDiamond_);
         }
         if (!getDescBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(9, desc_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(9, desc_);
         }
         if (giftTabId_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(10, giftTabId_);
+                    .computeInt32Size(10, giftTabId_);
         }
         memoizedSize = size;
         return size;
@@ -642,14 +642,14 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         return hash;
     }
 
-    public static NtLuckyBox parseFrom(com.google.protobuf.g_2 data)
+    public static NtLuckyBox parseFrom(com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtLuckyBox parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -661,51 +661,51 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
 
     public static NtLuckyBox parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtLuckyBox parseFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtLuckyBox parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtLuckyBox parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtLuckyBox parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtLuckyBox parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtLuckyBox parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -724,7 +724,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
     public static Builder newBuilder(NtLuckyBox prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     /**
@@ -738,7 +738,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
 
     @java.lang.Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -748,18 +748,18 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
      * build and buildPartial copy the current references into a new message.
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtLuckyBoxOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyBox_descriptor;
         }
 
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyBox_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     NtLuckyBox.class, Builder.class);
             return table;
         }
@@ -769,13 +769,13 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -799,15 +799,15 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyBox_descriptor;
         }
@@ -823,7 +823,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public NtLuckyBox build() {
             NtLuckyBox result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -852,51 +852,51 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public Builder clone_4() {
             return super.clone_4();
         }
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
-        public f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
-        public f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         /**
          * Takes the typed fast path for NtLuckyBox and otherwise falls back to the generic merge.
          */
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtLuckyBox) {
                 return mergeFrom((NtLuckyBox)other);
             } else {
@@ -968,16 +968,16 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         }
 
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Stays null unless parsing or the catch block produces a message.
             NtLuckyBox parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (NtLuckyBox) e.m();
-                throw e.n();
+                parsedMessage = (NtLuckyBox) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even while an exception is propagating. If the catch block recovered a
                 // message, its fields are merged before the exception leaves this method.
@@ -988,33 +988,33 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
 
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeUnknownFields(u0 fields) {
+        public Builder mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
         // Unknown fields are dropped rather than kept.
-        public final Builder mergeUnknownFields_2(u0 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return this;
         }
 
         /**
          * Also a no-op, so unknown fields cannot be attached to a builder at all.
          */
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return this;
         }
 
@@ -1022,26 +1022,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getMeUid() {
             java.lang.Object ref = meUid_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 meUid_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMeUidBytes() {
             java.lang.Object ref = meUid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 meUid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1071,7 +1071,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
          * decode them into a String.
          */
         public Builder setMeUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1086,26 +1086,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getMeName() {
             java.lang.Object ref = meName_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 meName_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMeNameBytes() {
             java.lang.Object ref = meName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 meName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setMeName(
@@ -1125,7 +1125,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setMeNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1140,26 +1140,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getUid() {
             java.lang.Object ref = uid_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             java.lang.Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setUid(
@@ -1179,7 +1179,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1194,26 +1194,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getName() {
             java.lang.Object ref = name_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             java.lang.Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setName(
@@ -1233,7 +1233,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1248,26 +1248,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getGiftId() {
             java.lang.Object ref = giftId_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 giftId_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGiftIdBytes() {
             java.lang.Object ref = giftId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 giftId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setGiftId(
@@ -1287,7 +1287,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setGiftIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1302,26 +1302,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getGiftUrl() {
             java.lang.Object ref = giftUrl_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 giftUrl_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGiftUrlBytes() {
             java.lang.Object ref = giftUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 giftUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setGiftUrl(
@@ -1341,7 +1341,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setGiftUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1356,26 +1356,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getGiftName() {
             java.lang.Object ref = giftName_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 giftName_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGiftNameBytes() {
             java.lang.Object ref = giftName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 giftName_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setGiftName(
@@ -1395,7 +1395,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setGiftNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1410,26 +1410,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getNeedDiamond() {
             java.lang.Object ref = needDiamond_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 needDiamond_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNeedDiamondBytes() {
             java.lang.Object ref = needDiamond_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 needDiamond_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setNeedDiamond(
@@ -1449,7 +1449,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setNeedDiamondBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1464,26 +1464,26 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         public java.lang.String getDesc() {
             java.lang.Object ref = desc_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 desc_ = s;
                 return s;
             } else {
                 return (java.lang.String) ref;
             }
         }
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDescBytes() {
             java.lang.Object ref = desc_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 desc_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         public Builder setDesc(
@@ -1503,7 +1503,7 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
             return this;
         }
         public Builder setDescBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1543,12 +1543,12 @@ public final class NtLuckyBox extends com.google.protobuf.u implements NtLuckyBo
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.l0<NtLuckyBox> parser() {
+    public static com.google.protobuf.Parser<NtLuckyBox> parser() {
         return PARSER;
     }
 
     @java.lang.Override
-    public com.google.protobuf.l0<NtLuckyBox> getParserForType() {
+    public com.google.protobuf.Parser<NtLuckyBox> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * These are read accessors for the lucky box message. Every field except giftTabId is a string,
  * and absent ones read as empty.
  */
 public interface NtLuckyBoxOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return The uid.
@@ -16,7 +16,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for uid.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getUidBytes();
 
     /**
@@ -26,7 +26,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for name.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getNameBytes();
 
     /**
@@ -36,7 +36,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for meUid.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getMeUidBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for meName.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getMeNameBytes();
 
     /**
@@ -61,7 +61,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for giftId.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getGiftIdBytes();
 
     /**
@@ -71,7 +71,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for giftName.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getGiftNameBytes();
 
     /**
@@ -81,7 +81,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for giftUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getGiftUrlBytes();
 
     /**
@@ -91,7 +91,7 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for needDiamond.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getNeedDiamondBytes();
 
     /**
@@ -101,6 +101,6 @@ public interface NtLuckyBoxOrBuilder extends
     /**
      * @return The bytes for desc.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getDescBytes();
 }

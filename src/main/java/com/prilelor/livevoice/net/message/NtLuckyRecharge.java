@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,13 +21,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtLuckyRecharge}
  */
 public final class NtLuckyRecharge extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtLuckyRecharge)
         NtLuckyRechargeOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtLuckyRecharge.newBuilder() to construct.
-    private NtLuckyRecharge(u.b_2<?> builder) {
+    private NtLuckyRecharge(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -53,21 +53,21 @@ public final class NtLuckyRecharge extends
      * re-serializing a message loses any fields this class does not know.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Parses one message from the stream. The no-argument constructor runs first so that every
      * field starts at its proto3 default, and fields missing from the input keep that default.
      */
-    private NtLuckyRecharge(com.google.protobuf.h_2 input, p extensionRegistry)
+    private NtLuckyRecharge(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 only appears at the end of the input, so it ends the loop rather than
                     // naming a field.
@@ -83,7 +83,7 @@ public final class NtLuckyRecharge extends
                         if (product_ != null) {
                             subBuilder = product_.toBuilder_2();
                         }
-                        product_ = input.a(NtProduct.parser(),
+                        product_ = input.readMessage(NtProduct.parser(),
                                 extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(product_);
@@ -96,42 +96,42 @@ public final class NtLuckyRecharge extends
                     // unchecked, so values outside LuckyType survive parsing and show up as
                     // UNRECOGNIZED from getType.
                     case 16: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
                     }
                     // Tag 24 is field 3 (3 << 3 | 0), a varint.
                     case 24: {
-                        remainingSeconds_ = input.i();
+                        remainingSeconds_ = input.readInt32();
                         break;
                     }
                     case 32: {
-                        showCountdownSeconds_ = input.i();
+                        showCountdownSeconds_ = input.readInt32();
                         break;
                     }
                     // Tag 42 is field 5 with wire type 2 (5 << 3 | 2), a length-delimited string.
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         posterUrl_ = s;
                         break;
                     }
                     // Tag 48 is field 6 (6 << 3 | 0).
                     case 48: {
-                        channelType_ = input.i();
+                        channelType_ = input.readInt32();
                         break;
                     }
                     // Tag 58 is field 7 (7 << 3 | 2).
                     case 58: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         tips_ = s;
                         break;
                     }
                     // Tag 66 is field 8 (8 << 3 | 2).
                     case 66: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         multiplyPrice_ = s;
                         break;
@@ -139,18 +139,18 @@ public final class NtLuckyRecharge extends
                     // Tag 72 is field 9 (9 << 3 | 0), a varint read as a boolean.
                     case 72: {
 
-                        visible_ = input.b();
+                        visible_ = input.readBool();
                         break;
                     }
                     // Tag 80 is field 10 (10 << 3 | 0).
                     case 80: {
 
-                        luckyBizType_ = input.i();
+                        luckyBizType_ = input.readInt32();
                         break;
                     }
                     // Tag 90 is field 11 (11 << 3 | 2).
                     case 90: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         webAction_ = s;
                         break;
@@ -158,7 +158,7 @@ public final class NtLuckyRecharge extends
                     // Any other tag goes to the call below. When that call returns false, parsing
                     // stops at that point.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -168,14 +168,14 @@ public final class NtLuckyRecharge extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception, so a caller can still get at
             // whatever fields were read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // A plain I/O failure is wrapped so that callers only ever see
             // InvalidProtocolBufferException from this constructor, with the partial message
             // attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally, so it happens whether parsing succeeds or throws.
@@ -183,16 +183,16 @@ public final class NtLuckyRecharge extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtLuckyRecharge.class, Builder.class);
         return table;
     }
@@ -201,7 +201,7 @@ public final class NtLuckyRecharge extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtLuckyRecharge.LuckyType}
      */
     public enum LuckyType
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>ExtraDiamonds = 0;</code>
          */
@@ -245,9 +245,9 @@ public final class NtLuckyRecharge extends
          * lookups by index in valueOf.
          */
         private static final LuckyType[] VALUES = values();
-        private static final w.d_2<LuckyType>
+        private static final Internal.EnumLiteMap<LuckyType>
                 internalValueMap =
-                new w.d_2<LuckyType>() {
+                new Internal.EnumLiteMap<LuckyType>() {
                     @Override
                     public LuckyType findValueByNumber(int number) {
                         return LuckyType.forNumber(number);
@@ -286,16 +286,16 @@ public final class NtLuckyRecharge extends
             }
         }
 
-        public static w.d_2<LuckyType>
+        public static Internal.EnumLiteMap<LuckyType>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // LuckyType is the first enum nested in this message, so it is entry 0 of the enums in
             // the message descriptor.
-            return NtLuckyRecharge.getDescriptor().e().get(0);
+            return NtLuckyRecharge.getDescriptor().getEnumTypes().get(0);
         }
 
         /**
@@ -313,30 +313,30 @@ public final class NtLuckyRecharge extends
         }
 
         public static LuckyType valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // Index -1 stands for an unknown value. Any other index is used directly as the
             // position in VALUES, so the descriptor's value order must match the order in which
             // the constants are declared.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // This relies on the constant's ordinal matching its index in the descriptor. Calling
             // it on UNRECOGNIZED would ask for the index after the last real value.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
     }
@@ -477,9 +477,9 @@ public final class NtLuckyRecharge extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             posterUrl_ = s;
             return s;
         }
@@ -495,19 +495,19 @@ public final class NtLuckyRecharge extends
      * @return The bytes for posterURL.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getPosterUrlBytes() {
         // This is the reverse of getPosterUrl. The String is encoded once, and the bytes replace
         // it in the field, so repeated serialization does not encode it again.
         Object ref = posterUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             posterUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -542,9 +542,9 @@ public final class NtLuckyRecharge extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             tips_ = s;
             return s;
         }
@@ -560,17 +560,17 @@ public final class NtLuckyRecharge extends
      * @return The bytes for tips.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTipsBytes() {
         Object ref = tips_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             tips_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -592,9 +592,9 @@ public final class NtLuckyRecharge extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             multiplyPrice_ = s;
             return s;
         }
@@ -610,17 +610,17 @@ public final class NtLuckyRecharge extends
      * @return The bytes for multiplyPrice.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMultiplyPriceBytes() {
         Object ref = multiplyPrice_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             multiplyPrice_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -672,9 +672,9 @@ public final class NtLuckyRecharge extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             webAction_ = s;
             return s;
         }
@@ -690,17 +690,17 @@ public final class NtLuckyRecharge extends
      * @return The bytes for webAction.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getWebActionBytes() {
         Object ref = webAction_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             webAction_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -728,42 +728,42 @@ public final class NtLuckyRecharge extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (product_ != null) {
-            output.b(1, getProduct());
+            output.writeMessage(1, getProduct());
         }
         // Fields equal to their default are not written. Type is compared with ExtraDiamonds
         // because its number, 0, is the enum default.
         if (type_ != LuckyType.ExtraDiamonds.getNumber()) {
-            output.a(2, type_);
+            output.writeEnum(2, type_);
         }
         if (remainingSeconds_ != 0) {
-            output.c(3, remainingSeconds_);
+            output.writeInt32(3, remainingSeconds_);
         }
         if (showCountdownSeconds_ != 0) {
-            output.c(4, showCountdownSeconds_);
+            output.writeInt32(4, showCountdownSeconds_);
         }
         // The string is checked through its byte form, which also caches the bytes in the field
         // for writeString and for later calls.
         if (!getPosterUrlBytes().isEmpty()) {
-            u.writeString(output, 5, posterUrl_);
+            GeneratedMessageV3.writeString(output, 5, posterUrl_);
         }
         if (channelType_ != 0) {
-            output.c(6, channelType_);
+            output.writeInt32(6, channelType_);
         }
         if (!getTipsBytes().isEmpty()) {
-            u.writeString(output, 7, tips_);
+            GeneratedMessageV3.writeString(output, 7, tips_);
         }
         if (!getMultiplyPriceBytes().isEmpty()) {
-            u.writeString(output, 8, multiplyPrice_);
+            GeneratedMessageV3.writeString(output, 8, multiplyPrice_);
         }
         // False is the bool default, so visible is written only when it is true.
         if (visible_ != false) {
-            output.a(9, visible_);
+            output.writeBool(9, visible_);
         }
         if (luckyBizType_ != 0) {
-            output.c(10, luckyBizType_);
+            output.writeInt32(10, luckyBizType_);
         }
         if (!getWebActionBytes().isEmpty()) {
-            u.writeString(output, 11, webAction_);
+            GeneratedMessageV3.writeString(output, 11, webAction_);
         }
     }
 
@@ -781,43 +781,43 @@ public final class NtLuckyRecharge extends
         // longer matches the bytes actually written.
         if (product_ != null) {
             size += CodedOutputStream
-                    .f(1, getProduct());
+                    .computeMessageSize(1, getProduct());
         }
         if (type_ != LuckyType.ExtraDiamonds.getNumber()) {
             size += CodedOutputStream
-                    .f(2, type_);
+                    .computeEnumSize(2, type_);
         }
         if (remainingSeconds_ != 0) {
             size += CodedOutputStream
-                    .h(3, remainingSeconds_);
+                    .computeInt32Size(3, remainingSeconds_);
         }
         if (showCountdownSeconds_ != 0) {
             size += CodedOutputStream
-                    .h(4, showCountdownSeconds_);
+                    .computeInt32Size(4, showCountdownSeconds_);
         }
         if (!getPosterUrlBytes().isEmpty()) {
-            size += u.computeStringSize(5, posterUrl_);
+            size += GeneratedMessageV3.computeStringSize(5, posterUrl_);
         }
         if (channelType_ != 0) {
             size += CodedOutputStream
-                    .h(6, channelType_);
+                    .computeInt32Size(6, channelType_);
         }
         if (!getTipsBytes().isEmpty()) {
-            size += u.computeStringSize(7, tips_);
+            size += GeneratedMessageV3.computeStringSize(7, tips_);
         }
         if (!getMultiplyPriceBytes().isEmpty()) {
-            size += u.computeStringSize(8, multiplyPrice_);
+            size += GeneratedMessageV3.computeStringSize(8, multiplyPrice_);
         }
         if (visible_ != false) {
             size += CodedOutputStream
-                    .b(9, visible_);
+                    .computeBoolSize(9, visible_);
         }
         if (luckyBizType_ != 0) {
             size += CodedOutputStream
-                    .h(10, luckyBizType_);
+                    .computeInt32Size(10, luckyBizType_);
         }
         if (!getWebActionBytes().isEmpty()) {
-            size += u.computeStringSize(11, webAction_);
+            size += GeneratedMessageV3.computeStringSize(11, webAction_);
         }
         memoizedSize = size;
         return size;
@@ -899,7 +899,7 @@ public final class NtLuckyRecharge extends
         hash = (37 * hash) + VISIBLE_FIELD_NUMBER;
         // The boolean is turned into an int before it is mixed in, because Java cannot add a
         // boolean to an int.
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getVisible());
         hash = (37 * hash) + LUCKYBIZTYPE_FIELD_NUMBER;
         hash = (53 * hash) + getLuckyBizType();
@@ -911,14 +911,14 @@ public final class NtLuckyRecharge extends
     }
 
     public static NtLuckyRecharge parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtLuckyRecharge parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -930,7 +930,7 @@ public final class NtLuckyRecharge extends
 
     public static NtLuckyRecharge parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -938,41 +938,41 @@ public final class NtLuckyRecharge extends
     public static NtLuckyRecharge parseFrom(InputStream input)
             throws IOException {
         // Wraps the stream parse so that I/O errors reach the caller as IOException.
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtLuckyRecharge parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtLuckyRecharge parseDelimitedFrom(InputStream input)
             throws IOException {
         // Reads a length prefix first and then exactly that many bytes, so several messages can be
         // read one after another from one stream.
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtLuckyRecharge parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtLuckyRecharge parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtLuckyRecharge parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -993,7 +993,7 @@ public final class NtLuckyRecharge extends
     /**
      * Bridges the library's builder type to this class's Builder.
      */
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -1010,7 +1010,7 @@ public final class NtLuckyRecharge extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -1023,20 +1023,20 @@ public final class NtLuckyRecharge extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtLuckyRecharge}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtLuckyRecharge)
             NtLuckyRechargeOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtLuckyRecharge.class, Builder.class);
             return table;
         }
@@ -1048,7 +1048,7 @@ public final class NtLuckyRecharge extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -1056,7 +1056,7 @@ public final class NtLuckyRecharge extends
         private void maybeForceBuilderInitialization() {
             // The body is empty, so nested builders are still created lazily even when this flag
             // is on.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -1095,17 +1095,17 @@ public final class NtLuckyRecharge extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtLuckyRecharge_descriptor;
         }
@@ -1122,7 +1122,7 @@ public final class NtLuckyRecharge extends
             if (!result.isInitialized()) {
                 // Since isInitialized always returns 1 for this type, this exception is never
                 // thrown. build and buildPartial behave the same.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1137,7 +1137,7 @@ public final class NtLuckyRecharge extends
             if (productBuilder_ == null) {
                 result.product_ = product_;
             } else {
-                result.product_ = productBuilder_.b();
+                result.product_ = productBuilder_.build();
             }
             result.type_ = type_;
             result.remainingSeconds_ = remainingSeconds_;
@@ -1159,68 +1159,68 @@ public final class NtLuckyRecharge extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // A message of another type is merged through the generic path.
             if (other instanceof NtLuckyRecharge) {
                 return mergeFrom((NtLuckyRecharge) other);
@@ -1291,8 +1291,8 @@ public final class NtLuckyRecharge extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtLuckyRecharge parsedMessage = null;
             try {
@@ -1300,10 +1300,10 @@ public final class NtLuckyRecharge extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the failure is still merged in by the finally block,
                 // and then the original I/O error is thrown.
-                parsedMessage = (NtLuckyRecharge) e.m();
+                parsedMessage = (NtLuckyRecharge) e.getUnfinishedMessage();
                 // The unwrapped cause is thrown, so callers see the underlying IOException where
                 // there is one.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Null here means parsing failed before any message existed, so there is nothing
                 // to merge.
@@ -1315,23 +1315,23 @@ public final class NtLuckyRecharge extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private NtProduct product_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtProduct, NtProduct.Builder, NtProductOrBuilder> productBuilder_;
 
         /**
@@ -1363,7 +1363,7 @@ public final class NtLuckyRecharge extends
                 return product_ == null
                         ? NtProduct.getDefaultInstance() : product_;
             } else {
-                return productBuilder_.f();
+                return productBuilder_.getMessage();
             }
         }
 
@@ -1384,7 +1384,7 @@ public final class NtLuckyRecharge extends
                 product_ = value;
                 onChanged();
             } else {
-                productBuilder_.b(value);
+                productBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1404,7 +1404,7 @@ public final class NtLuckyRecharge extends
                 product_ = builderForValue.build();
                 onChanged();
             } else {
-                productBuilder_.b(builderForValue.build());
+                productBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1430,7 +1430,7 @@ public final class NtLuckyRecharge extends
                 }
                 onChanged();
             } else {
-                productBuilder_.a(value);
+                productBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1469,7 +1469,7 @@ public final class NtLuckyRecharge extends
             // The caller may change the returned builder later, so this builder marks itself
             // changed before handing it out.
             onChanged();
-            return getProductFieldBuilder().e();
+            return getProductFieldBuilder().getBuilder();
         }
 
         /**
@@ -1482,7 +1482,7 @@ public final class NtLuckyRecharge extends
         @Override
         public NtProductOrBuilder getProductOrBuilder() {
             if (productBuilder_ != null) {
-                return productBuilder_.g();
+                return productBuilder_.getMessageOrBuilder();
             } else {
                 return product_ == null ?
                         NtProduct.getDefaultInstance() : product_;
@@ -1496,14 +1496,14 @@ public final class NtLuckyRecharge extends
          * <p>
          * <code>.com.prilelor.livevoice.net.message.NtProduct product = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtProduct, NtProduct.Builder, NtProductOrBuilder>
         getProductFieldBuilder() {
             // The nested builder is created lazily, seeded with the current product, and from then
             // on it owns the value. product_ is set to null so that only one of the two holds the
             // product.
             if (productBuilder_ == null) {
-                productBuilder_ = new q0<>(
+                productBuilder_ = new SingleFieldBuilderV3<>(
                         getProduct(),
                         getParentForChildren(),
                         isClean());
@@ -1715,9 +1715,9 @@ public final class NtLuckyRecharge extends
             // This is the same lazy decode as in the message class, with the branches swapped. The
             // decoded String replaces the bytes in the field.
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 posterUrl_ = s;
                 return s;
             } else {
@@ -1734,17 +1734,17 @@ public final class NtLuckyRecharge extends
          *
          * @return The bytes for posterURL.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getPosterUrlBytes() {
             Object ref = posterUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 posterUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1799,7 +1799,7 @@ public final class NtLuckyRecharge extends
          * @return This builder for chaining.
          */
         public Builder setPosterUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             // Null is refused so the field always holds either a String or bytes. The getters cast
             // to one of the two without checking for null.
             if (value == null) {
@@ -1865,9 +1865,9 @@ public final class NtLuckyRecharge extends
         public String getTips() {
             Object ref = tips_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 tips_ = s;
                 return s;
             } else {
@@ -1884,17 +1884,17 @@ public final class NtLuckyRecharge extends
          *
          * @return The bytes for tips.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTipsBytes() {
             Object ref = tips_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 tips_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1946,7 +1946,7 @@ public final class NtLuckyRecharge extends
          * @return This builder for chaining.
          */
         public Builder setTipsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1971,9 +1971,9 @@ public final class NtLuckyRecharge extends
         public String getMultiplyPrice() {
             Object ref = multiplyPrice_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 multiplyPrice_ = s;
                 return s;
             } else {
@@ -1990,17 +1990,17 @@ public final class NtLuckyRecharge extends
          *
          * @return The bytes for multiplyPrice.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMultiplyPriceBytes() {
             Object ref = multiplyPrice_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 multiplyPrice_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2052,7 +2052,7 @@ public final class NtLuckyRecharge extends
          * @return This builder for chaining.
          */
         public Builder setMultiplyPriceBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2163,9 +2163,9 @@ public final class NtLuckyRecharge extends
         public String getWebAction() {
             Object ref = webAction_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 webAction_ = s;
                 return s;
             } else {
@@ -2182,17 +2182,17 @@ public final class NtLuckyRecharge extends
          *
          * @return The bytes for webAction.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getWebActionBytes() {
             Object ref = webAction_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 webAction_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2244,7 +2244,7 @@ public final class NtLuckyRecharge extends
          * @return This builder for chaining.
          */
         public Builder setWebActionBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -2257,7 +2257,7 @@ public final class NtLuckyRecharge extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are not kept. Whatever is passed here is dropped and the builder is
             // returned unchanged.
             return this;
@@ -2265,14 +2265,14 @@ public final class NtLuckyRecharge extends
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields passed in are dropped in the same way and are not merged.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -2290,12 +2290,12 @@ public final class NtLuckyRecharge extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtLuckyRecharge>
-            PARSER = new com.google.protobuf.c_2<NtLuckyRecharge>() {
+    private static final Parser<NtLuckyRecharge>
+            PARSER = new com.google.protobuf.AbstractParser<NtLuckyRecharge>() {
         @Override
         public NtLuckyRecharge parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message through the parsing constructor. On an error, the
             // partial message travels on the exception.
@@ -2303,12 +2303,12 @@ public final class NtLuckyRecharge extends
         }
     };
 
-    public static l0<NtLuckyRecharge> parser() {
+    public static Parser<NtLuckyRecharge> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtLuckyRecharge> getParserForType() {
+    public Parser<NtLuckyRecharge> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * These are read accessors for the lucky recharge message. Only product reports whether it is
  * present; scalar fields just read as defaults when absent.
  */
 public interface NtLuckyRechargeOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return The visible.
@@ -30,7 +30,7 @@ public interface NtLuckyRechargeOrBuilder extends
     /**
      * @return The bytes for tips.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getTipsBytes();
 
     /**
@@ -40,7 +40,7 @@ public interface NtLuckyRechargeOrBuilder extends
     /**
      * @return The bytes for posterUrl.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getPosterUrlBytes();
 
     /**
@@ -78,7 +78,7 @@ public interface NtLuckyRechargeOrBuilder extends
     /**
      * @return The bytes for multiplyPrice.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getMultiplyPriceBytes();
 
     /**
@@ -88,7 +88,7 @@ public interface NtLuckyRechargeOrBuilder extends
     /**
      * @return The bytes for webAction.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getWebActionBytes();
 
     /**

@@ -409,6 +409,10 @@ public final class NtMicEmoji extends GeneratedMessageV3 implements NtMicEmojiOr
         return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
     }
 
+    public Builder toBuilder_2() {
+        return toBuilder();
+    }
+
     protected Builder newBuilderForType(BuilderParent parent) {
         // The parent is notified through onChanged whenever a setter or merge changes this
         // builder.

@@ -1,26 +1,26 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of the four string fields of a mic emoji message, each exposed both as a String
  * and as its raw UTF-8 bytes.
  */
-public interface NtMicEmojiOrBuilder extends j0 {
+public interface NtMicEmojiOrBuilder extends MessageOrBuilder {
     String getEmojiName();
 
-    g_2 getEmojiNameBytes();
+    ByteString getEmojiNameBytes();
 
     String getEmojiUrl();
 
-    g_2 getEmojiUrlBytes();
+    ByteString getEmojiUrlBytes();
 
     String getIcon();
 
-    g_2 getIconBytes();
+    ByteString getIconBytes();
 
     String getSmallIcon();
 
-    g_2 getSmallIconBytes();
+    ByteString getSmallIconBytes();
 }

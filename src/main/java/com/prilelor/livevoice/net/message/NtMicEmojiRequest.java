@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Immutable request message with two proto3 string fields: userId (field 1) and emojiName (field
  * 2); both default to the empty string.
  */
-public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBuilder {
+public final class NtMicEmojiRequest extends GeneratedMessageV3 implements NtMicEmojiRequestOrBuilder {
     public static final int EMOJINAME_FIELD_NUMBER = 2;
     public static final int USERID_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
@@ -30,8 +30,8 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
      * Every parseFrom overload goes through this parser, which runs the streaming constructor
      * below.
      */
-    private static final l0<NtMicEmojiRequest> PARSER = new com.google.protobuf.c_2<NtMicEmojiRequest>() {
-        public NtMicEmojiRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtMicEmojiRequest> PARSER = new com.google.protobuf.AbstractParser<NtMicEmojiRequest>() {
+        public NtMicEmojiRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtMicEmojiRequest(input, extensionRegistry);
         }
     };
@@ -50,7 +50,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
      * Mutable builder; fields start as empty strings, so an unset field and an empty field are the
      * same.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtMicEmojiRequestOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtMicEmojiRequestOrBuilder {
         private Object emojiName_ = "";
         private Object userId_ = "";
 
@@ -58,16 +58,16 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
          * The branch has no effect; there are no nested message fields to pre-create.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
-                boolean z = u.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+                boolean z = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_descriptor;
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -78,7 +78,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtMicEmojiRequest buildPartial() {
@@ -90,11 +90,11 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return result;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -112,15 +112,15 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -130,15 +130,15 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -150,7 +150,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return NtMicEmojiRequest.getDefaultInstance();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_descriptor;
         }
 
@@ -160,18 +160,18 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
                 return (String) ref;
             }
             // Decodes the bytes once and caches the String, so later calls skip decoding.
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.emojiName_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getEmojiNameBytes() {
+        public com.google.protobuf.ByteString getEmojiNameBytes() {
             Object ref = this.emojiName_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
             // Encodes once and caches the bytes form, which writeTo and getSerializedSize need.
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.emojiName_ = b;
             return b;
         }
@@ -181,24 +181,24 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.userId_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getUserIdBytes() {
+        public com.google.protobuf.ByteString getUserIdBytes() {
             Object ref = this.userId_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.userId_ = b;
             return b;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_fieldAccessorTable;
-            table.a(NtMicEmojiRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtMicEmojiRequest.class, Builder.class);
             return table;
         }
 
@@ -230,7 +230,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
          * Same-type messages take the fast field-by-field path; any other message goes through the
          * descriptor-based merge in the superclass.
          */
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtMicEmojiRequest) {
                 return mergeFrom((NtMicEmojiRequest) other);
             }
@@ -238,15 +238,15 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtMicEmojiRequest parsedMessage = null;
             NtMicEmojiRequest parsedMessage2;
             try {
@@ -256,8 +256,8 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
                     parsedMessage2 = NtMicEmojiRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was parsed before the failure so it can still be merged
-                    parsedMessage = (NtMicEmojiRequest) e.m();
-                    throw e.n();
+                    parsedMessage = (NtMicEmojiRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 if (parsedMessage != null) {
@@ -273,14 +273,14 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         /**
          * Unknown fields are dropped: both merging and setting them leave the builder unchanged.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -295,31 +295,31 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public Builder setEmojiNameBytes(com.google.protobuf.g_2 value) {
+        public Builder setEmojiNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
             // Rejects bytes that are not valid UTF-8, so the bytes form can later be decoded into
             // a String.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.emojiName_ = value;
             onChanged();
             return this;
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -332,11 +332,11 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             return this;
         }
 
-        public Builder setUserIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setUserIdBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.userId_ = value;
             onChanged();
             return this;
@@ -346,7 +346,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -356,7 +356,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_descriptor;
     }
 
@@ -367,14 +367,14 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
     }
 
     public static NtMicEmojiRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtMicEmojiRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtMicEmojiRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<NtMicEmojiRequest> parser() {
+    public static Parser<NtMicEmojiRequest> parser() {
         return PARSER;
     }
 
@@ -405,22 +405,22 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.emojiName_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getEmojiNameBytes() {
+    public com.google.protobuf.ByteString getEmojiNameBytes() {
         Object ref = this.emojiName_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.emojiName_ = b;
         return b;
     }
 
-    public l0<NtMicEmojiRequest> getParserForType() {
+    public Parser<NtMicEmojiRequest> getParserForType() {
         return PARSER;
     }
 
@@ -437,19 +437,19 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         // Empty strings are left out of the wire format, so they add nothing to the size. Example:
         // userId "ab" costs 1 tag byte + 1 length byte + 2 data bytes = 4.
         if (!getUserIdBytes().isEmpty()) {
-            size = 0 + u.computeStringSize(1, this.userId_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.userId_);
         }
         if (!getEmojiNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.emojiName_);
+            size += GeneratedMessageV3.computeStringSize(2, this.emojiName_);
         }
         this.memoizedSize = size;
         return size;
     }
 
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always reports an empty unknown-field set, matching the builder that discards unknown
         // fields.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public String getUserId() {
@@ -457,19 +457,19 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.userId_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getUserIdBytes() {
+    public com.google.protobuf.ByteString getUserIdBytes() {
         Object ref = this.userId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.userId_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public int hashCode() {
@@ -486,9 +486,9 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         return i;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_fieldAccessorTable;
-        table.a(NtMicEmojiRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtMicEmojiRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtMicEmojiRequest.class, Builder.class);
         return table;
     }
 
@@ -506,7 +506,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         return true;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -514,10 +514,10 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         // Fields are written in field-number order and empty strings are skipped, so the output
         // matches the size from getSerializedSize.
         if (!getUserIdBytes().isEmpty()) {
-            u.writeString(output, 1, this.userId_);
+            GeneratedMessageV3.writeString(output, 1, this.userId_);
         }
         if (!getEmojiNameBytes().isEmpty()) {
-            u.writeString(output, 2, this.emojiName_);
+            GeneratedMessageV3.writeString(output, 2, this.emojiName_);
         }
     }
 
@@ -525,17 +525,17 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static NtMicEmojiRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtMicEmojiRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    private NtMicEmojiRequest(u.b_2<?> builder) {
+    private NtMicEmojiRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static NtMicEmojiRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtMicEmojiRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtMicEmojiRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -548,7 +548,7 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static NtMicEmojiRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtMicEmojiRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -563,48 +563,48 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
     }
 
     public static NtMicEmojiRequest parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static NtMicEmojiRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtMicEmojiRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * Streaming parse: reads tags until end of input (tag 0) or until skipping an unknown tag
      * reports the end of a group.
      */
-    private NtMicEmojiRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtMicEmojiRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // tag 10 is field 1 (userId), tag 18 is field 2 (emojiName); other fields are skipped
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
                         // Stored as raw bytes without UTF-8 checking at this point; decoding waits
                         // until a String getter is first called.
-                        this.userId_ = input.q();
+                        this.userId_ = input.readStringRequireUtf8();
                     } else if (tag == 18) {
-                        this.emojiName_ = input.q();
-                    } else if (!input.d(tag)) {
+                        this.emojiName_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception so callers such as
                     // mergeFrom_13 can recover the fields read so far.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -617,11 +617,11 @@ public final class NtMicEmojiRequest extends u implements NtMicEmojiRequestOrBui
         makeExtensionsImmutable();
     }
 
-    public static NtMicEmojiRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtMicEmojiRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtMicEmojiRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtMicEmojiRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

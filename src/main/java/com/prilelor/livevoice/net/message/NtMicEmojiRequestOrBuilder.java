@@ -1,18 +1,18 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtMicEmojiRequest and its Builder, so callers can read a request
  * without caring whether it is built yet.
  */
-public interface NtMicEmojiRequestOrBuilder extends j0 {
+public interface NtMicEmojiRequestOrBuilder extends MessageOrBuilder {
     String getEmojiName();
 
-    g_2 getEmojiNameBytes();
+    ByteString getEmojiNameBytes();
 
     String getUserId();
 
-    g_2 getUserIdBytes();
+    ByteString getUserIdBytes();
 }

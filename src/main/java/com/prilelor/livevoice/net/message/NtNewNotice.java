@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtNewNotice}
  */
 public final class NtNewNotice extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtNewNotice)
         NtNewNoticeOrBuilder {
     /**
@@ -27,7 +27,7 @@ public final class NtNewNotice extends
     private static final long serialVersionUID = 0L;
 
     // Use NtNewNotice.newBuilder() to construct.
-    private NtNewNotice(u.b_2<?> builder) {
+    private NtNewNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -41,10 +41,10 @@ public final class NtNewNotice extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns the shared empty set, so unknown fields read by the parsing constructor
         // are dropped and do not survive a parse and re-serialize round trip.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -52,8 +52,8 @@ public final class NtNewNotice extends
      * overwrites fields, so a repeated field number keeps the last value seen.
      */
     private NtNewNotice(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -61,19 +61,19 @@ public final class NtNewNotice extends
             while (!done) {
                 // A tag is the field number shifted left by three, or'ed with the wire type: 8 is
                 // field 1 as a varint, 18 is field 2 as length-delimited.
-                int tag = input.r();
+                int tag = input.readTag();
                 // Tag 0 marks end of input.
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 8) {
-                    from_ = input.i();
+                    from_ = input.readInt32();
                 } else if (tag == 18) {
-                    String s = input.q();
+                    String s = input.readStringRequireUtf8();
                     args_ = s;
                 } else {
                     // Any other tag is skipped; a false result means an end-group tag was reached
                     // and parsing stops there.
-                    if (!input.d(tag)) {
+                    if (!input.skipField(tag)) {
                         done = true;
                     }
                 }
@@ -81,12 +81,12 @@ public final class NtNewNotice extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so callers can recover what
             // was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and failure alike, so the object is finished even when parsing
@@ -95,18 +95,18 @@ public final class NtNewNotice extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_fieldAccessorTable;
         // Binds the shared accessor table to these classes before it is handed out for reflective
         // field access.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtNewNotice.class, Builder.class);
         return table;
     }
@@ -136,11 +136,11 @@ public final class NtNewNotice extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // Decoding happens lazily on first read; the decoded String replaces the bytes so
             // later reads skip the conversion.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             args_ = s;
             return s;
         }
@@ -149,19 +149,19 @@ public final class NtNewNotice extends
     /**
      * 公告内容 args = 2;
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getArgsBytes() {
         Object ref = args_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // Encoded bytes are cached in place of the String so writeTo and getSerializedSize do
             // not encode it twice.
             args_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -191,12 +191,12 @@ public final class NtNewNotice extends
         // Fields equal to their default are not written, as proto3 does; a message with from 0 and
         // empty args serializes to zero bytes.
         if (from_ != 0) {
-            output.c(1, from_);
+            output.writeInt32(1, from_);
         }
         if (!getArgsBytes().isEmpty()) {
             // Passes the raw field, which by now holds the cached bytes from getArgsBytes just
             // above.
-            u.writeString(output, 2, args_);
+            GeneratedMessageV3.writeString(output, 2, args_);
         }
     }
 
@@ -214,10 +214,10 @@ public final class NtNewNotice extends
             // Size of tag plus varint; a negative int is sign-extended and takes ten bytes, plus
             // one for the tag.
             size += CodedOutputStream
-                    .h(1, from_);
+                    .computeInt32Size(1, from_);
         }
         if (!getArgsBytes().isEmpty()) {
-            size += u.computeStringSize(2, args_);
+            size += GeneratedMessageV3.computeStringSize(2, args_);
         }
         memoizedSize = size;
         return size;
@@ -264,14 +264,14 @@ public final class NtNewNotice extends
     }
 
     public static NtNewNotice parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtNewNotice parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -283,50 +283,50 @@ public final class NtNewNotice extends
 
     public static NtNewNotice parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtNewNotice parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtNewNotice parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtNewNotice parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtNewNotice parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtNewNotice parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtNewNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -345,7 +345,7 @@ public final class NtNewNotice extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -357,7 +357,7 @@ public final class NtNewNotice extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -366,19 +366,19 @@ public final class NtNewNotice extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtNewNotice}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtNewNotice)
             NtNewNoticeOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtNewNotice.class, Builder.class);
             return table;
         }
@@ -389,23 +389,23 @@ public final class NtNewNotice extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -421,7 +421,7 @@ public final class NtNewNotice extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNewNotice_descriptor;
         }
@@ -437,7 +437,7 @@ public final class NtNewNotice extends
             // Never throws here because isInitialized is always true; kept to honour the build
             // contract.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -455,17 +455,17 @@ public final class NtNewNotice extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -476,52 +476,52 @@ public final class NtNewNotice extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtNewNotice) {
                 return mergeFrom((NtNewNotice) other);
             } else {
@@ -557,25 +557,25 @@ public final class NtNewNotice extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtNewNotice parsedMessage = null;
             try {
@@ -583,9 +583,9 @@ public final class NtNewNotice extends
                 // the exception reaches the caller.
                 parsedMessage = (NtNewNotice) PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtNewNotice) e.m();
+                parsedMessage = (NtNewNotice) e.getUnfinishedMessage();
                 // The unwrapped exception is thrown; the finally block still merges what was read.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -631,9 +631,9 @@ public final class NtNewNotice extends
         public String getArgs() {
             Object ref = args_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 args_ = s;
                 return s;
             } else {
@@ -644,17 +644,17 @@ public final class NtNewNotice extends
         /**
          * 公告内容 args = 2;
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getArgsBytes() {
             Object ref = args_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 args_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -688,13 +688,13 @@ public final class NtNewNotice extends
          * 公告内容 args = 2;
          */
         public Builder setArgsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, so getArgs can always decode what
             // was stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             args_ = value;
             onChanged();
@@ -703,21 +703,21 @@ public final class NtNewNotice extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are ignored: this and the merge below keep nothing, matching
             // getUnknownFields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -737,24 +737,24 @@ public final class NtNewNotice extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtNewNotice>
-            PARSER = new com.google.protobuf.c_2<NtNewNotice>() {
+    private static final Parser<NtNewNotice>
+            PARSER = new com.google.protobuf.AbstractParser<NtNewNotice>() {
         @Override
         public NtNewNotice parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse path ends here, including the stream and delimited forms above.
             return new NtNewNotice(input, extensionRegistry);
         }
     };
 
-    public static l0<NtNewNotice> parser() {
+    public static Parser<NtNewNotice> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtNewNotice> getParserForType() {
+    public Parser<NtNewNotice> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder, so code can accept either one.
  */
 public interface NtNewNoticeOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtNewNotice)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * 公告事项来源 from = 1;
@@ -23,6 +23,6 @@ public interface NtNewNoticeOrBuilder extends
     /**
      * 公告内容 args = 2;
      */
-    g_2
+    ByteString
     getArgsBytes();
 }

@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,13 +16,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtNoticeData}
  */
 public final class NtNoticeData extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtNoticeData)
         NtNoticeDataOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtNoticeData.newBuilder() to construct.
-    private NtNoticeData(u.b_2<?> builder) {
+    private NtNoticeData(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,16 +36,16 @@ public final class NtNoticeData extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Unknown fields are never retained. Parsing skips them and the builder ignores them, so
         // re-serializing drops any field other than 1 and 2.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtNoticeData(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Fields start at their defaults. A value missing from the input stays 0 or "" rather than
         // null.
@@ -56,7 +56,7 @@ public final class NtNoticeData extends
                 // The tag is the field number shifted left by 3, or'd with the wire type. 8 is
                 // field 1 as a varint (1<<3|0) and 18 is field 2 as length-delimited (2<<3|2). A
                 // tag of 0 means end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -64,18 +64,18 @@ public final class NtNoticeData extends
                     case 8: {
                         // A repeated field 1 overwrites the earlier value, so the last occurrence
                         // wins.
-                        from = input.i();
+                        from = input.readInt32();
                         break;
                     }
                     case 18: {
                         // The string is stored as read, not yet decoded, and converted to a String
                         // lazily in getData.
-                        data = input.q();
+                        data = input.readStringRequireUtf8();
                         break;
                     }
                     default: {
                         // unknown fields are skipped and not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -85,11 +85,11 @@ public final class NtNoticeData extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so callers such as
             // Builder.mergeFrom can recover what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on both success and failure, so a partially parsed message attached to an
@@ -98,16 +98,16 @@ public final class NtNoticeData extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtNoticeData.class, Builder.class);
         return table;
     }
@@ -143,9 +143,9 @@ public final class NtNoticeData extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // Caches the decoded text so later calls skip decoding. The field's other form is
             // replaced, not kept.
             data = s;
@@ -159,19 +159,19 @@ public final class NtNoticeData extends
      * @return The bytes for data.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDataBytes() {
         Object ref = data;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // Caches the encoded bytes for writeTo and getSerializedSize. getData will decode them
             // again if asked.
             data = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -198,10 +198,10 @@ public final class NtNoticeData extends
         // getSerializedSize must skip exactly the same fields or the declared length will disagree
         // with the bytes written.
         if (from != 0) {
-            output.c(1, from);
+            output.writeInt32(1, from);
         }
         if (!getDataBytes().isEmpty()) {
-            u.writeString(output, 2, data);
+            GeneratedMessageV3.writeString(output, 2, data);
         }
     }
 
@@ -215,10 +215,10 @@ public final class NtNoticeData extends
         size = 0;
         if (from != 0) {
             size += CodedOutputStream
-                    .h(1, from);
+                    .computeInt32Size(1, from);
         }
         if (!getDataBytes().isEmpty()) {
-            size += u.computeStringSize(2, data);
+            size += GeneratedMessageV3.computeStringSize(2, data);
         }
         memoizedSize = size;
         return size;
@@ -264,14 +264,14 @@ public final class NtNoticeData extends
     }
 
     public static NtNoticeData parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtNoticeData parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -283,46 +283,46 @@ public final class NtNoticeData extends
 
     public static NtNoticeData parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtNoticeData parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtNoticeData parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtNoticeData parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtNoticeData parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtNoticeData parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtNoticeData parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class NtNoticeData extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -357,20 +357,20 @@ public final class NtNoticeData extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtNoticeData}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtNoticeData)
             NtNoticeDataOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtNoticeData.class, Builder.class);
             return table;
         }
@@ -381,13 +381,13 @@ public final class NtNoticeData extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -402,7 +402,7 @@ public final class NtNoticeData extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtNoticeData_descriptor;
         }
@@ -417,7 +417,7 @@ public final class NtNoticeData extends
             NtNoticeData result = buildPartial();
             if (!result.isInitialized()) {
                 // Never reached in practice, because isInitialized always returns true here.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -440,39 +440,39 @@ public final class NtNoticeData extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtNoticeData) {
                 return mergeFrom((NtNoticeData) other);
             } else {
@@ -507,8 +507,8 @@ public final class NtNoticeData extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtNoticeData parsedMessage = null;
             try {
@@ -516,8 +516,8 @@ public final class NtNoticeData extends
             } catch (InvalidProtocolBufferException e) {
                 // Keeps whatever was parsed before the error. The finally block merges it into
                 // this builder before the exception goes on to the caller.
-                parsedMessage = (NtNoticeData) e.m();
-                throw e.n();
+                parsedMessage = (NtNoticeData) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -577,9 +577,9 @@ public final class NtNoticeData extends
         public String getData() {
             Object ref = data;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 data = s;
                 return s;
             } else {
@@ -592,17 +592,17 @@ public final class NtNoticeData extends
          *
          * @return The bytes for data.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDataBytes() {
             Object ref = data;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 data = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -645,7 +645,7 @@ public final class NtNoticeData extends
          * @return This builder for chaining.
          */
         public Builder setDataBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
@@ -660,7 +660,7 @@ public final class NtNoticeData extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields passed here are discarded and the builder is left unchanged, matching
             // the message's always-empty unknown set.
             return this;
@@ -668,7 +668,7 @@ public final class NtNoticeData extends
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -689,24 +689,24 @@ public final class NtNoticeData extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtNoticeData>
-            PARSER = new com.google.protobuf.c_2<NtNoticeData>() {
+    private static final Parser<NtNoticeData>
+            PARSER = new com.google.protobuf.AbstractParser<NtNoticeData>() {
         @Override
         public NtNoticeData parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // All parseFrom overloads end up here; the constructor does the field-by-field read.
             return new NtNoticeData(input, extensionRegistry);
         }
     };
 
-    public static l0<NtNoticeData> parser() {
+    public static Parser<NtNoticeData> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtNoticeData> getParserForType() {
+    public Parser<NtNoticeData> getParserForType() {
         return PARSER;
     }
 

@@ -5,7 +5,7 @@ package com.prilelor.livevoice.net.message;
  */
 public interface NtNoticeDataOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtNoticeData)
-        com.google.protobuf.j0 {
+        com.google.protobuf.MessageOrBuilder {
 
     /**
      * <code>int32 from = 1;</code>
@@ -22,6 +22,6 @@ public interface NtNoticeDataOrBuilder extends
      * <code>string data = 2;</code>
      * @return The bytes for data.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
             getDataBytes();
 }

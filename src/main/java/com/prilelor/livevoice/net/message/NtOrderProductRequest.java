@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,11 +16,11 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtOrderProductRequest}
  */
 public final class NtOrderProductRequest extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtOrderProductRequest)
         NtOrderProductRequestOrBuilder {
     // Use NtOrderProductRequest.newBuilder() to construct.
-    private NtOrderProductRequest(u.b_2<?> builder) {
+    private NtOrderProductRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -34,10 +34,10 @@ public final class NtOrderProductRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept: this always returns the empty set, so fields this version
         // does not know are dropped on parse and never written back out.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -46,14 +46,14 @@ public final class NtOrderProductRequest extends
      * length-delimited and 16 is field 2 as varint.
      */
     private NtOrderProductRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -61,21 +61,21 @@ public final class NtOrderProductRequest extends
                     default: {
                         // Unknown tags are skipped rather than stored. A later duplicate of a
                         // known field overwrites the earlier value, giving last-one-wins.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
                         // The string is kept as given with no UTF-8 check at this point.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         productId_ = s;
                         break;
                     }
                     case 16: {
 
-                        count_ = input.i();
+                        count_ = input.readInt32();
                         break;
                     }
                 }
@@ -83,30 +83,30 @@ public final class NtOrderProductRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception, so callers such as the
             // builder's merge can still recover the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other IOException is wrapped so callers only see InvalidProtocolBufferException,
             // with the partial message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtOrderProductRequest.class, Builder.class);
         return table;
     }
@@ -128,9 +128,9 @@ public final class NtOrderProductRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             productId_ = s;
             return s;
         }
@@ -140,17 +140,17 @@ public final class NtOrderProductRequest extends
      * <code>string productId = 1;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getProductIdBytes() {
         Object ref = productId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             productId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -189,12 +189,12 @@ public final class NtOrderProductRequest extends
         // Proto3 omits default values. An empty productId and a count of 0 are never written, so a
         // reader cannot tell them apart from unset fields.
         if (!getProductIdBytes().isEmpty()) {
-            u.writeString(output, 1, productId_);
+            GeneratedMessageV3.writeString(output, 1, productId_);
         }
         if (count_ != 0) {
             // count is written as a varint. A negative int32 is sign-extended and takes 10 bytes
             // on the wire.
-            output.c(2, count_);
+            output.writeInt32(2, count_);
         }
     }
 
@@ -208,11 +208,11 @@ public final class NtOrderProductRequest extends
 
         size = 0;
         if (!getProductIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, productId_);
+            size += GeneratedMessageV3.computeStringSize(1, productId_);
         }
         if (count_ != 0) {
             size += CodedOutputStream
-                    .h(2, count_);
+                    .computeInt32Size(2, count_);
         }
         memoizedSize = size;
         return size;
@@ -257,14 +257,14 @@ public final class NtOrderProductRequest extends
     }
 
     public static NtOrderProductRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtOrderProductRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -276,51 +276,51 @@ public final class NtOrderProductRequest extends
 
     public static NtOrderProductRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtOrderProductRequest parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtOrderProductRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtOrderProductRequest parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtOrderProductRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtOrderProductRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtOrderProductRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -339,7 +339,7 @@ public final class NtOrderProductRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -351,7 +351,7 @@ public final class NtOrderProductRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -360,19 +360,19 @@ public final class NtOrderProductRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtOrderProductRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtOrderProductRequest)
             NtOrderProductRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtOrderProductRequest.class, Builder.class);
             return table;
         }
@@ -383,13 +383,13 @@ public final class NtOrderProductRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -404,17 +404,17 @@ public final class NtOrderProductRequest extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductRequest_descriptor;
         }
@@ -430,7 +430,7 @@ public final class NtOrderProductRequest extends
             if (!result.isInitialized()) {
                 // This cannot fire today because isInitialized is always true, but it keeps
                 // build() consistent with messages that have required fields.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -451,48 +451,48 @@ public final class NtOrderProductRequest extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(
                     field, index, value);
@@ -500,7 +500,7 @@ public final class NtOrderProductRequest extends
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(
                     field, index, value);
@@ -508,13 +508,13 @@ public final class NtOrderProductRequest extends
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtOrderProductRequest) {
                 return mergeFrom((NtOrderProductRequest) other);
             } else {
@@ -546,25 +546,25 @@ public final class NtOrderProductRequest extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtOrderProductRequest parsedMessage = null;
             try {
@@ -572,8 +572,8 @@ public final class NtOrderProductRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, whatever was read before the error is still merged in the
                 // finally block before the exception is rethrown.
-                parsedMessage = (NtOrderProductRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtOrderProductRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -590,9 +590,9 @@ public final class NtOrderProductRequest extends
         public String getProductId() {
             Object ref = productId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 productId_ = s;
                 return s;
             } else {
@@ -603,17 +603,17 @@ public final class NtOrderProductRequest extends
         /**
          * <code>string productId = 1;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getProductIdBytes() {
             Object ref = productId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 productId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -646,7 +646,7 @@ public final class NtOrderProductRequest extends
          * <code>string productId = 1;</code>
          */
         public Builder setProductIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -692,21 +692,21 @@ public final class NtOrderProductRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded. Setting or merging them has no effect, which matches
             // getUnknownFields always returning the empty set.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -726,12 +726,12 @@ public final class NtOrderProductRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtOrderProductRequest>
-            PARSER = new com.google.protobuf.c_2<NtOrderProductRequest>() {
+    private static final Parser<NtOrderProductRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtOrderProductRequest>() {
                 @Override
                 public NtOrderProductRequest parsePartialFrom(
-                        com.google.protobuf.h_2 input,
-                        p extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     // Every parse goes through the parsing constructor, so the rules for unknown
                     // tags and partial messages apply to all the parseFrom variants.
@@ -739,12 +739,12 @@ public final class NtOrderProductRequest extends
                 }
             };
 
-    public static l0<NtOrderProductRequest> parser() {
+    public static Parser<NtOrderProductRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtOrderProductRequest> getParserForType() {
+    public Parser<NtOrderProductRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code can read productId and count
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtOrderProductRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtOrderProductRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string productId = 1;</code>
@@ -19,7 +19,7 @@ public interface NtOrderProductRequestOrBuilder extends
     /**
      * <code>string productId = 1;</code>
      */
-    g_2
+    ByteString
             getProductIdBytes();
 
     /**

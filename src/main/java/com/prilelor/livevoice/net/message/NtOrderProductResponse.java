@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtOrderProductResponse}
  */
 public  final class NtOrderProductResponse extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtOrderProductResponse)
     NtOrderProductResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtOrderProductResponse.newBuilder() to construct.
-  private NtOrderProductResponse(u.b_2<?> builder) {
+  private NtOrderProductResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -36,23 +36,23 @@ private static final long serialVersionUID = 0L;
 
   // Unknown fields are skipped while parsing, so none are ever kept.
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Reads tag after tag until tag 0 or until the default branch ends the loop. A field seen more
    * than once keeps its last value.
    */
   private NtOrderProductResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks the end of the input.
           case 0:
@@ -60,14 +60,14 @@ private static final long serialVersionUID = 0L;
             break;
           // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             productId_ = s;
             break;
           }
           // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18.
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             orderId_ = s;
             break;
@@ -75,7 +75,7 @@ private static final long serialVersionUID = 0L;
           // Any other tag goes here. When the call returns false, parsing stops with the fields
           // read so far.
           default: {
-            if (!input.d(
+            if (!input.skipField(
                 tag)) {
               done = true;
             }
@@ -86,30 +86,30 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message to the exception, so a caller can still reach the
       // fields read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Plain I/O failures are rewrapped, so callers only ever see InvalidProtocolBufferException,
       // carrying the partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on success and on failure alike, so a partly parsed message is also left finished.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtOrderProductResponse.class, Builder.class);
     return table;
   }
@@ -132,9 +132,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       productId_ = s;
       return s;
     }
@@ -144,17 +144,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for productId.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getProductIdBytes() {
     // Encodes the String and keeps the bytes, which serialization then reuses.
     Object ref = productId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       productId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -173,9 +173,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       orderId_ = s;
       return s;
     }
@@ -185,16 +185,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for orderId.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getOrderIdBytes() {
     Object ref = orderId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       orderId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -218,10 +218,10 @@ private static final long serialVersionUID = 0L;
     // Empty strings are skipped. This matches getSerializedSize, so the bytes written equal the
     // size reported.
     if (!getProductIdBytes().isEmpty()) {
-      u.writeString(output, 1, productId_);
+      GeneratedMessageV3.writeString(output, 1, productId_);
     }
     if (!getOrderIdBytes().isEmpty()) {
-      u.writeString(output, 2, orderId_);
+      GeneratedMessageV3.writeString(output, 2, orderId_);
     }
   }
 
@@ -237,10 +237,10 @@ private static final long serialVersionUID = 0L;
     size = 0;
     // Must stay in step with writeTo: each field is counted only when it is non-empty.
     if (!getProductIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, productId_);
+      size += GeneratedMessageV3.computeStringSize(1, productId_);
     }
     if (!getOrderIdBytes().isEmpty()) {
-      size += u.computeStringSize(2, orderId_);
+      size += GeneratedMessageV3.computeStringSize(2, orderId_);
     }
     memoizedSize = size;
     return size;
@@ -287,13 +287,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtOrderProductResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtOrderProductResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -303,40 +303,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtOrderProductResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtOrderProductResponse parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtOrderProductResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtOrderProductResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtOrderProductResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtOrderProductResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtOrderProductResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -351,7 +351,7 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
 
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
@@ -365,7 +365,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -373,19 +373,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtOrderProductResponse}
    */
   public static  final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtOrderProductResponse)
       NtOrderProductResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtOrderProductResponse.class, Builder.class);
       return table;
     }
@@ -396,21 +396,21 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -426,7 +426,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtOrderProductResponse_descriptor;
     }
@@ -444,7 +444,7 @@ private static final long serialVersionUID = 0L;
     public NtOrderProductResponse build() {
       NtOrderProductResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -461,15 +461,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -478,45 +478,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtOrderProductResponse) {
         return mergeFrom((NtOrderProductResponse)other);
       } else {
@@ -549,17 +549,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -570,16 +570,16 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtOrderProductResponse parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Recovers the partial message attached by the parsing constructor.
-        parsedMessage = (NtOrderProductResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtOrderProductResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -599,7 +599,7 @@ private static final long serialVersionUID = 0L;
     public String getProductId() {
       Object ref = productId_;
       if (!(ref instanceof String)) {
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         productId_ = s;
         return s;
       } else {
@@ -610,17 +610,17 @@ private static final long serialVersionUID = 0L;
      * <code>string productId = 1;</code>
      * @return The bytes for productId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getProductIdBytes() {
       Object ref = productId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         productId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -654,7 +654,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setProductIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes must be valid UTF-8 before they are stored; later decoding of the field relies on
       // this.
@@ -676,7 +676,7 @@ private static final long serialVersionUID = 0L;
     public String getOrderId() {
       Object ref = orderId_;
       if (!(ref instanceof String)) {
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         orderId_ = s;
         return s;
       } else {
@@ -687,17 +687,17 @@ private static final long serialVersionUID = 0L;
      * <code>string orderId = 2;</code>
      * @return The bytes for orderId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getOrderIdBytes() {
       Object ref = orderId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         orderId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -731,7 +731,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setOrderIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes must be valid UTF-8 before they are stored; later decoding of the field relies on
       // this.
@@ -746,13 +746,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -761,7 +761,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -783,23 +783,23 @@ private static final long serialVersionUID = 0L;
   /**
    * Each call builds a new message through the parsing constructor.
    */
-  private static final l0<NtOrderProductResponse>
-      PARSER = new com.google.protobuf.c_2<NtOrderProductResponse>() {
+  private static final Parser<NtOrderProductResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtOrderProductResponse>() {
     @Override
     public NtOrderProductResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtOrderProductResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtOrderProductResponse> parser() {
+  public static Parser<NtOrderProductResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtOrderProductResponse> getParserForType() {
+  public Parser<NtOrderProductResponse> getParserForType() {
     return PARSER;
   }
 

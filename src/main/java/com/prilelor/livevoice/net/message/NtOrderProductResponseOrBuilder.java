@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder. Each field is offered both as a String and as
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtOrderProductResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtOrderProductResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>string productId = 1;</code>
@@ -19,7 +19,7 @@ public interface NtOrderProductResponseOrBuilder extends
    * <code>string productId = 1;</code>
    * @return The bytes for productId.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getProductIdBytes();
 
   /**
@@ -31,6 +31,6 @@ public interface NtOrderProductResponseOrBuilder extends
    * <code>string orderId = 2;</code>
    * @return The bytes for orderId.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getOrderIdBytes();
 }

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,14 +20,14 @@ import java.io.InputStream;
  * (fields 2 to 4). A field at its default value (0 or empty) is never written, so an unset field
  * and one set to its default look the same.
  */
-public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
+public final class NtPkGameResult extends GeneratedMessageV3 implements NtPkGameResultOrBuilder {
     private static final NtPkGameResult DEFAULT_INSTANCE = new NtPkGameResult();
     /**
      * Every parseFrom overload goes through this parser, which runs the wire-reading constructor
      * below.
      */
-    private static final l0<NtPkGameResult> PARSER = new com.google.protobuf.c_2<NtPkGameResult>() {
-        public NtPkGameResult parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtPkGameResult> PARSER = new com.google.protobuf.AbstractParser<NtPkGameResult>() {
+        public NtPkGameResult parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtPkGameResult(input, extensionRegistry);
         }
     };
@@ -55,7 +55,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
      * UNRECOGNIZED stands for a number on the wire that has no constant here. Its -1 is never
      * sent, and getNumber throws for it.
      */
-    public enum Result implements n0 {
+    public enum Result implements ProtocolMessageEnum {
         Even(0),
         Win(1),
         Lose(2),
@@ -64,11 +64,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         public static final int Even_VALUE = 0;
         public static final int Lose_VALUE = 2;
         public static final int Win_VALUE = 1;
-        private static final w.d_2<Result> internalValueMap = new ResultValueMap();
+        private static final Internal.EnumLiteMap<Result> internalValueMap = new ResultValueMap();
         private static final Result[] VALUES = values();
         private final int value;
 
-        static class ResultValueMap implements w.d_2<Result> {
+        static class ResultValueMap implements Internal.EnumLiteMap<Result> {
             ResultValueMap() {
             }
 
@@ -77,11 +77,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             }
         }
 
-        public static Result valueOf(Descriptors.e_2 desc) {
-            if (desc.f() == getDescriptor()) {
+        public static Result valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() == getDescriptor()) {
                 // A descriptor index of -1 maps to UNRECOGNIZED; any other index selects a
                 // constant by declaration order.
-                return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+                return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
             } else {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             }
@@ -116,23 +116,23 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             }
         }
 
-        public static w.d_2<Result> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Result> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // Relies on the constants being declared in the same order as the descriptor's values.
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // The Result descriptor is taken as the first enum type declared inside
             // NtPkGameResult.
-            return (Descriptors.d_2) NtPkGameResult.getDescriptor().e().get(0);
+            return (Descriptors.EnumDescriptor) NtPkGameResult.getDescriptor().getEnumTypes().get(0);
         }
 
         private Result(int value) {
@@ -144,7 +144,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
      * Mutable counterpart. Fields start at the same defaults as DEFAULT_INSTANCE, which is 0 and
      * empty strings.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtPkGameResultOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtPkGameResultOrBuilder {
         private Object extraStar_;
         private Object img_;
         private int result_;
@@ -158,7 +158,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.result_ = 0;
             this.img_ = "";
@@ -169,14 +169,14 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
 
         // No nested message fields, so there are no field builders to create eagerly.
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -189,17 +189,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return this;
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_descriptor;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_fieldAccessorTable;
-            table.a(NtPkGameResult.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtPkGameResult.class, Builder.class);
             return table;
         }
 
@@ -214,7 +214,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             }
             // Cannot be reached in practice, because isInitialized always returns true for this
             // type.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -231,15 +231,15 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return result;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -247,35 +247,35 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return super.clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtPkGameResult) {
                 return mergeFrom((NtPkGameResult) other);
             }
@@ -315,23 +315,23 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return true;
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtPkGameResult parsedMessage = null;
             try {
                 parsedMessage = (NtPkGameResult) NtPkGameResult.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // If parsing fails, the part read before the error is still merged by the finally
                 // block, and then the exception is rethrown.
-                parsedMessage = (NtPkGameResult) e.m();
-                throw e.n();
+                parsedMessage = (NtPkGameResult) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -381,17 +381,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.img_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getImgBytes() {
+        public com.google.protobuf.ByteString getImgBytes() {
             Object ref = this.img_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.img_ = b;
             return b;
         }
@@ -412,12 +412,12 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return this;
         }
 
-        public Builder setImgBytes(com.google.protobuf.g_2 value) {
+        public Builder setImgBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects bytes that are not valid UTF-8, so getImg can always decode them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.img_ = value;
             onChanged();
             return this;
@@ -428,17 +428,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.victoryStar_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getVictoryStarBytes() {
+        public com.google.protobuf.ByteString getVictoryStarBytes() {
             Object ref = this.victoryStar_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.victoryStar_ = b;
             return b;
         }
@@ -458,11 +458,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return this;
         }
 
-        public Builder setVictoryStarBytes(com.google.protobuf.g_2 value) {
+        public Builder setVictoryStarBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.victoryStar_ = value;
             onChanged();
             return this;
@@ -473,17 +473,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.extraStar_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getExtraStarBytes() {
+        public com.google.protobuf.ByteString getExtraStarBytes() {
             Object ref = this.extraStar_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.extraStar_ = b;
             return b;
         }
@@ -503,11 +503,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
             return this;
         }
 
-        public Builder setExtraStarBytes(com.google.protobuf.g_2 value) {
+        public Builder setExtraStarBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.extraStar_ = value;
             onChanged();
             return this;
@@ -517,15 +517,15 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
          * Unknown fields are discarded: both setUnknownFields and mergeUnknownFields_2 ignore
          * their argument.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -535,34 +535,34 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
      * type. For example, 8 is field 1 as a varint, and 18, 26 and 34 are fields 2 to 4 as
      * length-delimited values. If a field repeats, the last value wins.
      */
-    private NtPkGameResult(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtPkGameResult(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8:
-                        this.result_ = input.e();
+                        this.result_ = input.readEnum();
                         break;
                     case 18:
                         // The byte string is kept undecoded. It is converted to a String only when
                         // a getter asks for it.
-                        this.img_ = input.q();
+                        this.img_ = input.readStringRequireUtf8();
                         break;
                     case 26:
-                        this.victoryStar_ = input.q();
+                        this.victoryStar_ = input.readStringRequireUtf8();
                         break;
                     case 34:
-                        this.extraStar_ = input.q();
+                        this.extraStar_ = input.readStringRequireUtf8();
                         break;
                     default:
                         // Unknown tags are skipped. A false return, such as for an end-group tag,
                         // stops the loop.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -571,11 +571,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly built message so callers can recover what was read before the
             // failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on both success and failure.
@@ -583,7 +583,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         }
     }
 
-    private NtPkGameResult(u.b_2<?> builder) {
+    private NtPkGameResult(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -599,17 +599,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
     /**
      * Always empty: unknown fields read from the wire are dropped, not kept.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_fieldAccessorTable;
-        table.a(NtPkGameResult.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkGameResult_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtPkGameResult.class, Builder.class);
         return table;
     }
 
@@ -627,17 +627,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.img_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getImgBytes() {
+    public com.google.protobuf.ByteString getImgBytes() {
         Object ref = this.img_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.img_ = b;
         return b;
     }
@@ -647,17 +647,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.victoryStar_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getVictoryStarBytes() {
+    public com.google.protobuf.ByteString getVictoryStarBytes() {
         Object ref = this.victoryStar_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.victoryStar_ = b;
         return b;
     }
@@ -667,17 +667,17 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.extraStar_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getExtraStarBytes() {
+    public com.google.protobuf.ByteString getExtraStarBytes() {
         Object ref = this.extraStar_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.extraStar_ = b;
         return b;
     }
@@ -697,18 +697,18 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
     public void writeTo(CodedOutputStream output) throws IOException {
         // Even is 0, the default, so a result of Even is left off the wire entirely.
         if (this.result_ != Result.Even.getNumber()) {
-            output.a(RESULT_FIELD_NUMBER, this.result_);
+            output.writeEnum(RESULT_FIELD_NUMBER, this.result_);
         }
         // Uses the byte form to test for emptiness, which also caches the encoded bytes for the
         // write.
         if (!getImgBytes().isEmpty()) {
-            u.writeString(output, IMG_FIELD_NUMBER, this.img_);
+            GeneratedMessageV3.writeString(output, IMG_FIELD_NUMBER, this.img_);
         }
         if (!getVictoryStarBytes().isEmpty()) {
-            u.writeString(output, VICTORYSTAR_FIELD_NUMBER, this.victoryStar_);
+            GeneratedMessageV3.writeString(output, VICTORYSTAR_FIELD_NUMBER, this.victoryStar_);
         }
         if (!getExtraStarBytes().isEmpty()) {
-            u.writeString(output, EXTRASTAR_FIELD_NUMBER, this.extraStar_);
+            GeneratedMessageV3.writeString(output, EXTRASTAR_FIELD_NUMBER, this.extraStar_);
         }
     }
 
@@ -722,16 +722,16 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         size = 0;
         if (this.result_ != Result.Even.getNumber()) {
             // The size starts at 0, so this assignment is the same as adding.
-            size = 0 + CodedOutputStream.f(RESULT_FIELD_NUMBER, this.result_);
+            size = 0 + CodedOutputStream.computeEnumSize(RESULT_FIELD_NUMBER, this.result_);
         }
         if (!getImgBytes().isEmpty()) {
-            size += u.computeStringSize(IMG_FIELD_NUMBER, this.img_);
+            size += GeneratedMessageV3.computeStringSize(IMG_FIELD_NUMBER, this.img_);
         }
         if (!getVictoryStarBytes().isEmpty()) {
-            size += u.computeStringSize(VICTORYSTAR_FIELD_NUMBER, this.victoryStar_);
+            size += GeneratedMessageV3.computeStringSize(VICTORYSTAR_FIELD_NUMBER, this.victoryStar_);
         }
         if (!getExtraStarBytes().isEmpty()) {
-            size += u.computeStringSize(EXTRASTAR_FIELD_NUMBER, this.extraStar_);
+            size += GeneratedMessageV3.computeStringSize(EXTRASTAR_FIELD_NUMBER, this.extraStar_);
         }
         this.memoizedSize = size;
         return size;
@@ -774,11 +774,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         return hash;
     }
 
-    public static NtPkGameResult parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtPkGameResult parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (NtPkGameResult) PARSER.parseFrom(data);
     }
 
-    public static NtPkGameResult parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtPkGameResult parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (NtPkGameResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -786,32 +786,32 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         return (NtPkGameResult) PARSER.parseFrom(data);
     }
 
-    public static NtPkGameResult parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtPkGameResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (NtPkGameResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtPkGameResult parseFrom(InputStream input) throws IOException {
-        return (NtPkGameResult) u.parseWithIOException(PARSER, input);
+        return (NtPkGameResult) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtPkGameResult parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (NtPkGameResult) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtPkGameResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtPkGameResult) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtPkGameResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (NtPkGameResult) u.parseDelimitedWithIOException(PARSER, input);
+        return (NtPkGameResult) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtPkGameResult parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (NtPkGameResult) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtPkGameResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtPkGameResult) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtPkGameResult parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (NtPkGameResult) u.parseWithIOException(PARSER, input);
+    public static NtPkGameResult parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (NtPkGameResult) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtPkGameResult parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (NtPkGameResult) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtPkGameResult parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtPkGameResult) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -827,7 +827,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -836,7 +836,7 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -844,11 +844,11 @@ public final class NtPkGameResult extends u implements NtPkGameResultOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtPkGameResult> parser() {
+    public static Parser<NtPkGameResult> parser() {
         return PARSER;
     }
 
-    public l0<NtPkGameResult> getParserForType() {
+    public Parser<NtPkGameResult> getParserForType() {
         return PARSER;
     }
 

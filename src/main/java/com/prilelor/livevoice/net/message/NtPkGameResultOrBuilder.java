@@ -1,20 +1,20 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtPkGameResult and its Builder. The Bytes getters return the UTF-8 form of
  * the matching string.
  */
-public interface NtPkGameResultOrBuilder extends j0 {
+public interface NtPkGameResultOrBuilder extends MessageOrBuilder {
     String getExtraStar();
 
-    g_2 getExtraStarBytes();
+    ByteString getExtraStarBytes();
 
     String getImg();
 
-    g_2 getImgBytes();
+    ByteString getImgBytes();
 
     NtPkGameResult.Result getResult();
 
@@ -22,5 +22,5 @@ public interface NtPkGameResultOrBuilder extends j0 {
 
     String getVictoryStar();
 
-    g_2 getVictoryStarBytes();
+    ByteString getVictoryStarBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * 7). Each string field holds either a String or a byte string and swaps to whichever form was
  * last asked for, so fields are volatile Objects rather than Strings.
  */
-public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
+public final class NtPkInfo extends GeneratedMessageV3 implements NtPkInfoOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int TITLE_FIELD_NUMBER = 1;
    private volatile Object title_;
@@ -50,8 +50,8 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
     * Every static parseFrom overload goes through this parser, which delegates to the parsing
     * constructor below.
     */
-   private static final l0<NtPkInfo> PARSER = new com.google.protobuf.c_2<NtPkInfo>() {
-      public NtPkInfo parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtPkInfo> PARSER = new com.google.protobuf.AbstractParser<NtPkInfo>() {
+      public NtPkInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtPkInfo(input, extensionRegistry);
       }
    };
@@ -59,7 +59,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
    /**
     * Used by the builder; the field values are copied in afterwards by buildPartial.
     */
-   private NtPkInfo(u.b_2<?> builder) {
+   private NtPkInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -80,22 +80,22 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       this.uid_ = "";
    }
 
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
     * Starts from the defaults, then overwrites each field seen in the stream. A repeated tag keeps
     * the last value, and an empty input yields a message equal to the default instance.
     */
-   private NtPkInfo(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtPkInfo(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       try {
          while(!done) {
             // tag = (field number << 3) | wire type
-            int tag = input.r();
+            int tag = input.readTag();
             // Each case is (field number << 3) | wire type. For example, 10 = 1<<3 | 2
             // (length-delimited title), 40 = 5<<3 | 0 (varint starNum) and 66 = 8<<3 | 2 (uid).
             switch(tag) {
@@ -106,35 +106,35 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
             case 10:
                // The raw bytes are stored here; the String is decoded lazily on the first getTitle
                // call.
-               this.title_ = input.q();
+               this.title_ = input.readStringRequireUtf8();
                break;
             case 18:
-               this.desc_ = input.q();
+               this.desc_ = input.readStringRequireUtf8();
                break;
             case 26:
-               this.roomIcon_ = input.q();
+               this.roomIcon_ = input.readStringRequireUtf8();
                break;
             case 34:
-               this.userName_ = input.q();
+               this.userName_ = input.readStringRequireUtf8();
                break;
             case 40:
                // Read as a plain int varint, so a negative value arrives as the 32-bit
                // two's-complement number.
-               this.starNum_ = input.i();
+               this.starNum_ = input.readInt32();
                break;
             case 50:
-               this.starAction_ = input.q();
+               this.starAction_ = input.readStringRequireUtf8();
                break;
             case 56:
-               this.points_ = input.i();
+               this.points_ = input.readInt32();
                break;
             case 66:
-               this.uid_ = input.q();
+               this.uid_ = input.readStringRequireUtf8();
                break;
             // Fields this class does not know are skipped. If the skip call returns false, the
             // parse stops, as if the input had ended.
             default:
-               if (!input.d(tag)) {
+               if (!input.skipField(tag)) {
                   done = true;
                }
             }
@@ -142,13 +142,13 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       } catch (InvalidProtocolBufferException e) {
          // Attaches the partly filled message so a caller can still reach the fields read before
          // the error.
-         e.a(this);
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
          // Plain I/O failures are rewrapped so callers see one exception type, again carrying the
          // partial message.
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.a(this);
+         wrapped.setUnfinishedMessage(this);
          throw wrapped;
       } finally {
          // Runs on both success and failure, so even the partial message handed out with an
@@ -157,13 +157,13 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       }
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_descriptor;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_fieldAccessorTable;
-      table.a(NtPkInfo.class, NtPkInfo.Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtPkInfo.class, NtPkInfo.Builder.class);
       return table;
    }
 
@@ -176,7 +176,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.title_ = s;
          return s;
       }
@@ -186,14 +186,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
     * The reverse of getTitle: the String is encoded once and the byte string replaces it. writeTo
     * and getSerializedSize call this, so serializing leaves the fields in byte form.
     */
-   public com.google.protobuf.g_2 getTitleBytes() {
+   public com.google.protobuf.ByteString getTitleBytes() {
       Object ref = this.title_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.title_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -202,20 +202,20 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.desc_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getDescBytes() {
+   public com.google.protobuf.ByteString getDescBytes() {
       Object ref = this.desc_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.desc_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -224,20 +224,20 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.roomIcon_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getRoomIconBytes() {
+   public com.google.protobuf.ByteString getRoomIconBytes() {
       Object ref = this.roomIcon_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.roomIcon_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -246,20 +246,20 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.userName_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getUserNameBytes() {
+   public com.google.protobuf.ByteString getUserNameBytes() {
       Object ref = this.userName_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.userName_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -275,20 +275,20 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.starAction_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getStarActionBytes() {
+   public com.google.protobuf.ByteString getStarActionBytes() {
       Object ref = this.starAction_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.starAction_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -301,20 +301,20 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((com.google.protobuf.g_2)ref).q();
+         String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
          this.uid_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getUidBytes() {
+   public com.google.protobuf.ByteString getUidBytes() {
       Object ref = this.uid_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.uid_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -340,36 +340,36 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       if (!this.getTitleBytes().isEmpty()) {
-         u.writeString(output, 1, this.title_);
+         GeneratedMessageV3.writeString(output, 1, this.title_);
       }
 
       if (!this.getDescBytes().isEmpty()) {
-         u.writeString(output, 2, this.desc_);
+         GeneratedMessageV3.writeString(output, 2, this.desc_);
       }
 
       if (!this.getRoomIconBytes().isEmpty()) {
-         u.writeString(output, 3, this.roomIcon_);
+         GeneratedMessageV3.writeString(output, 3, this.roomIcon_);
       }
 
       if (!this.getUserNameBytes().isEmpty()) {
-         u.writeString(output, 4, this.userName_);
+         GeneratedMessageV3.writeString(output, 4, this.userName_);
       }
 
       // Negative ints are written as a 10-byte varint because an int32 is sign-extended.
       if (this.starNum_ != 0) {
-         output.c(5, this.starNum_);
+         output.writeInt32(5, this.starNum_);
       }
 
       if (!this.getStarActionBytes().isEmpty()) {
-         u.writeString(output, 6, this.starAction_);
+         GeneratedMessageV3.writeString(output, 6, this.starAction_);
       }
 
       if (this.points_ != 0) {
-         output.c(7, this.points_);
+         output.writeInt32(7, this.points_);
       }
 
       if (!this.getUidBytes().isEmpty()) {
-         u.writeString(output, 8, this.uid_);
+         GeneratedMessageV3.writeString(output, 8, this.uid_);
       }
 
    }
@@ -386,35 +386,35 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       } else {
          size = 0;
          if (!this.getTitleBytes().isEmpty()) {
-            size += u.computeStringSize(1, this.title_);
+            size += GeneratedMessageV3.computeStringSize(1, this.title_);
          }
 
          if (!this.getDescBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.desc_);
+            size += GeneratedMessageV3.computeStringSize(2, this.desc_);
          }
 
          if (!this.getRoomIconBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.roomIcon_);
+            size += GeneratedMessageV3.computeStringSize(3, this.roomIcon_);
          }
 
          if (!this.getUserNameBytes().isEmpty()) {
-            size += u.computeStringSize(4, this.userName_);
+            size += GeneratedMessageV3.computeStringSize(4, this.userName_);
          }
 
          if (this.starNum_ != 0) {
-            size += CodedOutputStream.h(5, this.starNum_);
+            size += CodedOutputStream.computeInt32Size(5, this.starNum_);
          }
 
          if (!this.getStarActionBytes().isEmpty()) {
-            size += u.computeStringSize(6, this.starAction_);
+            size += GeneratedMessageV3.computeStringSize(6, this.starAction_);
          }
 
          if (this.points_ != 0) {
-            size += CodedOutputStream.h(7, this.points_);
+            size += CodedOutputStream.computeInt32Size(7, this.points_);
          }
 
          if (!this.getUidBytes().isEmpty()) {
-            size += u.computeStringSize(8, this.uid_);
+            size += GeneratedMessageV3.computeStringSize(8, this.uid_);
          }
 
          this.memoizedSize = size;
@@ -474,43 +474,43 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       return PARSER.parseFrom(data);
    }
 
-   public static NtPkInfo parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtPkInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static NtPkInfo parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtPkInfo parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtPkInfo parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtPkInfo parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtPkInfo parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtPkInfo parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtPkInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
     * Expects a length prefix before the message bytes, so several messages can share one stream.
     */
    public static NtPkInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtPkInfo parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtPkInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtPkInfo parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtPkInfo parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtPkInfo parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtPkInfo parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -525,7 +525,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -536,7 +536,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -545,11 +545,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<NtPkInfo> parser() {
+   public static Parser<NtPkInfo> parser() {
       return PARSER;
    }
 
-   public l0<NtPkInfo> getParserForType() {
+   public Parser<NtPkInfo> getParserForType() {
       return PARSER;
    }
 
@@ -561,7 +561,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
     * Mutable counterpart of NtPkInfo. Setters reject null, and string setters taking bytes check
     * that the bytes are UTF-8 before storing them.
     */
-   public static final class Builder extends u.b_2<Builder> implements NtPkInfoOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtPkInfoOrBuilder {
       private Object title_;
       private Object desc_;
       private Object roomIcon_;
@@ -571,13 +571,13 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       private int points_;
       private Object uid_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_fieldAccessorTable;
-         table.a(NtPkInfo.class, NtPkInfo.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtPkInfo.class, NtPkInfo.Builder.class);
          return table;
       }
 
@@ -591,7 +591,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.title_ = "";
          this.desc_ = "";
@@ -607,16 +607,16 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
        * need field builders.
        */
       private void maybeForceBuilderInitialization() {
-         if (u.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
          }
 
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
@@ -636,7 +636,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfo_descriptor;
       }
 
@@ -675,15 +675,15 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return result;
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
@@ -691,31 +691,31 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return super.clone_4();
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
@@ -723,7 +723,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
        * A message of the same class takes the field-by-field path. Any other message goes to the
        * generic, descriptor-driven merge.
        */
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NtPkInfo) {
             return this.mergeFrom((NtPkInfo)other);
          } else {
@@ -791,11 +791,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return true;
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
@@ -803,15 +803,15 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
        * Parses a full message and merges it into this builder. On a parse error, the fields read
        * before the failure are still merged in the finally block before the exception goes on.
        */
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtPkInfo parsedMessage = null;
 
          try {
             parsedMessage = (NtPkInfo)NtPkInfo.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the error
-            parsedMessage = (NtPkInfo)e.m();
-            throw e.n();
+            parsedMessage = (NtPkInfo)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -825,7 +825,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getTitle() {
          Object ref = this.title_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.title_ = s;
             return s;
          } else {
@@ -833,14 +833,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getTitleBytes() {
+      public com.google.protobuf.ByteString getTitleBytes() {
          Object ref = this.title_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.title_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -868,11 +868,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
        * Malformed UTF-8 is rejected here, so every byte string a builder stores decodes to a valid
        * String.
        */
-      public Builder setTitleBytes(com.google.protobuf.g_2 value) {
+      public Builder setTitleBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.title_ = value;
             this.onChanged();
             return this;
@@ -882,7 +882,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getDesc() {
          Object ref = this.desc_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.desc_ = s;
             return s;
          } else {
@@ -890,14 +890,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getDescBytes() {
+      public com.google.protobuf.ByteString getDescBytes() {
          Object ref = this.desc_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.desc_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -917,11 +917,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Builder setDescBytes(com.google.protobuf.g_2 value) {
+      public Builder setDescBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.desc_ = value;
             this.onChanged();
             return this;
@@ -931,7 +931,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getRoomIcon() {
          Object ref = this.roomIcon_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.roomIcon_ = s;
             return s;
          } else {
@@ -939,14 +939,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getRoomIconBytes() {
+      public com.google.protobuf.ByteString getRoomIconBytes() {
          Object ref = this.roomIcon_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.roomIcon_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -966,11 +966,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Builder setRoomIconBytes(com.google.protobuf.g_2 value) {
+      public Builder setRoomIconBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.roomIcon_ = value;
             this.onChanged();
             return this;
@@ -980,7 +980,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getUserName() {
          Object ref = this.userName_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.userName_ = s;
             return s;
          } else {
@@ -988,14 +988,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getUserNameBytes() {
+      public com.google.protobuf.ByteString getUserNameBytes() {
          Object ref = this.userName_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.userName_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1015,11 +1015,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Builder setUserNameBytes(com.google.protobuf.g_2 value) {
+      public Builder setUserNameBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.userName_ = value;
             this.onChanged();
             return this;
@@ -1048,7 +1048,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getStarAction() {
          Object ref = this.starAction_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.starAction_ = s;
             return s;
          } else {
@@ -1056,14 +1056,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getStarActionBytes() {
+      public com.google.protobuf.ByteString getStarActionBytes() {
          Object ref = this.starAction_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.starAction_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1083,11 +1083,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Builder setStarActionBytes(com.google.protobuf.g_2 value) {
+      public Builder setStarActionBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.starAction_ = value;
             this.onChanged();
             return this;
@@ -1113,7 +1113,7 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
       public String getUid() {
          Object ref = this.uid_;
          if (!(ref instanceof String)) {
-            String s = ((com.google.protobuf.g_2)ref).q();
+            String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
             this.uid_ = s;
             return s;
          } else {
@@ -1121,14 +1121,14 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getUidBytes() {
+      public com.google.protobuf.ByteString getUidBytes() {
          Object ref = this.uid_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.uid_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1148,11 +1148,11 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
          return this;
       }
 
-      public Builder setUidBytes(com.google.protobuf.g_2 value) {
+      public Builder setUidBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.uid_ = value;
             this.onChanged();
             return this;
@@ -1163,15 +1163,15 @@ public final class NtPkInfo extends u implements NtPkInfoOrBuilder {
        * Unknown fields are neither stored nor merged: this returns the builder unchanged, and the
        * message side always reports an empty set.
        */
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
    }

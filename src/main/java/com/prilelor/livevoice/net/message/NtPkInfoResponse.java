@@ -3,22 +3,22 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Message holding one optional NtPkInfoState in field 1. Instances are immutable once built, and a
  * null info_ means the field is unset rather than empty.
  */
-public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuilder {
+public final class NtPkInfoResponse extends GeneratedMessageV3 implements NtPkInfoResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtPkInfoResponse.newBuilder() to construct.
-  private NtPkInfoResponse(u.b_2<?> builder) {
+  private NtPkInfoResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtPkInfoResponse() {
@@ -29,17 +29,17 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
    * unrecognised on the wire is dropped.
    */
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parsing constructor used by PARSER. It reads tags until end of input (tag 0) or until the skip
    * call reports an end-group tag.
    */
   private NtPkInfoResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -47,14 +47,14 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
       while (!done) {
         // A tag is (field number << 3) | wire type, so 10 is field 1 with wire type 2
         // (length-delimited): (1 << 3) | 2 = 10.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
             // Any tag other than 10 is skipped. A false result ends the loop instead of throwing.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -66,7 +66,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
             if (info_ != null) {
               subBuilder = info_.toBuilder_2();
             }
-            info_ = input.a(NtPkInfoState.parser(), extensionRegistry);
+            info_ = input.readMessage(NtPkInfoState.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(info_);
               info_ = subBuilder.buildPartial();
@@ -79,14 +79,14 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     } catch (InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception so a caller can recover whatever was
       // parsed before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       // Any other I/O error is rewrapped so callers only ever see InvalidProtocolBufferException
       // from this constructor.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // This runs even on failure, so the partial message attached to the exception is also
@@ -94,16 +94,16 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
   getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtPkInfoResponse.class, Builder.class);
     return table;
   }
@@ -156,7 +156,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
                       throws java.io.IOException {
     // An unset field writes nothing, so the default message serializes to zero bytes.
     if (info_ != null) {
-      output.b(1, getInfo());
+      output.writeMessage(1, getInfo());
     }
   }
 
@@ -169,7 +169,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     size = 0;
     if (info_ != null) {
       size += CodedOutputStream
-        .f(1, getInfo());
+        .computeMessageSize(1, getInfo());
     }
     memoizedSize = size;
     return size;
@@ -216,13 +216,13 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
   }
 
   public static NtPkInfoResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtPkInfoResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -232,45 +232,45 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
   }
   public static NtPkInfoResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtPkInfoResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtPkInfoResponse parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInfoResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtPkInfoResponse parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInfoResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtPkInfoResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -283,7 +283,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
   public static Builder newBuilder(NtPkInfoResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -294,7 +294,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -302,18 +302,18 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInfoResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtPkInfoResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtPkInfoResponse.class, Builder.class);
       return table;
     }
@@ -324,12 +324,12 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -348,17 +348,17 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoResponse_descriptor;
     }
@@ -387,7 +387,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       onBuilt();
       return result;
@@ -398,58 +398,58 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtPkInfoResponse) {
         return mergeFrom((NtPkInfoResponse)other);
       } else {
@@ -475,8 +475,8 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       NtPkInfoResponse parsedMessage = null;
       try {
@@ -484,8 +484,8 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
         // exception propagates, so the builder keeps what was read.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtPkInfoResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtPkInfoResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -495,23 +495,23 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     private NtPkInfoState info_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> infoBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtPkInfoState info = 1;</code>
@@ -530,7 +530,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
       if (infoBuilder_ == null) {
         return info_ == null ? NtPkInfoState.getDefaultInstance() : info_;
       } else {
-        return infoBuilder_.f();
+        return infoBuilder_.getMessage();
       }
     }
     /**
@@ -546,7 +546,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
         info_ = value;
         onChanged();
       } else {
-        infoBuilder_.b(value);
+        infoBuilder_.setMessage(value);
       }
 
       return this;
@@ -560,7 +560,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
         info_ = builderForValue.build();
         onChanged();
       } else {
-        infoBuilder_.b(builderForValue.build());
+        infoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -580,7 +580,7 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
         }
         onChanged();
       } else {
-        infoBuilder_.a(value);
+        infoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -606,14 +606,14 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     public NtPkInfoState.Builder getInfoBuilder() {
 
       onChanged();
-      return getInfoFieldBuilder().e();
+      return getInfoFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtPkInfoState info = 1;</code>
      */
     public NtPkInfoStateOrBuilder getInfoOrBuilder() {
       if (infoBuilder_ != null) {
-        return infoBuilder_.g();
+        return infoBuilder_.getMessageOrBuilder();
       } else {
         return info_ == null ?
             NtPkInfoState.getDefaultInstance() : info_;
@@ -622,13 +622,13 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     /**
      * <code>.com.prilelor.livevoice.net.message.NtPkInfoState info = 1;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder>
         getInfoFieldBuilder() {
       // Lazily moves the current value into a q0 and nulls info_, keeping the rule that only one
       // of the two slots is live.
       if (infoBuilder_ == null) {
-        infoBuilder_ = new q0<
+        infoBuilder_ = new SingleFieldBuilderV3<
             NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder>(
                 getInfo(),
                 getParentForChildren(),
@@ -642,19 +642,19 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -669,23 +669,23 @@ public final class NtPkInfoResponse extends u implements NtPkInfoResponseOrBuild
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtPkInfoResponse>
-      PARSER = new com.google.protobuf.c_2<NtPkInfoResponse>() {
+  private static final Parser<NtPkInfoResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtPkInfoResponse>() {
     @Override
     public NtPkInfoResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtPkInfoResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtPkInfoResponse> parser() {
+  public static Parser<NtPkInfoResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtPkInfoResponse> getParserForType() {
+  public Parser<NtPkInfoResponse> getParserForType() {
     return PARSER;
   }
 

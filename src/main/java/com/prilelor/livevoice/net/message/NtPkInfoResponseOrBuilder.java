@@ -1,9 +1,9 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtPkInfoResponseOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>.com.prilelor.livevoice.net.message.NtPkInfoState info = 1;</code>

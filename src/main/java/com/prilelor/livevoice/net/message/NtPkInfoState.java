@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInfoState}
  */
 public final class NtPkInfoState extends
-        u implements
+        GeneratedMessageV3 implements
         NtPkInfoStateOrBuilder {
   /**
    * Protobuf message holding one PK state snapshot; the parsing constructor and builder keep every
@@ -27,7 +27,7 @@ public final class NtPkInfoState extends
    */
   private static final long serialVersionUID = 0L;
   // Use NtPkInfoState.newBuilder() to construct.
-  private NtPkInfoState(u.b_2<?> builder) {
+  private NtPkInfoState(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtPkInfoState() {
@@ -40,19 +40,19 @@ public final class NtPkInfoState extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtPkInfoState(
-          com.google.protobuf.h_2 input,
-          p extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     this();
     boolean done = false;
     try {
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -60,7 +60,7 @@ public final class NtPkInfoState extends
           // Tag 8 is field 1 as a varint; the raw number is kept as is, so values outside
           // NtPkStatus survive a round trip and read back as UNRECOGNIZED.
           case 8: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             status_ = rawValue;
             break;
@@ -73,7 +73,7 @@ public final class NtPkInfoState extends
             if (info_ != null) {
               subBuilder = info_.toBuilder_2();
             }
-            info_ = input.a(NtPkInfo.parser(), extensionRegistry);
+            info_ = input.readMessage(NtPkInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(info_);
               info_ = subBuilder.buildPartial();
@@ -83,7 +83,7 @@ public final class NtPkInfoState extends
           }
           case 24: {
 
-            countDownSecond_ = input.i();
+            countDownSecond_ = input.readInt32();
             break;
           }
           case 34: {
@@ -93,7 +93,7 @@ public final class NtPkInfoState extends
             if (opponentInfo_ != null) {
               subBuilder = opponentInfo_.toBuilder_2();
             }
-            opponentInfo_ = input.a(NtPkInfo.parser(), extensionRegistry);
+            opponentInfo_ = input.readMessage(NtPkInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(opponentInfo_);
               opponentInfo_ = subBuilder.buildPartial();
@@ -103,7 +103,7 @@ public final class NtPkInfoState extends
           }
           case 40: {
 
-            barPoints_ = input.i();
+            barPoints_ = input.readInt32();
             break;
           }
           case 50: {
@@ -112,7 +112,7 @@ public final class NtPkInfoState extends
             if (result_ != null) {
               subBuilder = result_.toBuilder_2();
             }
-            result_ = input.a(NtPkGameResult.parser(), extensionRegistry);
+            result_ = input.readMessage(NtPkGameResult.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(result_);
               result_ = subBuilder.buildPartial();
@@ -126,7 +126,7 @@ public final class NtPkInfoState extends
             if (closeInfo_ != null) {
               subBuilder = closeInfo_.toBuilder_2();
             }
-            closeInfo_ = input.a(NtPkGameCloseInfo.parser(), extensionRegistry);
+            closeInfo_ = input.readMessage(NtPkGameCloseInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(closeInfo_);
               closeInfo_ = subBuilder.buildPartial();
@@ -136,26 +136,26 @@ public final class NtPkInfoState extends
           }
           case 64: {
 
-            seqId_ = input.j();
+            seqId_ = input.readInt64();
             break;
           }
           case 74: {
             // Field 9 is stored as a String here; getRuleAction and getRuleActionBytes later swap
             // between String and byte form on demand.
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             ruleAction_ = s;
             break;
           }
           case 80: {
 
-            firstChange_ = input.b();
+            firstChange_ = input.readBool();
             break;
           }
           default: {
             // Unknown tags are skipped rather than kept, since getUnknownFields always returns an
             // empty set; a false return means an end-group tag, which also ends this message.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -165,30 +165,30 @@ public final class NtPkInfoState extends
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message so a caller such as Builder.mergeFrom_13 can still
       // merge whatever was read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Any other I/O failure is rewrapped so callers see only InvalidProtocolBufferException,
       // again carrying the partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
               e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on success and on failure, so even a partial message is left in its finished state.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
   getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             NtPkInfoState.class, Builder.class);
     return table;
   }
@@ -347,9 +347,9 @@ public final class NtPkInfoState extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-              (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       ruleAction_ = s;
       return s;
     }
@@ -358,17 +358,17 @@ public final class NtPkInfoState extends
    * @return The bytes for ruleAction.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
   getRuleActionBytes() {
     // Encodes once and caches the bytes, which writeTo and getSerializedSize then reuse.
     Object ref = ruleAction_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-              com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       ruleAction_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -403,36 +403,36 @@ public final class NtPkInfoState extends
     // Proto3 skips default values: status is written only when it differs from BEFORE_MATCH, the
     // zero value; each later field is likewise written only when non-default.
     if (status_ != NtPkStatus.BEFORE_MATCH.getNumber()) {
-      output.a(1, status_);
+      output.writeEnum(1, status_);
     }
     if (info_ != null) {
-      output.b(2, getInfo());
+      output.writeMessage(2, getInfo());
     }
     if (countDownSecond_ != 0) {
-      output.c(3, countDownSecond_);
+      output.writeInt32(3, countDownSecond_);
     }
     if (opponentInfo_ != null) {
-      output.b(4, getOpponentInfo());
+      output.writeMessage(4, getOpponentInfo());
     }
     if (barPoints_ != 0) {
-      output.c(5, barPoints_);
+      output.writeInt32(5, barPoints_);
     }
     if (result_ != null) {
-      output.b(6, getResult());
+      output.writeMessage(6, getResult());
     }
     if (closeInfo_ != null) {
-      output.b(7, getCloseInfo());
+      output.writeMessage(7, getCloseInfo());
     }
     if (seqId_ != 0L) {
-      output.b(8, seqId_);
+      output.writeInt64(8, seqId_);
     }
     // Checks the byte form, so an empty string writes nothing; this call also caches the bytes for
     // the write below.
     if (!getRuleActionBytes().isEmpty()) {
-      u.writeString(output, 9, ruleAction_);
+      GeneratedMessageV3.writeString(output, 9, ruleAction_);
     }
     if (firstChange_ != false) {
-      output.a(10, firstChange_);
+      output.writeBool(10, firstChange_);
     }
   }
 
@@ -448,42 +448,42 @@ public final class NtPkInfoState extends
     // the bytes written.
     if (status_ != NtPkStatus.BEFORE_MATCH.getNumber()) {
       size += CodedOutputStream
-              .f(1, status_);
+              .computeEnumSize(1, status_);
     }
     if (info_ != null) {
       size += CodedOutputStream
-              .f(2, getInfo());
+              .computeMessageSize(2, getInfo());
     }
     if (countDownSecond_ != 0) {
       size += CodedOutputStream
-              .h(3, countDownSecond_);
+              .computeInt32Size(3, countDownSecond_);
     }
     if (opponentInfo_ != null) {
       size += CodedOutputStream
-              .f(4, getOpponentInfo());
+              .computeMessageSize(4, getOpponentInfo());
     }
     if (barPoints_ != 0) {
       size += CodedOutputStream
-              .h(5, barPoints_);
+              .computeInt32Size(5, barPoints_);
     }
     if (result_ != null) {
       size += CodedOutputStream
-              .f(6, getResult());
+              .computeMessageSize(6, getResult());
     }
     if (closeInfo_ != null) {
       size += CodedOutputStream
-              .f(7, getCloseInfo());
+              .computeMessageSize(7, getCloseInfo());
     }
     if (seqId_ != 0L) {
       size += CodedOutputStream
-              .e(8, seqId_);
+              .computeInt64Size(8, seqId_);
     }
     if (!getRuleActionBytes().isEmpty()) {
-      size += u.computeStringSize(9, ruleAction_);
+      size += GeneratedMessageV3.computeStringSize(9, ruleAction_);
     }
     if (firstChange_ != false) {
       size += CodedOutputStream
-              .b(10, firstChange_);
+              .computeBoolSize(10, firstChange_);
     }
     memoizedSize = size;
     return size;
@@ -572,12 +572,12 @@ public final class NtPkInfoState extends
       hash = (53 * hash) + getCloseInfo().hashCode();
     }
     hash = (37 * hash) + SEQID_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashLong(
             getSeqId());
     hash = (37 * hash) + RULEACTION_FIELD_NUMBER;
     hash = (53 * hash) + getRuleAction().hashCode();
     hash = (37 * hash) + FIRSTCHANGE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
             getFirstChange());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -585,13 +585,13 @@ public final class NtPkInfoState extends
   }
 
   public static NtPkInfoState parseFrom(
-          com.google.protobuf.g_2 data)
+          com.google.protobuf.ByteString data)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtPkInfoState parseFrom(
-          com.google.protobuf.g_2 data,
-          p extensionRegistry)
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -601,40 +601,40 @@ public final class NtPkInfoState extends
   }
   public static NtPkInfoState parseFrom(
           byte[] data,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtPkInfoState parseFrom(InputStream input)
           throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtPkInfoState parseFrom(
           InputStream input,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInfoState parseDelimitedFrom(InputStream input)
           throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtPkInfoState parseDelimitedFrom(
           InputStream input,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInfoState parseFrom(
-          com.google.protobuf.h_2 input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtPkInfoState parseFrom(
-          com.google.protobuf.h_2 input,
-          p extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -645,7 +645,7 @@ public final class NtPkInfoState extends
   public static Builder newBuilder(NtPkInfoState prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -656,7 +656,7 @@ public final class NtPkInfoState extends
 
   @Override
   protected Builder newBuilderForType(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -664,19 +664,19 @@ public final class NtPkInfoState extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInfoState}
    */
   public static final class Builder extends
-          u.b_2<
+          BridgedMessage.Builder<
                   Builder> implements
           NtPkInfoStateOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               NtPkInfoState.class, Builder.class);
       return table;
     }
@@ -687,21 +687,21 @@ public final class NtPkInfoState extends
     }
 
     private Builder(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -750,7 +750,7 @@ public final class NtPkInfoState extends
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
     getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInfoState_descriptor;
     }
@@ -765,7 +765,7 @@ public final class NtPkInfoState extends
       NtPkInfoState result = buildPartial();
       if (!result.isInitialized()) {
         // Cannot fire for this type, since isInitialized is always true.
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -779,24 +779,24 @@ public final class NtPkInfoState extends
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       result.countDownSecond_ = countDownSecond_;
       if (opponentInfoBuilder_ == null) {
         result.opponentInfo_ = opponentInfo_;
       } else {
-        result.opponentInfo_ = opponentInfoBuilder_.b();
+        result.opponentInfo_ = opponentInfoBuilder_.build();
       }
       result.barPoints_ = barPoints_;
       if (resultBuilder_ == null) {
         result.result_ = result_;
       } else {
-        result.result_ = resultBuilder_.b();
+        result.result_ = resultBuilder_.build();
       }
       if (closeInfoBuilder_ == null) {
         result.closeInfo_ = closeInfo_;
       } else {
-        result.closeInfo_ = closeInfoBuilder_.b();
+        result.closeInfo_ = closeInfoBuilder_.build();
       }
       result.seqId_ = seqId_;
       // Copies whichever form, String or bytes, the builder holds; no conversion takes place.
@@ -807,15 +807,15 @@ public final class NtPkInfoState extends
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -824,45 +824,45 @@ public final class NtPkInfoState extends
     }
     @Override
     public Builder setField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-            Descriptors.f_2 field) {
+            Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-            Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+            Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-            Descriptors.j_2 oneof) {
+            Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-            Descriptors.f_2 field,
+    public Builder setRepeatedField(
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtPkInfoState) {
         return mergeFrom((NtPkInfoState)other);
       } else {
@@ -919,25 +919,25 @@ public final class NtPkInfoState extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+    public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       NtPkInfoState parsedMessage = null;
       try {
@@ -945,8 +945,8 @@ public final class NtPkInfoState extends
       } catch (InvalidProtocolBufferException e) {
         // Keeps the fields read before the failure: the finally block merges them into this
         // builder before the exception goes on to the caller.
-        parsedMessage = (NtPkInfoState) e.m();
-        throw e.n();
+        parsedMessage = (NtPkInfoState) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -1005,7 +1005,7 @@ public final class NtPkInfoState extends
     }
 
     private NtPkInfo info_;
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder> infoBuilder_;
     /**
      * @return Whether the info field is set.
@@ -1022,7 +1022,7 @@ public final class NtPkInfoState extends
       if (infoBuilder_ == null) {
         return info_ == null ? NtPkInfo.getDefaultInstance() : info_;
       } else {
-        return infoBuilder_.f();
+        return infoBuilder_.getMessage();
       }
     }
     public Builder setInfo(NtPkInfo value) {
@@ -1035,7 +1035,7 @@ public final class NtPkInfoState extends
         info_ = value;
         onChanged();
       } else {
-        infoBuilder_.b(value);
+        infoBuilder_.setMessage(value);
       }
 
       return this;
@@ -1046,7 +1046,7 @@ public final class NtPkInfoState extends
         info_ = builderForValue.build();
         onChanged();
       } else {
-        infoBuilder_.b(builderForValue.build());
+        infoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1063,7 +1063,7 @@ public final class NtPkInfoState extends
         }
         onChanged();
       } else {
-        infoBuilder_.a(value);
+        infoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1086,22 +1086,22 @@ public final class NtPkInfoState extends
     public NtPkInfo.Builder getInfoBuilder() {
 
       onChanged();
-      return getInfoFieldBuilder().e();
+      return getInfoFieldBuilder().getBuilder();
     }
     @Override
     public NtPkInfoOrBuilder getInfoOrBuilder() {
       if (infoBuilder_ != null) {
-        return infoBuilder_.g();
+        return infoBuilder_.getMessageOrBuilder();
       } else {
         return info_ == null ?
                 NtPkInfo.getDefaultInstance() : info_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder>
     getInfoFieldBuilder() {
       if (infoBuilder_ == null) {
-        infoBuilder_ = new q0<
+        infoBuilder_ = new SingleFieldBuilderV3<
                 NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder>(
                 getInfo(),
                 getParentForChildren(),
@@ -1142,7 +1142,7 @@ public final class NtPkInfoState extends
     }
 
     private NtPkInfo opponentInfo_;
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder> opponentInfoBuilder_;
     /**
      * @return Whether the opponentInfo field is set.
@@ -1157,7 +1157,7 @@ public final class NtPkInfoState extends
       if (opponentInfoBuilder_ == null) {
         return opponentInfo_ == null ? NtPkInfo.getDefaultInstance() : opponentInfo_;
       } else {
-        return opponentInfoBuilder_.f();
+        return opponentInfoBuilder_.getMessage();
       }
     }
     public Builder setOpponentInfo(NtPkInfo value) {
@@ -1170,7 +1170,7 @@ public final class NtPkInfoState extends
         opponentInfo_ = value;
         onChanged();
       } else {
-        opponentInfoBuilder_.b(value);
+        opponentInfoBuilder_.setMessage(value);
       }
 
       return this;
@@ -1181,7 +1181,7 @@ public final class NtPkInfoState extends
         opponentInfo_ = builderForValue.build();
         onChanged();
       } else {
-        opponentInfoBuilder_.b(builderForValue.build());
+        opponentInfoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1197,7 +1197,7 @@ public final class NtPkInfoState extends
         }
         onChanged();
       } else {
-        opponentInfoBuilder_.a(value);
+        opponentInfoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1220,21 +1220,21 @@ public final class NtPkInfoState extends
     public NtPkInfo.Builder getOpponentInfoBuilder() {
 
       onChanged();
-      return getOpponentInfoFieldBuilder().e();
+      return getOpponentInfoFieldBuilder().getBuilder();
     }
     public NtPkInfoOrBuilder getOpponentInfoOrBuilder() {
       if (opponentInfoBuilder_ != null) {
-        return opponentInfoBuilder_.g();
+        return opponentInfoBuilder_.getMessageOrBuilder();
       } else {
         return opponentInfo_ == null ?
                 NtPkInfo.getDefaultInstance() : opponentInfo_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder>
     getOpponentInfoFieldBuilder() {
       if (opponentInfoBuilder_ == null) {
-        opponentInfoBuilder_ = new q0<
+        opponentInfoBuilder_ = new SingleFieldBuilderV3<
                 NtPkInfo, NtPkInfo.Builder, NtPkInfoOrBuilder>(
                 getOpponentInfo(),
                 getParentForChildren(),
@@ -1275,7 +1275,7 @@ public final class NtPkInfoState extends
     }
 
     private NtPkGameResult result_;
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkGameResult, NtPkGameResult.Builder, NtPkGameResultOrBuilder> resultBuilder_;
     /**
      * @return Whether the result field is set.
@@ -1290,7 +1290,7 @@ public final class NtPkInfoState extends
       if (resultBuilder_ == null) {
         return result_ == null ? NtPkGameResult.getDefaultInstance() : result_;
       } else {
-        return resultBuilder_.f();
+        return resultBuilder_.getMessage();
       }
     }
     public Builder setResult(NtPkGameResult value) {
@@ -1303,7 +1303,7 @@ public final class NtPkInfoState extends
         result_ = value;
         onChanged();
       } else {
-        resultBuilder_.b(value);
+        resultBuilder_.setMessage(value);
       }
 
       return this;
@@ -1314,7 +1314,7 @@ public final class NtPkInfoState extends
         result_ = builderForValue.build();
         onChanged();
       } else {
-        resultBuilder_.b(builderForValue.build());
+        resultBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1330,7 +1330,7 @@ public final class NtPkInfoState extends
         }
         onChanged();
       } else {
-        resultBuilder_.a(value);
+        resultBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1353,21 +1353,21 @@ public final class NtPkInfoState extends
     public NtPkGameResult.Builder getResultBuilder() {
 
       onChanged();
-      return getResultFieldBuilder().e();
+      return getResultFieldBuilder().getBuilder();
     }
     public NtPkGameResultOrBuilder getResultOrBuilder() {
       if (resultBuilder_ != null) {
-        return resultBuilder_.g();
+        return resultBuilder_.getMessageOrBuilder();
       } else {
         return result_ == null ?
                 NtPkGameResult.getDefaultInstance() : result_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkGameResult, NtPkGameResult.Builder, NtPkGameResultOrBuilder>
     getResultFieldBuilder() {
       if (resultBuilder_ == null) {
-        resultBuilder_ = new q0<
+        resultBuilder_ = new SingleFieldBuilderV3<
                 NtPkGameResult, NtPkGameResult.Builder, NtPkGameResultOrBuilder>(
                 getResult(),
                 getParentForChildren(),
@@ -1379,7 +1379,7 @@ public final class NtPkInfoState extends
     }
 
     private NtPkGameCloseInfo closeInfo_;
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkGameCloseInfo, NtPkGameCloseInfo.Builder, NtPkGameCloseInfoOrBuilder> closeInfoBuilder_;
     /**
      * @return Whether the closeInfo field is set.
@@ -1394,7 +1394,7 @@ public final class NtPkInfoState extends
       if (closeInfoBuilder_ == null) {
         return closeInfo_ == null ? NtPkGameCloseInfo.getDefaultInstance() : closeInfo_;
       } else {
-        return closeInfoBuilder_.f();
+        return closeInfoBuilder_.getMessage();
       }
     }
     public Builder setCloseInfo(NtPkGameCloseInfo value) {
@@ -1407,7 +1407,7 @@ public final class NtPkInfoState extends
         closeInfo_ = value;
         onChanged();
       } else {
-        closeInfoBuilder_.b(value);
+        closeInfoBuilder_.setMessage(value);
       }
 
       return this;
@@ -1418,7 +1418,7 @@ public final class NtPkInfoState extends
         closeInfo_ = builderForValue.build();
         onChanged();
       } else {
-        closeInfoBuilder_.b(builderForValue.build());
+        closeInfoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1434,7 +1434,7 @@ public final class NtPkInfoState extends
         }
         onChanged();
       } else {
-        closeInfoBuilder_.a(value);
+        closeInfoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1457,21 +1457,21 @@ public final class NtPkInfoState extends
     public NtPkGameCloseInfo.Builder getCloseInfoBuilder() {
 
       onChanged();
-      return getCloseInfoFieldBuilder().e();
+      return getCloseInfoFieldBuilder().getBuilder();
     }
     public NtPkGameCloseInfoOrBuilder getCloseInfoOrBuilder() {
       if (closeInfoBuilder_ != null) {
-        return closeInfoBuilder_.g();
+        return closeInfoBuilder_.getMessageOrBuilder();
       } else {
         return closeInfo_ == null ?
                 NtPkGameCloseInfo.getDefaultInstance() : closeInfo_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
             NtPkGameCloseInfo, NtPkGameCloseInfo.Builder, NtPkGameCloseInfoOrBuilder>
     getCloseInfoFieldBuilder() {
       if (closeInfoBuilder_ == null) {
-        closeInfoBuilder_ = new q0<
+        closeInfoBuilder_ = new SingleFieldBuilderV3<
                 NtPkGameCloseInfo, NtPkGameCloseInfo.Builder, NtPkGameCloseInfoOrBuilder>(
                 getCloseInfo(),
                 getParentForChildren(),
@@ -1518,9 +1518,9 @@ public final class NtPkInfoState extends
     public String getRuleAction() {
       Object ref = ruleAction_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         ruleAction_ = s;
         return s;
       } else {
@@ -1530,16 +1530,16 @@ public final class NtPkInfoState extends
     /**
      * @return The bytes for ruleAction.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRuleActionBytes() {
       Object ref = ruleAction_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         ruleAction_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1571,7 +1571,7 @@ public final class NtPkInfoState extends
      * @return This builder for chaining.
      */
     public Builder setRuleActionBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -1612,21 +1612,21 @@ public final class NtPkInfoState extends
     }
     @Override
     public final Builder setUnknownFields(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
       // Unknown fields are dropped rather than stored, in line with the message's empty
       // getUnknownFields.
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-            final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
       // Merged unknown fields are dropped as well.
       return this;
     }
@@ -1644,12 +1644,12 @@ public final class NtPkInfoState extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtPkInfoState>
-          PARSER = new com.google.protobuf.c_2<NtPkInfoState>() {
+  private static final Parser<NtPkInfoState>
+          PARSER = new com.google.protobuf.AbstractParser<NtPkInfoState>() {
     @Override
     public NtPkInfoState parsePartialFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       // Every parse goes through the wire-reading constructor; the partial form does not check
       // isInitialized.
@@ -1657,12 +1657,12 @@ public final class NtPkInfoState extends
     }
   };
 
-  public static l0<NtPkInfoState> parser() {
+  public static Parser<NtPkInfoState> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtPkInfoState> getParserForType() {
+  public Parser<NtPkInfoState> getParserForType() {
     return PARSER;
   }
 

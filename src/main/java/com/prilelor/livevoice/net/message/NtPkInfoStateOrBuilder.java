@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtPkInfoStateOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -166,6 +166,6 @@ public interface NtPkInfoStateOrBuilder extends
    *
    * @return The bytes for ruleAction.
    */
-  g_2
+  ByteString
       getRuleActionBytes();
 }

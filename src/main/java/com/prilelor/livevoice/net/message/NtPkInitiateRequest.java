@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInitiateRequest}
  */
 public final class NtPkInitiateRequest extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtPkInitiateRequest)
         NtPkInitiateRequestOrBuilder {
     /**
@@ -29,7 +29,7 @@ public final class NtPkInitiateRequest extends
     private static final long serialVersionUID = 0L;
     // Use NtPkInitiateRequest.newBuilder()
     // to construct.
-    private NtPkInitiateRequest(u.b_2<?> builder) {
+    private NtPkInitiateRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtPkInitiateRequest() {
@@ -41,15 +41,15 @@ public final class NtPkInitiateRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never retained: the parser skips them and the Builder's
         // setUnknownFields and mergeUnknownFields discard them, so re-serializing drops any field
         // this class does not know.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtPkInitiateRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -58,7 +58,7 @@ public final class NtPkInitiateRequest extends
                 // A tag is the field number shifted left by three, combined with the wire type:
                 // field 1 as length-delimited gives 10, field 2 as varint gives 16, field 3 as
                 // varint gives 24. A tag of 0 marks the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -66,13 +66,13 @@ public final class NtPkInitiateRequest extends
                     default: {
                         // Tags this class does not list are skipped. Stop only when the skip
                         // reports that the message ends there.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // The decoded String is stored, so getId needs no later UTF-8 conversion.
                         id_ = s;
@@ -80,13 +80,13 @@ public final class NtPkInitiateRequest extends
                     }
                     case 16: {
 
-                        type_ = input.i();
+                        type_ = input.readInt32();
                         break;
                     }
                     case 24: {
                         // The raw number is kept even when it matches no RequestType constant, so
                         // unknown values survive a round trip and read back as UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         requestType_ = rawValue;
                         break;
@@ -96,13 +96,13 @@ public final class NtPkInitiateRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so a caller such as
             // Builder.mergeFrom_13 can still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so the constructor only ever throws
             // InvalidProtocolBufferException.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on failure as well, so a partial message handed out through an exception is
@@ -110,14 +110,14 @@ public final class NtPkInitiateRequest extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtPkInitiateRequest.class, Builder.class);
         return table;
     }
@@ -126,7 +126,7 @@ public final class NtPkInitiateRequest extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtPkInitiateRequest.RequestType}
      */
     public enum RequestType
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>REQUEST = 0;</code>
          */
@@ -185,13 +185,13 @@ public final class NtPkInitiateRequest extends
             }
         }
 
-        public static w.d_2<RequestType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<RequestType> internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 RequestType> internalValueMap =
-                new w.d_2<RequestType>() {
-                    public w.c_2 findValueByNumber(int number) {
+                new Internal.EnumLiteMap<RequestType>() {
+                    public RequestType findValueByNumber(int number) {
                         return findValueByNumber_2(number);
                     }
 
@@ -200,31 +200,31 @@ public final class NtPkInitiateRequest extends
                     }
                 };
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // Relies on the declaration order of the constants matching the order of values in the
             // descriptor. For UNRECOGNIZED, ordinal 2 has no descriptor value.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
-        public static final Descriptors.d_2 getDescriptor() {
-            return NtPkInitiateRequest.getDescriptor().e().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return NtPkInitiateRequest.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final RequestType[] VALUES = values();
 
         public static RequestType valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // A descriptor index of -1 means the value is not declared in this enum type.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -251,9 +251,9 @@ public final class NtPkInitiateRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // Caches the decoded string so later calls skip decoding. This is only a change of
             // form, not of value.
             id_ = s;
@@ -264,19 +264,19 @@ public final class NtPkInitiateRequest extends
      * <code>string id = 1;</code>
      * @return The bytes for id.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIdBytes() {
         Object ref = id_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // Caches the encoded bytes so writeTo and getSerializedSize do not encode the string
             // again.
             id_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -333,15 +333,15 @@ public final class NtPkInitiateRequest extends
         // Fields that hold their default are left out entirely, keeping writeTo in step with
         // getSerializedSize below.
         if (!getIdBytes().isEmpty()) {
-            u.writeString(output, 1, id_);
+            GeneratedMessageV3.writeString(output, 1, id_);
         }
         if (type_ != 0) {
-            output.c(2, type_);
+            output.writeInt32(2, type_);
         }
         // Leaves out REQUEST (0), the default, so an unset requestType and an explicit REQUEST
         // serialize identically.
         if (requestType_ != RequestType.REQUEST.getNumber()) {
-            output.a(3, requestType_);
+            output.writeEnum(3, requestType_);
         }
     }
 
@@ -356,15 +356,15 @@ public final class NtPkInitiateRequest extends
         // The size conditions must mirror writeTo exactly, or length-delimited output would carry
         // a wrong length.
         if (!getIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, id_);
+            size += GeneratedMessageV3.computeStringSize(1, id_);
         }
         if (type_ != 0) {
             size += CodedOutputStream
-                    .h(2, type_);
+                    .computeInt32Size(2, type_);
         }
         if (requestType_ != RequestType.REQUEST.getNumber()) {
             size += CodedOutputStream
-                    .f(3, requestType_);
+                    .computeEnumSize(3, requestType_);
         }
         memoizedSize = size;
         return size;
@@ -410,13 +410,13 @@ public final class NtPkInitiateRequest extends
         return hash;
     }
 
-    public static NtPkInitiateRequest parseFrom(com.google.protobuf.g_2 data)
+    public static NtPkInitiateRequest parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtPkInitiateRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -426,44 +426,44 @@ public final class NtPkInitiateRequest extends
     }
     public static NtPkInitiateRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtPkInitiateRequest parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtPkInitiateRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtPkInitiateRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtPkInitiateRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtPkInitiateRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtPkInitiateRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -475,7 +475,7 @@ public final class NtPkInitiateRequest extends
     public static Builder newBuilder(NtPkInitiateRequest prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -487,7 +487,7 @@ public final class NtPkInitiateRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -495,20 +495,20 @@ public final class NtPkInitiateRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInitiateRequest}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtPkInitiateRequest)
             NtPkInitiateRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtPkInitiateRequest.class, Builder.class);
             return table;
         }
@@ -519,24 +519,24 @@ public final class NtPkInitiateRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         // This message has no nested message fields, so there is nothing to create here.
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -553,7 +553,7 @@ public final class NtPkInitiateRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateRequest_descriptor;
         }
@@ -567,7 +567,7 @@ public final class NtPkInitiateRequest extends
         public NtPkInitiateRequest build() {
             NtPkInitiateRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -585,15 +585,15 @@ public final class NtPkInitiateRequest extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -602,45 +602,45 @@ public final class NtPkInitiateRequest extends
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtPkInitiateRequest) {
                 return mergeFrom((NtPkInitiateRequest)other);
             } else {
@@ -675,25 +675,25 @@ public final class NtPkInitiateRequest extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtPkInitiateRequest parsedMessage = null;
             try {
@@ -701,8 +701,8 @@ public final class NtPkInitiateRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // Merges the fields read before the failure (in the finally block), then rethrows.
                 // The Builder may therefore be partly updated when this throws.
-                parsedMessage = (NtPkInitiateRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtPkInitiateRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -719,9 +719,9 @@ public final class NtPkInitiateRequest extends
         public String getId() {
             Object ref = id_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 id_ = s;
                 return s;
             } else {
@@ -732,17 +732,17 @@ public final class NtPkInitiateRequest extends
          * <code>string id = 1;</code>
          * @return The bytes for id.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIdBytes() {
             Object ref = id_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 id_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -776,10 +776,10 @@ public final class NtPkInitiateRequest extends
          * @return This builder for chaining.
          */
         public Builder setIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw null; }
             // Rejects bytes that are not valid UTF-8 so that getId can always decode.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             id_ = value;
             onChanged();
@@ -873,21 +873,21 @@ public final class NtPkInitiateRequest extends
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The value passed in is dropped and this Builder is returned unchanged. This class
             // keeps no unknown fields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -907,12 +907,12 @@ public final class NtPkInitiateRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtPkInitiateRequest>
-            PARSER = new com.google.protobuf.c_2<NtPkInitiateRequest>() {
+    private static final Parser<NtPkInitiateRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtPkInitiateRequest>() {
         @Override
         public NtPkInitiateRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Parsing does not check initialization. Because of that, the Builder can recover
             // partial results from the exception.
@@ -920,12 +920,12 @@ public final class NtPkInitiateRequest extends
         }
     };
 
-    public static l0<NtPkInitiateRequest> parser() {
+    public static Parser<NtPkInitiateRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtPkInitiateRequest> getParserForType() {
+    public Parser<NtPkInitiateRequest> getParserForType() {
         return PARSER;
     }
 

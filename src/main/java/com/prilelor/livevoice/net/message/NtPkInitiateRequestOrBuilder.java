@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * The read-only view shared by messages and Builders. getRequestType maps unknown numbers to
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtPkInitiateRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtPkInitiateRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string id = 1;</code>
@@ -20,7 +20,7 @@ public interface NtPkInitiateRequestOrBuilder extends
      * <code>string id = 1;</code>
      * @return The bytes for id.
      */
-    g_2
+    ByteString
     getIdBytes();
 
     /**

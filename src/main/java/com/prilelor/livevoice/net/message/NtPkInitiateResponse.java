@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInitiateResponse}
  */
 public final class NtPkInitiateResponse extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtPkInitiateResponse)
     NtPkInitiateResponseOrBuilder {
 /**
@@ -28,7 +28,7 @@ public final class NtPkInitiateResponse extends
  */
 private static final long serialVersionUID = 0L;
   // Use NtPkInitiateResponse.newBuilder() to construct.
-  private NtPkInitiateResponse(u.b_2<?> builder) {
+  private NtPkInitiateResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -40,19 +40,19 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // Always the empty set. Unknown fields met while parsing are skipped, not kept, so they are
     // lost when the message is written again.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Reads fields until tag 0 or until skipping returns false. A later occurrence of a scalar field
    * overwrites an earlier one. Repeated occurrences of the message field are merged.
    */
   private NtPkInitiateResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -60,7 +60,7 @@ private static final long serialVersionUID = 0L;
     while (!done) {
       // A tag is the field number shifted left by three, plus the wire type. Field 1 as a varint
       // is (1<<3)|0 = 8. Field 2 as length-delimited is (2<<3)|2 = 18.
-      int tag = input.r();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           done = true;
@@ -68,14 +68,14 @@ private static final long serialVersionUID = 0L;
         default: {
           // An unknown tag is skipped. A false result means an end-group marker was reached, which
           // also ends the loop.
-          if (!input.d(tag)) {
+          if (!input.skipField(tag)) {
             done = true;
           }
           break;
         }
         case 8: {
 
-          success_ = input.b();
+          success_ = input.readBool();
           break;
         }
         case 18: {
@@ -85,7 +85,7 @@ private static final long serialVersionUID = 0L;
           if (info_ != null) {
             subBuilder = info_.toBuilder_2();
           }
-          info_ = input.a(NtPkInfoState.parser(), extensionRegistry);
+          info_ = input.readMessage(NtPkInfoState.parser(), extensionRegistry);
           if (subBuilder != null) {
             subBuilder.mergeFrom(info_);
             info_ = subBuilder.buildPartial();
@@ -98,25 +98,25 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly built message, so callers can recover whatever was decoded before the
       // failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so even a partial message comes out immutable.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateResponse_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtPkInitiateResponse.class, Builder.class);
   }
 
@@ -178,10 +178,10 @@ private static final long serialVersionUID = 0L;
     // Proto3 rule: a field holding its default value (false, or absent info) is not written. An
     // all-default message serializes to zero bytes.
     if (success_ != false) {
-      output.a(1, success_);
+      output.writeBool(1, success_);
     }
     if (info_ != null) {
-      output.b(2, getInfo());
+      output.writeMessage(2, getInfo());
     }
   }
 
@@ -198,11 +198,11 @@ private static final long serialVersionUID = 0L;
     if (success_ != false) {
       // One tag byte plus one value byte, so 2 bytes when success is true.
       size += CodedOutputStream
-        .b(1, success_);
+        .computeBoolSize(1, success_);
     }
     if (info_ != null) {
       size += CodedOutputStream
-        .f(2, getInfo());
+        .computeMessageSize(2, getInfo());
     }
     memoizedSize = size;
     return size;
@@ -241,7 +241,7 @@ private static final long serialVersionUID = 0L;
     int hash = 41;
     hash = (19 * hash) + getDescriptorForType().hashCode();
     hash = (37 * hash) + SUCCESS_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getSuccess());
     if (hasInfo()) {
       hash = (37 * hash) + INFO_FIELD_NUMBER;
@@ -255,13 +255,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtPkInitiateResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtPkInitiateResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -271,45 +271,45 @@ private static final long serialVersionUID = 0L;
   }
   public static NtPkInitiateResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtPkInitiateResponse parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtPkInitiateResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInitiateResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtPkInitiateResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtPkInitiateResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtPkInitiateResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -321,7 +321,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtPkInitiateResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -332,7 +332,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -340,20 +340,20 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtPkInitiateResponse}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtPkInitiateResponse)
       NtPkInitiateResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateResponse_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtPkInitiateResponse.class, Builder.class);
     }
 
@@ -362,12 +362,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -387,7 +387,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPkInitiateResponse_descriptor;
     }
@@ -401,7 +401,7 @@ private static final long serialVersionUID = 0L;
     public NtPkInitiateResponse build() {
       NtPkInitiateResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -415,7 +415,7 @@ private static final long serialVersionUID = 0L;
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       onBuilt();
       return result;
@@ -426,66 +426,66 @@ private static final long serialVersionUID = 0L;
       return super.clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtPkInitiateResponse) {
         return mergeFrom((NtPkInitiateResponse)other);
       } else {
@@ -516,8 +516,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtPkInitiateResponse parsedMessage = null;
       try {
@@ -525,8 +525,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // Whatever was parsed before the error is still merged in the finally block, and then the
         // exception is rethrown.
-        parsedMessage = (NtPkInitiateResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtPkInitiateResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -535,16 +535,16 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -580,7 +580,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtPkInfoState info_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> infoBuilder_;
     /**
      * .com.prilelor.livevoice.net.message.NtPkInfoState info = 2;
@@ -598,7 +598,7 @@ private static final long serialVersionUID = 0L;
       if (infoBuilder_ == null) {
         return info_ == null ? NtPkInfoState.getDefaultInstance() : info_;
       } else {
-        return infoBuilder_.f();
+        return infoBuilder_.getMessage();
       }
     }
     /**
@@ -613,7 +613,7 @@ private static final long serialVersionUID = 0L;
         info_ = value;
         onChanged();
       } else {
-        infoBuilder_.b(value);
+        infoBuilder_.setMessage(value);
       }
 
       return this;
@@ -627,7 +627,7 @@ private static final long serialVersionUID = 0L;
         info_ = builderForValue.build();
         onChanged();
       } else {
-        infoBuilder_.b(builderForValue.build());
+        infoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -647,7 +647,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        infoBuilder_.a(value);
+        infoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -674,14 +674,14 @@ private static final long serialVersionUID = 0L;
       // Marks the message changed up front, because the caller may edit the returned builder
       // directly.
       onChanged();
-      return getInfoFieldBuilder().e();
+      return getInfoFieldBuilder().getBuilder();
     }
     /**
      * .com.prilelor.livevoice.net.message.NtPkInfoState info = 2;
      */
     public NtPkInfoStateOrBuilder getInfoOrBuilder() {
       if (infoBuilder_ != null) {
-        return infoBuilder_.g();
+        return infoBuilder_.getMessageOrBuilder();
       } else {
         return info_ == null ?
             NtPkInfoState.getDefaultInstance() : info_;
@@ -690,13 +690,13 @@ private static final long serialVersionUID = 0L;
     /**
      * .com.prilelor.livevoice.net.message.NtPkInfoState info = 2;
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder>
         getInfoFieldBuilder() {
       if (infoBuilder_ == null) {
         // Switches ownership. The current value seeds the nested builder, and info_ is nulled so
         // that only infoBuilder_ holds the state from here on.
-        infoBuilder_ = new q0<
+        infoBuilder_ = new SingleFieldBuilderV3<
             NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder>(
                 getInfo(),
                 getParentForChildren(),
@@ -707,7 +707,7 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Both unknown-field setters ignore their input, so unknown fields can never be stored on
       // this builder.
       return this;
@@ -715,13 +715,13 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -739,24 +739,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtPkInitiateResponse>
-      PARSER = new com.google.protobuf.c_2<NtPkInitiateResponse>() {
+  private static final Parser<NtPkInitiateResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtPkInitiateResponse>() {
     @Override
     public NtPkInitiateResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse goes through the field-by-field constructor above.
       return new NtPkInitiateResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtPkInitiateResponse> parser() {
+  public static Parser<NtPkInitiateResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtPkInitiateResponse> getParserForType() {
+  public Parser<NtPkInitiateResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by the message and its builder, so code can read either one without
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtPkInitiateResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtPkInitiateResponse)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>bool success = 1;</code>

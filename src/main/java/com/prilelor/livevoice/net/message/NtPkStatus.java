@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.n0;
-import com.google.protobuf.w;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code com.prilelor.livevoice.net.message.NtPkStatus}
  */
 public enum NtPkStatus
-    implements n0 {
+    implements ProtocolMessageEnum {
   /**
    * <code>BEFORE_MATCH = 0;</code>
    */
@@ -94,14 +94,14 @@ public enum NtPkStatus
     }
   }
 
-  public static w.d_2<NtPkStatus>
+  public static Internal.EnumLiteMap<NtPkStatus>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final w.d_2<
+  private static final Internal.EnumLiteMap<
       NtPkStatus> internalValueMap =
-        new w.d_2<NtPkStatus>() {
-          public w.c_2 findValueByNumber(int number) {
+        new Internal.EnumLiteMap<NtPkStatus>() {
+          public NtPkStatus findValueByNumber(int number) {
             return findValueByNumber_2(number);
           }
 
@@ -110,37 +110,37 @@ public enum NtPkStatus
           }
         };
 
-  public final Descriptors.e_2
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // Depends on declaration order matching descriptor order. Reordering the constants breaks this
     // lookup.
-    return getDescriptor().e().get(ordinal());
+    return getDescriptor().getValues().get(ordinal());
   }
-  public final Descriptors.d_2
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors.d_2
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     // Index 4 is this enum's position among the top-level enums of the outer file's descriptor. It
     // has to move whenever enums in that file are added or reordered.
-    return com.prilelor.livevoice.net.message.NtCommandOuterClass.getDescriptor().e().get(4);
+    return com.prilelor.livevoice.net.message.NtCommandOuterClass.getDescriptor().getEnumTypes().get(4);
   }
 
   private static final NtPkStatus[] VALUES = values();
 
   public static NtPkStatus valueOf(
-      Descriptors.e_2 desc) {
-    if (desc.f() != getDescriptor()) {
+      Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
     // An index of -1 marks an unknown value, which maps to UNRECOGNIZED. Any other index picks
     // from VALUES, whose order must match the descriptor.
-    if (desc.e() == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.e()];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

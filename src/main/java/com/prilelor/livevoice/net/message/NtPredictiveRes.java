@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,19 +21,19 @@ import java.io.InputStream;
  * instances come only from the parser, the builder or DEFAULT_INSTANCE.
  */
 public final class NtPredictiveRes
-        extends u
+        extends GeneratedMessageV3
         implements NtPredictiveResOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final int GIFTS_FIELD_NUMBER = 1;
     /**
      * <code>repeated string gifts = 1;</code>
      */
-    private a0 gifts_;
+    private LazyStringList gifts_;
     public static final int RIDES_FIELD_NUMBER = 2;
     /**
      * <code>repeated string rides = 2;</code>
      */
-    private a0 rides_;
+    private LazyStringList rides_;
     /**
      * Cache for isInitialized: -1 means not yet computed, 1 true, 0 false. With no required fields
      * it only ever becomes 1.
@@ -41,7 +41,7 @@ public final class NtPredictiveRes
     private byte memoizedIsInitialized = -1;
 
     // Use NtPredictiveRes.newBuilder() to construct.
-    private NtPredictiveRes(u.b_2<?> builder) {
+    private NtPredictiveRes(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -50,8 +50,8 @@ public final class NtPredictiveRes
      * getters never see null.
      */
     private NtPredictiveRes() {
-        gifts_ = z.d;
-        rides_ = z.d;
+        gifts_ = LazyStringArrayList.EMPTY;
+        rides_ = LazyStringArrayList.EMPTY;
     }
 
     /**
@@ -59,8 +59,8 @@ public final class NtPredictiveRes
      * dropped on parse and never written back out.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -68,8 +68,8 @@ public final class NtPredictiveRes
      * first element seen for it, tracked by one bit per field in mutable_bitField0_.
      */
     private NtPredictiveRes(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
@@ -78,7 +78,7 @@ public final class NtPredictiveRes
             while (!done) {
                 // Tag 0 means end of input. Any other tag encodes field number and wire type as
                 // (field << 3) | type.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -86,7 +86,7 @@ public final class NtPredictiveRes
                     // Unknown tags are skipped; d returning false marks an end-group tag, which
                     // also stops the loop.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -94,12 +94,12 @@ public final class NtPredictiveRes
                     // Tag 10 = (1 << 3) | 2: field 1, length-delimited, so each occurrence appends
                     // one gift.
                     case 10: {
-                        String bs = input.q();
+                        String bs = input.readStringRequireUtf8();
                         // The first gift swaps the shared empty list for a private one; later
                         // gifts reuse it. Repeated values, duplicates included, are kept in wire
                         // order.
                         if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
-                            gifts_ = new z();
+                            gifts_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
                         gifts_.add(bs);
@@ -108,9 +108,9 @@ public final class NtPredictiveRes
                     // Tag 18 = (2 << 3) | 2: field 2, length-delimited, so each occurrence appends
                     // one ride.
                     case 18: {
-                        String bs = input.q();
+                        String bs = input.readStringRequireUtf8();
                         if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
-                            rides_ = new z();
+                            rides_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000002;
                         }
                         rides_.add(bs);
@@ -121,35 +121,35 @@ public final class NtPredictiveRes
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message to the exception so callers can recover what was
             // read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Only lists created during this parse are frozen. An untouched field still points at
             // the shared empty list.
             if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
-                gifts_ = gifts_.H();
+                gifts_ = gifts_.getUnmodifiableView();
             }
             if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
-                rides_ = rides_.H();
+                rides_ = rides_.getUnmodifiableView();
             }
             this.makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_fieldAccessorTable;
         // Binds the reflective accessor table to this class and its Builder before returning it.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtPredictiveRes.class, Builder.class);
         return table;
     }
@@ -159,7 +159,7 @@ public final class NtPredictiveRes
      * @return A list containing the gifts.
      */
     @Override
-    public o0
+    public ProtocolStringList
     getGiftsList() {
         // Returns the internal list itself, not a copy; it is either frozen or the shared empty
         // list.
@@ -188,10 +188,10 @@ public final class NtPredictiveRes
      * @return The bytes of the gifts at the given index.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGiftsBytes(int index) {
         // Returns the element as bytes, letting callers skip a String to UTF-8 conversion.
-        return gifts_.b(index);
+        return gifts_.getByteString(index);
     }
 
     /**
@@ -199,7 +199,7 @@ public final class NtPredictiveRes
      * @return A list containing the rides.
      */
     @Override
-    public o0
+    public ProtocolStringList
     getRidesList() {
         return rides_;
     }
@@ -226,9 +226,9 @@ public final class NtPredictiveRes
      * @return The bytes of the rides at the given index.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRidesBytes(int index) {
-        return rides_.b(index);
+        return rides_.getByteString(index);
     }
 
     @Override
@@ -250,10 +250,10 @@ public final class NtPredictiveRes
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < gifts_.size(); i++) {
-            u.writeString(output, 1, gifts_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 1, gifts_.getRaw(i));
         }
         for (int i = 0; i < rides_.size(); i++) {
-            u.writeString(output, 2, rides_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 2, rides_.getRaw(i));
         }
     }
 
@@ -268,7 +268,7 @@ public final class NtPredictiveRes
         {
             int dataSize = 0;
             for (int i = 0; i < gifts_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(gifts_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(gifts_.getRaw(i));
             }
             size += dataSize;
             // Adds one tag byte per element: tags 10 and 18 both fit in one varint byte. Two gifts
@@ -278,7 +278,7 @@ public final class NtPredictiveRes
         {
             int dataSize = 0;
             for (int i = 0; i < rides_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(rides_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(rides_.getRaw(i));
             }
             size += dataSize;
             size += 1 * getRidesList().size();
@@ -335,15 +335,15 @@ public final class NtPredictiveRes
     }
 
     public static NtPredictiveRes parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         // All parseFrom variants go through PARSER, which throws if the result is not initialized;
         // here that never happens.
         return PARSER.parseFrom(data);
     }
     public static NtPredictiveRes parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -353,20 +353,20 @@ public final class NtPredictiveRes
     }
     public static NtPredictiveRes parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtPredictiveRes parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtPredictiveRes parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -375,27 +375,27 @@ public final class NtPredictiveRes
      */
     public static NtPredictiveRes parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtPredictiveRes parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtPredictiveRes parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtPredictiveRes parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -407,7 +407,7 @@ public final class NtPredictiveRes
     public static Builder newBuilder(NtPredictiveRes prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -418,7 +418,7 @@ public final class NtPredictiveRes
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -426,19 +426,19 @@ public final class NtPredictiveRes
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtPredictiveRes}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
 
             NtPredictiveResOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
                 getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtPredictiveRes.class, Builder.class);
             return table;
         }
@@ -449,7 +449,7 @@ public final class NtPredictiveRes
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -458,7 +458,7 @@ public final class NtPredictiveRes
          * Does nothing: there are no sub-message fields needing nested field builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -469,25 +469,25 @@ public final class NtPredictiveRes
         @Override
         public Builder clear_3() {
             super.clear_3();
-            gifts_ = z.d;
+            gifts_ = LazyStringArrayList.EMPTY;
             bitField0_ = (int) (bitField0_ & ~0x00000001);
-            rides_ = z.d;
+            rides_ = LazyStringArrayList.EMPTY;
             bitField0_ = (int) (bitField0_ & ~0x00000002);
             return this;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtPredictiveRes_descriptor;
         }
@@ -503,7 +503,7 @@ public final class NtPredictiveRes
             if (!result.isInitialized()) {
                 // Unreachable in practice, since isInitialized always returns true; it is kept to
                 // satisfy the build contract.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -516,12 +516,12 @@ public final class NtPredictiveRes
         public NtPredictiveRes buildPartial() {
             NtPredictiveRes result = new NtPredictiveRes(this);
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                gifts_ = gifts_.H();
+                gifts_ = gifts_.getUnmodifiableView();
                 bitField0_ = (int) (bitField0_ & ~0x00000001);
             }
             result.gifts_ = gifts_;
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                rides_ = rides_.H();
+                rides_ = rides_.getUnmodifiableView();
                 bitField0_ = (int) (bitField0_ & ~0x00000002);
             }
             result.rides_ = rides_;
@@ -534,58 +534,58 @@ public final class NtPredictiveRes
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtPredictiveRes) {
                 return mergeFrom((NtPredictiveRes)other);
             } else {
@@ -633,8 +633,8 @@ public final class NtPredictiveRes
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtPredictiveRes parsedMessage = null;
             try {
@@ -642,8 +642,8 @@ public final class NtPredictiveRes
                 // the exception propagates.
                 parsedMessage = (NtPredictiveRes) PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtPredictiveRes) e.m();
-                throw e.n();
+                parsedMessage = (NtPredictiveRes) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -653,17 +653,17 @@ public final class NtPredictiveRes
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -673,14 +673,14 @@ public final class NtPredictiveRes
          */
         private int bitField0_;
 
-        private a0 gifts_ = z.d;
+        private LazyStringList gifts_ = LazyStringArrayList.EMPTY;
         /**
          * Copy-on-write: copies the list once before the first change while it is shared with a
          * message or with z.d.
          */
         private void ensureGiftsIsMutable() {
             if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-                gifts_ = new z(gifts_);
+                gifts_ = new LazyStringArrayList(gifts_);
                 bitField0_ |= 0x00000001;
             }
         }
@@ -689,11 +689,11 @@ public final class NtPredictiveRes
          * @return A list containing the gifts.
          */
         @Override
-        public o0
+        public ProtocolStringList
         getGiftsList() {
             // Returns a frozen view, so callers can't change builder state behind the ownership
             // bits.
-            return gifts_.H();
+            return gifts_.getUnmodifiableView();
         }
         /**
          * <code>repeated string gifts = 1;</code>
@@ -718,9 +718,9 @@ public final class NtPredictiveRes
          * @return The bytes of the gifts at the given index.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGiftsBytes(int index) {
-            return gifts_.b(index);
+            return gifts_.getByteString(index);
         }
         /**
          * <code>repeated string gifts = 1;</code>
@@ -759,7 +759,7 @@ public final class NtPredictiveRes
                 Iterable<String> values) {
             ensureGiftsIsMutable();
             // Adds elements one at a time; the library helper rejects null elements.
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, gifts_);
             onChanged();
             return this;
@@ -769,7 +769,7 @@ public final class NtPredictiveRes
          * @return This builder for chaining.
          */
         public Builder clearGifts() {
-            gifts_ = z.d;
+            gifts_ = LazyStringArrayList.EMPTY;
             bitField0_ = (int) (bitField0_ & ~0x00000001);
             onChanged();
             return this;
@@ -780,23 +780,23 @@ public final class NtPredictiveRes
          * @return This builder for chaining.
          */
         public Builder addGiftsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw null; }
             // Rejects bytes that are not valid UTF-8, because the field is a proto string.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureGiftsIsMutable();
-            gifts_.a(value);
+            gifts_.add(value);
             onChanged();
             return this;
         }
 
-        private a0 rides_ = z.d;
+        private LazyStringList rides_ = LazyStringArrayList.EMPTY;
         /**
          * Same copy-on-write rule as ensureGiftsIsMutable, using bit 0x2.
          */
         private void ensureRidesIsMutable() {
             if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-                rides_ = new z(rides_);
+                rides_ = new LazyStringArrayList(rides_);
                 bitField0_ |= 0x00000002;
             }
         }
@@ -805,9 +805,9 @@ public final class NtPredictiveRes
          * @return A list containing the rides.
          */
         @Override
-        public o0
+        public ProtocolStringList
         getRidesList() {
-            return rides_.H();
+            return rides_.getUnmodifiableView();
         }
         /**
          * <code>repeated string rides = 2;</code>
@@ -832,9 +832,9 @@ public final class NtPredictiveRes
          * @return The bytes of the rides at the given index.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRidesBytes(int index) {
-            return rides_.b(index);
+            return rides_.getByteString(index);
         }
         /**
          * <code>repeated string rides = 2;</code>
@@ -871,7 +871,7 @@ public final class NtPredictiveRes
         public Builder addAllRides(
                 Iterable<String> values) {
             ensureRidesIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, rides_);
             onChanged();
             return this;
@@ -881,7 +881,7 @@ public final class NtPredictiveRes
          * @return This builder for chaining.
          */
         public Builder clearRides() {
-            rides_ = z.d;
+            rides_ = LazyStringArrayList.EMPTY;
             bitField0_ = (int) (bitField0_ & ~0x00000002);
             onChanged();
             return this;
@@ -892,11 +892,11 @@ public final class NtPredictiveRes
          * @return This builder for chaining.
          */
         public Builder addRidesBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw null; }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureRidesIsMutable();
-            rides_.a(value);
+            rides_.add(value);
             onChanged();
             return this;
         }
@@ -905,19 +905,19 @@ public final class NtPredictiveRes
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -938,23 +938,23 @@ public final class NtPredictiveRes
     /**
      * Every parse path builds through the private parsing constructor.
      */
-    private static final l0<NtPredictiveRes>
-            PARSER = new com.google.protobuf.c_2<NtPredictiveRes>() {
+    private static final Parser<NtPredictiveRes>
+            PARSER = new com.google.protobuf.AbstractParser<NtPredictiveRes>() {
         @Override
         public NtPredictiveRes parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtPredictiveRes(input, extensionRegistry);
         }
     };
 
-    public static l0<NtPredictiveRes> parser() {
+    public static Parser<NtPredictiveRes> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtPredictiveRes> getParserForType() {
+    public Parser<NtPredictiveRes> getParserForType() {
         return PARSER;
     }
 

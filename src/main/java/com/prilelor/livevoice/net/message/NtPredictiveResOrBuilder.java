@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface NtPredictiveResOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtPredictiveRes)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>repeated string gifts = 1;</code>
@@ -35,7 +35,7 @@ public interface NtPredictiveResOrBuilder extends
      * @param index The index of the value to return.
      * @return The bytes of the gifts at the given index.
      */
-    g_2
+    ByteString
     getGiftsBytes(int index);
 
     /**
@@ -60,6 +60,6 @@ public interface NtPredictiveResOrBuilder extends
      * @param index The index of the value to return.
      * @return The bytes of the rides at the given index.
      */
-    g_2
+    ByteString
     getRidesBytes(int index);
 }

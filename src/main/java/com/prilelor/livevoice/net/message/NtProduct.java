@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,13 +18,13 @@ import java.io.InputStream;
  * as an Object that holds either a String or a com.google.protobuf.g_2 value, so a getter may swap
  * the stored form on first use.
  */
-public final class NtProduct extends u 
+public final class NtProduct extends GeneratedMessageV3 
 		implements NtProductOrBuilder 
 {
 
 	private static final long serialVersionUID = 0L;
 
-	private NtProduct(u.b_2<?> builder) {
+	private NtProduct(GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
@@ -42,15 +42,15 @@ public final class NtProduct extends u
 	}
 
 	@Override
-	public final u0 getUnknownFields() {
-		return u0.c();
+	public final UnknownFieldSet getUnknownFields() {
+		return UnknownFieldSet.getDefaultInstance();
 	}
 
 	/**
 	 * Parsing constructor used only by PARSER. It reads tags until tag 0 or until the default
 	 * branch stops the loop, and stores each string field as it arrives.
 	 */
-	private NtProduct(com.google.protobuf.h_2 input, p extensionRegistry)
+	private NtProduct(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Sets every field to "" first, so a field absent from the input reads as empty rather
 		// than null.
@@ -60,7 +60,7 @@ public final class NtProduct extends u
 			while (!done) {
 				// Each tag is field number times 8 plus wire type 2 for length-delimited data. For
 				// example id is 1*8+2 = 10 and currencyPrice is 10*8+2 = 82.
-				int tag = input.r();
+				int tag = input.readTag();
 				switch(tag) {
 					// Tag 0 ends the loop, so an empty input yields a message with all fields "".
 					case 0:
@@ -69,64 +69,64 @@ public final class NtProduct extends u
 					// Every tag not listed below lands here, including field 9 (tag 74). The loop
 					// ends when the call returns false.
 					default: 
-						if (!input.d(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					// If a field repeats in the input, the later value overwrites the earlier one.
 					case 10: {
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						id_ = value;
 						break;
 					}
 					case 18: {
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						name_ = value;
 						break;
 					}
 					case 26: {
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						desc_ = value;
 						break;
 					}
 					case 34: {
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						assetId_ = value;
 						break;
 					}
 					case 42:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						assetCount_ = value;
 						break;
 					}
 					case 50:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						price_ = value;
 						break;
 					}
 					case 58:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						url_ = value;
 						break;
 					}
 					case 66:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						multiplyPrice_ = value;
 						break;
 					}
 					case 82:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						currencyPrice_ = value;
 						break;
 					}
 					case 90:
 					{
-						String value = input.q();
+						String value = input.readStringRequireUtf8();
 						currencyMultiplyPrice_ = value;
 						break;
 					}
@@ -135,13 +135,13 @@ public final class NtProduct extends u
 		} catch (InvalidProtocolBufferException e) {
 			// Passes the partly read message to the exception before rethrowing, so callers can
 			// recover the fields read so far.
-			e.a(this);
+			e.setUnfinishedMessage(this);
 			throw e;
 		} catch (java.io.IOException e) {
 			// Any other IOException is rethrown as InvalidProtocolBufferException with the partial
 			// message attached, so the constructor throws only that type.
 			InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-			wrapped.a(this);
+			wrapped.setUnfinishedMessage(this);
 			throw wrapped;
 		} finally {
 			// Runs on success and on failure alike.
@@ -149,16 +149,16 @@ public final class NtProduct extends u
 		}
 	}
 
-	public static final Descriptors.b_2 getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_descriptor;
 	}
 
 	@Override
-	protected u.g_2 internalGetFieldAccessorTable() {
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		// The shared accessor table is bound to this class and its Builder on each call before it
 		// is returned.
-		u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_fieldAccessorTable;
-		table.a(NtProduct.class,
+		GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_fieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(NtProduct.class,
 						Builder.class);
 		return table;
 	}
@@ -183,8 +183,8 @@ public final class NtProduct extends u
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return (String)(id_ = s);
 		}
 	}
@@ -193,16 +193,16 @@ public final class NtProduct extends u
 	 * Mirror of getId: a String is converted once and the converted value replaces it. writeTo and
 	 * getSerializedSize call this, so it is what turns fields into the non-String form.
 	 */
-	public com.google.protobuf.g_2 getIdBytes()
+	public com.google.protobuf.ByteString getIdBytes()
 	{
 		Object ref = id_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			id_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -215,22 +215,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (name_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getNameBytes()
+	public com.google.protobuf.ByteString getNameBytes()
 	{
 		Object ref = name_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			name_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -243,22 +243,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (desc_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getDescBytes()
+	public com.google.protobuf.ByteString getDescBytes()
 	{
 		Object ref = desc_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			desc_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -271,22 +271,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (assetId_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getAssetIdBytes()
+	public com.google.protobuf.ByteString getAssetIdBytes()
 	{
 		Object ref = assetId_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			assetId_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 	public static final int ASSETCOUNT_FIELD_NUMBER = 5;
@@ -298,22 +298,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (assetCount_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getAssetCountBytes()
+	public com.google.protobuf.ByteString getAssetCountBytes()
 	{
 		Object ref = assetCount_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			assetCount_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -326,22 +326,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (price_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getPriceBytes()
+	public com.google.protobuf.ByteString getPriceBytes()
 	{
 		Object ref = price_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			price_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -354,22 +354,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (url_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getUrlBytes()
+	public com.google.protobuf.ByteString getUrlBytes()
 	{
 		Object ref = url_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			url_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -382,22 +382,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (multiplyPrice_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getMultiplyPriceBytes()
+	public com.google.protobuf.ByteString getMultiplyPriceBytes()
 	{
 		Object ref = multiplyPrice_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			multiplyPrice_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 	/**
@@ -412,22 +412,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (currencyPrice_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getCurrencyPriceBytes()
+	public com.google.protobuf.ByteString getCurrencyPriceBytes()
 	{
 		Object ref = currencyPrice_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			currencyPrice_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 	public static final int CURRENCYMULTIPLYPRICE_FIELD_NUMBER = 11;
@@ -439,22 +439,22 @@ public final class NtProduct extends u
 			
 			return (String) ref;
 		} else {
-			com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-			String s = bs.q();
+			com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
 			return  (String) (currencyMultiplyPrice_ = s);
 		}
 	}
 
-	public com.google.protobuf.g_2 getCurrencyMultiplyPriceBytes()
+	public com.google.protobuf.ByteString getCurrencyMultiplyPriceBytes()
 	{
 		Object ref = currencyMultiplyPrice_;
 		if (ref instanceof String) {
 			String s = (String)ref;
-			com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 			currencyMultiplyPrice_ = b;
 			return b;
 		} else {
-			return (com.google.protobuf.g_2) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -489,34 +489,34 @@ public final class NtProduct extends u
 		// The bytes getter is called first, so by the time writeString runs, id_ already holds the
 		// converted form and is not converted again.
 		if (!getIdBytes().isEmpty()) {
-			u.writeString(output, 1, id_);
+			GeneratedMessageV3.writeString(output, 1, id_);
 		}
 		if (!getNameBytes().isEmpty()) {
-			u.writeString(output, 2, name_);
+			GeneratedMessageV3.writeString(output, 2, name_);
 		}
 		if (!getDescBytes().isEmpty()) {
-			u.writeString(output, 3, desc_);
+			GeneratedMessageV3.writeString(output, 3, desc_);
 		}
 		if (!getAssetIdBytes().isEmpty()) {
-			u.writeString(output, 4, assetId_);
+			GeneratedMessageV3.writeString(output, 4, assetId_);
 		}
 		if (!getAssetCountBytes().isEmpty()) {
-			u.writeString(output, 5, assetCount_);
+			GeneratedMessageV3.writeString(output, 5, assetCount_);
 		}
 		if (!getPriceBytes().isEmpty()) {
-			u.writeString(output, 6, price_);
+			GeneratedMessageV3.writeString(output, 6, price_);
 		}
 		if (!getUrlBytes().isEmpty()) {
-			u.writeString(output, 7, url_);
+			GeneratedMessageV3.writeString(output, 7, url_);
 		}
 		if (!getMultiplyPriceBytes().isEmpty()) {
-			u.writeString(output, 8, multiplyPrice_);
+			GeneratedMessageV3.writeString(output, 8, multiplyPrice_);
 		}
 		if (!getCurrencyPriceBytes().isEmpty()) {
-			u.writeString(output, 10, currencyPrice_);
+			GeneratedMessageV3.writeString(output, 10, currencyPrice_);
 		}
 		if (!getCurrencyMultiplyPriceBytes().isEmpty()) {
-			u.writeString(output, 11, currencyMultiplyPrice_);
+			GeneratedMessageV3.writeString(output, 11, currencyMultiplyPrice_);
 		}
 	}
 
@@ -533,34 +533,34 @@ public final class NtProduct extends u
 
 		size = 0;
 		if (!getIdBytes().isEmpty()) {
-			size += u.computeStringSize(1, id_);
+			size += GeneratedMessageV3.computeStringSize(1, id_);
 		}
 		if (!getNameBytes().isEmpty()) {
-			size += u.computeStringSize(2, name_);
+			size += GeneratedMessageV3.computeStringSize(2, name_);
 		}
 		if (!getDescBytes().isEmpty()) {
-			size += u.computeStringSize(3, desc_);
+			size += GeneratedMessageV3.computeStringSize(3, desc_);
 		}
 		if (!getAssetIdBytes().isEmpty()) {
-			size += u.computeStringSize(4, assetId_);
+			size += GeneratedMessageV3.computeStringSize(4, assetId_);
 		}
 		if (!getAssetCountBytes().isEmpty()) {
-			size += u.computeStringSize(5, assetCount_);
+			size += GeneratedMessageV3.computeStringSize(5, assetCount_);
 		}
 		if (!getPriceBytes().isEmpty()) {
-			size += u.computeStringSize(6, price_);
+			size += GeneratedMessageV3.computeStringSize(6, price_);
 		}
 		if (!getUrlBytes().isEmpty()) {
-			size += u.computeStringSize(7, url_);
+			size += GeneratedMessageV3.computeStringSize(7, url_);
 		}
 		if (!getMultiplyPriceBytes().isEmpty()) {
-			size += u.computeStringSize(8, multiplyPrice_);
+			size += GeneratedMessageV3.computeStringSize(8, multiplyPrice_);
 		}
 		if (!getCurrencyPriceBytes().isEmpty()) {
-			size += u.computeStringSize(10, currencyPrice_);
+			size += GeneratedMessageV3.computeStringSize(10, currencyPrice_);
 		}
 		if (!getCurrencyMultiplyPriceBytes().isEmpty()) {
-			size += u.computeStringSize(11, currencyMultiplyPrice_);
+			size += GeneratedMessageV3.computeStringSize(11, currencyMultiplyPrice_);
 		}
 		// Safe to cache only because the message's fields are not reassigned after buildPartial or
 		// parsing.
@@ -637,7 +637,7 @@ public final class NtProduct extends u
 		return hash;
 	}
 
-	public static NtProduct parseFrom(com.google.protobuf.g_2 data)
+	public static NtProduct parseFrom(com.google.protobuf.ByteString data)
 			throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data);
 	}
@@ -647,8 +647,8 @@ public final class NtProduct extends u
 	 * InvalidProtocolBufferException, while the stream forms may also throw IOException.
 	 */
 	public static NtProduct parseFrom(
-			com.google.protobuf.g_2 data,
-			p extensionRegistry)
+			com.google.protobuf.ByteString data,
+			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
@@ -660,21 +660,21 @@ public final class NtProduct extends u
 
 	public static NtProduct parseFrom(
 			byte[] data,
-			p extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	public static NtProduct parseFrom(InputStream input)
 			throws java.io.IOException {
-		return u.parseWithIOException(PARSER, input);
+		return GeneratedMessageV3.parseWithIOException(PARSER, input);
 	}
 
 	public static NtProduct parseFrom(
 			InputStream input,
-			p extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
-		return u.parseWithIOException(PARSER, input, extensionRegistry);
+		return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 	}
 
 	/**
@@ -682,27 +682,27 @@ public final class NtProduct extends u
 	 */
 	public static NtProduct parseDelimitedFrom(InputStream input)
 			throws java.io.IOException {
-		return u.parseDelimitedWithIOException(PARSER, input);
+		return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
 	}
 
 	public static NtProduct parseDelimitedFrom(
 			InputStream input,
-			p extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
-		return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+		return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
 	}
 
 	public static NtProduct parseFrom(
-			com.google.protobuf.h_2 input)
+			com.google.protobuf.CodedInputStream input)
 					throws java.io.IOException {
-		return u.parseWithIOException(PARSER, input);
+		return GeneratedMessageV3.parseWithIOException(PARSER, input);
 	}
 
 	public static NtProduct parseFrom(
-			com.google.protobuf.h_2 input,
-			p extensionRegistry)
+			com.google.protobuf.CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 					throws java.io.IOException {
-		return u.parseWithIOException(PARSER, input, extensionRegistry);
+		return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 	}
 
 	@Override
@@ -718,7 +718,7 @@ public final class NtProduct extends u
 		return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
 	}
 
-	public f0.a_2 toBuilder() {
+	public Builder toBuilder() {
 		return toBuilder_2();
 	}
 
@@ -733,7 +733,7 @@ public final class NtProduct extends u
 
 	@Override
 	protected Builder newBuilderForType(
-			u.c_2 parent) {
+			GeneratedMessageV3.BuilderParent parent) {
 		Builder builder = new Builder(parent);
 		return builder;
 	}
@@ -742,19 +742,19 @@ public final class NtProduct extends u
 	 * copied, so the message and the builder may both point at the same String or bytes value.
 	 */
 	public static final class Builder extends
-			u.b_2<Builder> 
+			BridgedMessage.Builder<Builder> 
 			implements NtProductOrBuilder
 	{
-		public static final Descriptors.b_2
+		public static final Descriptors.Descriptor
 		getDescriptor() {
 			return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_descriptor;
 		}
 
 		@Override
-		protected u.g_2
+		protected GeneratedMessageV3.FieldAccessorTable
 		internalGetFieldAccessorTable() {
-			u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_fieldAccessorTable;
-			table.a(NtProduct.class,
+			GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_fieldAccessorTable;
+			table.ensureFieldAccessorsInitialized(NtProduct.class,
 							Builder.class);
 			return table;
 		}
@@ -765,7 +765,7 @@ public final class NtProduct extends u
 		}
 
 		private Builder(
-				u.c_2 parent) {
+				GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
@@ -773,12 +773,12 @@ public final class NtProduct extends u
 		}
 
 		@Override
-		public f0.a_2 clear() {
+		public Builder clear() {
 			return clear_3();
 		}
 
 		@Override
-		public g0.a_2 clear_2() {
+		public MessageLite.Builder clear_2() {
 			return clear_3();
 		}
 
@@ -803,7 +803,7 @@ public final class NtProduct extends u
 		}
 
 		@Override
-		public Descriptors.b_2
+		public Descriptors.Descriptor
 		getDescriptorForType() {
 			return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProduct_descriptor;
 		}
@@ -847,17 +847,17 @@ public final class NtProduct extends u
 		}
 
 		@Override
-		public com.google.protobuf.b_2.a_2 clone_2() {
+		public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
 			return clone_4();
 		}
 
 		@Override
-		public f0.a_2 clone() {
+		public Builder clone() {
 			return clone_4();
 		}
 
 		@Override
-		public g0.a_2 clone_3() {
+		public MessageLite.Builder clone_3() {
 			return clone_4();
 		}
 
@@ -868,44 +868,44 @@ public final class NtProduct extends u
 
 		@Override
 		public Builder setField(
-				Descriptors.f_2 field,
+				Descriptors.FieldDescriptor field,
 				Object value) {
 			return super.setField(field, value);
 		}
 
 		@Override
 		public Builder clearField(
-				Descriptors.f_2 field) {
+				Descriptors.FieldDescriptor field) {
 			return super.clearField(field);
 		}
 
 		@Override
-		public f0.a_2 clearOneof(
-				Descriptors.j_2 oneof) {
+		public Builder clearOneof(
+				Descriptors.OneofDescriptor oneof) {
 			return clearOneof_2(oneof);
 		}
 
 		@Override
 		public Builder clearOneof_2(
-				Descriptors.j_2 oneof) {
+				Descriptors.OneofDescriptor oneof) {
 			return super.clearOneof_2(oneof);
 		}
 
 		@Override
-		public f0.a_2 setRepeatedField(
-				Descriptors.f_2 field, int index, Object value) {
+		public Builder setRepeatedField(
+				Descriptors.FieldDescriptor field, int index, Object value) {
 			return setRepeatedField_2(field, index, value);
 		}
 
 		@Override
 		public Builder setRepeatedField_2(
-				Descriptors.f_2 field, int index, Object value) {
+				Descriptors.FieldDescriptor field, int index, Object value) {
 			return super.setRepeatedField_2(field, index, value);
 		}
 
 		@Override
 		public Builder addRepeatedField(
-				Descriptors.f_2 field,
+				Descriptors.FieldDescriptor field,
 				Object value) {
 			return super.addRepeatedField(field, value);
 		}
@@ -915,7 +915,7 @@ public final class NtProduct extends u
 		 * superclass's generic merge.
 		 */
 		@Override
-		public Builder mergeFrom(f0 other) {
+		public Builder mergeFrom(Message other) {
 			if (other instanceof NtProduct) {
 				return mergeFrom((NtProduct)other);
 			} else {
@@ -983,17 +983,17 @@ public final class NtProduct extends u
 		}
 
 		@Override
-		public f0.a_2 mergeFrom(
-				com.google.protobuf.h_2 input,
-				p extensionRegistry)
+		public Builder mergeFrom(
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						throws IOException {
 			return mergeFrom_13(input, extensionRegistry);
 		}
 
 		@Override
-		public com.google.protobuf.b_2.a_2 mergeFrom_11(
-				com.google.protobuf.h_2 input,
-				p extensionRegistry)
+		public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						throws IOException {
 			return mergeFrom_13(input, extensionRegistry);
 		}
@@ -1005,15 +1005,15 @@ public final class NtProduct extends u
 		 */
 		@Override
 		public Builder mergeFrom_13(
-				com.google.protobuf.h_2 input,
-				p extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						throws java.io.IOException {
 			NtProduct parsedMessage = null;
 			try {
 				parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException e) {
-				parsedMessage = (NtProduct) e.m();
-				throw e.n();
+				parsedMessage = (NtProduct) e.getUnfinishedMessage();
+				throw e.unwrapIOException();
 			} finally {
 				if (parsedMessage != null) {
 					mergeFrom(parsedMessage);
@@ -1031,8 +1031,8 @@ public final class NtProduct extends u
 		public String getId(){
 			Object ref = id_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				id_ = s;
 				return s;
 			} else {
@@ -1040,16 +1040,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getIdBytes()
+		public com.google.protobuf.ByteString getIdBytes()
 		{
 			Object ref = id_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				id_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1084,7 +1084,7 @@ public final class NtProduct extends u
 		 * the stored value to text.
 		 */
 		public Builder setIdBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1101,8 +1101,8 @@ public final class NtProduct extends u
 		public String getName(){
 			Object ref = name_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				name_ = s;
 				return s;
 			} else {
@@ -1110,16 +1110,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getNameBytes()
+		public com.google.protobuf.ByteString getNameBytes()
 		{
 			Object ref = name_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				name_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1143,7 +1143,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setNameBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1159,8 +1159,8 @@ public final class NtProduct extends u
 		public String getDesc(){
 			Object ref = desc_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				desc_ = s;
 				return s;
 			} else {
@@ -1168,16 +1168,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getDescBytes()
+		public com.google.protobuf.ByteString getDescBytes()
 		{
 			Object ref = desc_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				desc_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1202,7 +1202,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setDescBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1218,8 +1218,8 @@ public final class NtProduct extends u
 		public String getAssetId(){
 			Object ref = assetId_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				assetId_ = s;
 				return s;
 			} else {
@@ -1227,16 +1227,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getAssetIdBytes()
+		public com.google.protobuf.ByteString getAssetIdBytes()
 		{
 			Object ref = assetId_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				assetId_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1261,7 +1261,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setAssetIdBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1276,8 +1276,8 @@ public final class NtProduct extends u
 		public String getAssetCount(){
 			Object ref = assetCount_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				assetCount_ = s;
 				return s;
 			} else {
@@ -1285,16 +1285,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getAssetCountBytes()
+		public com.google.protobuf.ByteString getAssetCountBytes()
 		{
 			Object ref = assetCount_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				assetCount_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1319,7 +1319,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setAssetCountBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1335,8 +1335,8 @@ public final class NtProduct extends u
 		public String getPrice(){
 			Object ref = price_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				price_ = s;
 				return s;
 			} else {
@@ -1344,16 +1344,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getPriceBytes()
+		public com.google.protobuf.ByteString getPriceBytes()
 		{
 			Object ref = price_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				price_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1378,7 +1378,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setPriceBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1393,8 +1393,8 @@ public final class NtProduct extends u
 		public String getUrl(){
 			Object ref = url_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				url_ = s;
 				return s;
 			} else {
@@ -1402,16 +1402,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getUrlBytes()
+		public com.google.protobuf.ByteString getUrlBytes()
 		{
 			Object ref = url_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				url_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1436,7 +1436,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setUrlBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1452,8 +1452,8 @@ public final class NtProduct extends u
 		public String getMultiplyPrice(){
 			Object ref = multiplyPrice_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				multiplyPrice_ = s;
 				return s;
 			} else {
@@ -1461,16 +1461,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getMultiplyPriceBytes()
+		public com.google.protobuf.ByteString getMultiplyPriceBytes()
 		{
 			Object ref = multiplyPrice_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				multiplyPrice_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1494,7 +1494,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setMultiplyPriceBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1510,8 +1510,8 @@ public final class NtProduct extends u
 		public String getCurrencyPrice(){
 			Object ref = currencyPrice_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				currencyPrice_ = s;
 				return s;
 			} else {
@@ -1519,16 +1519,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getCurrencyPriceBytes()
+		public com.google.protobuf.ByteString getCurrencyPriceBytes()
 		{
 			Object ref = currencyPrice_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				currencyPrice_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1552,7 +1552,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setCurrencyPriceBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1568,8 +1568,8 @@ public final class NtProduct extends u
 		public String getCurrencyMultiplyPrice(){
 			Object ref = currencyMultiplyPrice_;
 			if (!(ref instanceof String)) {
-				com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-				String s = bs.q();
+				com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+				String s = bs.toStringUtf8();
 				currencyMultiplyPrice_ = s;
 				return s;
 			} else {
@@ -1577,16 +1577,16 @@ public final class NtProduct extends u
 			}
 		}
 
-		public com.google.protobuf.g_2 getCurrencyMultiplyPriceBytes()
+		public com.google.protobuf.ByteString getCurrencyMultiplyPriceBytes()
 		{
 			Object ref = currencyMultiplyPrice_;
 			if (ref instanceof String) {
 				String s = (String) ref;
-				com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(s);
+				com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(s);
 				currencyMultiplyPrice_ = b;
 				return b;
 			} else {
-				return (com.google.protobuf.g_2) ref;
+				return (com.google.protobuf.ByteString) ref;
 
 			}
 		}
@@ -1610,7 +1610,7 @@ public final class NtProduct extends u
 		}
 
 		public Builder setCurrencyMultiplyPriceBytes(
-				com.google.protobuf.g_2 value)
+				com.google.protobuf.ByteString value)
 		{
 			if (value == null) {
 				throw new NullPointerException();
@@ -1628,19 +1628,19 @@ public final class NtProduct extends u
 		 */
 		@Override
 		public final Builder setUnknownFields(
-				final u0 unknownFields) {
+				final UnknownFieldSet unknownFields) {
 			return this;
 		}
 
 		@Override
-		public f0.a_2 mergeUnknownFields(
-				u0 unknownFields) {
+		public Builder mergeUnknownFields(
+				UnknownFieldSet unknownFields) {
 			return mergeUnknownFields_2(unknownFields);
 		}
 
 		@Override
 		public final Builder mergeUnknownFields_2(
-				final u0 unknownFields) {
+				final UnknownFieldSet unknownFields) {
 			return this;
 		}
 	}
@@ -1662,23 +1662,23 @@ public final class NtProduct extends u
 	 * The only parser for this type. parsePartialFrom runs the parsing constructor, and the
 	 * parseFrom helpers build on it.
 	 */
-	private static final l0<NtProduct>
-			PARSER = new com.google.protobuf.c_2<NtProduct>() {
+	private static final Parser<NtProduct>
+			PARSER = new com.google.protobuf.AbstractParser<NtProduct>() {
 		@Override
 		public NtProduct parsePartialFrom(
-				com.google.protobuf.h_2 input,
-				p extensionRegistry)
+				com.google.protobuf.CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 						throws InvalidProtocolBufferException {
 			return new NtProduct(input, extensionRegistry);
 		}
 	};
 
-	public static l0<NtProduct> parser() {
+	public static Parser<NtProduct> parser() {
 		return PARSER;
 	}
 
 	@Override
-	public l0<NtProduct> getParserForType() {
+	public Parser<NtProduct> getParserForType() {
 		return PARSER;
 	}
 

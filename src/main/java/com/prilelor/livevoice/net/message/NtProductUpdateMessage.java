@@ -3,16 +3,16 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtProductUpdateMessage}
  */
 public final class NtProductUpdateMessage extends
-        u implements
+        GeneratedMessageV3 implements
         NtProductUpdateMessageOrBuilder {
     /**
      * Every field starts at its proto3 default: zero, empty string and empty lists. writeTo omits
@@ -32,7 +32,7 @@ public final class NtProductUpdateMessage extends
      */
     private static final long serialVersionUID = 0L;
     // Use NtProductUpdateMessage.newBuilder() to construct.
-    private NtProductUpdateMessage(u.b_2<?> builder) {
+    private NtProductUpdateMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -42,7 +42,7 @@ public final class NtProductUpdateMessage extends
     private NtProductUpdateMessage() {
         noticeFrom_ = 0;
         noticeArgs_ = "";
-        refreshGiftTabName_ = z.d;
+        refreshGiftTabName_ = LazyStringArrayList.EMPTY;
         refreshGiftTab_ = Collections.emptyList();
     }
 
@@ -51,9 +51,9 @@ public final class NtProductUpdateMessage extends
      * so re-serializing a parsed message drops those fields.
      */
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Reads tag/value pairs until tag 0, which means end of input, or until a skip call reports a
@@ -61,8 +61,8 @@ public final class NtProductUpdateMessage extends
      * last value wins. For repeated fields each occurrence is appended.
      */
     private NtProductUpdateMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Bit 0x4 marks that refreshGiftTabName_ has been given its own list and bit 0x8 does the
@@ -72,7 +72,7 @@ public final class NtProductUpdateMessage extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag is the field number shifted left by three, OR'd with the wire type.
                     // Tag 0 cannot be a real field, so it signals the end of the stream.
@@ -82,13 +82,13 @@ public final class NtProductUpdateMessage extends
                     // 8 = field 1 << 3 | wire type 0 (varint), which is noticeFrom.
                     case 8: {
 
-                        noticeFrom_ = input.i();
+                        noticeFrom_ = input.readInt32();
                         break;
                     }
                     // 18 = field 2 << 3 | wire type 2 (length-delimited), which is noticeArgs. A
                     // later occurrence replaces an earlier one.
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         noticeArgs_ = s;
                         break;
@@ -96,9 +96,9 @@ public final class NtProductUpdateMessage extends
                     // 26 = field 3 << 3 | wire type 2. Each occurrence appends one name, and the
                     // list is allocated only on the first occurrence.
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                            refreshGiftTabName_ = new z();
+                            refreshGiftTabName_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000004;
                         }
                         refreshGiftTabName_.add(s);
@@ -112,13 +112,13 @@ public final class NtProductUpdateMessage extends
                             mutable_bitField0_ |= 0x00000008;
                         }
                         refreshGiftTab_.add(
-                                input.a(NtGiftTab.parser(), extensionRegistry));
+                                input.readMessage(NtGiftTab.parser(), extensionRegistry));
                         break;
                     }
                     // Any other tag is skipped, so a newer sender's extra fields do not fail the
                     // parse. Parsing stops early when the skip call returns false.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -128,18 +128,18 @@ public final class NtProductUpdateMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The partially built message is attached to the exception so that callers such as
             // mergeFrom_13 can still merge what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so that callers see a single exception type that
             // also carries the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                refreshGiftTabName_ = refreshGiftTabName_.H();
+                refreshGiftTabName_ = refreshGiftTabName_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
                 refreshGiftTab_ = Collections.unmodifiableList(refreshGiftTab_);
@@ -147,18 +147,18 @@ public final class NtProductUpdateMessage extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // The accessor table is bound to this class and its Builder on every call before being
         // returned to reflection-based callers.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtProductUpdateMessage.class, Builder.class);
         return table;
     }
@@ -194,9 +194,9 @@ public final class NtProductUpdateMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             noticeArgs_ = s;
             return s;
         }
@@ -206,19 +206,19 @@ public final class NtProductUpdateMessage extends
      * @return The bytes for noticeArgs.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNoticeArgsBytes() {
         // The reverse conversion is cached too. writeTo and getSerializedSize call this method, so
         // serializing once leaves the field in byte form.
         Object ref = noticeArgs_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             noticeArgs_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -227,12 +227,12 @@ public final class NtProductUpdateMessage extends
      * After construction this is always the shared empty default or the list the parsing
      * constructor froze. It is never the builder's working list.
      */
-    private a0 refreshGiftTabName_;
+    private LazyStringList refreshGiftTabName_;
     /**
      * <code>repeated string refreshGiftTabName = 3;</code>
      * @return A list containing the refreshGiftTabName.
      */
-    public o0
+    public ProtocolStringList
     getRefreshGiftTabNameList() {
         return refreshGiftTabName_;
     }
@@ -256,9 +256,9 @@ public final class NtProductUpdateMessage extends
      * @param index The index of the value to return.
      * @return The bytes of the refreshGiftTabName at the given index.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRefreshGiftTabNameBytes(int index) {
-        return refreshGiftTabName_.b(index);
+        return refreshGiftTabName_.getByteString(index);
     }
 
     public static final int REFRESHGIFTTAB_FIELD_NUMBER = 4;
@@ -306,6 +306,7 @@ public final class NtProductUpdateMessage extends
      * -1 = not yet computed, 1 = true, 0 = false. The message has no required fields, so the first
      * call always stores 1.
      */
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
     @Override
     public final boolean isInitialized() {
@@ -325,20 +326,20 @@ public final class NtProductUpdateMessage extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (noticeFrom_ != 0) {
-            output.c(1, noticeFrom_);
+            output.writeInt32(1, noticeFrom_);
         }
         // Checking the byte length avoids decoding a String just to test for emptiness. It also
         // caches the bytes that writeString then writes.
         if (!getNoticeArgsBytes().isEmpty()) {
-            u.writeString(output, 2, noticeArgs_);
+            GeneratedMessageV3.writeString(output, 2, noticeArgs_);
         }
         for (int i = 0; i < refreshGiftTabName_.size(); i++) {
-            u.writeString(output, 3, refreshGiftTabName_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 3, refreshGiftTabName_.getRaw(i));
         }
         // Each gift tab is written as tag 34, then its length, then its bytes. The nested
         // message's own size method provides the length.
         for (int i = 0; i < refreshGiftTab_.size(); i++) {
-            output.b(4, refreshGiftTab_.get(i));
+            output.writeMessage(4, refreshGiftTab_.get(i));
         }
     }
 
@@ -352,10 +353,10 @@ public final class NtProductUpdateMessage extends
         size = 0;
         if (noticeFrom_ != 0) {
             size += CodedOutputStream
-                    .h(1, noticeFrom_);
+                    .computeInt32Size(1, noticeFrom_);
         }
         if (!getNoticeArgsBytes().isEmpty()) {
-            size += u.computeStringSize(2, noticeArgs_);
+            size += GeneratedMessageV3.computeStringSize(2, noticeArgs_);
         }
         {
             int dataSize = 0;
@@ -369,7 +370,7 @@ public final class NtProductUpdateMessage extends
         }
         for (int i = 0; i < refreshGiftTab_.size(); i++) {
             size += CodedOutputStream
-                    .f(4, refreshGiftTab_.get(i));
+                    .computeMessageSize(4, refreshGiftTab_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -430,13 +431,13 @@ public final class NtProductUpdateMessage extends
     }
 
     public static NtProductUpdateMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtProductUpdateMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -446,40 +447,40 @@ public final class NtProductUpdateMessage extends
     }
     public static NtProductUpdateMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtProductUpdateMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtProductUpdateMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtProductUpdateMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtProductUpdateMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtProductUpdateMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtProductUpdateMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -494,7 +495,7 @@ public final class NtProductUpdateMessage extends
     public static Builder newBuilder(NtProductUpdateMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -505,7 +506,7 @@ public final class NtProductUpdateMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -513,18 +514,18 @@ public final class NtProductUpdateMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtProductUpdateMessage}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtProductUpdateMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtProductUpdateMessage.class, Builder.class);
             return table;
         }
@@ -535,7 +536,7 @@ public final class NtProductUpdateMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -545,7 +546,7 @@ public final class NtProductUpdateMessage extends
          * used.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getRefreshGiftTabFieldBuilder();
             }
         }
@@ -558,7 +559,7 @@ public final class NtProductUpdateMessage extends
             super.clear_3();
             noticeFrom_ = 0;
             noticeArgs_ = "";
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             bitField0_ =
                     (bitField0_ & ~0x00000004);
             // Once the nested builder exists it stays in charge of field 4. The clear is routed
@@ -568,23 +569,23 @@ public final class NtProductUpdateMessage extends
                 bitField0_ =
                         (bitField0_ & ~0x00000008);
             } else {
-                refreshGiftTabBuilder_.c();
+                refreshGiftTabBuilder_.clear();
             }
             return this;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProductUpdateMessage_descriptor;
         }
@@ -618,7 +619,7 @@ public final class NtProductUpdateMessage extends
             result.noticeFrom_ = noticeFrom_;
             result.noticeArgs_ = noticeArgs_;
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                refreshGiftTabName_ = refreshGiftTabName_.H();
+                refreshGiftTabName_ = refreshGiftTabName_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000004);
             }
             result.refreshGiftTabName_ = refreshGiftTabName_;
@@ -629,7 +630,7 @@ public final class NtProductUpdateMessage extends
                 }
                 result.refreshGiftTab_ = refreshGiftTab_;
             } else {
-                result.refreshGiftTab_ = refreshGiftTabBuilder_.b();
+                result.refreshGiftTab_ = refreshGiftTabBuilder_.build();
             }
             // The built message keeps no ownership bits. Its lists are already final.
             result.bitField0_ = 0;
@@ -642,58 +643,58 @@ public final class NtProductUpdateMessage extends
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtProductUpdateMessage) {
                 return mergeFrom((NtProductUpdateMessage)other);
             } else {
@@ -749,16 +750,16 @@ public final class NtProductUpdateMessage extends
                 // With a nested builder in use, other's tabs go through refreshGiftTabBuilder_
                 // rather than the null plain list.
                 if (!other.refreshGiftTab_.isEmpty()) {
-                    if (refreshGiftTabBuilder_.i()) {
-                        refreshGiftTabBuilder_.d();
+                    if (refreshGiftTabBuilder_.isEmpty()) {
+                        refreshGiftTabBuilder_.dispose();
                         refreshGiftTabBuilder_ = null;
                         refreshGiftTab_ = other.refreshGiftTab_;
                         bitField0_ = (bitField0_ & ~0x00000008);
                         refreshGiftTabBuilder_ =
-                                u.alwaysUseFieldBuilders
+                                GeneratedMessageV3.alwaysUseFieldBuilders
                                         ? getRefreshGiftTabFieldBuilder() : null;
                     } else {
-                        refreshGiftTabBuilder_.a(other.refreshGiftTab_);
+                        refreshGiftTabBuilder_.addAllMessages(other.refreshGiftTab_);
                     }
                 }
             }
@@ -781,15 +782,15 @@ public final class NtProductUpdateMessage extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtProductUpdateMessage parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtProductUpdateMessage) e.m();
-                throw e.n();
+                parsedMessage = (NtProductUpdateMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -798,16 +799,16 @@ public final class NtProductUpdateMessage extends
             return this;
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -860,9 +861,9 @@ public final class NtProductUpdateMessage extends
         public String getNoticeArgs() {
             Object ref = noticeArgs_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 noticeArgs_ = s;
                 return s;
             } else {
@@ -873,17 +874,17 @@ public final class NtProductUpdateMessage extends
          * <code>string noticeArgs = 2;</code>
          * @return The bytes for noticeArgs.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNoticeArgsBytes() {
             Object ref = noticeArgs_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 noticeArgs_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -917,25 +918,25 @@ public final class NtProductUpdateMessage extends
          * @return This builder for chaining.
          */
         public Builder setNoticeArgsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw null; }
             // Byte input must be valid UTF-8. Otherwise a later text access could not decode it
             // faithfully.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             noticeArgs_ = value;
             onChanged();
             return this;
         }
 
-        private a0 refreshGiftTabName_ = z.d;
+        private LazyStringList refreshGiftTabName_ = LazyStringArrayList.EMPTY;
         /**
          * Copy-on-write: the first change after a share, a build or a clear copies the current
          * contents into a fresh list that this builder owns.
          */
         private void ensureRefreshGiftTabNameIsMutable() {
             if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-                refreshGiftTabName_ = new z(refreshGiftTabName_);
+                refreshGiftTabName_ = new LazyStringArrayList(refreshGiftTabName_);
                 bitField0_ |= 0x00000004;
             }
         }
@@ -943,10 +944,10 @@ public final class NtProductUpdateMessage extends
          * <code>repeated string refreshGiftTabName = 3;</code>
          * @return A list containing the refreshGiftTabName.
          */
-        public o0
+        public ProtocolStringList
         getRefreshGiftTabNameList() {
             // Returns the result of H() on the working list rather than the list itself.
-            return refreshGiftTabName_.H();
+            return refreshGiftTabName_.getUnmodifiableView();
         }
         /**
          * <code>repeated string refreshGiftTabName = 3;</code>
@@ -968,9 +969,9 @@ public final class NtProductUpdateMessage extends
          * @param index The index of the value to return.
          * @return The bytes of the refreshGiftTabName at the given index.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRefreshGiftTabNameBytes(int index) {
-            return refreshGiftTabName_.b(index);
+            return refreshGiftTabName_.getByteString(index);
         }
         /**
          * <code>repeated string refreshGiftTabName = 3;</code>
@@ -1009,7 +1010,7 @@ public final class NtProductUpdateMessage extends
             // Takes the same copy-on-write step as a single add. Each element is then added
             // through the library helper.
             ensureRefreshGiftTabNameIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, refreshGiftTabName_);
             onChanged();
             return this;
@@ -1021,7 +1022,7 @@ public final class NtProductUpdateMessage extends
         public Builder clearRefreshGiftTabName() {
             // Points back at the shared default and drops ownership instead of emptying a list
             // that the built message might share.
-            refreshGiftTabName_ = z.d;
+            refreshGiftTabName_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000004);
             onChanged();
             return this;
@@ -1032,12 +1033,12 @@ public final class NtProductUpdateMessage extends
          * @return This builder for chaining.
          */
         public Builder addRefreshGiftTabNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             // Bytes are checked for UTF-8 before being stored, the same as setNoticeArgsBytes.
             if (value == null) { throw null; }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureRefreshGiftTabNameIsMutable();
-            refreshGiftTabName_.a(value);
+            refreshGiftTabName_.add(value);
             onChanged();
             return this;
         }
@@ -1058,7 +1059,7 @@ public final class NtProductUpdateMessage extends
          * Null until a nested builder is first requested. After that, refreshGiftTab_ is null and
          * every field 4 operation must go through this object.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> refreshGiftTabBuilder_;
 
         /**
@@ -1068,7 +1069,7 @@ public final class NtProductUpdateMessage extends
             if (refreshGiftTabBuilder_ == null) {
                 return Collections.unmodifiableList(refreshGiftTab_);
             } else {
-                return refreshGiftTabBuilder_.g();
+                return refreshGiftTabBuilder_.getMessageList();
             }
         }
         /**
@@ -1078,7 +1079,7 @@ public final class NtProductUpdateMessage extends
             if (refreshGiftTabBuilder_ == null) {
                 return refreshGiftTab_.size();
             } else {
-                return refreshGiftTabBuilder_.f();
+                return refreshGiftTabBuilder_.getCount();
             }
         }
         /**
@@ -1088,7 +1089,7 @@ public final class NtProductUpdateMessage extends
             if (refreshGiftTabBuilder_ == null) {
                 return refreshGiftTab_.get(index);
             } else {
-                return refreshGiftTabBuilder_.b(index);
+                return refreshGiftTabBuilder_.getMessage(index);
             }
         }
         /**
@@ -1106,7 +1107,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.set(index, value);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.c(index, value);
+                refreshGiftTabBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1122,7 +1123,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.c(index, builderForValue.build());
+                refreshGiftTabBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1138,7 +1139,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.add(value);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.b(value);
+                refreshGiftTabBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1155,7 +1156,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.add(index, value);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.b(index, value);
+                refreshGiftTabBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1169,7 +1170,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.add(builderForValue.build());
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.b(builderForValue.build());
+                refreshGiftTabBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1183,7 +1184,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.b(index, builderForValue.build());
+                refreshGiftTabBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1194,11 +1195,11 @@ public final class NtProductUpdateMessage extends
                 Iterable<? extends NtGiftTab> values) {
             if (refreshGiftTabBuilder_ == null) {
                 ensureRefreshGiftTabIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, refreshGiftTab_);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.a(values);
+                refreshGiftTabBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1211,7 +1212,7 @@ public final class NtProductUpdateMessage extends
                 bitField0_ = (bitField0_ & ~0x00000008);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.c();
+                refreshGiftTabBuilder_.clear();
             }
             return this;
         }
@@ -1224,7 +1225,7 @@ public final class NtProductUpdateMessage extends
                 refreshGiftTab_.remove(index);
                 onChanged();
             } else {
-                refreshGiftTabBuilder_.d(index);
+                refreshGiftTabBuilder_.remove(index);
             }
             return this;
         }
@@ -1235,7 +1236,7 @@ public final class NtProductUpdateMessage extends
                 int index) {
             // Requesting a nested builder switches field 4 permanently into builder mode for this
             // Builder.
-            return getRefreshGiftTabFieldBuilder().a(index);
+            return getRefreshGiftTabFieldBuilder().getBuilder(index);
         }
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtGiftTab refreshGiftTab = 4;</code>
@@ -1244,7 +1245,7 @@ public final class NtProductUpdateMessage extends
                 int index) {
             if (refreshGiftTabBuilder_ == null) {
                 return refreshGiftTab_.get(index);  } else {
-                return refreshGiftTabBuilder_.c(index);
+                return refreshGiftTabBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -1253,7 +1254,7 @@ public final class NtProductUpdateMessage extends
         public List<? extends NtGiftTabOrBuilder>
         getRefreshGiftTabOrBuilderList() {
             if (refreshGiftTabBuilder_ != null) {
-                return refreshGiftTabBuilder_.h();
+                return refreshGiftTabBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(refreshGiftTab_);
             }
@@ -1264,7 +1265,7 @@ public final class NtProductUpdateMessage extends
         public NtGiftTab.Builder addRefreshGiftTabBuilder() {
             // Appends a default NtGiftTab and returns its builder for editing in place. This also
             // switches field 4 to builder mode.
-            return getRefreshGiftTabFieldBuilder().a(
+            return getRefreshGiftTabFieldBuilder().addBuilder(
                     NtGiftTab.getDefaultInstance());
         }
         /**
@@ -1272,7 +1273,7 @@ public final class NtProductUpdateMessage extends
          */
         public NtGiftTab.Builder addRefreshGiftTabBuilder(
                 int index) {
-            return getRefreshGiftTabFieldBuilder().a(
+            return getRefreshGiftTabFieldBuilder().addBuilder(
                     index, NtGiftTab.getDefaultInstance());
         }
         /**
@@ -1280,17 +1281,17 @@ public final class NtProductUpdateMessage extends
          */
         public List<NtGiftTab.Builder>
         getRefreshGiftTabBuilderList() {
-            return getRefreshGiftTabFieldBuilder().e();
+            return getRefreshGiftTabFieldBuilder().getBuilderList();
         }
         /**
          * Hands the current list and its ownership bit to the new nested builder, then drops the
          * plain reference. Leaving refreshGiftTab_ set would let the two views drift apart.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder>
         getRefreshGiftTabFieldBuilder() {
             if (refreshGiftTabBuilder_ == null) {
-                refreshGiftTabBuilder_ = new p0<
+                refreshGiftTabBuilder_ = new RepeatedFieldBuilderV3<
                         NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder>(
                         refreshGiftTab_,
                         ((bitField0_ & 0x00000008) == 0x00000008),
@@ -1305,13 +1306,13 @@ public final class NtProductUpdateMessage extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1320,7 +1321,7 @@ public final class NtProductUpdateMessage extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1342,23 +1343,23 @@ public final class NtProductUpdateMessage extends
      * The only way messages are parsed. Every parseFrom overload funnels into the private parsing
      * constructor through this object.
      */
-    private static final l0<NtProductUpdateMessage>
-            PARSER = new com.google.protobuf.c_2<NtProductUpdateMessage>() {
+    private static final Parser<NtProductUpdateMessage>
+            PARSER = new com.google.protobuf.AbstractParser<NtProductUpdateMessage>() {
         @Override
         public NtProductUpdateMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtProductUpdateMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<NtProductUpdateMessage> parser() {
+    public static Parser<NtProductUpdateMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtProductUpdateMessage> getParserForType() {
+    public Parser<NtProductUpdateMessage> getParserForType() {
         return PARSER;
     }
 

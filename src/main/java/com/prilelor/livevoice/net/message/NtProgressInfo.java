@@ -2,21 +2,21 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public  final class NtProgressInfo extends
-        u implements
+        GeneratedMessageV3 implements
         NtProgressInfoOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtProgressInfo.newBuilder() to construct.
-  private NtProgressInfo(u.b_2<?> builder) {
+  private NtProgressInfo(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtProgressInfo() {
@@ -31,20 +31,20 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtProgressInfo(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
         // Each tag is (field number << 3) | wire type; tag 0 marks the end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -52,7 +52,7 @@ private static final long serialVersionUID = 0L;
           // Any other tag goes to the skip call. When that call returns false, parsing stops here,
           // the same way tag 0 does.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -61,45 +61,45 @@ private static final long serialVersionUID = 0L;
           // type does not match this case, so it reaches the default branch.
           case 8: {
 
-            percent_ = input.i();
+            percent_ = input.readInt32();
             break;
           }
           // The decoded String is stored directly, so getDistance() can return it without
           // converting bytes again.
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             distance_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             diamonds_ = s;
             break;
           }
           case 32: {
 
-            userLevel_ = input.i();
+            userLevel_ = input.readInt32();
             break;
           }
           case 40: {
 
-            val_ = input.i();
+            val_ = input.readInt32();
             break;
           }
           case 48: {
 
-            min_ = input.i();
+            min_ = input.readInt32();
             break;
           }
           case 56: {
 
-            max_ = input.i();
+            max_ = input.readInt32();
             break;
           }
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             message_ = s;
             break;
@@ -107,28 +107,28 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
     internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtProgressInfo.class, Builder.class);
     return internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
   }
@@ -151,9 +151,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       distance_ = s;
       return s;
     }
@@ -162,16 +162,16 @@ private static final long serialVersionUID = 0L;
    * Calling this replaces a cached String with its byte form. writeTo() and getSerializedSize()
    * call it only to test for emptiness, but they also leave the byte form cached.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDistanceBytes() {
     Object ref = distance_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       distance_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -182,23 +182,23 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       diamonds_ = s;
       return s;
     }
   }
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDiamondsBytes() {
     Object ref = diamonds_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       diamonds_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -233,23 +233,23 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       message_ = s;
       return s;
     }
   }
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMessageBytes() {
     Object ref = message_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       message_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -275,28 +275,28 @@ private static final long serialVersionUID = 0L;
     // Round-tripping such a value gives the default back, and an all-default message encodes to
     // zero bytes.
     if (percent_ != 0) {
-      output.c(1, percent_);
+      output.writeInt32(1, percent_);
     }
     if (!getDistanceBytes().isEmpty()) {
-      u.writeString(output, 2, distance_);
+      GeneratedMessageV3.writeString(output, 2, distance_);
     }
     if (!getDiamondsBytes().isEmpty()) {
-      u.writeString(output, 3, diamonds_);
+      GeneratedMessageV3.writeString(output, 3, diamonds_);
     }
     if (userLevel_ != 0) {
-      output.c(4, userLevel_);
+      output.writeInt32(4, userLevel_);
     }
     if (val_ != 0) {
-      output.c(5, val_);
+      output.writeInt32(5, val_);
     }
     if (min_ != 0) {
-      output.c(6, min_);
+      output.writeInt32(6, min_);
     }
     if (max_ != 0) {
-      output.c(7, max_);
+      output.writeInt32(7, max_);
     }
     if (!getMessageBytes().isEmpty()) {
-      u.writeString(output, 8, message_);
+      GeneratedMessageV3.writeString(output, 8, message_);
     }
   }
 
@@ -312,32 +312,32 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (percent_ != 0) {
       size += CodedOutputStream
-        .h(1, percent_);
+        .computeInt32Size(1, percent_);
     }
     if (!getDistanceBytes().isEmpty()) {
-      size += u.computeStringSize(2, distance_);
+      size += GeneratedMessageV3.computeStringSize(2, distance_);
     }
     if (!getDiamondsBytes().isEmpty()) {
-      size += u.computeStringSize(3, diamonds_);
+      size += GeneratedMessageV3.computeStringSize(3, diamonds_);
     }
     if (userLevel_ != 0) {
       size += CodedOutputStream
-        .h(4, userLevel_);
+        .computeInt32Size(4, userLevel_);
     }
     if (val_ != 0) {
       size += CodedOutputStream
-        .h(5, val_);
+        .computeInt32Size(5, val_);
     }
     if (min_ != 0) {
       size += CodedOutputStream
-        .h(6, min_);
+        .computeInt32Size(6, min_);
     }
     if (max_ != 0) {
       size += CodedOutputStream
-        .h(7, max_);
+        .computeInt32Size(7, max_);
     }
     if (!getMessageBytes().isEmpty()) {
-      size += u.computeStringSize(8, message_);
+      size += GeneratedMessageV3.computeStringSize(8, message_);
     }
     memoizedSize = size;
     return size;
@@ -412,13 +412,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtProgressInfo parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtProgressInfo parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -428,45 +428,45 @@ private static final long serialVersionUID = 0L;
   }
   public static NtProgressInfo parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtProgressInfo parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtProgressInfo parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtProgressInfo parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtProgressInfo parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtProgressInfo parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtProgressInfo parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -486,27 +486,31 @@ private static final long serialVersionUID = 0L;
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
+  public Builder toBuilder_2() {
+    return toBuilder();
+  }
+
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
   public static final class Builder extends
-      u.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       NtProgressInfoOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
       internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtProgressInfo.class, Builder.class);
       return internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_fieldAccessorTable;
     }
@@ -517,12 +521,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -548,7 +552,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtProgressInfo_descriptor;
     }
@@ -562,7 +566,7 @@ private static final long serialVersionUID = 0L;
     public NtProgressInfo build() {
       NtProgressInfo result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -589,34 +593,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        com.google.protobuf.Descriptors.f_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        com.google.protobuf.Descriptors.j_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return (Builder) super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        com.google.protobuf.Descriptors.f_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtProgressInfo) {
         return mergeFrom((NtProgressInfo)other);
       } else {
@@ -671,8 +675,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // When parsing fails, the finally block still merges the fields that were decoded before the
       // error. The original exception is then rethrown, so the builder can be left partly updated.
@@ -681,8 +685,8 @@ private static final long serialVersionUID = 0L;
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // The message attached to the exception by the parsing constructor is recovered here.
-        parsedMessage = (NtProgressInfo) e.m();
-        throw e.n();
+        parsedMessage = (NtProgressInfo) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -716,26 +720,26 @@ private static final long serialVersionUID = 0L;
     public String getDistance() {
       Object ref = distance_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         distance_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDistanceBytes() {
       Object ref = distance_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         distance_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setDistance(
@@ -759,7 +763,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     public Builder setDistanceBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
@@ -776,26 +780,26 @@ private static final long serialVersionUID = 0L;
     public String getDiamonds() {
       Object ref = diamonds_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         diamonds_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDiamondsBytes() {
       Object ref = diamonds_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         diamonds_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setDiamonds(
@@ -815,7 +819,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     public Builder setDiamondsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
@@ -898,26 +902,26 @@ private static final long serialVersionUID = 0L;
     public String getMessage() {
       Object ref = message_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         message_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMessageBytes() {
       Object ref = message_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         message_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setMessage(
@@ -937,7 +941,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     public Builder setMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
@@ -949,13 +953,13 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -974,23 +978,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtProgressInfo>
-      PARSER = new com.google.protobuf.c_2<NtProgressInfo>() {
+  private static final Parser<NtProgressInfo>
+      PARSER = new com.google.protobuf.AbstractParser<NtProgressInfo>() {
     @Override
     public NtProgressInfo parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtProgressInfo(input, extensionRegistry);
     }
   };
 
-  public static l0<NtProgressInfo> parser() {
+  public static Parser<NtProgressInfo> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtProgressInfo> getParserForType() {
+  public Parser<NtProgressInfo> getParserForType() {
     return PARSER;
   }
 

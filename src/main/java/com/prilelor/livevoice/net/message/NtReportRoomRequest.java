@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf message for reporting a room: field 1 is the reported room's id, field 2 is the reason.
  * Both are proto3 strings, so an empty string means unset and is never written.
  */
-public final class NtReportRoomRequest extends u
+public final class NtReportRoomRequest extends GeneratedMessageV3
         implements NtReportRoomRequestOrBuilder {
     public static final int REASON_FIELD_NUMBER = 2;
     /**
@@ -40,11 +40,11 @@ public final class NtReportRoomRequest extends u
      * Shared parser. Every static parseFrom and parseDelimitedFrom overload goes through it, and
      * the builder's stream merge uses it too.
      */
-    private static final l0<NtReportRoomRequest> PARSER =
-            new com.google.protobuf.c_2<NtReportRoomRequest>() {
+    private static final Parser<NtReportRoomRequest> PARSER =
+            new com.google.protobuf.AbstractParser<NtReportRoomRequest>() {
                 @Override
                 public NtReportRoomRequest parsePartialFrom(
-                        com.google.protobuf.h_2 input, p extensionRegistry)
+                        com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     return new NtReportRoomRequest(input, extensionRegistry);
                 }
@@ -53,7 +53,7 @@ public final class NtReportRoomRequest extends u
     private static final long serialVersionUID = 0L;
 
     // Use NtReportRoomRequest.newBuilder() to construct.
-    private NtReportRoomRequest(b_2<?> builder) {
+    private NtReportRoomRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -63,8 +63,8 @@ public final class NtReportRoomRequest extends u
     }
 
     private NtReportRoomRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets both fields to "" first. A field absent from the input then reads as empty, never
         // null.
@@ -73,7 +73,7 @@ public final class NtReportRoomRequest extends u
             boolean done = false;
             while (!done) {
                 // The tag is (field number << 3) | wire type. A tag of 0 means the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -81,7 +81,7 @@ public final class NtReportRoomRequest extends u
                     // Tag 10 = field 1 (roomId) with wire type 2 (length-delimited): 1 << 3 | 2 =
                     // 10.
                     case 10: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         // A later occurrence of the same field overwrites the earlier one, so the
                         // last value on the wire wins.
@@ -90,14 +90,14 @@ public final class NtReportRoomRequest extends u
                     }
                     // Tag 18 = field 2 (reason) with wire type 2: 2 << 3 | 2 = 18.
                     case 18: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         reason_ = s;
                         break;
                     }
                     default: {
                         // Skip unknown fields; stop when the field cannot be skipped.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             // Skipped fields are not kept. getUnknownFields always returns the
                             // empty set, so re-serializing drops them.
                             done = true;
@@ -109,12 +109,12 @@ public final class NtReportRoomRequest extends u
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception. The builder's mergeFrom_13 then
             // keeps whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even when parsing fails, so a partial message handed out through the exception
@@ -127,7 +127,7 @@ public final class NtReportRoomRequest extends u
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_descriptor;
     }
@@ -144,18 +144,18 @@ public final class NtReportRoomRequest extends u
 
     public static NtReportRoomRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtReportRoomRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtReportRoomRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
@@ -168,43 +168,43 @@ public final class NtReportRoomRequest extends u
 
     public static NtReportRoomRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtReportRoomRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtReportRoomRequest parseFrom(com.google.protobuf.h_2 input)
+    public static NtReportRoomRequest parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtReportRoomRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtReportRoomRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtReportRoomRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<NtReportRoomRequest> parser() {
+    public static Parser<NtReportRoomRequest> parser() {
         return PARSER;
     }
 
@@ -235,7 +235,7 @@ public final class NtReportRoomRequest extends u
     }
 
     @Override
-    public l0<NtReportRoomRequest> getParserForType() {
+    public Parser<NtReportRoomRequest> getParserForType() {
         return PARSER;
     }
 
@@ -251,9 +251,9 @@ public final class NtReportRoomRequest extends u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             reason_ = s;
             return s;
         }
@@ -263,19 +263,19 @@ public final class NtReportRoomRequest extends u
      * <code>string reason = 2;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getReasonBytes() {
         // Encodes and caches the bytes form. Later size and write calls reuse it instead of
         // encoding again.
         java.lang.Object ref = reason_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             reason_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -292,9 +292,9 @@ public final class NtReportRoomRequest extends u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -308,17 +308,17 @@ public final class NtReportRoomRequest extends u
      * <code>string roomId = 1;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         java.lang.Object ref = roomId_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -345,8 +345,8 @@ public final class NtReportRoomRequest extends u
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -372,10 +372,10 @@ public final class NtReportRoomRequest extends u
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtReportRoomRequest.class, Builder.class);
         return table;
     }
@@ -399,12 +399,12 @@ public final class NtReportRoomRequest extends u
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -419,10 +419,10 @@ public final class NtReportRoomRequest extends u
             throws IOException {
         // Writes fields in number order: 1 first, then 2.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
         if (!getReasonBytes().isEmpty()) {
-            u.writeString(output, 2, reason_);
+            GeneratedMessageV3.writeString(output, 2, reason_);
         }
     }
 
@@ -431,7 +431,7 @@ public final class NtReportRoomRequest extends u
      * message.
      */
     public static final class Builder extends
-            b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtReportRoomRequestOrBuilder {
         private java.lang.Object reason_ = "";
         private java.lang.Object roomId_ = "";
@@ -441,12 +441,12 @@ public final class NtReportRoomRequest extends u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_descriptor;
         }
@@ -475,7 +475,7 @@ public final class NtReportRoomRequest extends u
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_descriptor;
         }
@@ -487,9 +487,9 @@ public final class NtReportRoomRequest extends u
         public java.lang.String getReason() {
             java.lang.Object ref = reason_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 reason_ = s;
                 return s;
             } else {
@@ -501,17 +501,17 @@ public final class NtReportRoomRequest extends u
          * <code>string reason = 2;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getReasonBytes() {
             java.lang.Object ref = reason_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 reason_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -526,9 +526,9 @@ public final class NtReportRoomRequest extends u
         public java.lang.String getRoomId() {
             java.lang.Object ref = roomId_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -544,25 +544,25 @@ public final class NtReportRoomRequest extends u
          * <code>string roomId = 1;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             java.lang.Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtReportRoomRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtReportRoomRequest.class, Builder.class);
             return table;
         }
@@ -592,7 +592,7 @@ public final class NtReportRoomRequest extends u
          * @return This builder for chaining.
          */
         public Builder setReasonBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -638,7 +638,7 @@ public final class NtReportRoomRequest extends u
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -653,19 +653,19 @@ public final class NtReportRoomRequest extends u
 
         private void maybeForceBuilderInitialization() {
             // Intentionally empty. There are no nested message fields to build up front.
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return setRepeatedField_2(field, index, value);
@@ -673,7 +673,7 @@ public final class NtReportRoomRequest extends u
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -701,19 +701,19 @@ public final class NtReportRoomRequest extends u
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -723,54 +723,54 @@ public final class NtReportRoomRequest extends u
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -784,7 +784,7 @@ public final class NtReportRoomRequest extends u
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -795,7 +795,7 @@ public final class NtReportRoomRequest extends u
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Both unknown-field hooks discard their input, so this builder never keeps unknown
             // fields.
             return this;
@@ -803,13 +803,13 @@ public final class NtReportRoomRequest extends u
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public Builder mergeFrom(
-                f0 other) {
+                Message other) {
             if (other instanceof NtReportRoomRequest) {
                 return mergeFrom((NtReportRoomRequest) other);
             } else {
@@ -843,8 +843,8 @@ public final class NtReportRoomRequest extends u
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtReportRoomRequest parsedMessage = null;
             try {
@@ -852,8 +852,8 @@ public final class NtReportRoomRequest extends u
             } catch (InvalidProtocolBufferException e) {
                 // Takes the partial message attached by the parsing constructor. The finally block
                 // merges whatever was read, and then the error is rethrown.
-                parsedMessage = (NtReportRoomRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtReportRoomRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);

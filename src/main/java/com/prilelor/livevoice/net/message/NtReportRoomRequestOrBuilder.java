@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder. The String getters and the Bytes getters
  * return the same value as text and as UTF-8 bytes.
  */
 public interface NtReportRoomRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string reason = 2;</code>
@@ -22,7 +22,7 @@ public interface NtReportRoomRequestOrBuilder extends
      *
      * @return The bytes for reason.
      */
-    g_2
+    ByteString
     getReasonBytes();
 
     /**
@@ -45,6 +45,6 @@ public interface NtReportRoomRequestOrBuilder extends
      *
      * @return The bytes for roomId.
      */
-    g_2
+    ByteString
     getRoomIdBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,12 +21,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtRide}
  */
 public final class NtRide extends
-        u implements
+        GeneratedMessageV3 implements
         NtRideOrBuilder {
     private static final long serialVersionUID = 0L;
     private int bitField0_;
     // Use NtRide.newBuilder() to construct.
-    private NtRide(u.b_2<?> builder) {
+    private NtRide(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtRide() {
@@ -39,17 +39,17 @@ public final class NtRide extends
 
     // Unknown fields are not retained; always reports an empty set.
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parsing constructor: it starts from default values and overwrites each field as its tag is
      * read. Unknown tags are skipped, and a tag that cannot be skipped ends the loop.
      */
     private NtRide(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
@@ -59,7 +59,7 @@ public final class NtRide extends
                 // Each tag is (field number << 3) | wire type. Field 1 with length-delimited type
                 // 2 gives 8 + 2 = 10, and fields 2 to 5 give 18, 26, 34 and 42. A tag of 0 marks
                 // the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -68,25 +68,25 @@ public final class NtRide extends
                     // return them without converting again. If the same field appears twice, the
                     // later value wins.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         name_ = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         url_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         tassels_ = s;
                         break;
@@ -104,12 +104,12 @@ public final class NtRide extends
                             mutable_bitField0_ |= 0x00000010;
                         }
                         svgaProperty_.add(
-                                input.a(NtSvgaProperty.parser(), extensionRegistry));
+                                input.readMessage(NtSvgaProperty.parser(), extensionRegistry));
                         break;
                     }
                     default: {
                         // Skip the unknown field; stop when it cannot be skipped.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -120,7 +120,7 @@ public final class NtRide extends
             // The partly filled message is attached to the exception so callers can recover the
             // fields read before the failure. Builder.mergeFrom_13 depends on this to merge what
             // was parsed before it rethrows.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is wrapped so this constructor only ever throws
@@ -128,7 +128,7 @@ public final class NtRide extends
             // above.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // The list is frozen only if parsing allocated one. Otherwise it is still the shared
@@ -141,16 +141,16 @@ public final class NtRide extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_fieldAccessorTable;
-        fieldAccessorTable.a(
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(
                 NtRide.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -171,9 +171,9 @@ public final class NtRide extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -184,19 +184,19 @@ public final class NtRide extends
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         // The byte form is cached so that writeTo and getSerializedSize, which both call this,
         // encode the string only once per instance.
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -213,9 +213,9 @@ public final class NtRide extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -226,17 +226,17 @@ public final class NtRide extends
      * @return The bytes for icon.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -253,9 +253,9 @@ public final class NtRide extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             url_ = s;
             return s;
         }
@@ -266,17 +266,17 @@ public final class NtRide extends
      * @return The bytes for url.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUrlBytes() {
         Object ref = url_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             url_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -293,9 +293,9 @@ public final class NtRide extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             tassels_ = s;
             return s;
         }
@@ -306,17 +306,17 @@ public final class NtRide extends
      * @return The bytes for tassels.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTasselsBytes() {
         Object ref = tassels_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             tassels_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -381,21 +381,21 @@ public final class NtRide extends
         // absent field yields "" again, so omitting it does not change the result. Fields are
         // written in field-number order.
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 1, name_);
+            GeneratedMessageV3.writeString(output, 1, name_);
         }
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 2, icon_);
+            GeneratedMessageV3.writeString(output, 2, icon_);
         }
         if (!getUrlBytes().isEmpty()) {
-            u.writeString(output, 3, url_);
+            GeneratedMessageV3.writeString(output, 3, url_);
         }
         if (!getTasselsBytes().isEmpty()) {
-            u.writeString(output, 4, tassels_);
+            GeneratedMessageV3.writeString(output, 4, tassels_);
         }
         // Elements are written in list order with field number 5, one entry per element. An empty
         // list writes nothing.
         for (int i = 0; i < svgaProperty_.size(); i++) {
-            output.b(5, svgaProperty_.get(i));
+            output.writeMessage(5, svgaProperty_.get(i));
         }
     }
 
@@ -409,20 +409,20 @@ public final class NtRide extends
 
         size = 0;
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(1, name_);
+            size += GeneratedMessageV3.computeStringSize(1, name_);
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(2, icon_);
+            size += GeneratedMessageV3.computeStringSize(2, icon_);
         }
         if (!getUrlBytes().isEmpty()) {
-            size += u.computeStringSize(3, url_);
+            size += GeneratedMessageV3.computeStringSize(3, url_);
         }
         if (!getTasselsBytes().isEmpty()) {
-            size += u.computeStringSize(4, tassels_);
+            size += GeneratedMessageV3.computeStringSize(4, tassels_);
         }
         for (int i = 0; i < svgaProperty_.size(); i++) {
             size += CodedOutputStream
-                    .f(5, svgaProperty_.get(i));
+                    .computeMessageSize(5, svgaProperty_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -482,13 +482,13 @@ public final class NtRide extends
     }
 
     public static NtRide parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtRide parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -498,44 +498,44 @@ public final class NtRide extends
     }
     public static NtRide parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtRide parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtRide parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtRide parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static NtRide parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtRide parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtRide parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -556,31 +556,31 @@ public final class NtRide extends
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
     /**
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtRide}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtRideOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_fieldAccessorTable;
-            fieldAccessorTable.a(
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(
                     NtRide.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -591,7 +591,7 @@ public final class NtRide extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -601,7 +601,7 @@ public final class NtRide extends
          * list.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
                 getSvgaPropertyFieldBuilder();
             }
@@ -623,21 +623,21 @@ public final class NtRide extends
                 svgaProperty_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000010);
             } else {
-                svgaPropertyBuilder_.c();
+                svgaPropertyBuilder_.clear();
             }
             return this;
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRide_descriptor;
         }
@@ -676,7 +676,7 @@ public final class NtRide extends
                 }
                 result.svgaProperty_ = svgaProperty_;
             } else {
-                result.svgaProperty_ = svgaPropertyBuilder_.b();
+                result.svgaProperty_ = svgaPropertyBuilder_.build();
             }
             // The message records no presence bits, so its bitField0_ is always 0 here.
             result.bitField0_ = to_bitField0_;
@@ -689,58 +689,58 @@ public final class NtRide extends
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtRide) {
                 return mergeFrom((NtRide)other);
             } else {
@@ -792,16 +792,16 @@ public final class NtRide extends
                     // The field builder is empty, so it is discarded and the other list is adopted
                     // directly, in the same way as the plain-list branch above. It is rebuilt only
                     // if the library flag demands field builders.
-                    if (svgaPropertyBuilder_.i()) {
-                        svgaPropertyBuilder_.d();
+                    if (svgaPropertyBuilder_.isEmpty()) {
+                        svgaPropertyBuilder_.dispose();
                         svgaPropertyBuilder_ = null;
                         svgaProperty_ = other.svgaProperty_;
                         bitField0_ = (bitField0_ & ~0x00000010);
                         svgaPropertyBuilder_ =
-                                u.alwaysUseFieldBuilders ?
+                                GeneratedMessageV3.alwaysUseFieldBuilders ?
                                         getSvgaPropertyFieldBuilder() : null;
                     } else {
-                        svgaPropertyBuilder_.a(other.svgaProperty_);
+                        svgaPropertyBuilder_.addAllMessages(other.svgaProperty_);
                     }
                 }
             }
@@ -816,8 +816,8 @@ public final class NtRide extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtRide parsedMessage = null;
             try {
@@ -825,8 +825,8 @@ public final class NtRide extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the error is merged in the finally block before the
                 // exception reaches the caller. The builder therefore keeps those partial fields.
-                parsedMessage = (NtRide) e.m();
-                throw e.n();
+                parsedMessage = (NtRide) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -835,16 +835,16 @@ public final class NtRide extends
             return this;
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -859,9 +859,9 @@ public final class NtRide extends
         public String getName() {
             Object ref = name_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -873,17 +873,17 @@ public final class NtRide extends
          *
          * @return The bytes for name.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -923,7 +923,7 @@ public final class NtRide extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -945,9 +945,9 @@ public final class NtRide extends
         public String getIcon() {
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -959,17 +959,17 @@ public final class NtRide extends
          *
          * @return The bytes for icon.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1006,7 +1006,7 @@ public final class NtRide extends
          * @return This builder for chaining.
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1026,9 +1026,9 @@ public final class NtRide extends
         public String getUrl() {
             Object ref = url_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 url_ = s;
                 return s;
             } else {
@@ -1040,17 +1040,17 @@ public final class NtRide extends
          *
          * @return The bytes for url.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUrlBytes() {
             Object ref = url_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 url_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1087,7 +1087,7 @@ public final class NtRide extends
          * @return This builder for chaining.
          */
         public Builder setUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1107,9 +1107,9 @@ public final class NtRide extends
         public String getTassels() {
             Object ref = tassels_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 tassels_ = s;
                 return s;
             } else {
@@ -1121,17 +1121,17 @@ public final class NtRide extends
          *
          * @return The bytes for tassels.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTasselsBytes() {
             Object ref = tassels_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 tassels_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1168,7 +1168,7 @@ public final class NtRide extends
          * @return This builder for chaining.
          */
         public Builder setTasselsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1193,7 +1193,7 @@ public final class NtRide extends
             }
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder> svgaPropertyBuilder_;
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtSvgaProperty svgaProperty = 5;</code>
@@ -1204,7 +1204,7 @@ public final class NtRide extends
                 // methods, which maintain the ownership bit.
                 return Collections.unmodifiableList(svgaProperty_);
             } else {
-                return svgaPropertyBuilder_.g();
+                return svgaPropertyBuilder_.getMessageList();
             }
         }
         /**
@@ -1214,7 +1214,7 @@ public final class NtRide extends
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.size();
             } else {
-                return svgaPropertyBuilder_.f();
+                return svgaPropertyBuilder_.getCount();
             }
         }
         /**
@@ -1224,7 +1224,7 @@ public final class NtRide extends
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.get(index);
             } else {
-                return svgaPropertyBuilder_.b(index);
+                return svgaPropertyBuilder_.getMessage(index);
             }
         }
         /**
@@ -1242,7 +1242,7 @@ public final class NtRide extends
                 svgaProperty_.set(index, value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.c(index, value);
+                svgaPropertyBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1258,7 +1258,7 @@ public final class NtRide extends
                 svgaProperty_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.c(index, builderForValue.build());
+                svgaPropertyBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1274,7 +1274,7 @@ public final class NtRide extends
                 svgaProperty_.add(value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(value);
+                svgaPropertyBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1291,7 +1291,7 @@ public final class NtRide extends
                 svgaProperty_.add(index, value);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(index, value);
+                svgaPropertyBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1305,7 +1305,7 @@ public final class NtRide extends
                 svgaProperty_.add(builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(builderForValue.build());
+                svgaPropertyBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1319,7 +1319,7 @@ public final class NtRide extends
                 svgaProperty_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                svgaPropertyBuilder_.b(index, builderForValue.build());
+                svgaPropertyBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1332,11 +1332,11 @@ public final class NtRide extends
                 ensureSvgaPropertyIsMutable();
                 // The library addAll helper is used instead of List.addAll. When values is empty,
                 // the list has still been made mutable.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, svgaProperty_);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.a(values);
+                svgaPropertyBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1351,7 +1351,7 @@ public final class NtRide extends
             } else {
                 // Clears the nested field builder's contents while keeping the builder itself, so
                 // the representation stays the same.
-                svgaPropertyBuilder_.c();
+                svgaPropertyBuilder_.clear();
             }
             return this;
         }
@@ -1364,7 +1364,7 @@ public final class NtRide extends
                 svgaProperty_.remove(index);
                 onChanged();
             } else {
-                svgaPropertyBuilder_.d(index);
+                svgaPropertyBuilder_.remove(index);
             }
             return this;
         }
@@ -1375,7 +1375,7 @@ public final class NtRide extends
                 int index) {
             // Asking for an element builder switches the field permanently to the field-builder
             // representation for this builder.
-            return getSvgaPropertyFieldBuilder().a(index);
+            return getSvgaPropertyFieldBuilder().getBuilder(index);
         }
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtSvgaProperty svgaProperty = 5;</code>
@@ -1385,7 +1385,7 @@ public final class NtRide extends
             if (svgaPropertyBuilder_ == null) {
                 return svgaProperty_.get(index);
             } else {
-                return svgaPropertyBuilder_.c(index);
+                return svgaPropertyBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -1394,7 +1394,7 @@ public final class NtRide extends
         public List<? extends NtSvgaPropertyOrBuilder>
         getSvgaPropertyOrBuilderList() {
             if (svgaPropertyBuilder_ != null) {
-                return svgaPropertyBuilder_.h();
+                return svgaPropertyBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(svgaProperty_);
             }
@@ -1405,7 +1405,7 @@ public final class NtRide extends
         public NtSvgaProperty.Builder addSvgaPropertyBuilder() {
             // A new element starts as the NtSvgaProperty default and is appended at the end, or at
             // index in the overload below.
-            return getSvgaPropertyFieldBuilder().a(
+            return getSvgaPropertyFieldBuilder().addBuilder(
                     NtSvgaProperty.getDefaultInstance());
         }
         /**
@@ -1413,7 +1413,7 @@ public final class NtRide extends
          */
         public NtSvgaProperty.Builder addSvgaPropertyBuilder(
                 int index) {
-            return getSvgaPropertyFieldBuilder().a(
+            return getSvgaPropertyFieldBuilder().addBuilder(
                     index, NtSvgaProperty.getDefaultInstance());
         }
         /**
@@ -1421,9 +1421,9 @@ public final class NtRide extends
          */
         public List<NtSvgaProperty.Builder>
         getSvgaPropertyBuilderList() {
-            return getSvgaPropertyFieldBuilder().e();
+            return getSvgaPropertyFieldBuilder().getBuilderList();
         }
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder>
         getSvgaPropertyFieldBuilder() {
             // Created on first use from the current list, passing whether this builder owns that
@@ -1432,7 +1432,7 @@ public final class NtRide extends
             // live.
             if (svgaPropertyBuilder_ == null) {
                 svgaPropertyBuilder_ =
-                        new p0<
+                        new RepeatedFieldBuilderV3<
                                 NtSvgaProperty, NtSvgaProperty.Builder, NtSvgaPropertyOrBuilder>(
                                 svgaProperty_,
                                 ((bitField0_ & 0x00000010) == 0x00000010),
@@ -1444,21 +1444,21 @@ public final class NtRide extends
         }
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded instead of being merged or stored, consistent with
             // getUnknownFields always being empty.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1475,12 +1475,12 @@ public final class NtRide extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtRide>
-            PARSER = new com.google.protobuf.c_2<NtRide>() {
+    private static final Parser<NtRide>
+            PARSER = new com.google.protobuf.AbstractParser<NtRide>() {
         @Override
         public NtRide parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse entry point goes through this constructor. It throws on malformed input
             // with the partial message attached.
@@ -1488,12 +1488,12 @@ public final class NtRide extends
         }
     };
 
-    public static l0<NtRide> parser() {
+    public static Parser<NtRide> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtRide> getParserForType() {
+    public Parser<NtRide> getParserForType() {
         return PARSER;
     }
 

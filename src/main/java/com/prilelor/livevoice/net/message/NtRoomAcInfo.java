@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * and an int duration. Each string field holds either a String or a g_2 and switches to whichever
  * form was last asked for.
  */
-public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
+public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcInfoOrBuilder {
 
    private static final long serialVersionUID = 0L;
 
@@ -27,7 +27,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       return NtRoomAcInfo.DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_descriptor;
    }
 
@@ -40,14 +40,14 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
    }
 
    public static NtRoomAcInfo parseDelimitedFrom(InputStream stream) throws IOException {
-      return u.parseDelimitedWithIOException(NtRoomAcInfo.PARSER, stream);
+      return GeneratedMessageV3.parseDelimitedWithIOException(NtRoomAcInfo.PARSER, stream);
    }
 
-   public static NtRoomAcInfo parseFrom(com.google.protobuf.g_2 byteString) throws InvalidProtocolBufferException {
+   public static NtRoomAcInfo parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
       return NtRoomAcInfo.PARSER.parseFrom(byteString);
    }
 
-   public static l0<NtRoomAcInfo> parser() {
+   public static Parser<NtRoomAcInfo> parser() {
       return NtRoomAcInfo.PARSER;
    }
 
@@ -123,22 +123,22 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       if(ref instanceof String) {
          name = (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         name = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         name = bs.toStringUtf8();
          this.action_ = name;
       }
 
       return name;
    }
 
-   public com.google.protobuf.g_2 getActionBytes() {
+   public com.google.protobuf.ByteString getActionBytes() {
       Object ref = this.action_;
       if(ref instanceof String) {
-         com.google.protobuf.g_2 localBytes = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString localBytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.action_ = localBytes;
          return localBytes;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -152,22 +152,22 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       if(ref instanceof String) {
          name = (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         name = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         name = bs.toStringUtf8();
          this.cover_ = name;
       }
 
       return name;
    }
 
-   public com.google.protobuf.g_2 getCoverBytes() {
+   public com.google.protobuf.ByteString getCoverBytes() {
       Object ref = this.cover_;
       if(ref instanceof String) {
-         com.google.protobuf.g_2 localBytes = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString localBytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.cover_ = localBytes;
          return localBytes;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -181,22 +181,22 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       if(ref instanceof String) {
          name = (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         name = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         name = bs.toStringUtf8();
          this.desc_ = name;
       }
 
       return name;
    }
 
-   public com.google.protobuf.g_2 getDescBytes() {
+   public com.google.protobuf.ByteString getDescBytes() {
       Object ref = this.desc_;
       if(ref instanceof String) {
-         com.google.protobuf.g_2 localBytes = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString localBytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.desc_ = localBytes;
          return localBytes;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -210,26 +210,26 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       if(ref instanceof String) {
          name = (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         name = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         name = bs.toStringUtf8();
          this.name_ = name;
       }
 
       return name;
    }
 
-   public com.google.protobuf.g_2 getNameBytes() {
+   public com.google.protobuf.ByteString getNameBytes() {
       Object ref = this.name_;
       if(ref instanceof String) {
-         com.google.protobuf.g_2 localBytes = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString localBytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.name_ = localBytes;
          return localBytes;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
-   public l0<NtRoomAcInfo> getParserForType() {
+   public Parser<NtRoomAcInfo> getParserForType() {
       return NtRoomAcInfo.PARSER;
    }
 
@@ -245,29 +245,29 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          // must match writeTo field by field, or the size reported will not match the bytes
          // written.
          if(!this.getNameBytes().isEmpty()) {
-            currentSize = 0 + u.computeStringSize(1, this.name_);
+            currentSize = 0 + GeneratedMessageV3.computeStringSize(1, this.name_);
          }
 
          if(!this.getDescBytes().isEmpty()) {
-            currentSize += u.computeStringSize(2, this.desc_);
+            currentSize += GeneratedMessageV3.computeStringSize(2, this.desc_);
          }
 
          if(this.beginDate_ != 0L) {
             // beginDate is sized as a field-3 long and duration as a field-4 int. These must use
             // the same encodings that writeTo uses with output.b and output.c.
-            currentSize += CodedOutputStream.e(3, this.beginDate_);
+            currentSize += CodedOutputStream.computeInt64Size(3, this.beginDate_);
          }
 
          if(this.duration_ != 0) {
-            currentSize += CodedOutputStream.h(4, this.duration_);
+            currentSize += CodedOutputStream.computeInt32Size(4, this.duration_);
          }
 
          if(!this.getCoverBytes().isEmpty()) {
-            currentSize += u.computeStringSize(5, this.cover_);
+            currentSize += GeneratedMessageV3.computeStringSize(5, this.cover_);
          }
 
          if(!this.getActionBytes().isEmpty()) {
-            currentSize += u.computeStringSize(6, this.action_);
+            currentSize += GeneratedMessageV3.computeStringSize(6, this.action_);
          }
 
          this.memoizedSize = currentSize;
@@ -275,8 +275,8 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       }
    }
 
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    public int hashCode() {
@@ -292,7 +292,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          currentHash = (currentHash * 37 + 1) * 53 + this.getName().hashCode();
          currentHash = (currentHash * 37 + 2) * 53 + this.getDesc().hashCode();
          // The long is folded to an int by w.a before it is mixed in.
-         currentHash = (currentHash * 37 + 3) * 53 + w.a(this.getBeginDate());
+         currentHash = (currentHash * 37 + 3) * 53 + Internal.hashLong(this.getBeginDate());
          currentHash = (currentHash * 37 + 4) * 53 + this.getDuration();
          currentHash = (currentHash * 37 + 5) * 53 + this.getCover().hashCode();
          currentHash = (currentHash * 37 + 6) * 53 + this.getAction().hashCode();
@@ -303,9 +303,9 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       return currentHash;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_fieldAccessorTable;
-      table.a(NtRoomAcInfo.class, Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtRoomAcInfo.class, Builder.class);
       return table;
    }
 
@@ -323,7 +323,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       }
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -333,27 +333,27 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
     */
    public void writeTo(CodedOutputStream output) throws IOException {
       if(!this.getNameBytes().isEmpty()) {
-         u.writeString(output, 1, this.name_);
+         GeneratedMessageV3.writeString(output, 1, this.name_);
       }
 
       if(!this.getDescBytes().isEmpty()) {
-         u.writeString(output, 2, this.desc_);
+         GeneratedMessageV3.writeString(output, 2, this.desc_);
       }
 
       if(this.beginDate_ != 0L) {
-         output.b(3, this.beginDate_);
+         output.writeInt64(3, this.beginDate_);
       }
 
       if(this.duration_ != 0) {
-         output.c(4, this.duration_);
+         output.writeInt32(4, this.duration_);
       }
 
       if(!this.getCoverBytes().isEmpty()) {
-         u.writeString(output, 5, this.cover_);
+         GeneratedMessageV3.writeString(output, 5, this.cover_);
       }
 
       if(!this.getActionBytes().isEmpty()) {
-         u.writeString(output, 6, this.action_);
+         GeneratedMessageV3.writeString(output, 6, this.action_);
       }
 
    }
@@ -398,44 +398,44 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       this.action_ = "";
    }
 
-   private NtRoomAcInfo(u.b_2<?> builder) {
+   private NtRoomAcInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
    }
 
-   public static NtRoomAcInfo parseDelimitedFrom(InputStream stream, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(NtRoomAcInfo.PARSER, stream, extensionRegistry);
+   public static NtRoomAcInfo parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(NtRoomAcInfo.PARSER, stream, extensionRegistry);
    }
 
    public static NtRoomAcInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return NtRoomAcInfo.PARSER.parseFrom(data);
    }
 
-   public static NtRoomAcInfo parseFrom(com.google.protobuf.g_2 byteString, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtRoomAcInfo parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return NtRoomAcInfo.PARSER.parseFrom(byteString, extensionRegistry);
    }
 
    public static NtRoomAcInfo parseFrom(InputStream stream) throws IOException {
-      return u.parseWithIOException(NtRoomAcInfo.PARSER, stream);
+      return GeneratedMessageV3.parseWithIOException(NtRoomAcInfo.PARSER, stream);
    }
 
-   public static NtRoomAcInfo parseFrom(InputStream stream, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(NtRoomAcInfo.PARSER, stream, extensionRegistry);
+   public static NtRoomAcInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(NtRoomAcInfo.PARSER, stream, extensionRegistry);
    }
 
-   public static NtRoomAcInfo parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(NtRoomAcInfo.PARSER, input);
+   public static NtRoomAcInfo parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(NtRoomAcInfo.PARSER, input);
    }
 
-   public static NtRoomAcInfo parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(NtRoomAcInfo.PARSER, input, extensionRegistry);
+   public static NtRoomAcInfo parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(NtRoomAcInfo.PARSER, input, extensionRegistry);
    }
 
-   public static NtRoomAcInfo parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtRoomAcInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return NtRoomAcInfo.PARSER.parseFrom(data, extensionRegistry);
    }
 
    // Reads tagged fields until the end of input; unknown fields are skipped.
-   private NtRoomAcInfo(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtRoomAcInfo(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       // Starts from the empty defaults, so any field missing from the input keeps "" or 0.
       this();
       boolean done = false;
@@ -446,42 +446,42 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
                // A tag packs the field number and wire type as (field << 3) | type. For example,
                // 10 = (1 << 3) | 2 is field 1 length-delimited, and 24 = (3 << 3) | 0 is field 3
                // varint. A tag of 0 means end of input.
-               int tag = input.r();
+               int tag = input.readTag();
                if(tag != 0) {
                   // Tags must match both number and wire type. If field 1 arrives with any other
                   // wire type, it is not taken as name and falls through to input.d.
                   if(tag == 10) {
-                     this.name_ = input.q();
+                     this.name_ = input.readStringRequireUtf8();
                      continue;
                   }
 
                   if(tag == 18) {
-                     this.desc_ = input.q();
+                     this.desc_ = input.readStringRequireUtf8();
                      continue;
                   }
 
                   if(tag == 24) {
-                     this.beginDate_ = input.j();
+                     this.beginDate_ = input.readInt64();
                      continue;
                   }
 
                   if(tag == 32) {
-                     this.duration_ = input.i();
+                     this.duration_ = input.readInt32();
                      continue;
                   }
 
                   if(tag == 42) {
-                     this.cover_ = input.q();
+                     this.cover_ = input.readStringRequireUtf8();
                      continue;
                   }
 
                   if(tag == 50) {
-                     this.action_ = input.q();
+                     this.action_ = input.readStringRequireUtf8();
                      continue;
                   }
 
                   // When input.d returns false, the loop stops just as it does at tag 0.
-                  if(input.d(tag)) {
+                  if(input.skipField(tag)) {
                      continue;
                   }
                }
@@ -490,13 +490,13 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
             } catch (InvalidProtocolBufferException e) {
                // Attaches the partly filled message to the exception, so a caller such as
                // mergeFrom_13 can keep the fields read before the failure.
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException e) {
                // Plain I/O failures are rethrown as InvalidProtocolBufferException, so callers
                // only need to handle one parse error type.
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               wrapped.a(this);
+               wrapped.setUnfinishedMessage(this);
                throw wrapped;
             }
          }
@@ -507,7 +507,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
 
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
@@ -526,15 +526,15 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
     */
    private static final NtRoomAcInfo DEFAULT_INSTANCE = new NtRoomAcInfo();
 
-   private static final l0<NtRoomAcInfo> PARSER = new com.google.protobuf.c_2<NtRoomAcInfo>() {
-      public NtRoomAcInfo parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtRoomAcInfo> PARSER = new com.google.protobuf.AbstractParser<NtRoomAcInfo>() {
+      public NtRoomAcInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtRoomAcInfo(input, extensionRegistry);
       }
    };
 
-   public static final class Builder extends u.b_2<Builder> implements NtRoomAcInfoOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtRoomAcInfoOrBuilder {
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_descriptor;
       }
 
@@ -549,15 +549,15 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
@@ -565,13 +565,13 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return NtRoomAcInfo.getDefaultInstance();
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_fieldAccessorTable;
-         table.a(NtRoomAcInfo.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomAcInfo_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtRoomAcInfo.class, Builder.class);
          return table;
       }
 
@@ -622,16 +622,16 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       }
 
       // On a parse error, whatever was read before the failure is still merged in.
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtRoomAcInfo parsedMessage = null;
 
          NtRoomAcInfo parsed;
          try {
             parsed = NtRoomAcInfo.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (NtRoomAcInfo)e.m();
+            parsedMessage = (NtRoomAcInfo)e.getUnfinishedMessage();
             // e.n() is what gets thrown, not e itself.
-            throw e.n();
+            throw e.unwrapIOException();
          } finally {
             if(parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -647,7 +647,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
@@ -669,8 +669,8 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       public String getName() {
          Object ref = this.name_;
          if(!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.name_ = s;
             return s;
          } else {
@@ -678,14 +678,14 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getNameBytes() {
+      public com.google.protobuf.ByteString getNameBytes() {
          Object ref = this.name_;
          if(ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.name_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -709,12 +709,12 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public Builder setNameBytes(com.google.protobuf.g_2 value) {
+      public Builder setNameBytes(com.google.protobuf.ByteString value) {
          if(value == null) {
             throw new NullPointerException();
          } else {
             // The bytes are checked with checkByteStringIsUtf8 before they are stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.name_ = value;
             this.onChanged();
             return this;
@@ -724,8 +724,8 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       public String getDesc() {
          Object ref = this.desc_;
          if(!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.desc_ = s;
             return s;
          } else {
@@ -733,14 +733,14 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getDescBytes() {
+      public com.google.protobuf.ByteString getDescBytes() {
          Object ref = this.desc_;
          if(ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.desc_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -760,11 +760,11 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public Builder setDescBytes(com.google.protobuf.g_2 value) {
+      public Builder setDescBytes(com.google.protobuf.ByteString value) {
          if(value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.desc_ = value;
             this.onChanged();
             return this;
@@ -812,8 +812,8 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       public String getCover() {
          Object ref = this.cover_;
          if(!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.cover_ = s;
             return s;
          } else {
@@ -821,14 +821,14 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getCoverBytes() {
+      public com.google.protobuf.ByteString getCoverBytes() {
          Object ref = this.cover_;
          if(ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.cover_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -848,11 +848,11 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public Builder setCoverBytes(com.google.protobuf.g_2 value) {
+      public Builder setCoverBytes(com.google.protobuf.ByteString value) {
          if(value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.cover_ = value;
             this.onChanged();
             return this;
@@ -862,8 +862,8 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       public String getAction() {
          Object ref = this.action_;
          if(!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.action_ = s;
             return s;
          } else {
@@ -871,14 +871,14 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getActionBytes() {
+      public com.google.protobuf.ByteString getActionBytes() {
          Object ref = this.action_;
          if(ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.action_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -898,11 +898,11 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return this;
       }
 
-      public Builder setActionBytes(com.google.protobuf.g_2 value) {
+      public Builder setActionBytes(com.google.protobuf.ByteString value) {
          if(value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.action_ = value;
             this.onChanged();
             return this;
@@ -913,7 +913,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
       /**
        * The given unknown fields are ignored, and the builder is returned unchanged.
        */
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
@@ -926,7 +926,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          if(result.isInitialized()) {
             return result;
          } else {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          }
       }
 
@@ -946,15 +946,15 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          return result;
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
@@ -966,7 +966,7 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
        * Only an NtRoomAcInfo uses the field-by-field merge above. Any other message type goes to
        * the superclass merge.
        */
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if(other instanceof NtRoomAcInfo) {
             return this.mergeFrom((NtRoomAcInfo)other);
          } else {
@@ -975,31 +975,31 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          }
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
@@ -1007,18 +1007,18 @@ public final class NtRoomAcInfo extends u implements NtRoomAcInfoOrBuilder {
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
 
       private void maybeForceBuilderInitialization() {}
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
    }

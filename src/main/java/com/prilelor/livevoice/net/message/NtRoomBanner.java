@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,12 +23,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtRoomBanner}
  */
 public final class NtRoomBanner extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtRoomBanner)
         NtRoomBannerOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtRoomBanner.newBuilder() to construct.
-    private NtRoomBanner(u.b_2<?> builder) {
+    private NtRoomBanner(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtRoomBanner() {
@@ -45,13 +45,13 @@ public final class NtRoomBanner extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtRoomBanner(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // The no-argument constructor runs first so every string field starts as "" and id_ as 0.
         // Fields absent from the input keep those defaults, which is also what proto3 treats as
@@ -60,7 +60,7 @@ public final class NtRoomBanner extends
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag is (field number << 3) | wire type. For example, 8 = 1<<3|0 is field 1
                 // as a varint, and 18 = 2<<3|2 is field 2 as a length-delimited string.
                 // Renumbering a field in the schema changes these constants.
@@ -72,43 +72,43 @@ public final class NtRoomBanner extends
                         break;
                     case 8: {
 
-                        id_ = input.j();
+                        id_ = input.readInt64();
                         break;
                     }
                     case 18: {
-                        name_ = input.q();
+                        name_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 26: {
-                        imgUrl_ = input.q();
+                        imgUrl_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
-                        action_ = input.q();
+                        action_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 42: {
-                        usage_ = input.q();
+                        usage_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 50: {
-                        defaultAction_ = input.q();
+                        defaultAction_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 58: {
-                        type_ = input.q();
+                        type_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 66: {
-                        flag_ = input.q();
+                        flag_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 74: {
-                        imgDesc_ = input.q();
+                        imgDesc_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 82: {
-                        imgValue_ = input.q();
+                        imgValue_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Any tag not listed here is handed to input.d. When that call returns false,
@@ -116,7 +116,7 @@ public final class NtRoomBanner extends
                     // always returns the same empty set and the builder ignores unknown fields. A
                     // message re-serialized after parsing therefore carries only fields 1 to 10.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -124,27 +124,27 @@ public final class NtRoomBanner extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtRoomBanner.class, NtRoomBanner.Builder.class);
         return table;
     }
@@ -189,9 +189,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -207,17 +207,17 @@ public final class NtRoomBanner extends
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getNameBytes() {
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -239,9 +239,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             imgUrl_ = s;
             return s;
         }
@@ -257,17 +257,17 @@ public final class NtRoomBanner extends
      * @return The bytes for imgUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getImgUrlBytes() {
         Object ref = imgUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             imgUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -289,9 +289,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             action_ = s;
             return s;
         }
@@ -307,17 +307,17 @@ public final class NtRoomBanner extends
      * @return The bytes for action.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getActionBytes() {
         Object ref = action_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             action_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -339,9 +339,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             usage_ = s;
             return s;
         }
@@ -357,17 +357,17 @@ public final class NtRoomBanner extends
      * @return The bytes for usage.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUsageBytes() {
         Object ref = usage_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             usage_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -389,9 +389,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             defaultAction_ = s;
             return s;
         }
@@ -407,17 +407,17 @@ public final class NtRoomBanner extends
      * @return The bytes for defaultAction.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDefaultActionBytes() {
         Object ref = defaultAction_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             defaultAction_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -439,9 +439,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             type_ = s;
             return s;
         }
@@ -457,17 +457,17 @@ public final class NtRoomBanner extends
      * @return The bytes for type.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTypeBytes() {
         Object ref = type_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             type_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -489,9 +489,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             flag_ = s;
             return s;
         }
@@ -507,17 +507,17 @@ public final class NtRoomBanner extends
      * @return The bytes for flag.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getFlagBytes() {
         Object ref = flag_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             flag_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -539,9 +539,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             imgDesc_ = s;
             return s;
         }
@@ -557,17 +557,17 @@ public final class NtRoomBanner extends
      * @return The bytes for imgDesc.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getImgDescBytes() {
         Object ref = imgDesc_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             imgDesc_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -589,9 +589,9 @@ public final class NtRoomBanner extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             imgValue_ = s;
             return s;
         }
@@ -607,17 +607,17 @@ public final class NtRoomBanner extends
      * @return The bytes for imgValue.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getImgValueBytes() {
         Object ref = imgValue_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             imgValue_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -650,36 +650,36 @@ public final class NtRoomBanner extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (id_ != 0L) {
-            output.b(1, id_);
+            output.writeInt64(1, id_);
         }
         // The getXxxBytes call comes before writeString, so the field already holds bytes when it
         // is written and does not need encoding a second time.
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 2, name_);
+            GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (!getImgUrlBytes().isEmpty()) {
-            u.writeString(output, 3, imgUrl_);
+            GeneratedMessageV3.writeString(output, 3, imgUrl_);
         }
         if (!getActionBytes().isEmpty()) {
-            u.writeString(output, 4, action_);
+            GeneratedMessageV3.writeString(output, 4, action_);
         }
         if (!getUsageBytes().isEmpty()) {
-            u.writeString(output, 5, usage_);
+            GeneratedMessageV3.writeString(output, 5, usage_);
         }
         if (!getDefaultActionBytes().isEmpty()) {
-            u.writeString(output, 6, defaultAction_);
+            GeneratedMessageV3.writeString(output, 6, defaultAction_);
         }
         if (!getTypeBytes().isEmpty()) {
-            u.writeString(output, 7, type_);
+            GeneratedMessageV3.writeString(output, 7, type_);
         }
         if (!getFlagBytes().isEmpty()) {
-            u.writeString(output, 8, flag_);
+            GeneratedMessageV3.writeString(output, 8, flag_);
         }
         if (!getImgDescBytes().isEmpty()) {
-            u.writeString(output, 9, imgDesc_);
+            GeneratedMessageV3.writeString(output, 9, imgDesc_);
         }
         if (!getImgValueBytes().isEmpty()) {
-            u.writeString(output, 10, imgValue_);
+            GeneratedMessageV3.writeString(output, 10, imgValue_);
         }
     }
 
@@ -701,34 +701,34 @@ public final class NtRoomBanner extends
         // full 10 varint bytes, plus 1 tag byte, for 11 in all.
         if (id_ != 0L) {
             size += CodedOutputStream
-                    .e(1, id_);
+                    .computeInt64Size(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, name_);
+            size += GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (!getImgUrlBytes().isEmpty()) {
-            size += u.computeStringSize(3, imgUrl_);
+            size += GeneratedMessageV3.computeStringSize(3, imgUrl_);
         }
         if (!getActionBytes().isEmpty()) {
-            size += u.computeStringSize(4, action_);
+            size += GeneratedMessageV3.computeStringSize(4, action_);
         }
         if (!getUsageBytes().isEmpty()) {
-            size += u.computeStringSize(5, usage_);
+            size += GeneratedMessageV3.computeStringSize(5, usage_);
         }
         if (!getDefaultActionBytes().isEmpty()) {
-            size += u.computeStringSize(6, defaultAction_);
+            size += GeneratedMessageV3.computeStringSize(6, defaultAction_);
         }
         if (!getTypeBytes().isEmpty()) {
-            size += u.computeStringSize(7, type_);
+            size += GeneratedMessageV3.computeStringSize(7, type_);
         }
         if (!getFlagBytes().isEmpty()) {
-            size += u.computeStringSize(8, flag_);
+            size += GeneratedMessageV3.computeStringSize(8, flag_);
         }
         if (!getImgDescBytes().isEmpty()) {
-            size += u.computeStringSize(9, imgDesc_);
+            size += GeneratedMessageV3.computeStringSize(9, imgDesc_);
         }
         if (!getImgValueBytes().isEmpty()) {
-            size += u.computeStringSize(10, imgValue_);
+            size += GeneratedMessageV3.computeStringSize(10, imgValue_);
         }
         memoizedSize = size;
         return size;
@@ -805,8 +805,8 @@ public final class NtRoomBanner extends
         int hash = 41;
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + ID_FIELD_NUMBER;
-        hash = (53 * hash) + w
-                .a(getId());
+        hash = (53 * hash) + Internal
+                .hashLong(getId());
         hash = (37 * hash) + NAME_FIELD_NUMBER;
         hash = (53 * hash) + getName().hashCode();
         hash = (37 * hash) + IMGURL_FIELD_NUMBER;
@@ -831,14 +831,14 @@ public final class NtRoomBanner extends
     }
 
     public static NtRoomBanner parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtRoomBanner parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -850,50 +850,50 @@ public final class NtRoomBanner extends
 
     public static NtRoomBanner parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtRoomBanner parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtRoomBanner parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomBanner parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtRoomBanner parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomBanner parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtRoomBanner parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -913,7 +913,7 @@ public final class NtRoomBanner extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -927,7 +927,7 @@ public final class NtRoomBanner extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -941,20 +941,20 @@ public final class NtRoomBanner extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtRoomBanner}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtRoomBanner)
             NtRoomBannerOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtRoomBanner.class, NtRoomBanner.Builder.class);
             return table;
         }
@@ -965,7 +965,7 @@ public final class NtRoomBanner extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -975,7 +975,7 @@ public final class NtRoomBanner extends
          * field builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -1010,17 +1010,17 @@ public final class NtRoomBanner extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomBanner_descriptor;
         }
@@ -1038,7 +1038,7 @@ public final class NtRoomBanner extends
         public NtRoomBanner build() {
             NtRoomBanner result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1070,68 +1070,68 @@ public final class NtRoomBanner extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtRoomBanner) {
                 return mergeFrom((NtRoomBanner) other);
             } else {
@@ -1207,16 +1207,16 @@ public final class NtRoomBanner extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtRoomBanner parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // This takes the partial message attached by the parsing constructor.
-                parsedMessage = (NtRoomBanner) e.m();
-                throw e.n();
+                parsedMessage = (NtRoomBanner) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1226,17 +1226,17 @@ public final class NtRoomBanner extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1307,9 +1307,9 @@ public final class NtRoomBanner extends
             // a builder is not meant to be shared between threads.
             Object ref = name_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -1327,17 +1327,17 @@ public final class NtRoomBanner extends
          * @return The bytes for name.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1389,11 +1389,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             name_ = value;
             onChanged();
@@ -1415,9 +1415,9 @@ public final class NtRoomBanner extends
         public String getImgUrl() {
             Object ref = imgUrl_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 imgUrl_ = s;
                 return s;
             } else {
@@ -1435,17 +1435,17 @@ public final class NtRoomBanner extends
          * @return The bytes for imgUrl.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getImgUrlBytes() {
             Object ref = imgUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 imgUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1497,11 +1497,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setImgUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             imgUrl_ = value;
             onChanged();
@@ -1523,9 +1523,9 @@ public final class NtRoomBanner extends
         public String getAction() {
             Object ref = action_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 action_ = s;
                 return s;
             } else {
@@ -1543,17 +1543,17 @@ public final class NtRoomBanner extends
          * @return The bytes for action.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getActionBytes() {
             Object ref = action_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 action_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1605,11 +1605,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setActionBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             action_ = value;
             onChanged();
@@ -1631,9 +1631,9 @@ public final class NtRoomBanner extends
         public String getUsage() {
             Object ref = usage_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 usage_ = s;
                 return s;
             } else {
@@ -1651,17 +1651,17 @@ public final class NtRoomBanner extends
          * @return The bytes for usage.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUsageBytes() {
             Object ref = usage_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 usage_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1713,11 +1713,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setUsageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             usage_ = value;
             onChanged();
@@ -1739,9 +1739,9 @@ public final class NtRoomBanner extends
         public String getDefaultAction() {
             Object ref = defaultAction_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 defaultAction_ = s;
                 return s;
             } else {
@@ -1759,17 +1759,17 @@ public final class NtRoomBanner extends
          * @return The bytes for defaultAction.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDefaultActionBytes() {
             Object ref = defaultAction_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 defaultAction_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1821,11 +1821,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setDefaultActionBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             defaultAction_ = value;
             onChanged();
@@ -1847,9 +1847,9 @@ public final class NtRoomBanner extends
         public String getType() {
             Object ref = type_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 type_ = s;
                 return s;
             } else {
@@ -1867,17 +1867,17 @@ public final class NtRoomBanner extends
          * @return The bytes for type.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTypeBytes() {
             Object ref = type_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 type_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1929,11 +1929,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setTypeBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             type_ = value;
             onChanged();
@@ -1955,9 +1955,9 @@ public final class NtRoomBanner extends
         public String getFlag() {
             Object ref = flag_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 flag_ = s;
                 return s;
             } else {
@@ -1975,17 +1975,17 @@ public final class NtRoomBanner extends
          * @return The bytes for flag.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getFlagBytes() {
             Object ref = flag_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 flag_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2037,11 +2037,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setFlagBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             flag_ = value;
             onChanged();
@@ -2063,9 +2063,9 @@ public final class NtRoomBanner extends
         public String getImgDesc() {
             Object ref = imgDesc_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 imgDesc_ = s;
                 return s;
             } else {
@@ -2083,17 +2083,17 @@ public final class NtRoomBanner extends
          * @return The bytes for imgDesc.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getImgDescBytes() {
             Object ref = imgDesc_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 imgDesc_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2145,11 +2145,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setImgDescBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             imgDesc_ = value;
             onChanged();
@@ -2171,9 +2171,9 @@ public final class NtRoomBanner extends
         public String getImgValue() {
             Object ref = imgValue_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 imgValue_ = s;
                 return s;
             } else {
@@ -2191,17 +2191,17 @@ public final class NtRoomBanner extends
          * @return The bytes for imgValue.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getImgValueBytes() {
             Object ref = imgValue_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 imgValue_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -2253,11 +2253,11 @@ public final class NtRoomBanner extends
          * @return This builder for chaining.
          */
         public Builder setImgValueBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             imgValue_ = value;
             onChanged();
@@ -2270,19 +2270,19 @@ public final class NtRoomBanner extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -2304,23 +2304,23 @@ public final class NtRoomBanner extends
      * Every parse path goes through this parser, which calls the parsing constructor. A partial
      * result reaches callers only through the exception.
      */
-    private static final l0<NtRoomBanner>
-            PARSER = new com.google.protobuf.c_2<NtRoomBanner>() {
+    private static final Parser<NtRoomBanner>
+            PARSER = new com.google.protobuf.AbstractParser<NtRoomBanner>() {
         @Override
         public NtRoomBanner parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtRoomBanner(input, extensionRegistry);
         }
     };
 
-    public static l0<NtRoomBanner> parser() {
+    public static Parser<NtRoomBanner> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtRoomBanner> getParserForType() {
+    public Parser<NtRoomBanner> getParserForType() {
         return PARSER;
     }
 

@@ -2,22 +2,22 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 /**
  * 房间贡献榜
  */
-public final class NtRoomContributor extends u implements NtRoomContributorOrBuilder {
+public final class NtRoomContributor extends GeneratedMessageV3 implements NtRoomContributorOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private NtRoomContributor(u.b_2<?> builder) {
+    private NtRoomContributor(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -31,8 +31,8 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -40,12 +40,12 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
      * field number shifted left 3 plus wire type: 10 = field 1 length-delimited, 16 = field 2
      * varint, 24 = field 3 varint.
      */
-    private NtRoomContributor(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtRoomContributor(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -53,7 +53,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                     default: {
                         // Unrecognised tags are skipped rather than stored, which is consistent
                         // with getUnknownFields always being empty.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -65,7 +65,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                         if (user_ != null) {
                             subBuilder = user_.toBuilder_2();
                         }
-                        user_ = input.a(NtUser.parser(), extensionRegistry);
+                        user_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(user_);
                             user_ = subBuilder.buildPartial();
@@ -75,12 +75,12 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                     }
                     case 16: {
 
-                        countibute_ = input.i();
+                        countibute_ = input.readInt32();
                         break;
                     }
                     case 24: {
 
-                        rank_ = input.i();
+                        rank_ = input.readInt32();
                         break;
                     }
                 }
@@ -88,11 +88,11 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         } catch (InvalidProtocolBufferException e) {
             // Attaching this partially read message lets Builder.mergeFrom_13 keep whatever fields
             // were parsed before the error.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even on failure so the partial message attached to the exception is in its
@@ -101,7 +101,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_descriptor;
     }
 
@@ -109,9 +109,9 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
      * Binds the shared accessor table to these classes for reflective field access before handing
      * it out.
      */
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_fieldAccessorTable;
-        table.a(NtRoomContributor.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtRoomContributor.class, Builder.class);
         return table;
     }
 
@@ -195,13 +195,13 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (user_ != null) {
-            output.b(1, getUser());
+            output.writeMessage(1, getUser());
         }
         if (countibute_ != 0) {
-            output.c(2, countibute_);
+            output.writeInt32(2, countibute_);
         }
         if (rank_ != 0) {
-            output.c(3, rank_);
+            output.writeInt32(3, rank_);
         }
     }
 
@@ -214,15 +214,15 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         size = 0;
         if (user_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getUser());
+                    .computeMessageSize(1, getUser());
         }
         if (countibute_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(2, countibute_);
+                    .computeInt32Size(2, countibute_);
         }
         if (rank_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .h(3, rank_);
+                    .computeInt32Size(3, rank_);
         }
         memoizedSize = size;
         return size;
@@ -279,14 +279,14 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
     }
 
     public static NtRoomContributor parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtRoomContributor parseFrom
-            (com.google.protobuf.g_2 data,
-                    p extensionRegistry)
+            (com.google.protobuf.ByteString data,
+                    ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -298,51 +298,51 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
 
     public static NtRoomContributor parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtRoomContributor parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtRoomContributor parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomContributor parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtRoomContributor parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomContributor parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtRoomContributor parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -360,7 +360,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -372,7 +372,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -385,17 +385,17 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtRoomContributor}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtRoomContributorOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_descriptor;
         }
 
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_fieldAccessorTable;
-            table.a(NtRoomContributor.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtRoomContributor.class, Builder.class);
             return table;
         }
 
@@ -405,24 +405,24 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -445,7 +445,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
             return this;
         }
 
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomContributor_descriptor;
         }
@@ -461,7 +461,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         public NtRoomContributor build() {
             NtRoomContributor result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -475,7 +475,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
             if (userBuilder_ == null) {
                 result.user_ = user_;
             } else {
-                result.user_ = userBuilder_.b();
+                result.user_ = userBuilder_.build();
             }
             result.countibute_ = countibute_;
             result.rank_ = rank_;
@@ -484,17 +484,17 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -503,47 +503,47 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
 
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtRoomContributor) {
                 return mergeFrom((NtRoomContributor) other);
             } else {
@@ -575,24 +575,24 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On a parse error the partly parsed message is still merged in the finally block
             // before the exception propagates, so the builder may hold partial data.
@@ -600,8 +600,8 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtRoomContributor) e.m();
-                throw e.n();
+                parsedMessage = (NtRoomContributor) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -611,7 +611,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
         }
 
         private NtUser user_ = null;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
 
         /**
@@ -633,7 +633,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
             if (userBuilder_ == null) {
                 return user_ == null ? NtUser.getDefaultInstance() : user_;
             } else {
-                return userBuilder_.f();
+                return userBuilder_.getMessage();
             }
         }
 
@@ -652,7 +652,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                 user_ = value;
                 onChanged();
             } else {
-                userBuilder_.b(value);
+                userBuilder_.setMessage(value);
             }
 
             return this;
@@ -669,7 +669,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                 user_ = builderForValue.build();
                 onChanged();
             } else {
-                userBuilder_.b(builderForValue.build());
+                userBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -692,7 +692,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
                 }
                 onChanged();
             } else {
-                userBuilder_.a(value);
+                userBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -709,7 +709,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
             // Marks the builder changed up front because the caller may edit the returned nested
             // builder directly.
             onChanged();
-            return getUserFieldBuilder().e();
+            return getUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -719,7 +719,7 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
          */
         public NtUserOrBuilder getUserOrBuilder() {
             if (userBuilder_ != null) {
-                return userBuilder_.g();
+                return userBuilder_.getMessageOrBuilder();
             } else {
                 return user_ == null ?
                         NtUser.getDefaultInstance() : user_;
@@ -731,13 +731,13 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
          * 用户
          * </pre>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getUserFieldBuilder() {
             // Created lazily; from then on the nested builder owns the user value, which is why
             // user_ is cleared.
             if (userBuilder_ == null) {
-                userBuilder_ = new com.google.protobuf.q0<
+                userBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getUser(),
                         getParentForChildren(),
@@ -823,18 +823,18 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
          * return the builder unchanged.
          */
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -855,21 +855,21 @@ public final class NtRoomContributor extends u implements NtRoomContributorOrBui
      * Every parse entry point above goes through this parser, which delegates to the parsing
      * constructor.
      */
-    private static final l0<NtRoomContributor>
-            PARSER = new com.google.protobuf.c_2<NtRoomContributor>() {
+    private static final Parser<NtRoomContributor>
+            PARSER = new com.google.protobuf.AbstractParser<NtRoomContributor>() {
         @Override
-        public NtRoomContributor parsePartialFrom(com.google.protobuf.h_2 input,
-                                                  p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtRoomContributor parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtRoomContributor(input, extensionRegistry);
         }
     };
 
-    public static l0<NtRoomContributor> parser() {
+    public static Parser<NtRoomContributor> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtRoomContributor> getParserForType() {
+    public Parser<NtRoomContributor> getParserForType() {
         return PARSER;
     }
 

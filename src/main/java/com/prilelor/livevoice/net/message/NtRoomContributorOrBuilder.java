@@ -5,7 +5,7 @@ package com.prilelor.livevoice.net.message;
  * which one it holds.
  */
 public interface NtRoomContributorOrBuilder extends
-        com.google.protobuf.j0 {
+        com.google.protobuf.MessageOrBuilder {
 
     /**
      * <pre>

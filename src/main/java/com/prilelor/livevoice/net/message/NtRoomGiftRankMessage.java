@@ -3,16 +3,16 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,11 +22,11 @@ import java.io.InputStream;
  * string list (5). Unknown fields are never kept: getUnknownFields always returns u0.c() and the
  * Builder ignores unknown fields it is given.
  */
-public final class NtRoomGiftRankMessage extends u implements
+public final class NtRoomGiftRankMessage extends GeneratedMessageV3 implements
         NtRoomGiftRankMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private NtRoomGiftRankMessage(u.b_2<?> builder) {
+    private NtRoomGiftRankMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -34,25 +34,25 @@ public final class NtRoomGiftRankMessage extends u implements
         rankShow_ = "";
         scoreShow_ = "";
         contentShow_ = "";
-        giftIdList_ = z.d;
+        giftIdList_ = LazyStringArrayList.EMPTY;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Parsing constructor. It starts from the defaults set by this() and reads tags until the end
      * of input or until an unknown tag can't be skipped.
      */
-    private NtRoomGiftRankMessage(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtRoomGiftRankMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag is (field number << 3) | wire type, and every field here uses wire type
                 // 2 (length-delimited). So 10 is field 1, 18 is field 2, 26 is field 3, 34 is
                 // field 4 (4 << 3 | 2) and 42 is field 5 (5 << 3 | 2).
@@ -64,25 +64,25 @@ public final class NtRoomGiftRankMessage extends u implements
                     default: {
                         // Any other tag is handed to input.d. When that returns false, parsing
                         // stops. Skipped fields are not stored anywhere.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         rankShow_ = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         scoreShow_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         contentShow_ = s;
                         break;
@@ -94,7 +94,7 @@ public final class NtRoomGiftRankMessage extends u implements
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -103,12 +103,12 @@ public final class NtRoomGiftRankMessage extends u implements
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         // Bit 0x10 records that this parse has already created its own list. The
                         // list is created once, on the first element, and later elements of field
                         // 5 are appended to it.
                         if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                            giftIdList_ = new z();
+                            giftIdList_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000010;
                         }
                         giftIdList_.add(s);
@@ -119,30 +119,30 @@ public final class NtRoomGiftRankMessage extends u implements
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception. Builder.mergeFrom_13 reads it
             // back with e.m() so fields read before the failure are still merged.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on failure as well, so a partly parsed message attached to an exception
             // still has its list passed through H().
             if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                giftIdList_ = giftIdList_.H();
+                giftIdList_ = giftIdList_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtRoomGiftRankMessage.class, Builder.class);
         return table;
     }
@@ -160,24 +160,24 @@ public final class NtRoomGiftRankMessage extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             rankShow_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2 getRankShowBytes() {
+    public com.google.protobuf.ByteString getRankShowBytes() {
         Object ref = rankShow_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2
-                    .a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+                    .copyFromUtf8((String) ref);
             rankShow_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -190,24 +190,24 @@ public final class NtRoomGiftRankMessage extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             scoreShow_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2 getScoreShowBytes() {
+    public com.google.protobuf.ByteString getScoreShowBytes() {
         Object ref = scoreShow_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2
-                    .a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+                    .copyFromUtf8((String) ref);
             scoreShow_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -220,25 +220,25 @@ public final class NtRoomGiftRankMessage extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             contentShow_ = s;
             return s;
         }
     }
 
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getContentShowBytes() {
         Object ref = contentShow_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2
-                    .a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString
+                    .copyFromUtf8((String) ref);
             contentShow_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -261,14 +261,14 @@ public final class NtRoomGiftRankMessage extends u implements
     }
 
     public static final int GIFTIDLIST_FIELD_NUMBER = 5;
-    private a0 giftIdList_;
+    private LazyStringList giftIdList_;
 
     /**
      * <code>repeated string giftIdList = 5;</code>
      *
      * @return A list containing the giftIdList.
      */
-    public o0
+    public ProtocolStringList
     getGiftIdListList() {
         return giftIdList_;
     }
@@ -292,10 +292,11 @@ public final class NtRoomGiftRankMessage extends u implements
      * @param index The index of the value to return.
      * @return The bytes of the giftIdList at the given index.
      */
-    public com.google.protobuf.g_2 getGiftIdListBytes(int index) {
-        return giftIdList_.b(index);
+    public com.google.protobuf.ByteString getGiftIdListBytes(int index) {
+        return giftIdList_.getByteString(index);
     }
 
+    private int bitField0_;
     private byte memoizedIsInitialized = -1;
 
     @Override
@@ -315,21 +316,21 @@ public final class NtRoomGiftRankMessage extends u implements
         // Empty strings are not written, so a field left at "" takes no bytes on the wire. Fields
         // are written in field-number order.
         if (!getRankShowBytes().isEmpty()) {
-            u.writeString(output, 1, rankShow_);
+            GeneratedMessageV3.writeString(output, 1, rankShow_);
         }
         if (!getScoreShowBytes().isEmpty()) {
-            u.writeString(output, 2, scoreShow_);
+            GeneratedMessageV3.writeString(output, 2, scoreShow_);
         }
         if (!getContentShowBytes().isEmpty()) {
-            u.writeString(output, 3, contentShow_);
+            GeneratedMessageV3.writeString(output, 3, contentShow_);
         }
         if (action_ != null) {
-            output.b(4, getAction());
+            output.writeMessage(4, getAction());
         }
         for (int i = 0; i < giftIdList_.size(); i++) {
             // getRaw writes each element in whatever form it is stored, without converting it
             // first.
-            u.writeString(output, 5, giftIdList_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 5, giftIdList_.getRaw(i));
         }
     }
 
@@ -342,22 +343,22 @@ public final class NtRoomGiftRankMessage extends u implements
 
         size = 0;
         if (!getRankShowBytes().isEmpty()) {
-            size += u.computeStringSize(1, rankShow_);
+            size += GeneratedMessageV3.computeStringSize(1, rankShow_);
         }
         if (!getScoreShowBytes().isEmpty()) {
-            size += u.computeStringSize(2, scoreShow_);
+            size += GeneratedMessageV3.computeStringSize(2, scoreShow_);
         }
         if (!getContentShowBytes().isEmpty()) {
-            size += u.computeStringSize(3, contentShow_);
+            size += GeneratedMessageV3.computeStringSize(3, contentShow_);
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(4, getAction());
+                    .computeMessageSize(4, getAction());
         }
         {
             int dataSize = 0;
             for (int i = 0; i < giftIdList_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(giftIdList_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(giftIdList_.getRaw(i));
             }
             size += dataSize;
             // The tag for field 5 (42) fits in one varint byte, so each element adds exactly one
@@ -429,14 +430,14 @@ public final class NtRoomGiftRankMessage extends u implements
     }
 
     public static NtRoomGiftRankMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtRoomGiftRankMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -448,7 +449,7 @@ public final class NtRoomGiftRankMessage extends u implements
 
     public static NtRoomGiftRankMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -456,16 +457,16 @@ public final class NtRoomGiftRankMessage extends u implements
     public static NtRoomGiftRankMessage parseFrom(
             InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER,
                         input);
     }
 
     public static NtRoomGiftRankMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER,
                         input,
                         extensionRegistry);
@@ -473,29 +474,29 @@ public final class NtRoomGiftRankMessage extends u implements
 
     public static NtRoomGiftRankMessage parseDelimitedFrom(InputStream input)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtRoomGiftRankMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomGiftRankMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER,
                         input);
     }
 
     public static NtRoomGiftRankMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER,
                         input,
                         extensionRegistry);
@@ -514,7 +515,7 @@ public final class NtRoomGiftRankMessage extends u implements
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -527,23 +528,23 @@ public final class NtRoomGiftRankMessage extends u implements
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtRoomGiftRankMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtRoomGiftRankMessage.class,
                     NtRoomGiftRankMessage.Builder.class);
             return table;
@@ -554,23 +555,23 @@ public final class NtRoomGiftRankMessage extends u implements
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -591,13 +592,13 @@ public final class NtRoomGiftRankMessage extends u implements
                 action_ = null;
                 actionBuilder_ = null;
             }
-            giftIdList_ = z.d;
+            giftIdList_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000010);
             return this;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomGiftRankMessage_descriptor;
         }
@@ -611,7 +612,7 @@ public final class NtRoomGiftRankMessage extends u implements
         public NtRoomGiftRankMessage build() {
             NtRoomGiftRankMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -627,13 +628,13 @@ public final class NtRoomGiftRankMessage extends u implements
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             // Bit 0x10 means this builder owns a list it may change. After that list is passed
             // through H() and given to the result, the bit is cleared so the next change copies
             // the list instead of altering the built message.
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                giftIdList_ = giftIdList_.H();
+                giftIdList_ = giftIdList_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000010);
             }
             result.giftIdList_ = giftIdList_;
@@ -643,17 +644,17 @@ public final class NtRoomGiftRankMessage extends u implements
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -664,52 +665,52 @@ public final class NtRoomGiftRankMessage extends u implements
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtRoomGiftRankMessage) {
                 return mergeFrom((NtRoomGiftRankMessage) other);
             } else {
@@ -764,25 +765,25 @@ public final class NtRoomGiftRankMessage extends u implements
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtRoomGiftRankMessage parsedMessage = null;
             try {
@@ -790,8 +791,8 @@ public final class NtRoomGiftRankMessage extends u implements
                 // the exception is rethrown.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtRoomGiftRankMessage) e.m();
-                throw e.n();
+                parsedMessage = (NtRoomGiftRankMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -810,9 +811,9 @@ public final class NtRoomGiftRankMessage extends u implements
         public String getRankShow() {
             Object ref = rankShow_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 rankShow_ = s;
                 return s;
             } else {
@@ -825,16 +826,16 @@ public final class NtRoomGiftRankMessage extends u implements
          *
          * @return The bytes for rankShow.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRankShowBytes() {
             Object ref = rankShow_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 rankShow_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -876,13 +877,13 @@ public final class NtRoomGiftRankMessage extends u implements
          * @return This builder for chaining.
          */
         public Builder setRankShowBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
 
             // The bytes must be valid UTF-8 before they are stored as a string field.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             rankShow_ = value;
             onChanged();
             return this;
@@ -901,9 +902,9 @@ public final class NtRoomGiftRankMessage extends u implements
         public String getScoreShow() {
             Object ref = scoreShow_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 scoreShow_ = s;
                 return s;
             } else {
@@ -916,16 +917,16 @@ public final class NtRoomGiftRankMessage extends u implements
          *
          * @return The bytes for scoreShow.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getScoreShowBytes() {
             Object ref = scoreShow_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 scoreShow_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -965,12 +966,12 @@ public final class NtRoomGiftRankMessage extends u implements
          * @return This builder for chaining.
          */
         public Builder setScoreShowBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
 
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             scoreShow_ = value;
             onChanged();
             return this;
@@ -986,9 +987,9 @@ public final class NtRoomGiftRankMessage extends u implements
         public String getContentShow() {
             Object ref = contentShow_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 contentShow_ = s;
                 return s;
             } else {
@@ -1001,16 +1002,16 @@ public final class NtRoomGiftRankMessage extends u implements
          *
          * @return The bytes for contentShow.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getContentShowBytes() {
             Object ref = contentShow_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 contentShow_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1050,12 +1051,12 @@ public final class NtRoomGiftRankMessage extends u implements
          * @return This builder for chaining.
          */
         public Builder setContentShowBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
 
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             contentShow_ = value;
             onChanged();
             return this;
@@ -1064,7 +1065,7 @@ public final class NtRoomGiftRankMessage extends u implements
         private Object contentShow_ = "";
 
         private NtClientAction action_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
 
         /**
@@ -1088,7 +1089,7 @@ public final class NtRoomGiftRankMessage extends u implements
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -1105,7 +1106,7 @@ public final class NtRoomGiftRankMessage extends u implements
             } else {
                 // When a nested builder exists, the new value goes into it so that builders
                 // already handed out stay attached.
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1120,7 +1121,7 @@ public final class NtRoomGiftRankMessage extends u implements
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1141,7 +1142,7 @@ public final class NtRoomGiftRankMessage extends u implements
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1170,7 +1171,7 @@ public final class NtRoomGiftRankMessage extends u implements
             // Handing out a nested builder moves this field into builder mode for the rest of this
             // builder's life, until clearAction.
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         /**
@@ -1178,7 +1179,7 @@ public final class NtRoomGiftRankMessage extends u implements
          */
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1188,14 +1189,14 @@ public final class NtRoomGiftRankMessage extends u implements
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 4;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             // The nested builder is created lazily, seeded with the current action, and tied to
             // this builder as its parent.
             if (actionBuilder_ == null) {
                 actionBuilder_ =
-                        new q0<
+                        new SingleFieldBuilderV3<
                                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                                 getAction(),
                                 getParentForChildren(),
@@ -1206,7 +1207,7 @@ public final class NtRoomGiftRankMessage extends u implements
             return actionBuilder_;
         }
 
-        private a0 giftIdList_ = z.d;
+        private LazyStringList giftIdList_ = LazyStringArrayList.EMPTY;
 
         /**
          * Copy-on-write: while bit 0x10 is clear, the list may be shared with a built message or
@@ -1214,7 +1215,7 @@ public final class NtRoomGiftRankMessage extends u implements
          */
         private void ensureGiftIdListIsMutable() {
             if (!((bitField0_ & 0x00000010) == 0x00000010)) {
-                giftIdList_ = new z(giftIdList_);
+                giftIdList_ = new LazyStringArrayList(giftIdList_);
                 bitField0_ |= 0x00000010;
             }
         }
@@ -1224,11 +1225,11 @@ public final class NtRoomGiftRankMessage extends u implements
          *
          * @return A list containing the giftIdList.
          */
-        public o0
+        public ProtocolStringList
         getGiftIdListList() {
             // Returns giftIdList_.H() rather than the field itself, so callers are not given the
             // list the builder goes on changing.
-            return giftIdList_.H();
+            return giftIdList_.getUnmodifiableView();
         }
 
         /**
@@ -1256,8 +1257,8 @@ public final class NtRoomGiftRankMessage extends u implements
          * @param index The index of the value to return.
          * @return The bytes of the giftIdList at the given index.
          */
-        public com.google.protobuf.g_2 getGiftIdListBytes(int index) {
-            return giftIdList_.b(index);
+        public com.google.protobuf.ByteString getGiftIdListBytes(int index) {
+            return giftIdList_.getByteString(index);
         }
 
         /**
@@ -1305,7 +1306,7 @@ public final class NtRoomGiftRankMessage extends u implements
                 Iterable<String> values) {
             // The list is made private to this builder before the values are added.
             ensureGiftIdListIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, giftIdList_);
             onChanged();
             return this;
@@ -1319,7 +1320,7 @@ public final class NtRoomGiftRankMessage extends u implements
         public Builder clearGiftIdList() {
             // Resets to the initial list and clears bit 0x10, so the next addition copies it
             // first.
-            giftIdList_ = z.d;
+            giftIdList_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000010);
             onChanged();
             return this;
@@ -1332,34 +1333,34 @@ public final class NtRoomGiftRankMessage extends u implements
          * @return This builder for chaining.
          */
         public Builder addGiftIdListBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureGiftIdListIsMutable();
             // Stores the bytes form directly. getGiftIdList converts it to a String when read.
-            giftIdList_.a(value);
+            giftIdList_.add(value);
             onChanged();
             return this;
         }
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are discarded, consistent with getUnknownFields on the message.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1376,13 +1377,13 @@ public final class NtRoomGiftRankMessage extends u implements
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtRoomGiftRankMessage>
-            PARSER = new com.google.protobuf.c_2<NtRoomGiftRankMessage>() {
+    private static final Parser<NtRoomGiftRankMessage>
+            PARSER = new com.google.protobuf.AbstractParser<NtRoomGiftRankMessage>() {
         @Override
         public NtRoomGiftRankMessage parsePartialFrom(
-                com.google.protobuf.h_2
+                com.google.protobuf.CodedInputStream
                         input,
-                p extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse builds a new message through the parsing constructor. Errors surface as
             // InvalidProtocolBufferException with the partial message attached.
@@ -1390,12 +1391,12 @@ public final class NtRoomGiftRankMessage extends u implements
         }
     };
 
-    public static l0<NtRoomGiftRankMessage> parser() {
+    public static Parser<NtRoomGiftRankMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtRoomGiftRankMessage> getParserForType() {
+    public Parser<NtRoomGiftRankMessage> getParserForType() {
         return PARSER;
     }
 

@@ -5,7 +5,7 @@ package com.prilelor.livevoice.net.message;
  * and the gift ids are a repeated string field read by count and index.
  */
 public interface NtRoomGiftRankMessageOrBuilder extends
-        com.google.protobuf.j0 {
+        com.google.protobuf.MessageOrBuilder {
 
     /**
      * <pre>
@@ -40,7 +40,7 @@ public interface NtRoomGiftRankMessageOrBuilder extends
      * 展示的排名
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRankShowBytes();
 
     /**
@@ -55,7 +55,7 @@ public interface NtRoomGiftRankMessageOrBuilder extends
      * 展示的分数
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getScoreShowBytes();
 
     /**
@@ -70,7 +70,7 @@ public interface NtRoomGiftRankMessageOrBuilder extends
      * 展示的内容
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getContentShowBytes();
 
     /**
@@ -100,6 +100,6 @@ public interface NtRoomGiftRankMessageOrBuilder extends
      * 礼物 id 集合
      * </pre>
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getGiftIdListBytes(int index);
 }

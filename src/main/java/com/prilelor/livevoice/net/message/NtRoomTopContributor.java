@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +18,11 @@ import java.io.InputStream;
  * "" or 0, and a field at its default is never written. Unknown fields are dropped, because
  * getUnknownFields always returns the empty set and the Builder ignores any it is given.
  */
-public final class NtRoomTopContributor extends u implements NtRoomTopContributorOrBuilder {
+public final class NtRoomTopContributor extends GeneratedMessageV3 implements NtRoomTopContributorOrBuilder {
     private static final NtRoomTopContributor DEFAULT_INSTANCE = new NtRoomTopContributor();
-    private static final l0<NtRoomTopContributor> PARSER = new com.google.protobuf.c_2<NtRoomTopContributor>() {
+    private static final Parser<NtRoomTopContributor> PARSER = new com.google.protobuf.AbstractParser<NtRoomTopContributor>() {
         @Override
-        public NtRoomTopContributor parsePartialFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistryLite) throws InvalidProtocolBufferException {
+        public NtRoomTopContributor parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return new NtRoomTopContributor(codedInputStream, extensionRegistryLite);
         }
     };
@@ -39,7 +39,7 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
     private byte memoizedIsInitialized;
     private int weeklyRank_;
 
-    private NtRoomTopContributor(u.b_2<?> builder) {
+    private NtRoomTopContributor(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -52,43 +52,43 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always empty, so fields this class does not know are lost on a parse and re-serialize
         // round trip.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Parses until tag 0 or a group end. A tag is (fieldNumber << 3) | wireType, so avatar is
      * 1<<3|2 = 10 and dailyRank is 2<<3|0 = 16.
      */
-    private NtRoomTopContributor(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtRoomTopContributor(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 try {
                     // Tags: 10 = avatar, 16 = dailyRank, 24 = weeklyRank; 0 marks the end of input.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.avatar_ = input.q();
+                        this.avatar_ = input.readStringRequireUtf8();
                     } else if (tag == 16) {
-                        this.dailyRank_ = input.i();
+                        this.dailyRank_ = input.readInt32();
                     } else if (tag == 24) {
-                        this.weeklyRank_ = input.i();
-                    } else if (!input.d(tag)) {
+                        this.weeklyRank_ = input.readInt32();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message, so Builder.mergeFrom_13 can still merge
                     // the fields read so far.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
-                    e3.a(this);
+                    e3.setUnfinishedMessage(this);
                     throw e3;
                 }
             }
@@ -99,14 +99,14 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_fieldAccessorTable;
-        table.a(NtRoomTopContributor.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtRoomTopContributor.class, Builder.class);
         return table;
     }
 
@@ -117,20 +117,20 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
             return (String) ref;
         }
         // Decodes the stored bytes and caches the String. Later calls then take the fast branch.
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.avatar_ = s;
         return s;
     }
 
     @Override // com.prilelor.livevoice.net.message.NtRoomTopContributorOrBuilder
-    public com.google.protobuf.g_2 getAvatarBytes() {
+    public com.google.protobuf.ByteString getAvatarBytes() {
         Object ref = this.avatar_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.avatar_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override // com.prilelor.livevoice.net.message.NtRoomTopContributorOrBuilder
@@ -161,15 +161,15 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         // Proto3 rule: an empty avatar and zero ranks are omitted. A message with all defaults
         // serializes to 0 bytes.
         if (!getAvatarBytes().isEmpty()) {
-            u.writeString(output, 1, this.avatar_);
+            GeneratedMessageV3.writeString(output, 1, this.avatar_);
         }
         int i2 = this.dailyRank_;
         if (i2 != 0) {
-            output.c(2, i2);
+            output.writeInt32(2, i2);
         }
         int i3 = this.weeklyRank_;
         if (i3 != 0) {
-            output.c(3, i3);
+            output.writeInt32(3, i3);
         }
     }
 
@@ -185,17 +185,17 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         if (!getAvatarBytes().isEmpty()) {
             // Adds the tag, the length varint and the UTF-8 bytes. For example, a 20-byte avatar
             // takes 1 + 1 + 20 = 22 bytes.
-            size2 = 0 + u.computeStringSize(1, this.avatar_);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.avatar_);
         }
         int i2 = this.dailyRank_;
         if (i2 != 0) {
             // Adds the tag plus the int32 varint. A negative rank is sign-extended and takes 10
             // value bytes, so 11 bytes in all.
-            size2 += CodedOutputStream.h(2, i2);
+            size2 += CodedOutputStream.computeInt32Size(2, i2);
         }
         int i3 = this.weeklyRank_;
         if (i3 != 0) {
-            size2 += CodedOutputStream.h(3, i3);
+            size2 += CodedOutputStream.computeInt32Size(3, i3);
         }
         this.memoizedSize = size2;
         return size2;
@@ -238,39 +238,39 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         return PARSER.parseFrom(data);
     }
 
-    public static NtRoomTopContributor parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtRoomTopContributor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtRoomTopContributor parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtRoomTopContributor parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtRoomTopContributor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtRoomTopContributor parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtRoomTopContributor parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtRoomTopContributor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtRoomTopContributor parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtRoomTopContributor parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtRoomTopContributor parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtRoomTopContributor parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtRoomTopContributor parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtRoomTopContributor parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtRoomTopContributor parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtRoomTopContributor parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -287,7 +287,7 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -297,7 +297,7 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -305,19 +305,19 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
      * Mutable counterpart. buildPartial copies the fields into a new message, and later changes to
      * the builder do not affect that message.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtRoomTopContributorOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtRoomTopContributorOrBuilder {
         private Object avatar_ = "";
         private int dailyRank_;
         private int weeklyRank_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_fieldAccessorTable;
-            table.a(NtRoomTopContributor.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtRoomTopContributor.class, Builder.class);
             return table;
         }
 
@@ -325,13 +325,13 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean isAlwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean isAlwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -344,17 +344,17 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtRoomTopContributor_descriptor;
         }
 
@@ -369,7 +369,7 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -388,57 +388,57 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtRoomTopContributor) {
                 return mergeFrom((NtRoomTopContributor) other);
             }
@@ -474,17 +474,17 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtRoomTopContributor partialMessage = null;
             NtRoomTopContributor parsedMessage;
             try {
                 try {
                     parsedMessage = NtRoomTopContributor.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    partialMessage = (NtRoomTopContributor) e.m();
+                    partialMessage = (NtRoomTopContributor) e.getUnfinishedMessage();
                     // Rethrows the underlying IOException when there is one. The partial message
                     // is merged first by the outer catch.
-                    throw e.n();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable e) {
                 // Keep whatever was read before the failure.
@@ -500,12 +500,12 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -513,7 +513,7 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         public String getAvatar() {
             Object ref = this.avatar_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.avatar_ = s;
                 return s;
             }
@@ -521,14 +521,14 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override // com.prilelor.livevoice.net.message.NtRoomTopContributorOrBuilder
-        public com.google.protobuf.g_2 getAvatarBytes() {
+        public com.google.protobuf.ByteString getAvatarBytes() {
             Object ref = this.avatar_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.avatar_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public Builder setAvatar(String value) {
@@ -547,11 +547,11 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
             return this;
         }
 
-        public Builder setAvatarBytes(com.google.protobuf.g_2 value) {
+        public Builder setAvatarBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Rejects bytes that are not valid UTF-8, so getAvatar can always decode the
                 // stored value.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.avatar_ = value;
                 onChanged();
                 return this;
@@ -594,19 +594,19 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are discarded, which is consistent with getUnknownFields on the
             // message.
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -615,12 +615,12 @@ public final class NtRoomTopContributor extends u implements NtRoomTopContributo
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtRoomTopContributor> parser() {
+    public static Parser<NtRoomTopContributor> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtRoomTopContributor> getParserForType() {
+    public Parser<NtRoomTopContributor> getParserForType() {
         return PARSER;
     }
 

@@ -1,15 +1,15 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the immutable message and its Builder.
  */
-public interface NtRoomTopContributorOrBuilder extends j0 {
+public interface NtRoomTopContributorOrBuilder extends MessageOrBuilder {
     String getAvatar();
 
-    g_2 getAvatarBytes();
+    ByteString getAvatarBytes();
 
     int getDailyRank();
 

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Protobuf message with two proto3 fields: uid (field 1, string) and action (field 2, enum).
  * Fields holding their default value, an empty uid or action SET, are not written to the wire.
  */
-public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequestOrBuilder {
+public final class NtSetRoomAdminRequest extends GeneratedMessageV3 implements NtSetRoomAdminRequestOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     public static final int UID_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
@@ -31,9 +31,9 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
      */
     private volatile Object uid_;
     private static final NtSetRoomAdminRequest DEFAULT_INSTANCE = new NtSetRoomAdminRequest();
-    private static final l0<NtSetRoomAdminRequest> PARSER = new com.google.protobuf.c_2<NtSetRoomAdminRequest>() {
+    private static final Parser<NtSetRoomAdminRequest> PARSER = new com.google.protobuf.AbstractParser<NtSetRoomAdminRequest>() {
         @Override
-        public NtSetRoomAdminRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtSetRoomAdminRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtSetRoomAdminRequest(input, extensionRegistry);
         }
     };
@@ -42,7 +42,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
      * Wire values for the action field. UNRECOGNIZED stands for any number other than 0 or 1, and
      * has no wire number of its own.
      */
-    public enum Action implements n0 {
+    public enum Action implements ProtocolMessageEnum {
         SET(0),
         UNSET(1),
         UNRECOGNIZED(-1);
@@ -50,8 +50,8 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         public static final int SET_VALUE = 0;
         public static final int UNSET_VALUE = 1;
         private static final Action[] VALUES = values();
-        private static final w.d_2<Action> internalValueMap = new w.d_2<Action>() {
-            public w.c_2 findValueByNumber(int i) {
+        private static final Internal.EnumLiteMap<Action> internalValueMap = new Internal.EnumLiteMap<Action>() {
+            public Action findValueByNumber(int i) {
                 return findValueByNumber_2(i);
             }
 
@@ -79,11 +79,11 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             return UNSET;
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
-            return (Descriptors.d_2) NtSetRoomAdminRequest.getDescriptor().e().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) NtSetRoomAdminRequest.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static w.d_2<Action> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Action> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -92,16 +92,16 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             return forNumber(i);
         }
 
-        public static Action valueOf(Descriptors.e_2 valueDescriptor) {
-            if (valueDescriptor.f() != getDescriptor()) {
+        public static Action valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             }
             // A descriptor index of -1 maps to UNRECOGNIZED. Any other index must be a valid
             // position in VALUES.
-            return valueDescriptor.e() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.e()];
+            return valueDescriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.getIndex()];
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
@@ -115,23 +115,23 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtSetRoomAdminRequestOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtSetRoomAdminRequestOrBuilder {
         private int action_;
         private Object uid_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_descriptor;
         }
 
         // This message has no nested field builders to create.
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearAction() {
@@ -160,7 +160,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_descriptor;
         }
 
@@ -172,26 +172,26 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             }
             // Decodes the stored bytes once and keeps the String, so later calls skip the
             // decoding.
-            String decoded = ((com.google.protobuf.g_2) obj).q();
+            String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.uid_ = decoded;
             return decoded;
         }
 
         @Override
-        public com.google.protobuf.g_2 getUidBytes() {
+        public com.google.protobuf.ByteString getUidBytes() {
             Object obj = this.uid_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.uid_ = bytes;
             return bytes;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_fieldAccessorTable;
-            table.a(NtSetRoomAdminRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtSetRoomAdminRequest.class, Builder.class);
             return table;
         }
 
@@ -229,11 +229,11 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             throw null;
         }
 
-        public Builder setUidBytes(com.google.protobuf.g_2 bytes) {
+        public Builder setUidBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
                 // Rejects bytes that are not valid UTF-8 before they are stored, since getUid
                 // later decodes them as text.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 this.uid_ = bytes;
                 onChanged();
                 return this;
@@ -242,12 +242,12 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
@@ -257,7 +257,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.uid_ = "";
             this.action_ = 0;
@@ -265,12 +265,12 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 fields) {
+        public Builder mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
@@ -279,12 +279,12 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
          * empty set.
          */
         @Override
-        public final Builder mergeUnknownFields_2(u0 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return this;
         }
 
@@ -294,7 +294,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
@@ -309,12 +309,12 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -327,17 +327,17 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -347,22 +347,22 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -391,7 +391,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtSetRoomAdminRequest) {
                 return mergeFrom((NtSetRoomAdminRequest) other);
             }
@@ -400,17 +400,17 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtSetRoomAdminRequest ntSetRoomAdminRequest = null;
             try {
                 try {
@@ -422,8 +422,8 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
                 } catch (InvalidProtocolBufferException e) {
                     // Takes the partly parsed message from the exception, so the finally-style
                     // handler below can merge the fields read before the failure and then rethrow.
-                    ntSetRoomAdminRequest = (NtSetRoomAdminRequest) e.m();
-                    throw e.n();
+                    ntSetRoomAdminRequest = (NtSetRoomAdminRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (ntSetRoomAdminRequest != null) {
@@ -438,7 +438,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_descriptor;
     }
 
@@ -447,14 +447,14 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
     }
 
     public static NtSetRoomAdminRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.g_2 bytes) throws InvalidProtocolBufferException {
+    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static l0<NtSetRoomAdminRequest> parser() {
+    public static Parser<NtSetRoomAdminRequest> parser() {
         return PARSER;
     }
 
@@ -489,7 +489,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
     }
 
     @Override
-    public l0<NtSetRoomAdminRequest> getParserForType() {
+    public Parser<NtSetRoomAdminRequest> getParserForType() {
         return PARSER;
     }
 
@@ -502,10 +502,10 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
             return i;
         }
         // An empty uid adds 0 bytes. This matches writeTo, which skips field 1 when it is empty.
-        int computeStringSize = !getUidBytes().isEmpty() ? 0 + u.computeStringSize(1, this.uid_) : 0;
+        int computeStringSize = !getUidBytes().isEmpty() ? 0 + GeneratedMessageV3.computeStringSize(1, this.uid_) : 0;
         // action SET is the default 0 and is omitted, just as writeTo omits it.
         if (this.action_ != Action.SET.getNumber()) {
-            computeStringSize += CodedOutputStream.f(2, this.action_);
+            computeStringSize += CodedOutputStream.computeEnumSize(2, this.action_);
         }
         this.memoizedSize = computeStringSize;
         return computeStringSize;
@@ -517,25 +517,25 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         if (obj instanceof String) {
             return (String) obj;
         }
-        String decoded = ((com.google.protobuf.g_2) obj).q();
+        String decoded = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.uid_ = decoded;
         return decoded;
     }
 
     @Override
-    public com.google.protobuf.g_2 getUidBytes() {
+    public com.google.protobuf.ByteString getUidBytes() {
         Object obj = this.uid_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.uid_ = bytes;
         return bytes;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -554,9 +554,9 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_fieldAccessorTable;
-        table.a(NtSetRoomAdminRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtSetRoomAdminRequest.class, Builder.class);
         return table;
     }
 
@@ -581,7 +581,7 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -589,10 +589,10 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // writeTo must emit exactly the fields getSerializedSize counts, in field-number order.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 1, this.uid_);
+            GeneratedMessageV3.writeString(codedOutputStream, 1, this.uid_);
         }
         if (this.action_ != Action.SET.getNumber()) {
-            codedOutputStream.a(2, this.action_);
+            codedOutputStream.writeEnum(2, this.action_);
         }
     }
 
@@ -600,11 +600,11 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntSetRoomAdminRequest);
     }
 
-    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.g_2 bytes, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -616,13 +616,13 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         return new Builder().mergeFrom(this);
     }
 
-    private NtSetRoomAdminRequest(u.b_2<?> builder) {
+    private NtSetRoomAdminRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static NtSetRoomAdminRequest parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtSetRoomAdminRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtSetRoomAdminRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -635,54 +635,54 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         this.action_ = 0;
     }
 
-    public static NtSetRoomAdminRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtSetRoomAdminRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtSetRoomAdminRequest parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtSetRoomAdminRequest parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtSetRoomAdminRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    private NtSetRoomAdminRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtSetRoomAdminRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
                     // A tag of 0 marks the end of the input.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10: uid (field 1, length-delimited); tag 16: action (field 2, varint).
                         if (tag == 10) {
                             // Stores the raw bytes without checking them as UTF-8; they are
                             // decoded lazily when getUid is first called.
-                            this.uid_ = input.q();
+                            this.uid_ = input.readStringRequireUtf8();
                             continue;
                         }
                         if (tag == 16) {
                             // Stores the raw enum number. Values outside 0 and 1 are kept, not
                             // rejected.
-                            this.action_ = input.e();
+                            this.action_ = input.readEnum();
                             continue;
                         }
                         // Skips any unknown field. Returns false on an end-group tag, which ends
                         // parsing.
-                        if (input.d(tag)) {
+                        if (input.skipField(tag)) {
                             continue;
                         }
                     }
                     done = true;
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partial message so callers can recover the fields already read.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -693,11 +693,11 @@ public final class NtSetRoomAdminRequest extends u implements NtSetRoomAdminRequ
         makeExtensionsImmutable();
     }
 
-    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtSetRoomAdminRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

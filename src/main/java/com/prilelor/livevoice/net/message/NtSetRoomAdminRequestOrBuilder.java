@@ -1,17 +1,17 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by NtSetRoomAdminRequest and its Builder.
  */
-public interface NtSetRoomAdminRequestOrBuilder extends j0 {
+public interface NtSetRoomAdminRequestOrBuilder extends MessageOrBuilder {
     NtSetRoomAdminRequest.Action getAction();
 
     int getActionValue();
 
     String getUid();
 
-    g_2 getUidBytes();
+    ByteString getUidBytes();
 }

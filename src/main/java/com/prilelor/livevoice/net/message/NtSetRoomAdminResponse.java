@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtSetRoomAdminResponse}
  */
 public final class NtSetRoomAdminResponse extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtSetRoomAdminResponse)
         NtSetRoomAdminResponseOrBuilder {
     /**
@@ -26,7 +26,7 @@ public final class NtSetRoomAdminResponse extends
     private static final long serialVersionUID = 0L;
 
     // Use NtSetRoomAdminResponse.newBuilder() to construct.
-    private NtSetRoomAdminResponse(u.b_2<?> builder) {
+    private NtSetRoomAdminResponse(GeneratedMessageV3.Builder<?> builder) {
         // Field values are not copied here; buildPartial assigns them after this constructor
         // returns.
         super(builder);
@@ -43,8 +43,8 @@ public final class NtSetRoomAdminResponse extends
 
     // Unknown fields are not retained; always the empty set.
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -53,8 +53,8 @@ public final class NtSetRoomAdminResponse extends
      * value, so the last occurrence wins.
      */
     private NtSetRoomAdminResponse(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set first, so any field missing from the input stays at its zero value.
         this();
@@ -63,7 +63,7 @@ public final class NtSetRoomAdminResponse extends
             while (!done) {
                 // A tag is (field number << 3) | wire type. Field 1 with length-delimited type 2
                 // gives 1*8+2 = 10. Field 2 with varint type 0 gives 2*8+0 = 16.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -72,13 +72,13 @@ public final class NtSetRoomAdminResponse extends
                         // Unmatched tags, including known numbers sent with an unexpected wire
                         // type, are skipped here. They are not stored, because the class keeps no
                         // unknown fields.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         uid_ = s;
                         break;
@@ -86,7 +86,7 @@ public final class NtSetRoomAdminResponse extends
                     case 16: {
                         // The raw number is stored even if it matches no Action constant.
                         // getActionValue keeps it, and getAction maps it to UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         action_ = rawValue;
                         break;
@@ -96,13 +96,13 @@ public final class NtSetRoomAdminResponse extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so the builder's
             // mergeFrom_13 can still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rethrown as the protobuf parse exception, with the partial
             // message attached in the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on both success and failure, so a partial message handed out through an
@@ -111,16 +111,16 @@ public final class NtSetRoomAdminResponse extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminResponse_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtSetRoomAdminResponse.class, Builder.class);
     }
 
@@ -143,10 +143,10 @@ public final class NtSetRoomAdminResponse extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // The decoded string replaces the bytes, so later calls to getUid skip decoding.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         }
@@ -158,19 +158,19 @@ public final class NtSetRoomAdminResponse extends
      * @return The bytes for uid.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         Object ref = uid_;
         if (ref instanceof String) {
             // The encoded bytes are cached in place of the String, so writeTo and
             // getSerializedSize do not encode twice.
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -227,12 +227,12 @@ public final class NtSetRoomAdminResponse extends
         // An empty uid is left off the wire, so a reader sees it as the default. The same test in
         // getSerializedSize must stay in step with this one.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 1, uid_);
+            GeneratedMessageV3.writeString(output, 1, uid_);
         }
         // Action number SET is treated as the default and omitted. This must match the zero value
         // used in the constructor and clear_3, or sizes and equality drift.
         if (action_ != NtSetRoomAdminRequest.Action.SET.getNumber()) {
-            output.a(2, action_);
+            output.writeEnum(2, action_);
         }
     }
 
@@ -247,13 +247,13 @@ public final class NtSetRoomAdminResponse extends
 
         size = 0;
         if (!getUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, uid_);
+            size += GeneratedMessageV3.computeStringSize(1, uid_);
         }
         // Same condition as writeTo. For example, action 1 adds one tag byte and one varint byte,
         // 2 bytes in all; SET adds 0 bytes.
         if (action_ != NtSetRoomAdminRequest.Action.SET.getNumber()) {
             size += CodedOutputStream
-                    .f(2, action_);
+                    .computeEnumSize(2, action_);
         }
         memoizedSize = size;
         return size;
@@ -304,14 +304,14 @@ public final class NtSetRoomAdminResponse extends
     }
 
     public static NtSetRoomAdminResponse parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtSetRoomAdminResponse parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -323,51 +323,51 @@ public final class NtSetRoomAdminResponse extends
 
     public static NtSetRoomAdminResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtSetRoomAdminResponse parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtSetRoomAdminResponse parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtSetRoomAdminResponse parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtSetRoomAdminResponse parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtSetRoomAdminResponse parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtSetRoomAdminResponse parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -385,7 +385,7 @@ public final class NtSetRoomAdminResponse extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -397,7 +397,7 @@ public final class NtSetRoomAdminResponse extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -406,20 +406,20 @@ public final class NtSetRoomAdminResponse extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtSetRoomAdminResponse}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtSetRoomAdminResponse)
             NtSetRoomAdminResponseOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminResponse_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminResponse_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtSetRoomAdminResponse.class, Builder.class);
         }
 
@@ -429,23 +429,23 @@ public final class NtSetRoomAdminResponse extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -460,7 +460,7 @@ public final class NtSetRoomAdminResponse extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSetRoomAdminResponse_descriptor;
         }
@@ -492,17 +492,17 @@ public final class NtSetRoomAdminResponse extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -513,52 +513,52 @@ public final class NtSetRoomAdminResponse extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtSetRoomAdminResponse) {
                 return mergeFrom((NtSetRoomAdminResponse) other);
             } else {
@@ -594,25 +594,25 @@ public final class NtSetRoomAdminResponse extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtSetRoomAdminResponse parsedMessage = null;
             try {
@@ -620,8 +620,8 @@ public final class NtSetRoomAdminResponse extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the failure is kept and merged in the finally block.
                 // The exception is then rethrown.
-                parsedMessage = (NtSetRoomAdminResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtSetRoomAdminResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -644,9 +644,9 @@ public final class NtSetRoomAdminResponse extends
         public String getUid() {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
@@ -659,17 +659,17 @@ public final class NtSetRoomAdminResponse extends
          *
          * @return The bytes for uid.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -711,7 +711,7 @@ public final class NtSetRoomAdminResponse extends
          * @return This builder for chaining.
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -795,21 +795,21 @@ public final class NtSetRoomAdminResponse extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields passed in are discarded, which matches the message never retaining
             // them.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -829,23 +829,23 @@ public final class NtSetRoomAdminResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtSetRoomAdminResponse>
-            PARSER = new com.google.protobuf.c_2<NtSetRoomAdminResponse>() {
+    private static final Parser<NtSetRoomAdminResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtSetRoomAdminResponse>() {
         @Override
         public NtSetRoomAdminResponse parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtSetRoomAdminResponse(input, extensionRegistry);
         }
     };
 
-    public static l0<NtSetRoomAdminResponse> parser() {
+    public static Parser<NtSetRoomAdminResponse> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtSetRoomAdminResponse> getParserForType() {
+    public Parser<NtSetRoomAdminResponse> getParserForType() {
         return PARSER;
     }
 

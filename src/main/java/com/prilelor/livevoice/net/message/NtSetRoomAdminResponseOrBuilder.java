@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This read-only view is shared by the message and its Builder, so code can read fields from
@@ -8,7 +8,7 @@ import com.google.protobuf.j0;
  */
 public interface NtSetRoomAdminResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtSetRoomAdminResponse)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string uid = 1;</code>
@@ -22,7 +22,7 @@ public interface NtSetRoomAdminResponseOrBuilder extends
      *
      * @return The bytes for uid.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getUidBytes();
 
     /**

@@ -3,19 +3,19 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrBuilder {
+public final class NtSomeStateChanged extends GeneratedMessageV3 implements NtSomeStateChangedOrBuilder {
     public static final int ARGS_FIELD_NUMBER = 2;
     public static final int STATE_FIELD_NUMBER = 1;
     /**
@@ -23,8 +23,8 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
      * identity.
      */
     private static final NtSomeStateChanged DEFAULT_INSTANCE = new NtSomeStateChanged();
-    private static final l0<NtSomeStateChanged> PARSER = new com.google.protobuf.c_2<NtSomeStateChanged>() {
-        public NtSomeStateChanged parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtSomeStateChanged> PARSER = new com.google.protobuf.AbstractParser<NtSomeStateChanged>() {
+        public NtSomeStateChanged parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtSomeStateChanged(input, extensionRegistry);
         }
     };
@@ -37,12 +37,12 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
     private byte memoizedIsInitialized = -1;
     private int state_;
 
-    public enum SomeState implements n0 {
+    public enum SomeState implements ProtocolMessageEnum {
         RechargeActivity(0),
         UNRECOGNIZED(-1);
         
         public static final int RechargeActivity_VALUE = 0;
-        private static final w.d_2<SomeState> internalValueMap = new w.d_2<SomeState>() {
+        private static final Internal.EnumLiteMap<SomeState> internalValueMap = new Internal.EnumLiteMap<SomeState>() {
             public SomeState findValueByNumber(int i) {
                 return forNumber(i);
             }
@@ -69,17 +69,17 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return RechargeActivity;
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // Takes enum type 0 of the message descriptor. Moving or adding a nested enum type
             // would shift this index.
-            return (Descriptors.d_2) NtSomeStateChanged.getDescriptor().e().get(0);
+            return (Descriptors.EnumDescriptor) NtSomeStateChanged.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static w.d_2<SomeState> internalGetValueMap() {
+        public static Internal.EnumLiteMap<SomeState> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
@@ -92,10 +92,10 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // Relies on the ordinal matching the descriptor's value order, with RechargeActivity
             // first.
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
         @Deprecated
@@ -103,22 +103,22 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return forNumber(i);
         }
 
-        public static SomeState valueOf(Descriptors.e_2 valueDescriptor) {
-            if (valueDescriptor.f() == getDescriptor()) {
+        public static SomeState valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+            if (valueDescriptor.getType() == getDescriptor()) {
                 // An index of -1 marks the unknown value. Other indexes match the declaration
                 // order of the constants.
-                return valueDescriptor.e() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.e()];
+                return valueDescriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[valueDescriptor.getIndex()];
             } else {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             }
         }
     }
 
-    public static final class Builder extends com.google.protobuf.u.b_2<Builder> implements NtSomeStateChangedOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtSomeStateChangedOrBuilder {
         private Object args_;
         private int state_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_descriptor;
         }
 
@@ -144,22 +144,22 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             }
             // Decodes the bytes once and replaces the field with the String, so later calls skip
             // the decoding.
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.args_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getArgsBytes() {
+        public com.google.protobuf.ByteString getArgsBytes() {
             Object ref = this.args_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.args_ = bytes;
             return bytes;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_descriptor;
         }
 
@@ -172,9 +172,9 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return this.state_;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_fieldAccessorTable;
-            table.a(NtSomeStateChanged.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtSomeStateChanged.class, Builder.class);
             return table;
         }
 
@@ -193,11 +193,11 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             throw null;
         }
 
-        public Builder setArgsBytes(com.google.protobuf.g_2 value) {
+        public Builder setArgsBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Rejects byte input that is not valid UTF-8 before storing it, so getArgs can
                 // always decode it.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.args_ = value;
                 onChanged();
                 return this;
@@ -225,23 +225,23 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return this;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -251,7 +251,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             maybeForceBuilderInitialization();
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -262,7 +262,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtSomeStateChanged buildPartial() {
@@ -273,15 +273,15 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return result;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -289,31 +289,31 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return NtSomeStateChanged.getDefaultInstance();
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
@@ -324,11 +324,11 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return this;
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.state_ = 0;
             this.args_ = "";
@@ -339,7 +339,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return super.clone_4();
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtSomeStateChanged) {
                 return mergeFrom((NtSomeStateChanged) other);
             }
@@ -366,7 +366,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
             return this;
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtSomeStateChanged partial = null;
             NtSomeStateChanged parsed;
             try {
@@ -376,8 +376,8 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
                     // before the error stay in the builder.
                     parsed = (NtSomeStateChanged) NtSomeStateChanged.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    partial = (NtSomeStateChanged) e.m();
-                    throw e.n();
+                    partial = (NtSomeStateChanged) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // keep whatever was read before the failure
@@ -397,7 +397,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_descriptor;
     }
 
@@ -406,14 +406,14 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
     }
 
     public static NtSomeStateChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtSomeStateChanged parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtSomeStateChanged parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<NtSomeStateChanged> parser() {
+    public static Parser<NtSomeStateChanged> parser() {
         return PARSER;
     }
 
@@ -440,17 +440,17 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.args_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getArgsBytes() {
+    public com.google.protobuf.ByteString getArgsBytes() {
         Object ref = this.args_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.args_ = bytes;
         return bytes;
     }
@@ -459,7 +459,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return DEFAULT_INSTANCE;
     }
 
-    public l0<NtSomeStateChanged> getParserForType() {
+    public Parser<NtSomeStateChanged> getParserForType() {
         return PARSER;
     }
 
@@ -475,10 +475,10 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         // one with no constant, is counted. Keep this test in step with writeTo, or the memoized
         // size will not match the bytes written.
         if (this.state_ != SomeState.RechargeActivity.getNumber()) {
-            size = 0 + CodedOutputStream.f(1, this.state_);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.state_);
         }
         if (!getArgsBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.args_);
+            size += GeneratedMessageV3.computeStringSize(2, this.args_);
         }
         this.memoizedSize = size;
         return size;
@@ -493,8 +493,8 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return this.state_;
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public int hashCode() {
@@ -513,9 +513,9 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return hash;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_fieldAccessorTable;
-        table.a(NtSomeStateChanged.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSomeStateChanged_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtSomeStateChanged.class, Builder.class);
         return table;
     }
 
@@ -533,16 +533,16 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return true;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static NtSomeStateChanged parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtSomeStateChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtSomeStateChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -559,16 +559,16 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return newBuilder();
     }
 
-    public static NtSomeStateChanged parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtSomeStateChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtSomeStateChanged parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtSomeStateChanged parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtSomeStateChanged parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     /**
@@ -579,18 +579,18 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         this.args_ = "";
     }
 
-    private NtSomeStateChanged(u.b_2<?> builder) {
+    private NtSomeStateChanged(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    private NtSomeStateChanged(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtSomeStateChanged(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
                     // tag 8: state (varint), tag 18: args (string); unknown fields are skipped
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // A tag of 0 marks the end of input. The loop also stops when the skip call at
                     // 536 returns false.
                     if (tag != 0) {
@@ -601,13 +601,13 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
                             // The raw int is stored without checking it against SomeState, so
                             // unknown numbers survive a round trip. getState reports them as
                             // UNRECOGNIZED, while getStateValue keeps the number.
-                            this.state_ = input.e();
+                            this.state_ = input.readEnum();
                         } else if (tag != 18) {
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            this.args_ = input.q();
+                            this.args_ = input.readStringRequireUtf8();
                         }
                     } else {
                         done = true;
@@ -615,11 +615,11 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
                 } catch (InvalidProtocolBufferException e) {
                     // Attaching this half-filled message lets callers such as mergeFrom_13 recover
                     // the fields read before the error.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable th) {
@@ -631,22 +631,22 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         makeExtensionsImmutable();
     }
 
-    public static NtSomeStateChanged parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtSomeStateChanged parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtSomeStateChanged parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtSomeStateChanged parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Must use the same conditions as getSerializedSize. A message with state 0 and empty args
         // writes zero bytes.
         if (this.state_ != SomeState.RechargeActivity.getNumber()) {
-            codedOutputStream.a(1, this.state_);
+            codedOutputStream.writeEnum(1, this.state_);
         }
         if (!getArgsBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 2, this.args_);
+            GeneratedMessageV3.writeString(codedOutputStream, 2, this.args_);
         }
     }
 
@@ -654,7 +654,7 @@ public final class NtSomeStateChanged extends u implements NtSomeStateChangedOrB
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static NtSomeStateChanged parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtSomeStateChanged parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 }

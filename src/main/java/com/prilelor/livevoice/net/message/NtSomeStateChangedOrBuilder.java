@@ -1,15 +1,15 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder.
  */
-public interface NtSomeStateChangedOrBuilder extends j0 {
+public interface NtSomeStateChangedOrBuilder extends MessageOrBuilder {
     String getArgs();
 
-    g_2 getArgsBytes();
+    ByteString getArgsBytes();
 
     /**
      * Returns UNRECOGNIZED for numbers that have no constant.

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Immutable message with seven fields: four ints (1 to 4) and three strings (5 to 7). Fields left
  * at 0 or "" are omitted when written, so a reader cannot tell "unset" from "zero" or "empty".
  */
-public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
+public final class NtStoreItem extends GeneratedMessageV3 implements NtStoreItemOrBuilder {
     public static final int ICON_FIELD_NUMBER = 6;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 5;
@@ -35,9 +35,9 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
      * Every static parseFrom overload goes through this parser, so all of them share the
      * constructor's field mapping below.
      */
-    private static final l0<NtStoreItem> PARSER = new com.google.protobuf.c_2<NtStoreItem>() {
+    private static final Parser<NtStoreItem> PARSER = new com.google.protobuf.AbstractParser<NtStoreItem>() {
         @Override
-        public NtStoreItem parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtStoreItem parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtStoreItem(input, extensionRegistry);
         }
     };
@@ -61,7 +61,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
      * Used by buildPartial. That method copies the field values in after the super constructor
      * runs.
      */
-    private NtStoreItem(u.b_2<?> builder) {
+    private NtStoreItem(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -82,67 +82,67 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Reads tags until end of input. A repeated tag overwrites the earlier value, so the last
      * occurrence wins.
      */
-    private NtStoreItem(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtStoreItem(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             // Tags are (field number << 3) | wire type; tag 0 marks the end of input.
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 8) {
-                    this.id = input.i();
+                    this.id = input.readInt32();
                 } else if (tag == 16) {
-                    this.type = input.i();
+                    this.type = input.readInt32();
                 } else if (tag == 24) {
-                    this.needAsset = input.i();
+                    this.needAsset = input.readInt32();
                 } else if (tag == 32) {
-                    this.price = input.i();
+                    this.price = input.readInt32();
                 } else if (tag == 42) {
-                    this.name = input.q();
+                    this.name = input.readStringRequireUtf8();
                 } else if (tag == 50) {
-                    this.icon = input.q();
+                    this.icon = input.readStringRequireUtf8();
                 } else if (tag == 58) {
-                    this.resUrl = input.q();
-                } else if (!input.d(tag)) {
+                    this.resUrl = input.readStringRequireUtf8();
+                } else if (!input.skipField(tag)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached before rethrowing. Builder.mergeFrom_13 can
             // then still merge the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so callers only deal with one exception type. The
             // partial message is still attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_fieldAccessorTable;
         // The same table is registered with both classes, which lets reflective access work on the
         // message and on its Builder.
-        table.a(NtStoreItem.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(NtStoreItem.class, Builder.class);
         return table;
     }
 
@@ -175,21 +175,21 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-        String s = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
         this.name = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getNameBytes() {
+    public com.google.protobuf.ByteString getNameBytes() {
         Object ref = this.name;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.name = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -198,21 +198,21 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-        String s = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
         this.icon = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getIconBytes() {
+    public com.google.protobuf.ByteString getIconBytes() {
         Object ref = this.icon;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.icon = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -221,21 +221,21 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2) ref;
-        String s = bytes.q();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
         this.resUrl = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getResUrlBytes() {
+    public com.google.protobuf.ByteString getResUrlBytes() {
         Object ref = this.resUrl;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.resUrl = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -255,28 +255,28 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
     public void writeTo(CodedOutputStream output) throws IOException {
         int idValue = this.id;
         if (idValue != 0) {
-            output.c(1, idValue);
+            output.writeInt32(1, idValue);
         }
         int typeValue = this.type;
         if (typeValue != 0) {
-            output.c(2, typeValue);
+            output.writeInt32(2, typeValue);
         }
         int needAssetValue = this.needAsset;
         if (needAssetValue != 0) {
-            output.c(3, needAssetValue);
+            output.writeInt32(3, needAssetValue);
         }
         int priceValue = this.price;
         if (priceValue != 0) {
-            output.c(4, priceValue);
+            output.writeInt32(4, priceValue);
         }
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 5, this.name);
+            GeneratedMessageV3.writeString(output, 5, this.name);
         }
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 6, this.icon);
+            GeneratedMessageV3.writeString(output, 6, this.icon);
         }
         if (!getResUrlBytes().isEmpty()) {
-            u.writeString(output, 7, this.resUrl);
+            GeneratedMessageV3.writeString(output, 7, this.resUrl);
         }
     }
 
@@ -290,28 +290,28 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         int idValue = this.id;
         if (idValue != 0) {
             // Written as 0 + because the id is counted first, before any other field adds to size.
-            size = 0 + CodedOutputStream.h(1, idValue);
+            size = 0 + CodedOutputStream.computeInt32Size(1, idValue);
         }
         int typeValue = this.type;
         if (typeValue != 0) {
-            size += CodedOutputStream.h(2, typeValue);
+            size += CodedOutputStream.computeInt32Size(2, typeValue);
         }
         int needAssetValue = this.needAsset;
         if (needAssetValue != 0) {
-            size += CodedOutputStream.h(3, needAssetValue);
+            size += CodedOutputStream.computeInt32Size(3, needAssetValue);
         }
         int priceValue = this.price;
         if (priceValue != 0) {
-            size += CodedOutputStream.h(4, priceValue);
+            size += CodedOutputStream.computeInt32Size(4, priceValue);
         }
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(5, this.name);
+            size += GeneratedMessageV3.computeStringSize(5, this.name);
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(6, this.icon);
+            size += GeneratedMessageV3.computeStringSize(6, this.icon);
         }
         if (!getResUrlBytes().isEmpty()) {
-            size += u.computeStringSize(7, this.resUrl);
+            size += GeneratedMessageV3.computeStringSize(7, this.resUrl);
         }
         this.memoizedSize = size;
         return size;
@@ -370,46 +370,46 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
     }
 
     public static NtStoreItem parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtStoreItem parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtStoreItem parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * Expects a length prefix before the message bytes, unlike the parseFrom overloads.
      */
     public static NtStoreItem parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtStoreItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtStoreItem parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtStoreItem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtStoreItem parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtStoreItem parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtStoreItem parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtStoreItem parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtStoreItem parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtStoreItem parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtStoreItem parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtStoreItem parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtStoreItem parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtStoreItem parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -436,7 +436,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -444,12 +444,12 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtStoreItem> parser() {
+    public static Parser<NtStoreItem> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtStoreItem> getParserForType() {
+    public Parser<NtStoreItem> getParserForType() {
         return PARSER;
     }
 
@@ -462,7 +462,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
      * Mutable counterpart of NtStoreItem. The string fields follow the same String-or-bytes
      * caching as the message.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtStoreItemOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtStoreItemOrBuilder {
         private int id;
         private int needAsset;
         private int price;
@@ -475,12 +475,12 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_descriptor;
         }
 
@@ -491,14 +491,14 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_fieldAccessorTable;
-            table.a(NtStoreItem.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtStoreItem.class, Builder.class);
             return table;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtStoreItem_descriptor;
         }
 
@@ -511,7 +511,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         public NtStoreItem build() {
             NtStoreItem result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -544,12 +544,12 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -559,57 +559,57 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtStoreItem) {
                 return mergeFrom((NtStoreItem) other);
             }
@@ -655,13 +655,13 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtStoreItem parsedMessage = null;
             try {
                 parsedMessage = (NtStoreItem) NtStoreItem.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtStoreItem) e.m();
-                throw e.n();
+                parsedMessage = (NtStoreItem) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -671,12 +671,12 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -757,7 +757,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         public String getName() {
             Object ref = this.name;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.name = s;
                 return s;
             }
@@ -765,14 +765,14 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.g_2 getNameBytes() {
+        public com.google.protobuf.ByteString getNameBytes() {
             Object ref = this.name;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.name = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public Builder setName(String value) {
@@ -792,7 +792,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
             return this;
         }
 
-        public Builder setNameBytes(com.google.protobuf.g_2 value) {
+        public Builder setNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -808,7 +808,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         public String getIcon() {
             Object ref = this.icon;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.icon = s;
                 return s;
             }
@@ -816,14 +816,14 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.g_2 getIconBytes() {
+        public com.google.protobuf.ByteString getIconBytes() {
             Object ref = this.icon;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.icon = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public Builder setIcon(String value) {
@@ -841,7 +841,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
             return this;
         }
 
-        public Builder setIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setIconBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -856,7 +856,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         public String getResUrl() {
             Object ref = this.resUrl;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 this.resUrl = s;
                 return s;
             }
@@ -864,14 +864,14 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.g_2 getResUrlBytes() {
+        public com.google.protobuf.ByteString getResUrlBytes() {
             Object ref = this.resUrl;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 this.resUrl = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
 
         public Builder setResUrl(String value) {
@@ -889,7 +889,7 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
             return this;
         }
 
-        public Builder setResUrlBytes(com.google.protobuf.g_2 value) {
+        public Builder setResUrlBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -901,17 +901,17 @@ public final class NtStoreItem extends u implements NtStoreItemOrBuilder {
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

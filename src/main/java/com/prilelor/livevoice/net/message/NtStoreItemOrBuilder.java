@@ -1,22 +1,22 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtStoreItem and its Builder. Each string field has a String getter and
  * a bytes getter.
  */
-public interface NtStoreItemOrBuilder extends j0 {
+public interface NtStoreItemOrBuilder extends MessageOrBuilder {
     String getIcon();
 
-    g_2 getIconBytes();
+    ByteString getIconBytes();
 
     int getId();
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     int getNeedAsset();
 
@@ -24,7 +24,7 @@ public interface NtStoreItemOrBuilder extends j0 {
 
     String getResUrl();
 
-    g_2 getResUrlBytes();
+    ByteString getResUrlBytes();
 
     int getType();
 }

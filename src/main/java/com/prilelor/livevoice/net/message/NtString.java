@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * Message with a single string field, number 1. Instances are immutable once built; all changes go
  * through Builder.
  */
-public final class NtString extends u implements NtStringOrBuilder {
+public final class NtString extends GeneratedMessageV3 implements NtStringOrBuilder {
    public static final int STRING_FIELD_NUMBER = 1;
    private static final long serialVersionUID = 0L;
    private static final NtString DEFAULT_INSTANCE = new NtString();
-   private static final l0<NtString> PARSER = new com.google.protobuf.c_2<NtString>() {
-      public NtString parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<NtString> PARSER = new com.google.protobuf.AbstractParser<NtString>() {
+      public NtString parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtString(input, extensionRegistry);
       }
    };
@@ -33,7 +33,7 @@ public final class NtString extends u implements NtStringOrBuilder {
     */
    private volatile Object string_;
 
-   private NtString(u.b_2<?> builder) {
+   private NtString(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -47,24 +47,24 @@ public final class NtString extends u implements NtStringOrBuilder {
     * Reads tags until tag 0 (end of input) or until input.d returns false. A repeated field 1
     * overwrites the earlier value, so the last one wins.
     */
-   private NtString(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtString(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
       while(!done) {
          try {
             try {
-               int tag = input.r();
+               int tag = input.readTag();
                if (tag != 0) {
                   // field 1, length-delimited
                   if (tag == 10) {
-                     this.string_ = input.q();
+                     this.string_ = input.readStringRequireUtf8();
                      continue;
                   }
 
                   // Any other tag is passed to input.d. Its result decides whether reading goes
                   // on; nothing from that field is stored here.
-                  if (input.d(tag)) {
+                  if (input.skipField(tag)) {
                      continue;
                   }
                }
@@ -73,11 +73,11 @@ public final class NtString extends u implements NtStringOrBuilder {
             } catch (InvalidProtocolBufferException e) {
                // Attaches the partly read message to the exception, so a caller can recover the
                // fields read before the failure.
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               wrapped.a(this);
+               wrapped.setUnfinishedMessage(this);
                throw wrapped;
             }
          } catch (Throwable e) {
@@ -95,7 +95,7 @@ public final class NtString extends u implements NtStringOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_descriptor;
    }
 
@@ -108,46 +108,46 @@ public final class NtString extends u implements NtStringOrBuilder {
    }
 
    public static NtString parseDelimitedFrom(InputStream stream) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, stream);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream);
    }
 
-   public static NtString parseDelimitedFrom(InputStream stream, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
+   public static NtString parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
    }
 
-   public static NtString parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtString parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtString parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtString parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static NtString parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtString parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtString parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtString parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtString parseFrom(InputStream stream) throws IOException {
-      return u.parseWithIOException(PARSER, stream);
+      return GeneratedMessageV3.parseWithIOException(PARSER, stream);
    }
 
-   public static NtString parseFrom(InputStream stream, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, stream, extensionRegistry);
+   public static NtString parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, stream, extensionRegistry);
    }
 
    public static NtString parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtString parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtString parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static l0<NtString> parser() {
+   public static Parser<NtString> parser() {
       return PARSER;
    }
 
@@ -169,7 +169,7 @@ public final class NtString extends u implements NtStringOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   public l0<NtString> getParserForType() {
+   public Parser<NtString> getParserForType() {
       return PARSER;
    }
 
@@ -182,7 +182,7 @@ public final class NtString extends u implements NtStringOrBuilder {
       if (size == -1) {
          size = 0;
          if (!this.getStringBytes().isEmpty()) {
-            size = 0 + u.computeStringSize(1, this.string_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.string_);
          }
 
          this.memoizedSize = size;
@@ -199,8 +199,8 @@ public final class NtString extends u implements NtStringOrBuilder {
       if (value instanceof String) {
          return (String)value;
       } else {
-         com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)value;
-         String decoded = bytes.q();
+         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
+         String decoded = bytes.toStringUtf8();
          this.string_ = decoded;
          return decoded;
       }
@@ -210,22 +210,22 @@ public final class NtString extends u implements NtStringOrBuilder {
     * Encodes the String on first call and caches the bytes. Calling getString afterwards swaps it
     * back.
     */
-   public com.google.protobuf.g_2 getStringBytes() {
+   public com.google.protobuf.ByteString getStringBytes() {
       Object value = this.string_;
       if (value instanceof String) {
-         com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)value);
+         com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
          this.string_ = bytes;
          return bytes;
       } else {
-         return (com.google.protobuf.g_2)value;
+         return (com.google.protobuf.ByteString)value;
       }
    }
 
    /**
     * Always returns the same u0.c() value, so nothing unknown is kept on this message.
     */
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
@@ -244,9 +244,9 @@ public final class NtString extends u implements NtStringOrBuilder {
       }
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_fieldAccessorTable;
-      table.a(NtString.class, Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtString.class, Builder.class);
       return table;
    }
 
@@ -269,11 +269,11 @@ public final class NtString extends u implements NtStringOrBuilder {
       return newBuilder();
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -296,7 +296,7 @@ public final class NtString extends u implements NtStringOrBuilder {
       // The field is written only when non-empty, which matches getSerializedSize. An empty string
       // and an unset field therefore encode the same way.
       if (!this.getStringBytes().isEmpty()) {
-         u.writeString(output, 1, this.string_);
+         GeneratedMessageV3.writeString(output, 1, this.string_);
       }
    }
 
@@ -304,7 +304,7 @@ public final class NtString extends u implements NtStringOrBuilder {
     * Mutable counterpart of NtString. Not synchronized; its string_ uses the same String-or-bytes
     * caching as the message.
     */
-   public static final class Builder extends u.b_2<Builder> implements NtStringOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<Builder> implements NtStringOrBuilder {
       private Object string_;
 
       private Builder() {
@@ -312,21 +312,21 @@ public final class NtString extends u implements NtStringOrBuilder {
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.string_ = "";
          this.maybeForceBuilderInitialization();
       }
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_descriptor;
       }
 
       private void maybeForceBuilderInitialization() {
-         boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+         boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
       }
 
-      public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
@@ -338,7 +338,7 @@ public final class NtString extends u implements NtStringOrBuilder {
          if (result.isInitialized()) {
             return result;
          } else {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          }
       }
 
@@ -351,11 +351,11 @@ public final class NtString extends u implements NtStringOrBuilder {
          return result;
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
@@ -365,15 +365,15 @@ public final class NtString extends u implements NtStringOrBuilder {
          return this;
       }
 
-      public Builder clearField(Descriptors.f_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
@@ -383,15 +383,15 @@ public final class NtString extends u implements NtStringOrBuilder {
          return this;
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
@@ -403,15 +403,15 @@ public final class NtString extends u implements NtStringOrBuilder {
          return NtString.getDefaultInstance();
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_descriptor;
       }
 
       public String getString() {
          Object value = this.string_;
          if (!(value instanceof String)) {
-            com.google.protobuf.g_2 bytes = (com.google.protobuf.g_2)value;
-            String decoded = bytes.q();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
+            String decoded = bytes.toStringUtf8();
             this.string_ = decoded;
             return decoded;
          } else {
@@ -419,20 +419,20 @@ public final class NtString extends u implements NtStringOrBuilder {
          }
       }
 
-      public com.google.protobuf.g_2 getStringBytes() {
+      public com.google.protobuf.ByteString getStringBytes() {
          Object value = this.string_;
          if (value instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String)value);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
             this.string_ = bytes;
             return bytes;
          } else {
-            return (com.google.protobuf.g_2)value;
+            return (com.google.protobuf.ByteString)value;
          }
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_fieldAccessorTable;
-         table.a(NtString.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtString_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtString.class, Builder.class);
          return table;
       }
 
@@ -440,7 +440,7 @@ public final class NtString extends u implements NtStringOrBuilder {
          return true;
       }
 
-      public Builder mergeFrom(f0 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof NtString) {
             return this.mergeFrom((NtString)other);
          } else {
@@ -469,11 +469,11 @@ public final class NtString extends u implements NtStringOrBuilder {
          }
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
@@ -481,7 +481,7 @@ public final class NtString extends u implements NtStringOrBuilder {
        * On a parse failure the fields read so far are still merged in before the exception is
        * rethrown.
        */
-      public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtString partial = null;
          NtString parsed;
          try {
@@ -489,8 +489,8 @@ public final class NtString extends u implements NtStringOrBuilder {
                parsed = NtString.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                // Takes the partly read message attached by the parsing constructor.
-               partial = (NtString)e.m();
-               throw e.n();
+               partial = (NtString)e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             }
          } catch (Throwable e) {
             // keep what was read before the failure
@@ -508,26 +508,26 @@ public final class NtString extends u implements NtStringOrBuilder {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
       /**
        * Unknown fields are dropped, in line with getUnknownFields on the message.
        */
-      public final Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public Builder setField(Descriptors.f_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
@@ -544,20 +544,20 @@ public final class NtString extends u implements NtStringOrBuilder {
          }
       }
 
-      public Builder setStringBytes(com.google.protobuf.g_2 value) {
+      public Builder setStringBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
             // Rejects byte sequences that are not valid UTF-8. Without this check, getString could
             // later fail when it decodes them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.string_ = value;
             this.onChanged();
             return this;
          }
       }
 
-      public final Builder setUnknownFields(u0 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
    }

@@ -1,16 +1,16 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by NtString and its Builder.
  */
-public interface NtStringOrBuilder extends j0 {
+public interface NtStringOrBuilder extends MessageOrBuilder {
    String getString();
 
    /**
     * UTF-8 byte form of getString.
     */
-   g_2 getStringBytes();
+   ByteString getStringBytes();
 }

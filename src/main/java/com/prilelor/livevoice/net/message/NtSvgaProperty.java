@@ -3,27 +3,27 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class NtSvgaProperty extends
-        u implements
+        GeneratedMessageV3 implements
         NtSvgaPropertyOrBuilder {
     /**
      * This single parser is shared by all the parseFrom overloads and by mergeFrom_13. Each parse
      * builds a new message through the parsing constructor.
      */
-    private static final l0<NtSvgaProperty> PARSER = new com.google.protobuf.c_2<NtSvgaProperty>() {
+    private static final Parser<NtSvgaProperty> PARSER = new com.google.protobuf.AbstractParser<NtSvgaProperty>() {
         @Override
-        public NtSvgaProperty parsePartialFrom(com.google.protobuf.h_2 input,
-                                               p extensionRegistry)
+        public NtSvgaProperty parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                               ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtSvgaProperty(input, extensionRegistry);
         }
@@ -64,7 +64,7 @@ public final class NtSvgaProperty extends
     private int textSize_;
 
     // Use NtSvgaProperty.newBuilder() to construct.
-    private NtSvgaProperty(u.b_2<
+    private NtSvgaProperty(GeneratedMessageV3.Builder<
             ?> builder) {
         super(builder);
     }
@@ -85,14 +85,14 @@ public final class NtSvgaProperty extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtSvgaProperty(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // All fields start at their defaults (0 or ""), so a field absent from the input keeps its
         // default value.
@@ -100,7 +100,7 @@ public final class NtSvgaProperty extends
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case value is a wire tag: the field number shifted left by three, ORed with
                 // the wire type. For example, 26 = (3 << 3) | 2, which is field 3 (urlKey) as a
                 // length-delimited string. 8 = (1 << 3) | 0 is field 1 (imageWidth) as a varint.
@@ -114,23 +114,23 @@ public final class NtSvgaProperty extends
                     // reports false; otherwise the loop reads the next tag. The case order in the
                     // switch does not matter.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        imageWidth_ = input.i();
+                        imageWidth_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        imageHeight_ = input.i();
+                        imageHeight_ = input.readInt32();
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         // The last occurrence wins. If a tag repeats in the input, the earlier
                         // value is overwritten.
@@ -138,31 +138,31 @@ public final class NtSvgaProperty extends
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         url_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         textKey_ = s;
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         text_ = s;
                         break;
                     }
                     case 56: {
 
-                        textColor_ = input.i();
+                        textColor_ = input.readInt32();
                         break;
                     }
                     case 64: {
 
-                        textSize_ = input.i();
+                        textSize_ = input.readInt32();
                         break;
                     }
                 }
@@ -170,14 +170,14 @@ public final class NtSvgaProperty extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception before it is rethrown. The
             // builder's merge path can then keep whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // A plain IOException is wrapped so that this constructor only ever throws
             // InvalidProtocolBufferException. The partial message is attached here as well.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on both failure paths, so the message is finalized even
@@ -190,27 +190,27 @@ public final class NtSvgaProperty extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_descriptor;
     }
 
-    public static l0<NtSvgaProperty> parser() {
+    public static Parser<NtSvgaProperty> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtSvgaProperty> getParserForType() {
+    public Parser<NtSvgaProperty> getParserForType() {
         return PARSER;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Both the message and Builder classes are registered on the table before it is returned.
         // Reflection-based access then resolves accessors on either type.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtSvgaProperty.class,
                 Builder.class);
         return table;
@@ -256,9 +256,9 @@ public final class NtSvgaProperty extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             urlKey_ = s;
             return s;
         }
@@ -272,18 +272,18 @@ public final class NtSvgaProperty extends
      * <code>string urlKey = 3;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUrlKeyBytes() {
         // This is the reverse of getUrlKey. A stored String is encoded once and the byte form is
         // kept, so writeTo and getSerializedSize do not re-encode it on every call.
         Object ref = urlKey_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             urlKey_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -300,9 +300,9 @@ public final class NtSvgaProperty extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             url_ = s;
             return s;
         }
@@ -316,16 +316,16 @@ public final class NtSvgaProperty extends
      * <code>string url = 4;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUrlBytes() {
         Object ref = url_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             url_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -342,9 +342,9 @@ public final class NtSvgaProperty extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             textKey_ = s;
             return s;
         }
@@ -358,16 +358,16 @@ public final class NtSvgaProperty extends
      * <code>string textKey = 5;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTextKeyBytes() {
         Object ref = textKey_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             textKey_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -384,9 +384,9 @@ public final class NtSvgaProperty extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             text_ = s;
             return s;
         }
@@ -400,16 +400,16 @@ public final class NtSvgaProperty extends
      * <code>string text = 6;</code>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTextBytes() {
         Object ref = text_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             text_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -460,30 +460,30 @@ public final class NtSvgaProperty extends
         // values are omitted, so a reader sees a missing field as 0 or "". Fields go out in
         // ascending field-number order.
         if (imageWidth_ != 0) {
-            output.c(1, imageWidth_);
+            output.writeInt32(1, imageWidth_);
         }
         if (imageHeight_ != 0) {
-            output.c(2, imageHeight_);
+            output.writeInt32(2, imageHeight_);
         }
         // The emptiness check goes through the bytes getter. That getter may switch urlKey_ to its
         // byte form, and writeString then uses that form.
         if (!getUrlKeyBytes().isEmpty()) {
-            u.writeString(output, 3, urlKey_);
+            GeneratedMessageV3.writeString(output, 3, urlKey_);
         }
         if (!getUrlBytes().isEmpty()) {
-            u.writeString(output, 4, url_);
+            GeneratedMessageV3.writeString(output, 4, url_);
         }
         if (!getTextKeyBytes().isEmpty()) {
-            u.writeString(output, 5, textKey_);
+            GeneratedMessageV3.writeString(output, 5, textKey_);
         }
         if (!getTextBytes().isEmpty()) {
-            u.writeString(output, 6, text_);
+            GeneratedMessageV3.writeString(output, 6, text_);
         }
         if (textColor_ != 0) {
-            output.c(7, textColor_);
+            output.writeInt32(7, textColor_);
         }
         if (textSize_ != 0) {
-            output.c(8, textSize_);
+            output.writeInt32(8, textSize_);
         }
     }
 
@@ -502,31 +502,31 @@ public final class NtSvgaProperty extends
         // count, the reported size and the written bytes diverge.
         if (imageWidth_ != 0) {
             size += CodedOutputStream
-                    .h(1, imageWidth_);
+                    .computeInt32Size(1, imageWidth_);
         }
         if (imageHeight_ != 0) {
             size += CodedOutputStream
-                    .h(2, imageHeight_);
+                    .computeInt32Size(2, imageHeight_);
         }
         if (!getUrlKeyBytes().isEmpty()) {
-            size += u.computeStringSize(3, urlKey_);
+            size += GeneratedMessageV3.computeStringSize(3, urlKey_);
         }
         if (!getUrlBytes().isEmpty()) {
-            size += u.computeStringSize(4, url_);
+            size += GeneratedMessageV3.computeStringSize(4, url_);
         }
         if (!getTextKeyBytes().isEmpty()) {
-            size += u.computeStringSize(5, textKey_);
+            size += GeneratedMessageV3.computeStringSize(5, textKey_);
         }
         if (!getTextBytes().isEmpty()) {
-            size += u.computeStringSize(6, text_);
+            size += GeneratedMessageV3.computeStringSize(6, text_);
         }
         if (textColor_ != 0) {
             size += CodedOutputStream
-                    .h(7, textColor_);
+                    .computeInt32Size(7, textColor_);
         }
         if (textSize_ != 0) {
             size += CodedOutputStream
-                    .h(8, textSize_);
+                    .computeInt32Size(8, textSize_);
         }
         memoizedSize = size;
         return size;
@@ -600,14 +600,14 @@ public final class NtSvgaProperty extends
     }
 
     public static NtSvgaProperty parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtSvgaProperty parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -619,22 +619,22 @@ public final class NtSvgaProperty extends
 
     public static NtSvgaProperty parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtSvgaProperty parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtSvgaProperty parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -644,29 +644,29 @@ public final class NtSvgaProperty extends
      */
     public static NtSvgaProperty parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtSvgaProperty parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtSvgaProperty parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtSvgaProperty parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -686,7 +686,7 @@ public final class NtSvgaProperty extends
     /**
      * This returns the same builder as toBuilder_2, under the broader return type.
      */
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -699,7 +699,7 @@ public final class NtSvgaProperty extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -712,7 +712,7 @@ public final class NtSvgaProperty extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtSvgaProperty}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtSvgaPropertyOrBuilder {
         private int imageWidth_;
@@ -730,38 +730,38 @@ public final class NtSvgaProperty extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtSvgaProperty.class,
                     Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -792,7 +792,7 @@ public final class NtSvgaProperty extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtSvgaProperty_descriptor;
         }
@@ -831,17 +831,17 @@ public final class NtSvgaProperty extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -852,52 +852,52 @@ public final class NtSvgaProperty extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtSvgaProperty) {
                 return mergeFrom((NtSvgaProperty) other);
             } else {
@@ -953,17 +953,17 @@ public final class NtSvgaProperty extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -976,16 +976,16 @@ public final class NtSvgaProperty extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtSvgaProperty parsedMessage = null;
             try {
                 parsedMessage =
                         PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtSvgaProperty) e.m();
-                throw e.n();
+                parsedMessage = (NtSvgaProperty) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1085,9 +1085,9 @@ public final class NtSvgaProperty extends
         public String getUrlKey() {
             Object ref = urlKey_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 urlKey_ = s;
                 return s;
             } else {
@@ -1103,16 +1103,16 @@ public final class NtSvgaProperty extends
          * <code>string urlKey = 3;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUrlKeyBytes() {
             Object ref = urlKey_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 urlKey_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1160,13 +1160,13 @@ public final class NtSvgaProperty extends
          * <code>string urlKey = 3;</code>
          */
         public Builder setUrlKeyBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes must be valid UTF-8 because the field is a proto string. Otherwise
             // getUrlKey could not decode it.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             urlKey_ = value;
             onChanged();
@@ -1184,9 +1184,9 @@ public final class NtSvgaProperty extends
         public String getUrl() {
             Object ref = url_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 url_ = s;
                 return s;
             } else {
@@ -1202,16 +1202,16 @@ public final class NtSvgaProperty extends
          * <code>string url = 4;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUrlBytes() {
             Object ref = url_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 url_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1255,11 +1255,11 @@ public final class NtSvgaProperty extends
          * <code>string url = 4;</code>
          */
         public Builder setUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             url_ = value;
             onChanged();
@@ -1277,9 +1277,9 @@ public final class NtSvgaProperty extends
         public String getTextKey() {
             Object ref = textKey_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 textKey_ = s;
                 return s;
             } else {
@@ -1295,16 +1295,16 @@ public final class NtSvgaProperty extends
          * <code>string textKey = 5;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTextKeyBytes() {
             Object ref = textKey_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 textKey_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1348,11 +1348,11 @@ public final class NtSvgaProperty extends
          * <code>string textKey = 5;</code>
          */
         public Builder setTextKeyBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             textKey_ = value;
             onChanged();
@@ -1370,9 +1370,9 @@ public final class NtSvgaProperty extends
         public String getText() {
             Object ref = text_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 text_ = s;
                 return s;
             } else {
@@ -1388,16 +1388,16 @@ public final class NtSvgaProperty extends
          * <code>string text = 6;</code>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTextBytes() {
             Object ref = text_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 text_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1441,11 +1441,11 @@ public final class NtSvgaProperty extends
          * <code>string text = 6;</code>
          */
         public Builder setTextBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             text_ = value;
             onChanged();
@@ -1537,13 +1537,13 @@ public final class NtSvgaProperty extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1552,7 +1552,7 @@ public final class NtSvgaProperty extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 

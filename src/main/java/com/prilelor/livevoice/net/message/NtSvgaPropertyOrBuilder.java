@@ -1,34 +1,34 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the SVGA property message and its builder. Each string field has a
  * matching Bytes form.
  */
-public interface NtSvgaPropertyOrBuilder extends j0 {
+public interface NtSvgaPropertyOrBuilder extends MessageOrBuilder {
    int getImageHeight();
 
    int getImageWidth();
 
    String getText();
 
-   g_2 getTextBytes();
+   ByteString getTextBytes();
 
    int getTextColor();
 
    String getTextKey();
 
-   g_2 getTextKeyBytes();
+   ByteString getTextKeyBytes();
 
    int getTextSize();
 
    String getUrl();
 
-   g_2 getUrlBytes();
+   ByteString getUrlBytes();
 
    String getUrlKey();
 
-   g_2 getUrlKeyBytes();
+   ByteString getUrlKeyBytes();
 }

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuilder
+public final class NtTreasureDetail extends GeneratedMessageV3 implements NtTreasureDetailOrBuilder
 {
     private static final long serialVersionUID = 0L;
     private static final NtTreasureDetail DEFAULT_INSTANCE;
-    private static final l0<NtTreasureDetail> PARSER;
+    private static final Parser<NtTreasureDetail> PARSER;
     private int bitField0_;
     public static final int NAME_FIELD_NUMBER = 1;
     private volatile Object name_;
@@ -41,7 +41,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
     private volatile Object boxUnSelectedImg_;
     private byte memoizedIsInitialized;
 
-    private NtTreasureDetail(final u.b_2<?> builder) {
+    private NtTreasureDetail(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -58,8 +58,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -68,7 +68,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
      * 7, all length-delimited. Renumbering a field means changing both its FIELD_NUMBER constant
      * and its case label here.
      */
-    private NtTreasureDetail(final com.google.protobuf.h_2 input, final p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtTreasureDetail(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Bits 0x8 and 0x10 record whether prizes_ and users_ have been swapped for a fresh
         // ArrayList during this parse. The finally block relies on them to seal only the lists
@@ -77,7 +77,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         try {
             boolean done = false;
             while (!done) {
-                final int tag = input.r();
+                final int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended, so the loop stops with whatever fields were
                     // read so far.
@@ -89,22 +89,22 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                         // When the input reports it cannot skip an unrecognised tag, parsing stops
                         // instead of looping. Unknown fields are never kept, because
                         // getUnknownFields always returns the same value from u0.c().
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                             continue;
                         }
                         continue;
                     }
                     case 10: {
-                        this.name_ = input.q();
+                        this.name_ = input.readStringRequireUtf8();
                         continue;
                     }
                     case 16: {
-                        this.expr_ = input.i();
+                        this.expr_ = input.readInt32();
                         continue;
                     }
                     case 24: {
-                        this.opened_ = input.b();
+                        this.opened_ = input.readBool();
                         continue;
                     }
                     case 34: {
@@ -115,7 +115,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                             this.prizes_ = new ArrayList<NtPrize>();
                             mutable_bitField0_ |= 0x8;
                         }
-                        this.prizes_.add(input.a(NtPrize.parser(), extensionRegistry));
+                        this.prizes_.add(input.readMessage(NtPrize.parser(), extensionRegistry));
                         continue;
                     }
                     case 42: {
@@ -123,15 +123,15 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                             this.users_ = new ArrayList<NtUser>();
                             mutable_bitField0_ |= 0x10;
                         }
-                        this.users_.add(input.a(NtUser.parser(), extensionRegistry));
+                        this.users_.add(input.readMessage(NtUser.parser(), extensionRegistry));
                         continue;
                     }
                     case 50: {
-                        this.boxSelectedImg_ = input.q();
+                        this.boxSelectedImg_ = input.readStringRequireUtf8();
                         continue;
                     }
                     case 58: {
-                        this.boxUnSelectedImg_ = input.q();
+                        this.boxUnSelectedImg_ = input.readStringRequireUtf8();
                         continue;
                     }
                 }
@@ -141,14 +141,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             // The partly built message is attached to the exception before rethrowing.
             // Builder.mergeFrom_13 pulls it back out, so a caller still gets the fields that were
             // read before the failure.
-            e2.a(this);
+            e2.setUnfinishedMessage(this);
             throw e2;
         }
         catch (IOException e) {
             // Plain I/O failures are wrapped in the same exception type so that callers deal with
             // a single failure path. The partial message is attached here as well.
             final InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e);
-            e2.a(this);
+            e2.setUnfinishedMessage(this);
             throw e2;
         }
         finally {
@@ -162,14 +162,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        final u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_fieldAccessorTable;
-        table.a(NtTreasureDetail.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        final GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtTreasureDetail.class, Builder.class);
         return table;
     }
 
@@ -180,8 +180,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
         // The field holds either a String or a byte form. The first String read decodes the bytes
         // and caches the String in place of them, so later reads skip the decoding.
-        final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-        final String s = bs.q();
+        final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        final String s = bs.toStringUtf8();
         this.name_ = s;
         return s;
     }
@@ -190,14 +190,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
      * This is the reverse of getName. It encodes the String once and caches the bytes, which
      * writeTo and getSerializedSize then reuse on every call.
      */
-    public com.google.protobuf.g_2 getNameBytes() {
+    public com.google.protobuf.ByteString getNameBytes() {
         final Object ref = this.name_;
         if (ref instanceof String) {
-            final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.name_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     @Override
@@ -263,21 +263,21 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         if (ref instanceof String) {
             return (String)ref;
         }
-        final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-        final String s = bs.q();
+        final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        final String s = bs.toStringUtf8();
         this.boxSelectedImg_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getBoxSelectedImgBytes() {
+    public com.google.protobuf.ByteString getBoxSelectedImgBytes() {
         final Object ref = this.boxSelectedImg_;
         if (ref instanceof String) {
-            final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.boxSelectedImg_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     public String getBoxUnSelectedImg() {
@@ -285,21 +285,21 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         if (ref instanceof String) {
             return (String)ref;
         }
-        final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-        final String s = bs.q();
+        final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        final String s = bs.toStringUtf8();
         this.boxUnSelectedImg_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getBoxUnSelectedImgBytes() {
+    public com.google.protobuf.ByteString getBoxUnSelectedImgBytes() {
         final Object ref = this.boxUnSelectedImg_;
         if (ref instanceof String) {
-            final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.boxUnSelectedImg_ = b;
             return b;
         }
-        return (com.google.protobuf.g_2)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     /**
@@ -329,25 +329,25 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         // The empty check goes through getNameBytes, which also caches the encoded form that
         // writeString then uses.
         if (!this.getNameBytes().isEmpty()) {
-            u.writeString(output, 1, this.name_);
+            GeneratedMessageV3.writeString(output, 1, this.name_);
         }
         if (this.expr_ != 0) {
-            output.c(2, this.expr_);
+            output.writeInt32(2, this.expr_);
         }
         if (this.opened_) {
-            output.a(3, this.opened_);
+            output.writeBool(3, this.opened_);
         }
         for (int i = 0; i < this.prizes_.size(); ++i) {
-            output.b(4, this.prizes_.get(i));
+            output.writeMessage(4, this.prizes_.get(i));
         }
         for (int i = 0; i < this.users_.size(); ++i) {
-            output.b(5, this.users_.get(i));
+            output.writeMessage(5, this.users_.get(i));
         }
         if (!this.getBoxSelectedImgBytes().isEmpty()) {
-            u.writeString(output, 6, this.boxSelectedImg_);
+            GeneratedMessageV3.writeString(output, 6, this.boxSelectedImg_);
         }
         if (!this.getBoxUnSelectedImgBytes().isEmpty()) {
-            u.writeString(output, 7, this.boxUnSelectedImg_);
+            GeneratedMessageV3.writeString(output, 7, this.boxUnSelectedImg_);
         }
     }
 
@@ -364,25 +364,25 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
         size = 0;
         if (!this.getNameBytes().isEmpty()) {
-            size += u.computeStringSize(1, this.name_);
+            size += GeneratedMessageV3.computeStringSize(1, this.name_);
         }
         if (this.expr_ != 0) {
-            size += CodedOutputStream.h(2, this.expr_);
+            size += CodedOutputStream.computeInt32Size(2, this.expr_);
         }
         if (this.opened_) {
-            size += CodedOutputStream.b(3, this.opened_);
+            size += CodedOutputStream.computeBoolSize(3, this.opened_);
         }
         for (int i = 0; i < this.prizes_.size(); ++i) {
-            size += CodedOutputStream.f(4, this.prizes_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.prizes_.get(i));
         }
         for (int i = 0; i < this.users_.size(); ++i) {
-            size += CodedOutputStream.f(5, this.users_.get(i));
+            size += CodedOutputStream.computeMessageSize(5, this.users_.get(i));
         }
         if (!this.getBoxSelectedImgBytes().isEmpty()) {
-            size += u.computeStringSize(6, this.boxSelectedImg_);
+            size += GeneratedMessageV3.computeStringSize(6, this.boxSelectedImg_);
         }
         if (!this.getBoxUnSelectedImgBytes().isEmpty()) {
-            size += u.computeStringSize(7, this.boxUnSelectedImg_);
+            size += GeneratedMessageV3.computeStringSize(7, this.boxUnSelectedImg_);
         }
         return this.memoizedSize = size;
     }
@@ -420,7 +420,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         hash = 37 * hash + 2;
         hash = 53 * hash + this.getExpr();
         hash = 37 * hash + 3;
-        hash = 53 * hash + w.a(this.getOpened());
+        hash = 53 * hash + Internal.hashBoolean(this.getOpened());
         // The test uses the count rather than the list, so an empty prizes list adds nothing to
         // the hash, which matches equals treating two empty lists as equal.
         if (this.getPrizesCount() > 0) {
@@ -441,11 +441,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         return this.memoizedHashCode = hash;
     }
 
-    public static NtTreasureDetail parseFrom(final com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtTreasureDetail parseFrom(final com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return NtTreasureDetail.PARSER.parseFrom(data);
     }
 
-    public static NtTreasureDetail parseFrom(final com.google.protobuf.g_2 data, final p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtTreasureDetail parseFrom(final com.google.protobuf.ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return NtTreasureDetail.PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -453,32 +453,32 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         return NtTreasureDetail.PARSER.parseFrom(data);
     }
 
-    public static NtTreasureDetail parseFrom(final byte[] data, final p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtTreasureDetail parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return NtTreasureDetail.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtTreasureDetail parseFrom(final InputStream input) throws IOException {
-        return u.parseWithIOException(NtTreasureDetail.PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(NtTreasureDetail.PARSER, input);
     }
 
-    public static NtTreasureDetail parseFrom(final InputStream input, final p extensionRegistry) throws IOException {
-        return u.parseWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
+    public static NtTreasureDetail parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
     }
 
     public static NtTreasureDetail parseDelimitedFrom(final InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(NtTreasureDetail.PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(NtTreasureDetail.PARSER, input);
     }
 
-    public static NtTreasureDetail parseDelimitedFrom(final InputStream input, final p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
+    public static NtTreasureDetail parseDelimitedFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
     }
 
-    public static NtTreasureDetail parseFrom(final com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(NtTreasureDetail.PARSER, input);
+    public static NtTreasureDetail parseFrom(final com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(NtTreasureDetail.PARSER, input);
     }
 
-    public static NtTreasureDetail parseFrom(final com.google.protobuf.h_2 input, final p extensionRegistry) throws IOException {
-        return u.parseWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
+    public static NtTreasureDetail parseFrom(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(NtTreasureDetail.PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -498,7 +498,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         return NtTreasureDetail.DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -509,7 +509,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
     }
 
     @Override
-    protected Builder newBuilderForType(final u.c_2 parent) {
+    protected Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
         final Builder builder = new Builder(parent);
         return builder;
     }
@@ -518,12 +518,12 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         return NtTreasureDetail.DEFAULT_INSTANCE;
     }
 
-    public static l0<NtTreasureDetail> parser() {
+    public static Parser<NtTreasureDetail> parser() {
         return NtTreasureDetail.PARSER;
     }
 
     @Override
-    public l0<NtTreasureDetail> getParserForType() {
+    public Parser<NtTreasureDetail> getParserForType() {
         return NtTreasureDetail.PARSER;
     }
 
@@ -533,9 +533,9 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
     }
     static {
         DEFAULT_INSTANCE = new NtTreasureDetail();
-        PARSER = new com.google.protobuf.c_2<NtTreasureDetail>() {
+        PARSER = new com.google.protobuf.AbstractParser<NtTreasureDetail>() {
             @Override
-            public NtTreasureDetail parsePartialFrom(final com.google.protobuf.h_2 input, final p extensionRegistry) throws InvalidProtocolBufferException {
+            public NtTreasureDetail parsePartialFrom(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new NtTreasureDetail(input, extensionRegistry);
             }
         };
@@ -546,7 +546,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
      * field builder exists, the plain list is null and every access must go through the field
      * builder.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtTreasureDetailOrBuilder
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtTreasureDetailOrBuilder
     {
         /**
          * Bit 0x8 means prizes_ is a private mutable ArrayList, and bit 0x10 means the same for
@@ -558,20 +558,20 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         private int expr_;
         private boolean opened_;
         private List<NtPrize> prizes_;
-        private p0<NtPrize, NtPrize.Builder, NtPrizeOrBuilder> prizesBuilder_;
+        private RepeatedFieldBuilderV3<NtPrize, NtPrize.Builder, NtPrizeOrBuilder> prizesBuilder_;
         private List<NtUser> users_;
-        private p0<NtUser, NtUser.Builder, NtUserOrBuilder> usersBuilder_;
+        private RepeatedFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> usersBuilder_;
         private Object boxSelectedImg_;
         private Object boxUnSelectedImg_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            final u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_fieldAccessorTable;
-            table.a(NtTreasureDetail.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            final GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtTreasureDetail.class, Builder.class);
             return table;
         }
 
@@ -584,7 +584,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             this.maybeForceBuilderInitialization();
         }
 
-        private Builder(final u.c_2 parent) {
+        private Builder(final GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.name_ = "";
             this.prizes_ = Collections.emptyList();
@@ -599,7 +599,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * plain-list paths below are never taken.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 this.getPrizesFieldBuilder();
                 this.getUsersFieldBuilder();
             }
@@ -618,7 +618,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.bitField0_ &= 0xFFFFFFF7;
             }
             else {
-                this.prizesBuilder_.c();
+                this.prizesBuilder_.clear();
             }
             if (this.usersBuilder_ == null) {
                 this.users_ = Collections.emptyList();
@@ -626,7 +626,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.bitField0_ &= 0xFFFFFFEF;
             }
             else {
-                this.usersBuilder_.c();
+                this.usersBuilder_.clear();
             }
             this.boxSelectedImg_ = "";
             this.boxUnSelectedImg_ = "";
@@ -634,17 +634,17 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureDetail_descriptor;
         }
 
@@ -661,7 +661,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public NtTreasureDetail build() {
             final NtTreasureDetail result = this.buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -688,7 +688,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             else {
                 // Using the field builder produces a list for the message without this builder
                 // keeping a mutable reference to it.
-                result.prizes_ = this.prizesBuilder_.b();
+                result.prizes_ = this.prizesBuilder_.build();
             }
             if (this.usersBuilder_ == null) {
                 if ((this.bitField0_ & 0x10) == 0x10) {
@@ -698,7 +698,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 result.users_ = this.users_;
             }
             else {
-                result.users_ = this.usersBuilder_.b();
+                result.users_ = this.usersBuilder_.build();
             }
             result.boxSelectedImg_ = this.boxSelectedImg_;
             result.boxUnSelectedImg_ = this.boxUnSelectedImg_;
@@ -714,57 +714,57 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public Builder setField(final Descriptors.f_2 field, final Object value) {
+        public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(final Descriptors.f_2 field) {
+        public Builder clearField(final Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(final Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(final Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(final Descriptors.j_2 oneof) {
+        public Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(final Descriptors.f_2 field, final int index, final Object value) {
+        public Builder setRepeatedField_2(final Descriptors.FieldDescriptor field, final int index, final Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(final Descriptors.f_2 field, final int index, final Object value) {
+        public Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(final Descriptors.f_2 field, final Object value) {
+        public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(final f0 other) {
+        public Builder mergeFrom(final Message other) {
             if (other instanceof NtTreasureDetail) {
                 return this.mergeFrom((NtTreasureDetail)other);
             }
@@ -815,15 +815,15 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 // When the field builder is still empty, it is thrown away and other's list is
                 // shared directly. A field builder is recreated only when u.alwaysUseFieldBuilders
                 // demands one.
-                if (this.prizesBuilder_.i()) {
-                    this.prizesBuilder_.d();
+                if (this.prizesBuilder_.isEmpty()) {
+                    this.prizesBuilder_.dispose();
                     this.prizesBuilder_ = null;
                     this.prizes_ = other.prizes_;
                     this.bitField0_ &= 0xFFFFFFF7;
-                    this.prizesBuilder_ = (u.alwaysUseFieldBuilders ? this.getPrizesFieldBuilder() : null);
+                    this.prizesBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getPrizesFieldBuilder() : null);
                 }
                 else {
-                    this.prizesBuilder_.a(other.prizes_);
+                    this.prizesBuilder_.addAllMessages(other.prizes_);
                 }
             }
             if (this.usersBuilder_ == null) {
@@ -840,15 +840,15 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 }
             }
             else if (!other.users_.isEmpty()) {
-                if (this.usersBuilder_.i()) {
-                    this.usersBuilder_.d();
+                if (this.usersBuilder_.isEmpty()) {
+                    this.usersBuilder_.dispose();
                     this.usersBuilder_ = null;
                     this.users_ = other.users_;
                     this.bitField0_ &= 0xFFFFFFEF;
-                    this.usersBuilder_ = (u.alwaysUseFieldBuilders ? this.getUsersFieldBuilder() : null);
+                    this.usersBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getUsersFieldBuilder() : null);
                 }
                 else {
-                    this.usersBuilder_.a(other.users_);
+                    this.usersBuilder_.addAllMessages(other.users_);
                 }
             }
             if (!other.getBoxSelectedImg().isEmpty()) {
@@ -870,7 +870,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public Builder mergeFrom_13(final com.google.protobuf.h_2 input, final p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             // parsedMessage stays null only if the parse threw before any partial message was
             // available. Otherwise the finally block merges whatever was read, and the exception
             // still reaches the caller.
@@ -881,8 +881,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             catch (InvalidProtocolBufferException e) {
                 // The partial message attached by the stream constructor is recovered here, so
                 // that the fields read before the failure end up in the builder.
-                parsedMessage = (NtTreasureDetail)e.m();
-                throw e.n();
+                parsedMessage = (NtTreasureDetail)e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             }
             finally {
                 if (parsedMessage != null) {
@@ -893,12 +893,12 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(final com.google.protobuf.h_2 input, final p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(final com.google.protobuf.h_2 input, final p extensionRegistry) throws IOException {
+        public Builder mergeFrom(final com.google.protobuf.CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -906,8 +906,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public String getName() {
             final Object ref = this.name_;
             if (!(ref instanceof String)) {
-                final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-                final String s = bs.q();
+                final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                final String s = bs.toStringUtf8();
                 this.name_ = s;
                 return s;
             }
@@ -915,14 +915,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public com.google.protobuf.g_2 getNameBytes() {
+        public com.google.protobuf.ByteString getNameBytes() {
             final Object ref = this.name_;
             if (ref instanceof String) {
-                final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+                final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.name_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
         }
 
         /**
@@ -948,11 +948,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * The bytes must be valid UTF-8 and are checked here, so getName can later decode them
          * without failing.
          */
-        public Builder setNameBytes(final com.google.protobuf.g_2 value) {
+        public Builder setNameBytes(final com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.name_ = value;
             this.onChanged();
             return this;
@@ -1010,7 +1010,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.prizesBuilder_ == null) {
                 return Collections.unmodifiableList((List<? extends NtPrize>)this.prizes_);
             }
-            return this.prizesBuilder_.g();
+            return this.prizesBuilder_.getMessageList();
         }
 
         @Override
@@ -1018,7 +1018,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.prizesBuilder_ == null) {
                 return this.prizes_.size();
             }
-            return this.prizesBuilder_.f();
+            return this.prizesBuilder_.getCount();
         }
 
         @Override
@@ -1026,7 +1026,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.prizesBuilder_ == null) {
                 return this.prizes_.get(index);
             }
-            return this.prizesBuilder_.b(index);
+            return this.prizesBuilder_.getMessage(index);
         }
 
         /**
@@ -1043,7 +1043,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.c(index, value);
+                this.prizesBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1059,7 +1059,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.c(index, builderForValue.build());
+                this.prizesBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1074,7 +1074,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.b(value);
+                this.prizesBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1089,7 +1089,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.b(index, value);
+                this.prizesBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1101,7 +1101,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.b(builderForValue.build());
+                this.prizesBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1113,7 +1113,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.b(index, builderForValue.build());
+                this.prizesBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1125,11 +1125,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public Builder addAllPrizes(final Iterable<? extends NtPrize> values) {
             if (this.prizesBuilder_ == null) {
                 this.ensurePrizesIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(values, this.prizes_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.prizes_);
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.a(values);
+                this.prizesBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1141,7 +1141,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.c();
+                this.prizesBuilder_.clear();
             }
             return this;
         }
@@ -1153,7 +1153,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.prizesBuilder_.d(index);
+                this.prizesBuilder_.remove(index);
             }
             return this;
         }
@@ -1163,7 +1163,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * builder.
          */
         public NtPrize.Builder getPrizesBuilder(final int index) {
-            return this.getPrizesFieldBuilder().a(index);
+            return this.getPrizesFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -1171,27 +1171,27 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.prizesBuilder_ == null) {
                 return this.prizes_.get(index);
             }
-            return this.prizesBuilder_.c(index);
+            return this.prizesBuilder_.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends NtPrizeOrBuilder> getPrizesOrBuilderList() {
             if (this.prizesBuilder_ != null) {
-                return this.prizesBuilder_.h();
+                return this.prizesBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList((List<? extends NtPrizeOrBuilder>)this.prizes_);
         }
 
         public NtPrize.Builder addPrizesBuilder() {
-            return this.getPrizesFieldBuilder().a(NtPrize.getDefaultInstance());
+            return this.getPrizesFieldBuilder().addBuilder(NtPrize.getDefaultInstance());
         }
 
         public NtPrize.Builder addPrizesBuilder(final int index) {
-            return this.getPrizesFieldBuilder().a(index, NtPrize.getDefaultInstance());
+            return this.getPrizesFieldBuilder().addBuilder(index, NtPrize.getDefaultInstance());
         }
 
         public List<NtPrize.Builder> getPrizesBuilderList() {
-            return this.getPrizesFieldBuilder().e();
+            return this.getPrizesFieldBuilder().getBuilderList();
         }
 
         /**
@@ -1199,9 +1199,9 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * (bit 0x8). prizes_ is then set to null, so any later code path that reads prizes_
          * without checking prizesBuilder_ first will fail with a NullPointerException.
          */
-        private p0<NtPrize, NtPrize.Builder, NtPrizeOrBuilder> getPrizesFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtPrize, NtPrize.Builder, NtPrizeOrBuilder> getPrizesFieldBuilder() {
             if (this.prizesBuilder_ == null) {
-                this.prizesBuilder_ = new p0<NtPrize, NtPrize.Builder, NtPrizeOrBuilder>(this.prizes_, (this.bitField0_ & 0x8) == 0x8, this.getParentForChildren(), this.isClean());
+                this.prizesBuilder_ = new RepeatedFieldBuilderV3<NtPrize, NtPrize.Builder, NtPrizeOrBuilder>(this.prizes_, (this.bitField0_ & 0x8) == 0x8, this.getParentForChildren(), this.isClean());
                 this.prizes_ = null;
             }
             return this.prizesBuilder_;
@@ -1222,7 +1222,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.usersBuilder_ == null) {
                 return Collections.unmodifiableList((List<? extends NtUser>)this.users_);
             }
-            return this.usersBuilder_.g();
+            return this.usersBuilder_.getMessageList();
         }
 
         @Override
@@ -1230,7 +1230,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.usersBuilder_ == null) {
                 return this.users_.size();
             }
-            return this.usersBuilder_.f();
+            return this.usersBuilder_.getCount();
         }
 
         @Override
@@ -1238,7 +1238,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.usersBuilder_ == null) {
                 return this.users_.get(index);
             }
-            return this.usersBuilder_.b(index);
+            return this.usersBuilder_.getMessage(index);
         }
 
         public Builder setUsers(final int index, final NtUser value) {
@@ -1251,7 +1251,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.c(index, value);
+                this.usersBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -1263,7 +1263,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.c(index, builderForValue.build());
+                this.usersBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1278,7 +1278,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.b(value);
+                this.usersBuilder_.addMessage(value);
             }
             return this;
         }
@@ -1293,7 +1293,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.b(index, value);
+                this.usersBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -1305,7 +1305,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.b(builderForValue.build());
+                this.usersBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1317,7 +1317,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.b(index, builderForValue.build());
+                this.usersBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1325,11 +1325,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public Builder addAllUsers(final Iterable<? extends NtUser> values) {
             if (this.usersBuilder_ == null) {
                 this.ensureUsersIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(values, this.users_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.users_);
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.a(values);
+                this.usersBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -1341,7 +1341,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.c();
+                this.usersBuilder_.clear();
             }
             return this;
         }
@@ -1353,7 +1353,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
                 this.onChanged();
             }
             else {
-                this.usersBuilder_.d(index);
+                this.usersBuilder_.remove(index);
             }
             return this;
         }
@@ -1363,7 +1363,7 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * builder.
          */
         public NtUser.Builder getUsersBuilder(final int index) {
-            return this.getUsersFieldBuilder().a(index);
+            return this.getUsersFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -1371,36 +1371,36 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
             if (this.usersBuilder_ == null) {
                 return this.users_.get(index);
             }
-            return this.usersBuilder_.c(index);
+            return this.usersBuilder_.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends NtUserOrBuilder> getUsersOrBuilderList() {
             if (this.usersBuilder_ != null) {
-                return this.usersBuilder_.h();
+                return this.usersBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList((List<? extends NtUserOrBuilder>)this.users_);
         }
 
         public NtUser.Builder addUsersBuilder() {
-            return this.getUsersFieldBuilder().a(NtUser.getDefaultInstance());
+            return this.getUsersFieldBuilder().addBuilder(NtUser.getDefaultInstance());
         }
 
         public NtUser.Builder addUsersBuilder(final int index) {
-            return this.getUsersFieldBuilder().a(index, NtUser.getDefaultInstance());
+            return this.getUsersFieldBuilder().addBuilder(index, NtUser.getDefaultInstance());
         }
 
         public List<NtUser.Builder> getUsersBuilderList() {
-            return this.getUsersFieldBuilder().e();
+            return this.getUsersFieldBuilder().getBuilderList();
         }
 
         /**
          * This is the same handover as getPrizesFieldBuilder: it passes ownership through bit
          * 0x10, and users_ is null from then on.
          */
-        private p0<NtUser, NtUser.Builder, NtUserOrBuilder> getUsersFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getUsersFieldBuilder() {
             if (this.usersBuilder_ == null) {
-                this.usersBuilder_ = new p0<NtUser, NtUser.Builder, NtUserOrBuilder>(this.users_, (this.bitField0_ & 0x10) == 0x10, this.getParentForChildren(), this.isClean());
+                this.usersBuilder_ = new RepeatedFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder>(this.users_, (this.bitField0_ & 0x10) == 0x10, this.getParentForChildren(), this.isClean());
                 this.users_ = null;
             }
             return this.usersBuilder_;
@@ -1410,8 +1410,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public String getBoxSelectedImg() {
             final Object ref = this.boxSelectedImg_;
             if (!(ref instanceof String)) {
-                final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-                final String s = bs.q();
+                final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                final String s = bs.toStringUtf8();
                 this.boxSelectedImg_ = s;
                 return s;
             }
@@ -1419,14 +1419,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public com.google.protobuf.g_2 getBoxSelectedImgBytes() {
+        public com.google.protobuf.ByteString getBoxSelectedImgBytes() {
             final Object ref = this.boxSelectedImg_;
             if (ref instanceof String) {
-                final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+                final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.boxSelectedImg_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
         }
 
         public Builder setBoxSelectedImg(final String value) {
@@ -1448,11 +1448,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * The bytes must be valid UTF-8, so getBoxSelectedImg can decode them later without
          * failing.
          */
-        public Builder setBoxSelectedImgBytes(final com.google.protobuf.g_2 value) {
+        public Builder setBoxSelectedImgBytes(final com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.boxSelectedImg_ = value;
             this.onChanged();
             return this;
@@ -1462,8 +1462,8 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         public String getBoxUnSelectedImg() {
             final Object ref = this.boxUnSelectedImg_;
             if (!(ref instanceof String)) {
-                final com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-                final String s = bs.q();
+                final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+                final String s = bs.toStringUtf8();
                 this.boxUnSelectedImg_ = s;
                 return s;
             }
@@ -1471,14 +1471,14 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
         }
 
         @Override
-        public com.google.protobuf.g_2 getBoxUnSelectedImgBytes() {
+        public com.google.protobuf.ByteString getBoxUnSelectedImgBytes() {
             final Object ref = this.boxUnSelectedImg_;
             if (ref instanceof String) {
-                final com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+                final com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
                 this.boxUnSelectedImg_ = b;
                 return b;
             }
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
         }
 
         public Builder setBoxUnSelectedImg(final String value) {
@@ -1500,11 +1500,11 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * The bytes must be valid UTF-8, so getBoxUnSelectedImg can decode them later without
          * failing.
          */
-        public Builder setBoxUnSelectedImgBytes(final com.google.protobuf.g_2 value) {
+        public Builder setBoxUnSelectedImgBytes(final com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.boxUnSelectedImg_ = value;
             this.onChanged();
             return this;
@@ -1515,17 +1515,17 @@ public final class NtTreasureDetail extends u implements NtTreasureDetailOrBuild
          * unchanged.
          */
         @Override
-        public final Builder setUnknownFields(final u0 unknownFields) {
+        public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(final u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(final u0 unknownFields) {
+        public Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

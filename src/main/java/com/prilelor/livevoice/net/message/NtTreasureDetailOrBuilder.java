@@ -1,27 +1,27 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 /**
  * Read access shared by the treasure detail message and its builder.
  */
-public interface NtTreasureDetailOrBuilder extends j0 {
+public interface NtTreasureDetailOrBuilder extends MessageOrBuilder {
    String getBoxSelectedImg();
 
-   g_2 getBoxSelectedImgBytes();
+   ByteString getBoxSelectedImgBytes();
 
    String getBoxUnSelectedImg();
 
-   g_2 getBoxUnSelectedImgBytes();
+   ByteString getBoxUnSelectedImgBytes();
 
    int getExpr();
 
    String getName();
 
-   g_2 getNameBytes();
+   ByteString getNameBytes();
 
    boolean getOpened();
 

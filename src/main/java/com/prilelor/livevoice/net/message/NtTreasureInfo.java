@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasureInfo}
  */
 public final class NtTreasureInfo extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtTreasureInfo)
         NtTreasureInfoOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtTreasureInfo.newBuilder() to construct.
-    private NtTreasureInfo(u.b_2<?> builder) {
+    private NtTreasureInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtTreasureInfo() {
@@ -33,9 +33,9 @@ public final class NtTreasureInfo extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parses fields until tag 0 (end of input) or until skipping an unrecognised field returns
@@ -43,8 +43,8 @@ public final class NtTreasureInfo extends
      * getUnknownFields always returns an empty set.
      */
     private NtTreasureInfo(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -53,7 +53,7 @@ public final class NtTreasureInfo extends
                 // A tag packs the field number and wire type as (field << 3) | type, so 8 is field
                 // 1 varint, 16 is field 2 varint, 26 is field 3 length-delimited (3 << 3 | 2) and
                 // 34 is field 4 length-delimited.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -61,19 +61,19 @@ public final class NtTreasureInfo extends
                     // The default case comes before the numbered cases, but switch order does not
                     // matter; only tag 0 and unrecognised tags reach it.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        level_ = input.i();
+                        level_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        expr_ = input.i();
+                        expr_ = input.readInt32();
                         break;
                     }
                     case 26: {
@@ -81,12 +81,12 @@ public final class NtTreasureInfo extends
                         // The string is kept in its raw byte form, and the getters convert it on
                         // first use, so bytes that are not valid UTF-8 are not rejected while
                         // parsing.
-                        roomId_ = input.q();
+                        roomId_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 34: {
 
-                        treasureIcon_ = input.q();
+                        treasureIcon_ = input.readStringRequireUtf8();
                         break;
                     }
                 }
@@ -94,27 +94,27 @@ public final class NtTreasureInfo extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message so callers can recover the fields read before the
             // failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Any other I/O failure is wrapped so this constructor only throws
             // InvalidProtocolBufferException, again carrying the partial message.
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // Runs on both success and failure, so even a partly parsed message is frozen.
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtTreasureInfo.class, Builder.class);
     }
 
@@ -161,11 +161,11 @@ public final class NtTreasureInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // Decoding is cached only in this String getter; the byte getter caches the encoded
             // form the same way.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -179,17 +179,17 @@ public final class NtTreasureInfo extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -205,9 +205,9 @@ public final class NtTreasureInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             treasureIcon_ = s;
             return s;
         }
@@ -217,17 +217,17 @@ public final class NtTreasureInfo extends
      * @return The bytes for treasureIcon.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTreasureIconBytes() {
         Object ref = treasureIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             treasureIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -254,17 +254,17 @@ public final class NtTreasureInfo extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (level_ != 0) {
-            output.c(1, level_);
+            output.writeInt32(1, level_);
         }
         if (expr_ != 0) {
-            output.c(2, expr_);
+            output.writeInt32(2, expr_);
         }
         // Calling getRoomIdBytes here also caches the byte form in roomId_ before it is written.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 3, roomId_);
+            GeneratedMessageV3.writeString(output, 3, roomId_);
         }
         if (!getTreasureIconBytes().isEmpty()) {
-            u.writeString(output, 4, treasureIcon_);
+            GeneratedMessageV3.writeString(output, 4, treasureIcon_);
         }
     }
 
@@ -278,18 +278,18 @@ public final class NtTreasureInfo extends
         size = 0;
         if (level_ != 0) {
             size += CodedOutputStream
-                    .h(1, level_);
+                    .computeInt32Size(1, level_);
         }
         if (expr_ != 0) {
             size += CodedOutputStream
-                    .h(2, expr_);
+                    .computeInt32Size(2, expr_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(
+            size += GeneratedMessageV3.computeStringSize(
                     3, roomId_);
         }
         if (!getTreasureIconBytes().isEmpty()) {
-            size += u.computeStringSize(
+            size += GeneratedMessageV3.computeStringSize(
                     4, treasureIcon_);
         }
         memoizedSize = size;
@@ -347,13 +347,13 @@ public final class NtTreasureInfo extends
     }
 
     public static NtTreasureInfo parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtTreasureInfo parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -363,40 +363,40 @@ public final class NtTreasureInfo extends
     }
     public static NtTreasureInfo parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtTreasureInfo parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtTreasureInfo parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtTreasureInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtTreasureInfo parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtTreasureInfo parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtTreasureInfo parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class NtTreasureInfo extends
      * Both toBuilder methods return the same builder; the bridge exists because the base interface
      * returns a different type.
      */
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -423,7 +423,7 @@ public final class NtTreasureInfo extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -431,19 +431,19 @@ public final class NtTreasureInfo extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasureInfo}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtTreasureInfo)
             NtTreasureInfoOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtTreasureInfo.class, Builder.class);
         }
 
@@ -453,21 +453,21 @@ public final class NtTreasureInfo extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -494,58 +494,58 @@ public final class NtTreasureInfo extends
             return (Builder) super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasureInfo_descriptor;
         }
@@ -561,7 +561,7 @@ public final class NtTreasureInfo extends
             if (!result.isInitialized()) {
                 // This can never be reached in practice, since isInitialized always returns true
                 // here.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -582,7 +582,7 @@ public final class NtTreasureInfo extends
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtTreasureInfo) {
                 return mergeFrom((NtTreasureInfo) other);
             } else {
@@ -623,17 +623,17 @@ public final class NtTreasureInfo extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -644,17 +644,17 @@ public final class NtTreasureInfo extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtTreasureInfo parsedMessage = null;
             try {
                 parsedMessage = NtTreasureInfo.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtTreasureInfo) e.m();
+                parsedMessage = (NtTreasureInfo) e.getUnfinishedMessage();
                 // Rethrows the unwrapped form of the parse error after taking out its partial
                 // message.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -738,9 +738,9 @@ public final class NtTreasureInfo extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -756,17 +756,17 @@ public final class NtTreasureInfo extends
          * @return The bytes for roomId.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -816,7 +816,7 @@ public final class NtTreasureInfo extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -837,9 +837,9 @@ public final class NtTreasureInfo extends
         public String getTreasureIcon() {
             Object ref = treasureIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 treasureIcon_ = s;
                 return s;
             } else {
@@ -851,17 +851,17 @@ public final class NtTreasureInfo extends
          * @return The bytes for treasureIcon.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTreasureIconBytes() {
             Object ref = treasureIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 treasureIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -895,7 +895,7 @@ public final class NtTreasureInfo extends
          * @return This builder for chaining.
          */
         public Builder setTreasureIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -910,19 +910,19 @@ public final class NtTreasureInfo extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -946,23 +946,23 @@ public final class NtTreasureInfo extends
      * Each parse creates a new message through the stream constructor; the builder merge paths use
      * it as well.
      */
-    private static final l0<NtTreasureInfo>
-            PARSER = new com.google.protobuf.c_2<NtTreasureInfo>() {
+    private static final Parser<NtTreasureInfo>
+            PARSER = new com.google.protobuf.AbstractParser<NtTreasureInfo>() {
         @Override
         public NtTreasureInfo parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtTreasureInfo(input, extensionRegistry);
         }
     };
 
-    public static l0<NtTreasureInfo> parser() {
+    public static Parser<NtTreasureInfo> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtTreasureInfo> getParserForType() {
+    public Parser<NtTreasureInfo> getParserForType() {
         return PARSER;
     }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its builder, so code can read the fields from either
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtTreasureInfoOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtTreasureInfo)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>int32 level = 1;</code>
@@ -40,7 +40,7 @@ public interface NtTreasureInfoOrBuilder extends
      * <code>string roomId = 3;</code>
      * @return The bytes for roomId.
      */
-    g_2
+    ByteString
     getRoomIdBytes();
 
     /**
@@ -52,6 +52,6 @@ public interface NtTreasureInfoOrBuilder extends
      * <code>string treasureIcon = 4;</code>
      * @return The bytes for treasureIcon.
      */
-    g_2
+    ByteString
     getTreasureIconBytes();
 }

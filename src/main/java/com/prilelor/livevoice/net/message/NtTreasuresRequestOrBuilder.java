@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtTreasuresRequest and its Builder. Each string field is offered as
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface NtTreasuresRequestOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtTreasuresRequest)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string uid = 1;</code>
@@ -20,7 +20,7 @@ public interface NtTreasuresRequestOrBuilder extends
      * <code>string uid = 1;</code>
      * @return The bytes for uid.
      */
-    g_2
+    ByteString
     getUidBytes();
 
     /**
@@ -32,6 +32,6 @@ public interface NtTreasuresRequestOrBuilder extends
      * <code>string roomId = 2;</code>
      * @return The bytes for roomId.
      */
-    g_2
+    ByteString
     getRoomIdBytes();
 }

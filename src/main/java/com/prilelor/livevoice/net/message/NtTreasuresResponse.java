@@ -3,24 +3,24 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NtTreasuresResponse extends
-    com.google.protobuf.u implements
+    com.google.protobuf.GeneratedMessageV3 implements
     NtTreasuresResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtTreasuresResponse.newBuilder() to construct.
-  private NtTreasuresResponse(u.b_2<?> builder) {
+  private NtTreasuresResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtTreasuresResponse() {
@@ -32,24 +32,24 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses one message from the stream until tag 0 or an end-group tag. Fields can arrive in any
    * order and may repeat. A repeated string field keeps its last value.
    */
   private NtTreasuresResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutable_bitField0_ = 0;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 is never a valid field tag, so it marks the end of input.
           case 0:
@@ -59,13 +59,13 @@ private static final long serialVersionUID = 0L;
           // 2 is length-delimited, so field 1 gives 1<<3|2 = 10, field 3 gives 26, and field 5
           // gives 42.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             clearText_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             ruleAction_ = s;
             break;
@@ -79,7 +79,7 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00000004;
             }
             treasures_.add(
-                input.a(NtTreasureDetail.parser(), extensionRegistry));
+                input.readMessage(NtTreasureDetail.parser(), extensionRegistry));
             break;
           }
           case 34: {
@@ -90,7 +90,7 @@ private static final long serialVersionUID = 0L;
             if (info_ != null) {
               subBuilder = info_.toBuilder();
             }
-            info_ = input.a(NtTreasureInfo.parser(), extensionRegistry);
+            info_ = input.readMessage(NtTreasureInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(info_);
               info_ = subBuilder.buildPartial();
@@ -99,14 +99,14 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 42: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomId_ = s;
             break;
           }
           default: {
             // Unknown fields are skipped, not kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -116,13 +116,13 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // The exception carries this partly filled message, so a caller can recover what was parsed
       // before the error.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       // Any other I/O failure is rethrown as a protocol-buffer parse error that carries the same
       // partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // This runs even when parsing fails, so the list on a partially parsed message is still
@@ -135,16 +135,16 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtTreasuresResponse.class, Builder.class);
     return table;
   }
@@ -162,25 +162,25 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       clearText_ = s;
       return s;
     }
   }
 
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getClearTextBytes() {
     Object ref = clearText_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       clearText_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -192,25 +192,25 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       ruleAction_ = s;
       return s;
     }
   }
 
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRuleActionBytes() {
     Object ref = ruleAction_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       ruleAction_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -264,28 +264,29 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomId_ = s;
       return s;
     }
   }
 
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomIdBytes() {
     Object ref = roomId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {
@@ -305,19 +306,19 @@ private static final long serialVersionUID = 0L;
     // getSerializedSize must skip exactly the same fields, or the computed size will not match the
     // bytes written.
     if (!getClearTextBytes().isEmpty()) {
-      u.writeString(output, 1, clearText_);
+      GeneratedMessageV3.writeString(output, 1, clearText_);
     }
     if (!getRuleActionBytes().isEmpty()) {
-      u.writeString(output, 2, ruleAction_);
+      GeneratedMessageV3.writeString(output, 2, ruleAction_);
     }
     for (int i = 0; i < treasures_.size(); i++) {
-      output.b(3, treasures_.get(i));
+      output.writeMessage(3, treasures_.get(i));
     }
     if (info_ != null) {
-      output.b(4, getInfo());
+      output.writeMessage(4, getInfo());
     }
     if (!getRoomIdBytes().isEmpty()) {
-      u.writeString(output, 5, roomId_);
+      GeneratedMessageV3.writeString(output, 5, roomId_);
     }
   }
 
@@ -330,21 +331,21 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getClearTextBytes().isEmpty()) {
-      size += u.computeStringSize(1, clearText_);
+      size += GeneratedMessageV3.computeStringSize(1, clearText_);
     }
     if (!getRuleActionBytes().isEmpty()) {
-      size += u.computeStringSize(2, ruleAction_);
+      size += GeneratedMessageV3.computeStringSize(2, ruleAction_);
     }
     for (int i = 0; i < treasures_.size(); i++) {
       size += CodedOutputStream
-        .f(3, treasures_.get(i));
+        .computeMessageSize(3, treasures_.get(i));
     }
     if (info_ != null) {
       size += CodedOutputStream
-        .f(4, getInfo());
+        .computeMessageSize(4, getInfo());
     }
     if (!getRoomIdBytes().isEmpty()) {
-      size += u.computeStringSize(5, roomId_);
+      size += GeneratedMessageV3.computeStringSize(5, roomId_);
     }
     memoizedSize = size;
     return size;
@@ -410,13 +411,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtTreasuresResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtTreasuresResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -426,44 +427,44 @@ private static final long serialVersionUID = 0L;
   }
   public static NtTreasuresResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtTreasuresResponse parseFrom(InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtTreasuresResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtTreasuresResponse parseDelimitedFrom(InputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtTreasuresResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtTreasuresResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtTreasuresResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -487,24 +488,24 @@ private static final long serialVersionUID = 0L;
   
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
   
   public static final class Builder extends
-      u.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       NtTreasuresResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtTreasuresResponse.class, Builder.class);
       return table;
     }
@@ -515,12 +516,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getTreasuresFieldBuilder();
       }
@@ -538,7 +539,7 @@ private static final long serialVersionUID = 0L;
         treasures_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000004);
       } else {
-        treasuresBuilder_.c();
+        treasuresBuilder_.clear();
       }
       if (infoBuilder_ == null) {
         info_ = null;
@@ -554,7 +555,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresResponse_descriptor;
     }
@@ -587,12 +588,12 @@ private static final long serialVersionUID = 0L;
         }
         result.treasures_ = treasures_;
       } else {
-        result.treasures_ = treasuresBuilder_.b();
+        result.treasures_ = treasuresBuilder_.build();
       }
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       result.roomId_ = roomId_;
       // The built message does not use the builder's ownership bits.
@@ -607,34 +608,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtTreasuresResponse) {
         return mergeFrom((NtTreasuresResponse)other);
       } else {
@@ -674,16 +675,16 @@ private static final long serialVersionUID = 0L;
         if (!other.treasures_.isEmpty()) {
           // When the nested builder holds no entries, it is dropped and other's list is adopted
           // directly. It is recreated only when field builders are always in use.
-          if (treasuresBuilder_.i()) {
-            treasuresBuilder_.d();
+          if (treasuresBuilder_.isEmpty()) {
+            treasuresBuilder_.dispose();
             treasuresBuilder_ = null;
             treasures_ = other.treasures_;
             bitField0_ = (bitField0_ & ~0x00000004);
             treasuresBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getTreasuresFieldBuilder() : null;
           } else {
-            treasuresBuilder_.a(other.treasures_);
+            treasuresBuilder_.addAllMessages(other.treasures_);
           }
         }
       }
@@ -706,8 +707,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       NtTreasuresResponse parsedMessage = null;
       try {
@@ -715,8 +716,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // On a parse failure, whatever was parsed before the error is still merged in the finally
         // block, and then the exception is rethrown.
-        parsedMessage = (NtTreasuresResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtTreasuresResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -731,9 +732,9 @@ private static final long serialVersionUID = 0L;
     public String getClearText() {
       Object ref = clearText_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         clearText_ = s;
         return s;
       } else {
@@ -741,17 +742,17 @@ private static final long serialVersionUID = 0L;
       }
     }
     
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getClearTextBytes() {
       Object ref = clearText_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         clearText_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -773,7 +774,7 @@ private static final long serialVersionUID = 0L;
     }
     
     public Builder setClearTextBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       // A byte value is accepted only if it is valid UTF-8, which keeps getClearText able to
       // decode it.
@@ -789,9 +790,9 @@ private static final long serialVersionUID = 0L;
     public String getRuleAction() {
       Object ref = ruleAction_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         ruleAction_ = s;
         return s;
       } else {
@@ -799,17 +800,17 @@ private static final long serialVersionUID = 0L;
       }
     }
     
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRuleActionBytes() {
       Object ref = ruleAction_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         ruleAction_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -830,7 +831,7 @@ private static final long serialVersionUID = 0L;
     }
     
     public Builder setRuleActionBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -852,7 +853,7 @@ private static final long serialVersionUID = 0L;
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtTreasureDetail, NtTreasureDetail.Builder, NtTreasureDetailOrBuilder> treasuresBuilder_;
 
     
@@ -862,7 +863,7 @@ private static final long serialVersionUID = 0L;
         // methods.
         return java.util.Collections.unmodifiableList(treasures_);
       } else {
-        return treasuresBuilder_.g();
+        return treasuresBuilder_.getMessageList();
       }
     }
     
@@ -870,7 +871,7 @@ private static final long serialVersionUID = 0L;
       if (treasuresBuilder_ == null) {
         return treasures_.size();
       } else {
-        return treasuresBuilder_.f();
+        return treasuresBuilder_.getCount();
       }
     }
     
@@ -878,7 +879,7 @@ private static final long serialVersionUID = 0L;
       if (treasuresBuilder_ == null) {
         return treasures_.get(index);
       } else {
-        return treasuresBuilder_.b(index);
+        return treasuresBuilder_.getMessage(index);
       }
     }
     
@@ -892,7 +893,7 @@ private static final long serialVersionUID = 0L;
         treasures_.set(index, value);
         onChanged();
       } else {
-        treasuresBuilder_.c(index, value);
+        treasuresBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -905,7 +906,7 @@ private static final long serialVersionUID = 0L;
         treasures_.set(index, builderForValue.build());
         onChanged();
       } else {
-        treasuresBuilder_.c(index, builderForValue.build());
+        treasuresBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -919,7 +920,7 @@ private static final long serialVersionUID = 0L;
         treasures_.add(value);
         onChanged();
       } else {
-        treasuresBuilder_.b(value);
+        treasuresBuilder_.addMessage(value);
       }
       return this;
     }
@@ -934,7 +935,7 @@ private static final long serialVersionUID = 0L;
         treasures_.add(index, value);
         onChanged();
       } else {
-        treasuresBuilder_.b(index, value);
+        treasuresBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -946,7 +947,7 @@ private static final long serialVersionUID = 0L;
         treasures_.add(builderForValue.build());
         onChanged();
       } else {
-        treasuresBuilder_.b(builderForValue.build());
+        treasuresBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -958,7 +959,7 @@ private static final long serialVersionUID = 0L;
         treasures_.add(index, builderForValue.build());
         onChanged();
       } else {
-        treasuresBuilder_.b(index, builderForValue.build());
+        treasuresBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -967,11 +968,11 @@ private static final long serialVersionUID = 0L;
         Iterable<? extends NtTreasureDetail> values) {
       if (treasuresBuilder_ == null) {
         ensureTreasuresIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, treasures_);
         onChanged();
       } else {
-        treasuresBuilder_.a(values);
+        treasuresBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -982,7 +983,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         onChanged();
       } else {
-        treasuresBuilder_.c();
+        treasuresBuilder_.clear();
       }
       return this;
     }
@@ -993,56 +994,56 @@ private static final long serialVersionUID = 0L;
         treasures_.remove(index);
         onChanged();
       } else {
-        treasuresBuilder_.d(index);
+        treasuresBuilder_.remove(index);
       }
       return this;
     }
     
     public NtTreasureDetail.Builder getTreasuresBuilder(
         int index) {
-      return getTreasuresFieldBuilder().a(index);
+      return getTreasuresFieldBuilder().getBuilder(index);
     }
     
     public NtTreasureDetailOrBuilder getTreasuresOrBuilder(
         int index) {
       if (treasuresBuilder_ == null) {
         return treasures_.get(index);  } else {
-        return treasuresBuilder_.c(index);
+        return treasuresBuilder_.getMessageOrBuilder(index);
       }
     }
     
     public List<? extends NtTreasureDetailOrBuilder> 
          getTreasuresOrBuilderList() {
       if (treasuresBuilder_ != null) {
-        return treasuresBuilder_.h();
+        return treasuresBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(treasures_);
       }
     }
     
     public NtTreasureDetail.Builder addTreasuresBuilder() {
-      return getTreasuresFieldBuilder().a(
+      return getTreasuresFieldBuilder().addBuilder(
           NtTreasureDetail.getDefaultInstance());
     }
     
     public NtTreasureDetail.Builder addTreasuresBuilder(
         int index) {
-      return getTreasuresFieldBuilder().a(
+      return getTreasuresFieldBuilder().addBuilder(
           index, NtTreasureDetail.getDefaultInstance());
     }
     
     public List<NtTreasureDetail.Builder> 
          getTreasuresBuilderList() {
-      return getTreasuresFieldBuilder().e();
+      return getTreasuresFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtTreasureDetail, NtTreasureDetail.Builder, NtTreasureDetailOrBuilder> 
         getTreasuresFieldBuilder() {
       // Once the nested builder exists, treasures_ is set to null and every list access goes
       // through treasuresBuilder_. The ownership bit tells the nested builder whether it may
       // modify the list it receives.
       if (treasuresBuilder_ == null) {
-        treasuresBuilder_ = new p0<
+        treasuresBuilder_ = new RepeatedFieldBuilderV3<
             NtTreasureDetail, NtTreasureDetail.Builder, NtTreasureDetailOrBuilder>(
                 treasures_,
                 ((bitField0_ & 0x00000004) == 0x00000004),
@@ -1054,7 +1055,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtTreasureInfo info_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder_;
     
     public boolean hasInfo() {
@@ -1065,7 +1066,7 @@ private static final long serialVersionUID = 0L;
       if (infoBuilder_ == null) {
         return info_ == null ? NtTreasureInfo.getDefaultInstance() : info_;
       } else {
-        return infoBuilder_.f();
+        return infoBuilder_.getMessage();
       }
     }
     
@@ -1077,7 +1078,7 @@ private static final long serialVersionUID = 0L;
         info_ = value;
         onChanged();
       } else {
-        infoBuilder_.b(value);
+        infoBuilder_.setMessage(value);
       }
 
       return this;
@@ -1090,7 +1091,7 @@ private static final long serialVersionUID = 0L;
         info_ = builderForValue.build();
         onChanged();
       } else {
-        infoBuilder_.b(builderForValue.build());
+        infoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1108,7 +1109,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        infoBuilder_.a(value);
+        infoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1133,23 +1134,23 @@ private static final long serialVersionUID = 0L;
     public NtTreasureInfo.Builder getInfoBuilder() {
       
       onChanged();
-      return getInfoFieldBuilder().e();
+      return getInfoFieldBuilder().getBuilder();
     }
     
     public NtTreasureInfoOrBuilder getInfoOrBuilder() {
       if (infoBuilder_ != null) {
-        return infoBuilder_.g();
+        return infoBuilder_.getMessageOrBuilder();
       } else {
         return info_ == null ?
             NtTreasureInfo.getDefaultInstance() : info_;
       }
     }
     
-    private q0<
+    private SingleFieldBuilderV3<
         NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> 
         getInfoFieldBuilder() {
       if (infoBuilder_ == null) {
-        infoBuilder_ = new q0<
+        infoBuilder_ = new SingleFieldBuilderV3<
                 NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder>(
                 getInfo(),
                 getParentForChildren(),
@@ -1166,9 +1167,9 @@ private static final long serialVersionUID = 0L;
     public String getRoomId() {
       Object ref = roomId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomId_ = s;
         return s;
       } else {
@@ -1176,17 +1177,17 @@ private static final long serialVersionUID = 0L;
       }
     }
     
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
       Object ref = roomId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     
@@ -1207,7 +1208,7 @@ private static final long serialVersionUID = 0L;
     }
     
     public Builder setRoomIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -1220,13 +1221,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1243,23 +1244,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtTreasuresResponse>
-      PARSER = new com.google.protobuf.c_2<NtTreasuresResponse>() {
+  private static final Parser<NtTreasuresResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtTreasuresResponse>() {
     @Override
     public NtTreasuresResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtTreasuresResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtTreasuresResponse> parser() {
+  public static Parser<NtTreasuresResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtTreasuresResponse> getParserForType() {
+  public Parser<NtTreasuresResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface NtTreasuresResponseOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtTreasuresResponse)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * Tells whether info was set, since it is a message field and has no empty value.
@@ -24,17 +24,17 @@ public interface NtTreasuresResponseOrBuilder extends
 
     String getClearText();
 
-    g_2
+    ByteString
     getClearTextBytes();
 
     String getRuleAction();
 
-    g_2
+    ByteString
     getRuleActionBytes();
 
     String getRoomId();
 
-    g_2
+    ByteString
     getRoomIdBytes();
 
     List<NtTreasureDetail>

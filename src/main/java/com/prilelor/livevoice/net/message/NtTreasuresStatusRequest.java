@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,12 +16,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasuresStatusRequest}
  */
 public final class NtTreasuresStatusRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtTreasuresStatusRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtTreasuresStatusRequest.newBuilder() to construct.
-    private NtTreasuresStatusRequest(b_2<?> builder) {
+    private NtTreasuresStatusRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -31,15 +31,15 @@ public final class NtTreasuresStatusRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept: the parser skips them and this always reports an empty
         // set, so they are lost on a parse and re-serialize round trip.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtTreasuresStatusRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Field defaults are set before the wire is read, so a field absent from the input stays
         // as the empty string.
@@ -49,7 +49,7 @@ public final class NtTreasuresStatusRequest extends
             while (!done) {
                 // Each tag packs field number and wire type; 10 is field 1 with length-delimited
                 // type ((1 << 3) | 2), and 18 is field 2 ((2 << 3) | 2).
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of the input, so the loop stops here.
                     case 0:
@@ -58,7 +58,7 @@ public final class NtTreasuresStatusRequest extends
                     default: {
                         // Any tag not matched below is skipped; a false return means an end-group
                         // tag was met, which also stops parsing.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -66,13 +66,13 @@ public final class NtTreasuresStatusRequest extends
                     case 10: {
                         // The string is decoded as it is read, so the getters later return it
                         // without converting.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         uid_ = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
@@ -82,14 +82,14 @@ public final class NtTreasuresStatusRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so a caller can recover the
             // fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so callers only have to handle one parse exception
             // type, still carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and failure alike, so any message handed out through the
@@ -98,18 +98,18 @@ public final class NtTreasuresStatusRequest extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_fieldAccessorTable;
         // Accessors are bound to this class and its Builder before the table is handed to
         // reflection-based field access.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtTreasuresStatusRequest.class, Builder.class);
         return table;
     }
@@ -132,9 +132,9 @@ public final class NtTreasuresStatusRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             // The decoded String replaces the bytes so later calls skip decoding.
             uid_ = s;
             return s;
@@ -147,18 +147,18 @@ public final class NtTreasuresStatusRequest extends
      * @return The bytes for uid.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         Object ref = uid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // The encoded bytes replace the String so serialization does not encode it again.
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -176,9 +176,9 @@ public final class NtTreasuresStatusRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -190,17 +190,17 @@ public final class NtTreasuresStatusRequest extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -229,10 +229,10 @@ public final class NtTreasuresStatusRequest extends
             throws IOException {
         // Proto3 rule: an empty string is the default and is left off the wire entirely.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 1, uid_);
+            GeneratedMessageV3.writeString(output, 1, uid_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 2, roomId_);
+            GeneratedMessageV3.writeString(output, 2, roomId_);
         }
     }
 
@@ -248,10 +248,10 @@ public final class NtTreasuresStatusRequest extends
         if (!getUidBytes().isEmpty()) {
             // Must skip the same empty fields as writeTo, or the size would not match the bytes
             // written.
-            size += u.computeStringSize(1, uid_);
+            size += GeneratedMessageV3.computeStringSize(1, uid_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(2, roomId_);
+            size += GeneratedMessageV3.computeStringSize(2, roomId_);
         }
         memoizedSize = size;
         return size;
@@ -296,14 +296,14 @@ public final class NtTreasuresStatusRequest extends
     }
 
     public static NtTreasuresStatusRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtTreasuresStatusRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -315,50 +315,50 @@ public final class NtTreasuresStatusRequest extends
 
     public static NtTreasuresStatusRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtTreasuresStatusRequest parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtTreasuresStatusRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtTreasuresStatusRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtTreasuresStatusRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtTreasuresStatusRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtTreasuresStatusRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -384,7 +384,7 @@ public final class NtTreasuresStatusRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -393,18 +393,18 @@ public final class NtTreasuresStatusRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasuresStatusRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             NtTreasuresStatusRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtTreasuresStatusRequest.class, Builder.class);
             return table;
         }
@@ -415,14 +415,14 @@ public final class NtTreasuresStatusRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
             // This message has no nested message fields, so there are no field builders to create.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -437,7 +437,7 @@ public final class NtTreasuresStatusRequest extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusRequest_descriptor;
         }
@@ -453,7 +453,7 @@ public final class NtTreasuresStatusRequest extends
             if (!result.isInitialized()) {
                 // Never thrown for this message, since isInitialized is always true; kept so build
                 // and buildPartial differ only in this check.
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -477,39 +477,39 @@ public final class NtTreasuresStatusRequest extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtTreasuresStatusRequest) {
                 return mergeFrom((NtTreasuresStatusRequest) other);
             } else {
@@ -543,8 +543,8 @@ public final class NtTreasuresStatusRequest extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtTreasuresStatusRequest parsedMessage = null;
             try {
@@ -552,10 +552,10 @@ public final class NtTreasuresStatusRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // Fields read before the failure are still merged in the finally block before the
                 // exception is rethrown.
-                parsedMessage = (NtTreasuresStatusRequest) e.m();
+                parsedMessage = (NtTreasuresStatusRequest) e.getUnfinishedMessage();
                 // The rethrown exception is the unwrapped cause kept in the parse exception, not
                 // the parse exception itself.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -574,9 +574,9 @@ public final class NtTreasuresStatusRequest extends
         public String getUid() {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
@@ -589,17 +589,17 @@ public final class NtTreasuresStatusRequest extends
          *
          * @return The bytes for uid.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -641,7 +641,7 @@ public final class NtTreasuresStatusRequest extends
          * @return This builder for chaining.
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -664,9 +664,9 @@ public final class NtTreasuresStatusRequest extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -679,17 +679,17 @@ public final class NtTreasuresStatusRequest extends
          *
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -730,7 +730,7 @@ public final class NtTreasuresStatusRequest extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -744,7 +744,7 @@ public final class NtTreasuresStatusRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped rather than stored, matching getUnknownFields always
             // being empty.
             return this;
@@ -752,7 +752,7 @@ public final class NtTreasuresStatusRequest extends
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Merged unknown fields are likewise discarded.
             return this;
         }
@@ -769,11 +769,11 @@ public final class NtTreasuresStatusRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtTreasuresStatusRequest> PARSER = new com.google.protobuf.c_2<NtTreasuresStatusRequest>() {
+    private static final Parser<NtTreasuresStatusRequest> PARSER = new com.google.protobuf.AbstractParser<NtTreasuresStatusRequest>() {
         @Override
         public NtTreasuresStatusRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse path goes through this constructor; it may throw with the partial
             // message attached.
@@ -781,12 +781,12 @@ public final class NtTreasuresStatusRequest extends
         }
     };
 
-    public static l0<NtTreasuresStatusRequest> parser() {
+    public static Parser<NtTreasuresStatusRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtTreasuresStatusRequest> getParserForType() {
+    public Parser<NtTreasuresStatusRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder; each string field can be read as text or
  * as its UTF-8 bytes.
  */
 public interface NtTreasuresStatusRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string uid = 1;</code>
@@ -21,7 +21,7 @@ public interface NtTreasuresStatusRequestOrBuilder extends
      *
      * @return The bytes for uid.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getUidBytes();
 
     /**
@@ -36,6 +36,6 @@ public interface NtTreasuresStatusRequestOrBuilder extends
      *
      * @return The bytes for roomId.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRoomIdBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +18,11 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasuresStatusResponse}
  */
 public final class NtTreasuresStatusResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtTreasuresStatusResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtTreasuresStatusResponse.newBuilder() to construct.
-  private NtTreasuresStatusResponse(u.b_2<?> builder) {
+  private NtTreasuresStatusResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtTreasuresStatusResponse() {
@@ -33,22 +33,22 @@ private static final long serialVersionUID = 0L;
    * Always reports no unknown fields, matching the parser and builder, which discard them.
    */
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses one message from the stream; tags are (field number << 3) | wire type, so 10 is field 1
    * length-delimited and 18 is field 2 length-delimited. Tag 0 marks end of input.
    */
   private NtTreasuresStatusResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -60,7 +60,7 @@ private static final long serialVersionUID = 0L;
             if (info_ != null) {
               subBuilder = info_.toBuilder_2();
             }
-            info_ = input.a(NtTreasureInfo.parser(), extensionRegistry);
+            info_ = input.readMessage(NtTreasureInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(info_);
               info_ = subBuilder.buildPartial();
@@ -70,7 +70,7 @@ private static final long serialVersionUID = 0L;
           }
           case 18: {
             // The string is stored as read; no UTF-8 check happens on this path.
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomId_ = s;
             break;
@@ -79,7 +79,7 @@ private static final long serialVersionUID = 0L;
           // always returns an empty set; a re-serialized message therefore loses them. A false
           // result from the skip ends the loop.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -89,12 +89,12 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly built message to the exception so callers can recover whatever fields
       // were read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so even a partial message handed out through the
@@ -102,14 +102,14 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2 getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_descriptor;
   }
 
   @Override
-  protected u.g_2 internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_fieldAccessorTable;
-    table.a(
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtTreasuresStatusResponse.class, Builder.class);
     return table;
   }
@@ -157,9 +157,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomId_ = s;
       return s;
     }
@@ -169,17 +169,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for roomId.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomIdBytes() {
     Object ref = roomId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -202,12 +202,12 @@ private static final long serialVersionUID = 0L;
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (info_ != null) {
-      output.b(1, getInfo());
+      output.writeMessage(1, getInfo());
     }
     // proto3 rule: an empty roomId is the default and is not written. getRoomIdBytes is used so
     // the bytes form gets cached for the write that follows.
     if (!getRoomIdBytes().isEmpty()) {
-      u.writeString(output, 2, roomId_);
+      GeneratedMessageV3.writeString(output, 2, roomId_);
     }
   }
 
@@ -221,10 +221,10 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (info_ != null) {
       size += CodedOutputStream
-        .f(1, getInfo());
+        .computeMessageSize(1, getInfo());
     }
     if (!getRoomIdBytes().isEmpty()) {
-      size += u.computeStringSize(2, roomId_);
+      size += GeneratedMessageV3.computeStringSize(2, roomId_);
     }
     memoizedSize = size;
     return size;
@@ -275,13 +275,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtTreasuresStatusResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtTreasuresStatusResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -291,40 +291,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtTreasuresStatusResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtTreasuresStatusResponse parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtTreasuresStatusResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtTreasuresStatusResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtTreasuresStatusResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtTreasuresStatusResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtTreasuresStatusResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -335,7 +335,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtTreasuresStatusResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -347,7 +347,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -355,16 +355,16 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtTreasuresStatusResponse}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtTreasuresStatusResponseOrBuilder {
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_fieldAccessorTable;
-      table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtTreasuresStatusResponse.class, Builder.class);
       return table;
     }
@@ -375,22 +375,22 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -411,7 +411,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtTreasuresStatusResponse_descriptor;
     }
@@ -438,7 +438,7 @@ private static final long serialVersionUID = 0L;
       if (infoBuilder_ == null) {
         result.info_ = info_;
       } else {
-        result.info_ = infoBuilder_.b();
+        result.info_ = infoBuilder_.build();
       }
       result.roomId_ = roomId_;
       onBuilt();
@@ -446,15 +446,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
@@ -463,45 +463,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(com.google.protobuf.f0 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof NtTreasuresStatusResponse) {
         return mergeFrom((NtTreasuresStatusResponse)other);
       } else {
@@ -532,25 +532,25 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // parsedMessage is merged in the finally block, so fields read before a parse error still
       // land in this builder before the error propagates.
@@ -560,8 +560,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // The partial message attached by the parsing constructor is recovered here so it can be
         // merged.
-        parsedMessage = (NtTreasuresStatusResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtTreasuresStatusResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -571,7 +571,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtTreasureInfo info_;
-    private q0<
+    private SingleFieldBuilderV3<
             NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtTreasureInfo info = 1;</code>
@@ -589,7 +589,7 @@ private static final long serialVersionUID = 0L;
       if (infoBuilder_ == null) {
         return info_ == null ? NtTreasureInfo.getDefaultInstance() : info_;
       } else {
-        return infoBuilder_.f();
+        return infoBuilder_.getMessage();
       }
     }
     /**
@@ -605,7 +605,7 @@ private static final long serialVersionUID = 0L;
         info_ = value;
         onChanged();
       } else {
-        infoBuilder_.b(value);
+        infoBuilder_.setMessage(value);
       }
 
       return this;
@@ -619,7 +619,7 @@ private static final long serialVersionUID = 0L;
         info_ = builderForValue.build();
         onChanged();
       } else {
-        infoBuilder_.b(builderForValue.build());
+        infoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -639,7 +639,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        infoBuilder_.a(value);
+        infoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -664,14 +664,14 @@ private static final long serialVersionUID = 0L;
     public NtTreasureInfo.Builder getInfoBuilder() {
 
       onChanged();
-      return getInfoFieldBuilder().e();
+      return getInfoFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtTreasureInfo info = 1;</code>
      */
     public NtTreasureInfoOrBuilder getInfoOrBuilder() {
       if (infoBuilder_ != null) {
-        return infoBuilder_.g();
+        return infoBuilder_.getMessageOrBuilder();
       } else {
         return info_ == null ?
             NtTreasureInfo.getDefaultInstance() : info_;
@@ -680,13 +680,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtTreasureInfo info = 1;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder>
         getInfoFieldBuilder() {
       // Created lazily from the current value; from then on infoBuilder_ owns the field, and info_
       // is cleared so two copies never disagree.
       if (infoBuilder_ == null) {
-        infoBuilder_ = new q0<
+        infoBuilder_ = new SingleFieldBuilderV3<
             NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder>(
                 getInfo(),
                 getParentForChildren(),
@@ -704,9 +704,9 @@ private static final long serialVersionUID = 0L;
     public String getRoomId() {
       Object ref = roomId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomId_ = s;
         return s;
       } else {
@@ -717,17 +717,17 @@ private static final long serialVersionUID = 0L;
      * <code>string roomId = 2;</code>
      * @return The bytes for roomId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
       Object ref = roomId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -764,7 +764,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setRoomIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -781,19 +781,19 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -811,23 +811,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtTreasuresStatusResponse>
-      PARSER = new com.google.protobuf.c_2<NtTreasuresStatusResponse>() {
+  private static final Parser<NtTreasuresStatusResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtTreasuresStatusResponse>() {
     @Override
     public NtTreasuresStatusResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtTreasuresStatusResponse(input, extensionRegistry);
     }
   };
 
-  public static l0<NtTreasuresStatusResponse> parser() {
+  public static Parser<NtTreasuresStatusResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtTreasuresStatusResponse> getParserForType() {
+  public Parser<NtTreasuresStatusResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder, so callers can read fields from either
  * without building first.
  */
 public interface NtTreasuresStatusResponseOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
   /**
    * <code>.com.prilelor.livevoice.net.message.NtTreasureInfo info = 1;</code>
@@ -34,6 +34,6 @@ public interface NtTreasuresStatusResponseOrBuilder extends
    * <code>string roomId = 2;</code>
    * @return The bytes for roomId.
    */
-  g_2
+  ByteString
       getRoomIdBytes();
 }

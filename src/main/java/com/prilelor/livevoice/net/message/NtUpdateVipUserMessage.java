@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtUpdateVipUserMessage}
  */
 public final  class NtUpdateVipUserMessage extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtUpdateVipUserMessage)
         NtUpdateVipUserMessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtUpdateVipUserMessage.newBuilder() to construct.
-  private NtUpdateVipUserMessage(u.b_2<?> builder) {
+  private NtUpdateVipUserMessage(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtUpdateVipUserMessage() {
@@ -31,32 +31,32 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtUpdateVipUserMessage(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     boolean done = false;
     try {
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 8: {
 
-            vipLevel_ = input.i();
+            vipLevel_ = input.readInt32();
             break;
           }
           case 18: {
@@ -64,7 +64,7 @@ private static final long serialVersionUID = 0L;
             if (limits_ != null) {
               subBuilder = limits_.toBuilder_2();
             }
-            limits_ = input.a(NtLimits.parser(), extensionRegistry);
+            limits_ = input.readMessage(NtLimits.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(limits_);
               limits_ = subBuilder.buildPartial();
@@ -75,26 +75,26 @@ private static final long serialVersionUID = 0L;
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
   getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_descriptor;
   }
 
   @Override
-  protected u.g_2 internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_fieldAccessorTable;
-    table.a(
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtUpdateVipUserMessage.class, Builder.class);
     return table;
   }
@@ -132,10 +132,10 @@ private static final long serialVersionUID = 0L;
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (vipLevel_ != 0) {
-      output.c(1, vipLevel_);
+      output.writeInt32(1, vipLevel_);
     }
     if (limits_ != null) {
-      output.b(2, getLimits());
+      output.writeMessage(2, getLimits());
     }
   }
 
@@ -147,11 +147,11 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (vipLevel_ != 0) {
       size += CodedOutputStream
-        .h(1, vipLevel_);
+        .computeInt32Size(1, vipLevel_);
     }
     if (limits_ != null) {
       size += CodedOutputStream
-        .f(2, getLimits());
+        .computeMessageSize(2, getLimits());
     }
     memoizedSize = size;
     return size;
@@ -197,13 +197,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtUpdateVipUserMessage parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtUpdateVipUserMessage parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -213,45 +213,45 @@ private static final long serialVersionUID = 0L;
   }
   public static NtUpdateVipUserMessage parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtUpdateVipUserMessage parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtUpdateVipUserMessage parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtUpdateVipUserMessage parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtUpdateVipUserMessage parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtUpdateVipUserMessage parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtUpdateVipUserMessage parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -263,7 +263,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtUpdateVipUserMessage prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -273,7 +273,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -281,19 +281,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtUpdateVipUserMessage}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtUpdateVipUserMessage)
       NtUpdateVipUserMessageOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_fieldAccessorTable;
-      table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtUpdateVipUserMessage.class, Builder.class);
       return table;
     }
@@ -304,22 +304,22 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -338,7 +338,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUpdateVipUserMessage_descriptor;
     }
@@ -352,7 +352,7 @@ private static final long serialVersionUID = 0L;
     public NtUpdateVipUserMessage build() {
       NtUpdateVipUserMessage result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -364,22 +364,22 @@ private static final long serialVersionUID = 0L;
       if (limitsBuilder_ == null) {
         result.limits_ = limits_;
       } else {
-        result.limits_ = limitsBuilder_.b();
+        result.limits_ = limitsBuilder_.build();
       }
       onBuilt();
       return result;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -388,45 +388,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtUpdateVipUserMessage) {
         return mergeFrom((NtUpdateVipUserMessage)other);
       } else {
@@ -453,32 +453,32 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtUpdateVipUserMessage parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtUpdateVipUserMessage) e.m();
-        throw e.n();
+        parsedMessage = (NtUpdateVipUserMessage) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -505,7 +505,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtLimits limits_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtLimits, NtLimits.Builder, NtLimitsOrBuilder> limitsBuilder_;
     public boolean hasLimits() {
       return limitsBuilder_ != null || limits_ != null;
@@ -514,7 +514,7 @@ private static final long serialVersionUID = 0L;
       if (limitsBuilder_ == null) {
         return limits_ == null ? NtLimits.getDefaultInstance() : limits_;
       } else {
-        return limitsBuilder_.f();
+        return limitsBuilder_.getMessage();
       }
     }
     public Builder setLimits(NtLimits value) {
@@ -525,7 +525,7 @@ private static final long serialVersionUID = 0L;
         limits_ = value;
         onChanged();
       } else {
-        limitsBuilder_.b(value);
+        limitsBuilder_.setMessage(value);
       }
 
       return this;
@@ -536,7 +536,7 @@ private static final long serialVersionUID = 0L;
         limits_ = builderForValue.build();
         onChanged();
       } else {
-        limitsBuilder_.b(builderForValue.build());
+        limitsBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -551,7 +551,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        limitsBuilder_.a(value);
+        limitsBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -570,21 +570,21 @@ private static final long serialVersionUID = 0L;
     public NtLimits.Builder getLimitsBuilder() {
       
       onChanged();
-      return getLimitsFieldBuilder().e();
+      return getLimitsFieldBuilder().getBuilder();
     }
     public NtLimitsOrBuilder getLimitsOrBuilder() {
       if (limitsBuilder_ != null) {
-        return limitsBuilder_.g();
+        return limitsBuilder_.getMessageOrBuilder();
       } else {
         return limits_ == null ?
             NtLimits.getDefaultInstance() : limits_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
         NtLimits, NtLimits.Builder, NtLimitsOrBuilder> 
         getLimitsFieldBuilder() {
       if (limitsBuilder_ == null) {
-        limitsBuilder_ = new q0<
+        limitsBuilder_ = new SingleFieldBuilderV3<
             NtLimits, NtLimits.Builder, NtLimitsOrBuilder>(
                 getLimits(),
                 getParentForChildren(),
@@ -595,19 +595,19 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -625,23 +625,23 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtUpdateVipUserMessage>
-      PARSER = new com.google.protobuf.c_2<NtUpdateVipUserMessage>() {
+  private static final Parser<NtUpdateVipUserMessage>
+      PARSER = new com.google.protobuf.AbstractParser<NtUpdateVipUserMessage>() {
     @Override
     public NtUpdateVipUserMessage parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtUpdateVipUserMessage(input, extensionRegistry);
     }
   };
 
-  public static l0<NtUpdateVipUserMessage> parser() {
+  public static Parser<NtUpdateVipUserMessage> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtUpdateVipUserMessage> getParserForType() {
+  public Parser<NtUpdateVipUserMessage> getParserForType() {
     return PARSER;
   }
 

@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtUpdateVipUserMessageOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtUpdateVipUserMessage)
-    j0 {
+    MessageOrBuilder {
 
   int getVipLevel();
 

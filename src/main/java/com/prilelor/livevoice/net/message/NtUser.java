@@ -1709,6 +1709,10 @@ public final class NtUser extends
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
+  public Builder toBuilder_2() {
+    return toBuilder();
+  }
+
   /**
    * Used when this message is nested inside another builder, so that changes here notify the
    * parent.

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,13 +18,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserAssetChanged}
  */
 public final class NtUserAssetChanged extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtUserAssetChanged)
         NtUserAssetChangedOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtUserAssetChanged.newBuilder() to construct.
-    private NtUserAssetChanged(com.google.protobuf.u.b_2<?> builder) {
+    private NtUserAssetChanged(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,8 +36,8 @@ public final class NtUserAssetChanged extends
      * end-group tag makes the skip call report false.
      */
     private NtUserAssetChanged(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -45,7 +45,7 @@ public final class NtUserAssetChanged extends
             while (!done) {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited encoding
                 // of the nested message.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -53,7 +53,7 @@ public final class NtUserAssetChanged extends
                     default: {
                         // Fields other than 1 are skipped and dropped, since this class keeps no
                         // unknown-field set.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -66,7 +66,7 @@ public final class NtUserAssetChanged extends
                         if (assetList_ != null) {
                             subBuilder = assetList_.toBuilder_2();
                         }
-                        assetList_ = input.a(NtAssetList.parser(), extensionRegistry);
+                        assetList_ = input.readMessage(NtAssetList.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(assetList_);
                             // buildPartial is used so that a merged value never fails the parse
@@ -81,14 +81,14 @@ public final class NtUserAssetChanged extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so that callers such as
             // Builder.mergeFrom_13 can still merge whatever was read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so every caller sees one exception type, which still
             // carries the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so even a partial message handed out through
@@ -97,18 +97,18 @@ public final class NtUserAssetChanged extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_fieldAccessorTable;
         // Binds the shared accessor table to this class and its Builder before returning it, so
         // reflective field access works.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtUserAssetChanged.class, Builder.class);
         return table;
     }
@@ -168,7 +168,7 @@ public final class NtUserAssetChanged extends
             throws IOException {
         // The field is written only when present, so an unset field adds no bytes to the output.
         if (assetList_ != null) {
-            output.b(1, getAssetList());
+            output.writeMessage(1, getAssetList());
         }
     }
 
@@ -185,7 +185,7 @@ public final class NtUserAssetChanged extends
         if (assetList_ != null) {
             // Covers the tag, the length prefix and the nested message's own size.
             size += CodedOutputStream
-                    .f(1, getAssetList());
+                    .computeMessageSize(1, getAssetList());
         }
         memoizedSize = size;
         return size;
@@ -239,19 +239,19 @@ public final class NtUserAssetChanged extends
 
     // Unknown fields are not retained; always reports an empty set.
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public static NtUserAssetChanged parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtUserAssetChanged parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -263,45 +263,45 @@ public final class NtUserAssetChanged extends
 
     public static NtUserAssetChanged parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtUserAssetChanged parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtUserAssetChanged parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtUserAssetChanged parseFrom(com.google.protobuf.h_2 input)
+    public static NtUserAssetChanged parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtUserAssetChanged parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtUserAssetChanged parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtUserAssetChanged parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class NtUserAssetChanged extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -331,7 +331,7 @@ public final class NtUserAssetChanged extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -340,19 +340,19 @@ public final class NtUserAssetChanged extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserAssetChanged}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtUserAssetChanged)
             NtUserAssetChangedOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtUserAssetChanged.class, Builder.class);
             return table;
         }
@@ -363,7 +363,7 @@ public final class NtUserAssetChanged extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -372,7 +372,7 @@ public final class NtUserAssetChanged extends
          * Intentionally empty: this message has no field builders to create up front.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -391,17 +391,17 @@ public final class NtUserAssetChanged extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserAssetChanged_descriptor;
         }
@@ -430,7 +430,7 @@ public final class NtUserAssetChanged extends
             if (assetListBuilder_ == null) {
                 result.assetList_ = assetList_;
             } else {
-                result.assetList_ = assetListBuilder_.b();
+                result.assetList_ = assetListBuilder_.build();
             }
             // Lets the base class know the result has been handed out, so later changes are
             // reported to any parent builder.
@@ -444,62 +444,62 @@ public final class NtUserAssetChanged extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -507,25 +507,25 @@ public final class NtUserAssetChanged extends
         // Unknown fields are discarded.
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are ignored, which matches parsing, where they are dropped.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtUserAssetChanged) {
                 return mergeFrom((NtUserAssetChanged) other);
             } else {
@@ -549,8 +549,8 @@ public final class NtUserAssetChanged extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtUserAssetChanged parsedMessage = null;
             try {
@@ -560,8 +560,8 @@ public final class NtUserAssetChanged extends
             } catch (InvalidProtocolBufferException e) {
                 // The partly parsed message is recovered from the exception and merged in the
                 // finally block before the exception is rethrown.
-                parsedMessage = (NtUserAssetChanged) e.m();
-                throw e.n();
+                parsedMessage = (NtUserAssetChanged) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -571,23 +571,23 @@ public final class NtUserAssetChanged extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private NtAssetList assetList_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAssetList, NtAssetList.Builder, NtAssetListOrBuilder> assetListBuilder_;
 
         /**
@@ -606,7 +606,7 @@ public final class NtUserAssetChanged extends
             if (assetListBuilder_ == null) {
                 return assetList_ == null ? NtAssetList.getDefaultInstance() : assetList_;
             } else {
-                return assetListBuilder_.f();
+                return assetListBuilder_.getMessage();
             }
         }
 
@@ -623,7 +623,7 @@ public final class NtUserAssetChanged extends
                 assetList_ = value;
                 onChanged();
             } else {
-                assetListBuilder_.b(value);
+                assetListBuilder_.setMessage(value);
             }
 
             return this;
@@ -640,7 +640,7 @@ public final class NtUserAssetChanged extends
                 assetList_ = builderForValue.build();
                 onChanged();
             } else {
-                assetListBuilder_.b(builderForValue.build());
+                assetListBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -661,7 +661,7 @@ public final class NtUserAssetChanged extends
                 }
                 onChanged();
             } else {
-                assetListBuilder_.a(value);
+                assetListBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -690,7 +690,7 @@ public final class NtUserAssetChanged extends
             // Switching to the nested builder is reported as a change up front, because the caller
             // may edit it without making any further calls here.
             onChanged();
-            return getAssetListFieldBuilder().e();
+            return getAssetListFieldBuilder().getBuilder();
         }
 
         /**
@@ -698,7 +698,7 @@ public final class NtUserAssetChanged extends
          */
         public NtAssetListOrBuilder getAssetListOrBuilder() {
             if (assetListBuilder_ != null) {
-                return assetListBuilder_.g();
+                return assetListBuilder_.getMessageOrBuilder();
             } else {
                 return assetList_ == null ?
                         NtAssetList.getDefaultInstance() : assetList_;
@@ -708,13 +708,13 @@ public final class NtUserAssetChanged extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtAssetList assetList = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtAssetList, NtAssetList.Builder, NtAssetListOrBuilder>
         getAssetListFieldBuilder() {
             // Created on first use and seeded with the current value. From then on the plain field
             // is cleared so that the nested builder alone holds the value.
             if (assetListBuilder_ == null) {
-                assetListBuilder_ = new q0<
+                assetListBuilder_ = new SingleFieldBuilderV3<
                         NtAssetList, NtAssetList.Builder, NtAssetListOrBuilder>(
                         getAssetList(),
                         getParentForChildren(),
@@ -742,22 +742,22 @@ public final class NtUserAssetChanged extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtUserAssetChanged> PARSER = new com.google.protobuf.c_2<NtUserAssetChanged>() {
+    private static final Parser<NtUserAssetChanged> PARSER = new com.google.protobuf.AbstractParser<NtUserAssetChanged>() {
         @Override
         public NtUserAssetChanged parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtUserAssetChanged(input, extensionRegistry);
         }
     };
 
-    public static l0<NtUserAssetChanged> parser() {
+    public static Parser<NtUserAssetChanged> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtUserAssetChanged> getParserForType() {
+    public Parser<NtUserAssetChanged> getParserForType() {
         return PARSER;
     }
 

@@ -6,7 +6,7 @@ package com.prilelor.livevoice.net.message;
  */
 public interface NtUserAssetChangedOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtUserAssetChanged)
-        com.google.protobuf.j0 {
+        com.google.protobuf.MessageOrBuilder {
 
     /**
      * <code>.com.prilelor.livevoice.net.message.NtAssetList assetList = 1;</code>

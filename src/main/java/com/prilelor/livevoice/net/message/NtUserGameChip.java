@@ -3,11 +3,11 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserGameChip}
  */
 public final class NtUserGameChip extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtUserGameChip)
         NtUserGameChipOrBuilder {
     /**
@@ -26,7 +26,7 @@ public final class NtUserGameChip extends
     private static final long serialVersionUID = 0L;
 
     // Use NtUserGameChip.newBuilder() to construct.
-    private NtUserGameChip(u.b_2<?> builder) {
+    private NtUserGameChip(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,10 +36,10 @@ public final class NtUserGameChip extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never kept: this always returns the shared empty set, so skipped tags
         // are dropped and never written back out.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -48,32 +48,32 @@ public final class NtUserGameChip extends
      * repeated field number overwrites the earlier value, so the last occurrence wins.
      */
     private NtUserGameChip(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
 
-                        money_ = input.i();
+                        money_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        count_ = input.i();
+                        count_ = input.readInt32();
                         break;
                     }
                 }
@@ -81,13 +81,13 @@ public final class NtUserGameChip extends
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so callers such as
             // Builder.mergeFrom can still merge the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so that every parse failure reaches callers as
             // InvalidProtocolBufferException carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure, so even a partial message is left in its finished
@@ -96,16 +96,16 @@ public final class NtUserGameChip extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtUserGameChip.class, Builder.class);
         return table;
     }
@@ -158,10 +158,10 @@ public final class NtUserGameChip extends
         // Proto3 rule: zero values are not written. A message with money 0 and count 0 serializes
         // to zero bytes, and reading it back gives the same values.
         if (money_ != 0) {
-            output.c(1, money_);
+            output.writeInt32(1, money_);
         }
         if (count_ != 0) {
-            output.c(2, count_);
+            output.writeInt32(2, count_);
         }
     }
 
@@ -179,11 +179,11 @@ public final class NtUserGameChip extends
         // so 11 bytes.
         if (money_ != 0) {
             size += CodedOutputStream
-                    .h(1, money_);
+                    .computeInt32Size(1, money_);
         }
         if (count_ != 0) {
             size += CodedOutputStream
-                    .h(2, count_);
+                    .computeInt32Size(2, count_);
         }
         memoizedSize = size;
         return size;
@@ -227,14 +227,14 @@ public final class NtUserGameChip extends
     }
 
     public static NtUserGameChip parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtUserGameChip parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -246,51 +246,51 @@ public final class NtUserGameChip extends
 
     public static NtUserGameChip parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtUserGameChip parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtUserGameChip parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtUserGameChip parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtUserGameChip parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtUserGameChip parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtUserGameChip parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -317,7 +317,7 @@ public final class NtUserGameChip extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -326,20 +326,20 @@ public final class NtUserGameChip extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserGameChip}
      */
     public static final class Builder extends
-            u.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtUserGameChip)
             NtUserGameChipOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtUserGameChip.class, Builder.class);
             return table;
         }
@@ -350,7 +350,7 @@ public final class NtUserGameChip extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -358,7 +358,7 @@ public final class NtUserGameChip extends
         private void maybeForceBuilderInitialization() {
             // This body is empty because the message has no nested message fields that need field
             // builders.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -373,7 +373,7 @@ public final class NtUserGameChip extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserGameChip_descriptor;
         }
@@ -412,39 +412,39 @@ public final class NtUserGameChip extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtUserGameChip) {
                 return mergeFrom((NtUserGameChip) other);
             } else {
@@ -474,8 +474,8 @@ public final class NtUserGameChip extends
 
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtUserGameChip parsedMessage = null;
             try {
@@ -483,8 +483,8 @@ public final class NtUserGameChip extends
             } catch (InvalidProtocolBufferException e) {
                 // On failure the fields parsed so far are still merged in the finally block before
                 // the unwrapped exception is thrown.
-                parsedMessage = (NtUserGameChip) e.m();
-                throw e.n();
+                parsedMessage = (NtUserGameChip) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -571,13 +571,13 @@ public final class NtUserGameChip extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -598,23 +598,23 @@ public final class NtUserGameChip extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtUserGameChip>
-            PARSER = new com.google.protobuf.c_2<NtUserGameChip>() {
+    private static final Parser<NtUserGameChip>
+            PARSER = new com.google.protobuf.AbstractParser<NtUserGameChip>() {
         @Override
         public NtUserGameChip parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtUserGameChip(input, extensionRegistry);
         }
     };
 
-    public static l0<NtUserGameChip> parser() {
+    public static Parser<NtUserGameChip> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtUserGameChip> getParserForType() {
+    public Parser<NtUserGameChip> getParserForType() {
         return PARSER;
     }
 

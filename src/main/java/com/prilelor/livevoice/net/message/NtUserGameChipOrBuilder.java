@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder, so callers can accept either one.
  */
 public interface NtUserGameChipOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtUserGameChip)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>int32 money = 1;</code>

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,11 +21,11 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserList}
  */
 public final class NtUserList extends
-        u implements
+        GeneratedMessageV3 implements
         NtUserListOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtUserList.newBuilder() to construct.
-  private NtUserList(u.b_2<?> builder) {
+  private NtUserList(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtUserList() {
@@ -35,15 +35,15 @@ public final class NtUserList extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // Unknown fields are never kept: this always returns the empty set, so fields the parser skips
     // are dropped on re-serialization.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtUserList(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     // Bit 0 records whether users_ has been replaced by a private ArrayList during this parse;
@@ -52,7 +52,7 @@ public final class NtUserList extends
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -65,13 +65,13 @@ public final class NtUserList extends
               mutable_bitField0_ |= 0x00000001;
             }
             users_.add(
-                input.a(NtUser.parser(), extensionRegistry));
+                input.readMessage(NtUser.parser(), extensionRegistry));
             break;
           }
           default: {
             // Any other tag is skipped; a false return means an end-group tag was hit, which also
             // ends this message.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -81,12 +81,12 @@ public final class NtUserList extends
     } catch (InvalidProtocolBufferException e) {
       // The partly parsed message is attached to the exception, so callers can recover the users
       // read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped =
           new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on success and failure alike, so even a partial message attached to an exception has
@@ -97,19 +97,19 @@ public final class NtUserList extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserList_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 fieldAccessorTable =
+    GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
         NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserList_fieldAccessorTable;
     // Binds the shared reflection table to these classes before returning it; the builder does the
     // same.
-    fieldAccessorTable.a(
+    fieldAccessorTable.ensureFieldAccessorsInitialized(
         NtUserList.class, Builder.class);
     return fieldAccessorTable;
   }
@@ -175,7 +175,7 @@ public final class NtUserList extends
     // Each user is written as its own field-1 entry in list order, matching what the parsing
     // constructor reads back.
     for (int i = 0; i < users_.size(); i++) {
-      output.b(1, users_.get(i));
+      output.writeMessage(1, users_.get(i));
     }
   }
 
@@ -189,7 +189,7 @@ public final class NtUserList extends
     size = 0;
     for (int i = 0; i < users_.size(); i++) {
       size += CodedOutputStream
-        .f(1, users_.get(i));
+        .computeMessageSize(1, users_.get(i));
     }
     memoizedSize = size;
     return size;
@@ -233,13 +233,13 @@ public final class NtUserList extends
   }
 
   public static NtUserList parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtUserList parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -249,40 +249,40 @@ public final class NtUserList extends
   }
   public static NtUserList parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtUserList parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtUserList parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtUserList parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtUserList parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtUserList parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtUserList parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -298,13 +298,13 @@ public final class NtUserList extends
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -312,20 +312,20 @@ public final class NtUserList extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtUserList}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       NtUserListOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserList_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 fieldAccessorTable =
+      GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =
           NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserList_fieldAccessorTable;
-      fieldAccessorTable.a(
+      fieldAccessorTable.ensureFieldAccessorsInitialized(
           NtUserList.class, Builder.class);
       return fieldAccessorTable;
     }
@@ -336,14 +336,14 @@ public final class NtUserList extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
       // When field builders are forced, the list is moved into usersBuilder_ at once and users_
       // becomes null.
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         getUsersFieldBuilder();
       }
     }
@@ -356,13 +356,13 @@ public final class NtUserList extends
         users_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
       } else {
-        usersBuilder_.c();
+        usersBuilder_.clear();
       }
       return this;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtUserList_descriptor;
     }
@@ -378,7 +378,7 @@ public final class NtUserList extends
       if (!result.isInitialized()) {
         // Cannot throw for this type, since isInitialized always ends up true; it stays for the
         // shared build contract.
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -395,7 +395,7 @@ public final class NtUserList extends
         }
         result.users_ = users_;
       } else {
-        result.users_ = usersBuilder_.b();
+        result.users_ = usersBuilder_.build();
       }
       onBuilt();
       return result;
@@ -407,87 +407,87 @@ public final class NtUserList extends
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
 
     // Variants returning the supertype builders delegate to the typed ones.
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtUserList) {
         return mergeFrom((NtUserList)other);
       } else {
@@ -516,16 +516,16 @@ public final class NtUserList extends
         if (!other.users_.isEmpty()) {
           // If the field builder holds no entries it is discarded and rebuilt around the other
           // list, avoiding copying each element.
-          if (usersBuilder_.i()) {
-            usersBuilder_.d();
+          if (usersBuilder_.isEmpty()) {
+            usersBuilder_.dispose();
             usersBuilder_ = null;
             users_ = other.users_;
             bitField0_ = (bitField0_ & ~0x00000001);
             usersBuilder_ =
-              u.alwaysUseFieldBuilders
+              GeneratedMessageV3.alwaysUseFieldBuilders
                  ? getUsersFieldBuilder() : null;
           } else {
-            usersBuilder_.a(other.users_);
+            usersBuilder_.addAllMessages(other.users_);
           }
         }
       }
@@ -540,8 +540,8 @@ public final class NtUserList extends
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtUserList parsedMessage = null;
       try {
@@ -549,8 +549,8 @@ public final class NtUserList extends
       } catch (InvalidProtocolBufferException e) {
         // The partial message attached to the parse error is taken out so the finally block can
         // merge whatever was read before rethrowing.
-        parsedMessage = (NtUserList) e.m();
-        throw e.n();
+        parsedMessage = (NtUserList) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -573,7 +573,7 @@ public final class NtUserList extends
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> usersBuilder_;
 
     /**
@@ -583,7 +583,7 @@ public final class NtUserList extends
       if (usersBuilder_ == null) {
         return Collections.unmodifiableList(users_);
       } else {
-        return usersBuilder_.g();
+        return usersBuilder_.getMessageList();
       }
     }
     /**
@@ -593,7 +593,7 @@ public final class NtUserList extends
       if (usersBuilder_ == null) {
         return users_.size();
       } else {
-        return usersBuilder_.f();
+        return usersBuilder_.getCount();
       }
     }
     /**
@@ -603,7 +603,7 @@ public final class NtUserList extends
       if (usersBuilder_ == null) {
         return users_.get(index);
       } else {
-        return usersBuilder_.b(index);
+        return usersBuilder_.getMessage(index);
       }
     }
     /**
@@ -621,7 +621,7 @@ public final class NtUserList extends
         users_.set(index, value);
         onChanged();
       } else {
-        usersBuilder_.c(index, value);
+        usersBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -635,7 +635,7 @@ public final class NtUserList extends
         users_.set(index, builderForValue.build());
         onChanged();
       } else {
-        usersBuilder_.c(index, builderForValue.build());
+        usersBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -651,7 +651,7 @@ public final class NtUserList extends
         users_.add(value);
         onChanged();
       } else {
-        usersBuilder_.b(value);
+        usersBuilder_.addMessage(value);
       }
       return this;
     }
@@ -668,7 +668,7 @@ public final class NtUserList extends
         users_.add(index, value);
         onChanged();
       } else {
-        usersBuilder_.b(index, value);
+        usersBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -682,7 +682,7 @@ public final class NtUserList extends
         users_.add(builderForValue.build());
         onChanged();
       } else {
-        usersBuilder_.b(builderForValue.build());
+        usersBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -696,7 +696,7 @@ public final class NtUserList extends
         users_.add(index, builderForValue.build());
         onChanged();
       } else {
-        usersBuilder_.b(index, builderForValue.build());
+        usersBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -707,11 +707,11 @@ public final class NtUserList extends
         Iterable<? extends NtUser> values) {
       if (usersBuilder_ == null) {
         ensureUsersIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, users_);
         onChanged();
       } else {
-        usersBuilder_.a(values);
+        usersBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -724,7 +724,7 @@ public final class NtUserList extends
         bitField0_ = (bitField0_ & ~0x00000001);
         onChanged();
       } else {
-        usersBuilder_.c();
+        usersBuilder_.clear();
       }
       return this;
     }
@@ -737,7 +737,7 @@ public final class NtUserList extends
         users_.remove(index);
         onChanged();
       } else {
-        usersBuilder_.d(index);
+        usersBuilder_.remove(index);
       }
       return this;
     }
@@ -747,7 +747,7 @@ public final class NtUserList extends
     public NtUser.Builder getUsersBuilder(
         int index) {
       // Asking for a nested builder switches the builder permanently to field-builder mode.
-      return getUsersFieldBuilder().a(index);
+      return getUsersFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtUser users = 1;</code>
@@ -756,7 +756,7 @@ public final class NtUserList extends
         int index) {
       if (usersBuilder_ == null) {
         return users_.get(index);  } else {
-        return usersBuilder_.c(index);
+        return usersBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -765,7 +765,7 @@ public final class NtUserList extends
     public List<? extends NtUserOrBuilder>
          getUsersOrBuilderList() {
       if (usersBuilder_ != null) {
-        return usersBuilder_.h();
+        return usersBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(users_);
       }
@@ -774,7 +774,7 @@ public final class NtUserList extends
      * <code>repeated .com.prilelor.livevoice.net.message.NtUser users = 1;</code>
      */
     public NtUser.Builder addUsersBuilder() {
-      return getUsersFieldBuilder().a(
+      return getUsersFieldBuilder().addBuilder(
           NtUser.getDefaultInstance());
     }
     /**
@@ -782,7 +782,7 @@ public final class NtUserList extends
      */
     public NtUser.Builder addUsersBuilder(
         int index) {
-      return getUsersFieldBuilder().a(
+      return getUsersFieldBuilder().addBuilder(
           index, NtUser.getDefaultInstance());
     }
     /**
@@ -790,15 +790,15 @@ public final class NtUserList extends
      */
     public List<NtUser.Builder>
          getUsersBuilderList() {
-      return getUsersFieldBuilder().e();
+      return getUsersFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getUsersFieldBuilder() {
       if (usersBuilder_ == null) {
         // Ownership passes to the field builder: it receives the list and whether it is mutable,
         // and users_ is nulled so only one holder remains.
-        usersBuilder_ = new p0<
+        usersBuilder_ = new RepeatedFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>(
                 users_,
                 ((bitField0_ & 0x00000001) == 1),
@@ -810,7 +810,7 @@ public final class NtUserList extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are ignored on the builder as well, matching getUnknownFields always
       // returning the empty set.
       return this;
@@ -818,7 +818,7 @@ public final class NtUserList extends
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -835,24 +835,24 @@ public final class NtUserList extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtUserList>
-      PARSER = new com.google.protobuf.c_2<NtUserList>() {
+  private static final Parser<NtUserList>
+      PARSER = new com.google.protobuf.AbstractParser<NtUserList>() {
     @Override
     public NtUserList parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // All parse entry points reach the parsing constructor through this parser.
       return new NtUserList(input, extensionRegistry);
     }
   };
 
-  public static l0<NtUserList> parser() {
+  public static Parser<NtUserList> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtUserList> getParserForType() {
+  public Parser<NtUserList> getParserForType() {
     return PARSER;
   }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -11,24 +11,24 @@ import java.util.List;
  * which have no presence.
  */
 public interface NtUserOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   String getUid();
-  g_2
+  ByteString
       getUidBytes();
 
   long getFunid();
 
   String getFunUid();
-  g_2
+  ByteString
       getFunUidBytes();
 
   String getName();
-  g_2
+  ByteString
       getNameBytes();
 
   String getAvatar();
-  g_2
+  ByteString
       getAvatarBytes();
 
   int getSex();
@@ -38,17 +38,17 @@ public interface NtUserOrBuilder extends
   int getLevelExp();
 
   String getRole();
-  g_2
+  ByteString
       getRoleBytes();
 
   String getLevelBadgeUrl();
-  g_2
+  ByteString
       getLevelBadgeUrlBytes();
 
   int getFollowerCount();
 
   String getLanguage();
-  g_2
+  ByteString
       getLanguageBytes();
 
   int getDiamond();
@@ -70,7 +70,7 @@ public interface NtUserOrBuilder extends
   int getVipLevel();
 
   String getNewHeaderSkin();
-  g_2
+  ByteString
       getNewHeaderSkinBytes();
 
   int getCharmId();
@@ -80,7 +80,7 @@ public interface NtUserOrBuilder extends
   int getFunnyBean();
 
   String getHeaderSkin();
-  g_2
+  ByteString
       getHeaderSkinBytes();
 
   int getRechargeLevel();
@@ -95,11 +95,11 @@ public interface NtUserOrBuilder extends
       getBadgeIconList();
   int getBadgeIconCount();
   String getBadgeIcon(int index);
-  g_2
+  ByteString
       getBadgeIconBytes(int index);
 
   String getBio();
-  g_2
+  ByteString
       getBioBytes();
 
   boolean hasLimits();

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import java.util.List;
  * (8) repeated and levelProgress (7) a nested message that may be absent. Instances are built
  * through Builder or parsed through PARSER.
  */
-public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuilder {
+public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoiceGroupInfoOrBuilder {
    private static final long serialVersionUID = 0L;
    private int bitField0_;
    public static final int GROUPID_FIELD_NUMBER = 1;
@@ -58,14 +58,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
     * Every parseFrom overload and Builder.mergeFrom_13 go through this parser. It runs the
     * wire-reading constructor, which leaves fields absent from the input at their defaults.
     */
-   private static final l0<NtVoiceGroupInfo> PARSER = new com.google.protobuf.c_2<NtVoiceGroupInfo>() {
+   private static final Parser<NtVoiceGroupInfo> PARSER = new com.google.protobuf.AbstractParser<NtVoiceGroupInfo>() {
       @Override
-      public NtVoiceGroupInfo parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+      public NtVoiceGroupInfo parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new NtVoiceGroupInfo(input, extensionRegistry);
       }
    };
 
-   private NtVoiceGroupInfo(u.b_2<?> builder) {
+   private NtVoiceGroupInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -88,10 +88,10 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
    }
 
    @Override
-   public final u0 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       // This always returns the empty set, and parsing drops unknown tags instead of storing them.
       // Fields this class does not define are therefore lost when a message is re-serialized.
-      return u0.c();
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
@@ -99,7 +99,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
     * 42 = 5<<3|2 is members, length-delimited, and 24 = 3<<3|0 is groupMemberCount, varint. A tag
     * of 0 means end of input.
     */
-   private NtVoiceGroupInfo(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private NtVoiceGroupInfo(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       // Local flags recording which repeated lists have been swapped for a fresh ArrayList during
       // this parse: bit 16 is members, bit 128 is tasks. The finally block reads them to seal only
@@ -110,7 +110,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          boolean done = false;
 
          while(!done) {
-            int tag = input.r();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                done = true;
@@ -118,16 +118,16 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             case 10:
                // Stored as the raw byte string. It is turned into a String the first time
                // getGroupId is called.
-               this.groupId_ = input.q();
+               this.groupId_ = input.readStringRequireUtf8();
                break;
             case 18:
-               this.name_ = input.q();
+               this.name_ = input.readStringRequireUtf8();
                break;
             case 24:
-               this.groupMemberCount_ = input.i();
+               this.groupMemberCount_ = input.readInt32();
                break;
             case 32:
-               this.onlineMemberCount_ = input.i();
+               this.onlineMemberCount_ = input.readInt32();
                break;
             case 42:
                // The first members entry replaces the shared empty list with a private ArrayList.
@@ -137,10 +137,10 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
                   mutable_bitField0_ |= 16;
                }
 
-               this.members_.add(input.a(NtVoiceGroupMember.parser(), extensionRegistry));
+               this.members_.add(input.readMessage(NtVoiceGroupMember.parser(), extensionRegistry));
                break;
             case 50:
-               this.avatar_ = input.q();
+               this.avatar_ = input.readStringRequireUtf8();
                break;
             case 58:
                // If levelProgress appears more than once on the wire, the later occurrence is
@@ -150,7 +150,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
                   subBuilder = this.levelProgress_.toBuilder_2();
                }
 
-               this.levelProgress_ = input.a(NtProgressInfo.parser(), extensionRegistry);
+               this.levelProgress_ = input.readMessage(NtProgressInfo.parser(), extensionRegistry);
                if (subBuilder != null) {
                   subBuilder.mergeFrom(this.levelProgress_);
                   this.levelProgress_ = subBuilder.buildPartial();
@@ -162,15 +162,15 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
                   mutable_bitField0_ |= 128;
                }
 
-               this.tasks_.add(input.a(NtVoiceGroupTask.parser(), extensionRegistry));
+               this.tasks_.add(input.readMessage(NtVoiceGroupTask.parser(), extensionRegistry));
                break;
             case 74:
-               this.groupInfoAction_ = input.q();
+               this.groupInfoAction_ = input.readStringRequireUtf8();
                break;
             default:
                // input.d skips an unrecognized field and returns false when the tag ends the group
                // or stream, which stops the loop. The skipped data is not kept.
-               if (!input.d(tag)) {
+               if (!input.skipField(tag)) {
                   done = true;
                }
             }
@@ -178,13 +178,13 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       } catch (InvalidProtocolBufferException e) {
          // Attaches the partly filled message to the exception so that callers such as
          // mergeFrom_13 can still recover the fields read before the failure.
-         e.a(this);
+         e.setUnfinishedMessage(this);
          throw e;
       } catch (IOException e) {
          // Non-protobuf I/O errors are wrapped so that callers only ever see
          // InvalidProtocolBufferException, which also carries the partial message.
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.a(this);
+         wrapped.setUnfinishedMessage(this);
          throw wrapped;
       } finally {
          if ((mutable_bitField0_ & 16) == 16) {
@@ -199,16 +199,16 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_descriptor;
    }
 
    @Override
-   protected u.g_2 internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_fieldAccessorTable;
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_fieldAccessorTable;
       // Binds the reflective accessors to this class and Builder before the table is returned, so
       // reflection-based access works.
-      table.a(NtVoiceGroupInfo.class, NtVoiceGroupInfo.Builder.class);
+      table.ensureFieldAccessorsInitialized(NtVoiceGroupInfo.class, NtVoiceGroupInfo.Builder.class);
       return table;
    }
 
@@ -221,8 +221,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.groupId_ = s;
          return s;
       }
@@ -232,14 +232,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
     * The reverse of getGroupId: the String is encoded and the byte form cached. writeTo and
     * getSerializedSize call this only to test whether the value is empty.
     */
-   public com.google.protobuf.g_2 getGroupIdBytes() {
+   public com.google.protobuf.ByteString getGroupIdBytes() {
       Object ref = this.groupId_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.groupId_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -248,21 +248,21 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.name_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getNameBytes() {
+   public com.google.protobuf.ByteString getNameBytes() {
       Object ref = this.name_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.name_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -302,21 +302,21 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.avatar_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getAvatarBytes() {
+   public com.google.protobuf.ByteString getAvatarBytes() {
       Object ref = this.avatar_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.avatar_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -360,21 +360,21 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.groupInfoAction_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getGroupInfoActionBytes() {
+   public com.google.protobuf.ByteString getGroupInfoActionBytes() {
       Object ref = this.groupInfoAction_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.groupInfoAction_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -402,39 +402,39 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       if (!this.getGroupIdBytes().isEmpty()) {
          // Passes the raw field, which is String or byte string, so the library can use whichever
          // form is already cached.
-         u.writeString(output, 1, this.groupId_);
+         GeneratedMessageV3.writeString(output, 1, this.groupId_);
       }
 
       if (!this.getNameBytes().isEmpty()) {
-         u.writeString(output, 2, this.name_);
+         GeneratedMessageV3.writeString(output, 2, this.name_);
       }
 
       if (this.groupMemberCount_ != 0) {
-         output.c(3, this.groupMemberCount_);
+         output.writeInt32(3, this.groupMemberCount_);
       }
 
       if (this.onlineMemberCount_ != 0) {
-         output.c(4, this.onlineMemberCount_);
+         output.writeInt32(4, this.onlineMemberCount_);
       }
 
       for(int i = 0; i < this.members_.size(); ++i) {
-         output.b(5, this.members_.get(i));
+         output.writeMessage(5, this.members_.get(i));
       }
 
       if (!this.getAvatarBytes().isEmpty()) {
-         u.writeString(output, 6, this.avatar_);
+         GeneratedMessageV3.writeString(output, 6, this.avatar_);
       }
 
       if (this.levelProgress_ != null) {
-         output.b(7, this.getLevelProgress());
+         output.writeMessage(7, this.getLevelProgress());
       }
 
       for(int i = 0; i < this.tasks_.size(); ++i) {
-         output.b(8, this.tasks_.get(i));
+         output.writeMessage(8, this.tasks_.get(i));
       }
 
       if (!this.getGroupInfoActionBytes().isEmpty()) {
-         u.writeString(output, 9, this.groupInfoAction_);
+         GeneratedMessageV3.writeString(output, 9, this.groupInfoAction_);
       }
 
    }
@@ -451,41 +451,41 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       } else {
          size = 0;
          if (!this.getGroupIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, this.groupId_);
+            size += GeneratedMessageV3.computeStringSize(1, this.groupId_);
          }
 
          if (!this.getNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, this.name_);
+            size += GeneratedMessageV3.computeStringSize(2, this.name_);
          }
 
          if (this.groupMemberCount_ != 0) {
             // CodedOutputStream.h gives the tag plus int32 varint length. Negative counts take 10
             // bytes, because int32 is sign-extended to 64 bits.
-            size += CodedOutputStream.h(3, this.groupMemberCount_);
+            size += CodedOutputStream.computeInt32Size(3, this.groupMemberCount_);
          }
 
          if (this.onlineMemberCount_ != 0) {
-            size += CodedOutputStream.h(4, this.onlineMemberCount_);
+            size += CodedOutputStream.computeInt32Size(4, this.onlineMemberCount_);
          }
 
          for(int i = 0; i < this.members_.size(); ++i) {
-            size += CodedOutputStream.f(5, this.members_.get(i));
+            size += CodedOutputStream.computeMessageSize(5, this.members_.get(i));
          }
 
          if (!this.getAvatarBytes().isEmpty()) {
-            size += u.computeStringSize(6, this.avatar_);
+            size += GeneratedMessageV3.computeStringSize(6, this.avatar_);
          }
 
          if (this.levelProgress_ != null) {
-            size += CodedOutputStream.f(7, this.getLevelProgress());
+            size += CodedOutputStream.computeMessageSize(7, this.getLevelProgress());
          }
 
          for(int i = 0; i < this.tasks_.size(); ++i) {
-            size += CodedOutputStream.f(8, this.tasks_.get(i));
+            size += CodedOutputStream.computeMessageSize(8, this.tasks_.get(i));
          }
 
          if (!this.getGroupInfoActionBytes().isEmpty()) {
-            size += u.computeStringSize(9, this.groupInfoAction_);
+            size += GeneratedMessageV3.computeStringSize(9, this.groupInfoAction_);
          }
 
          this.memoizedSize = size;
@@ -572,11 +572,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
    }
 
-   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -584,32 +584,32 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       return PARSER.parseFrom(data);
    }
 
-   public static NtVoiceGroupInfo parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static NtVoiceGroupInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static NtVoiceGroupInfo parseFrom(InputStream input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtVoiceGroupInfo parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtVoiceGroupInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static NtVoiceGroupInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static NtVoiceGroupInfo parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static NtVoiceGroupInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return u.parseWithIOException(PARSER, input);
+   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static NtVoiceGroupInfo parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public Builder newBuilderForType() {
@@ -626,7 +626,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -635,7 +635,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -644,11 +644,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<NtVoiceGroupInfo> parser() {
+   public static Parser<NtVoiceGroupInfo> parser() {
       return PARSER;
    }
 
-   public l0<NtVoiceGroupInfo> getParserForType() {
+   public Parser<NtVoiceGroupInfo> getParserForType() {
       return PARSER;
    }
 
@@ -661,7 +661,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
     * once nested builders are requested, in a p0 field builder. Exactly one of the two is active:
     * the other is null.
     */
-   public static final class Builder extends u.b_2<NtVoiceGroupInfo.Builder> implements NtVoiceGroupInfoOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<NtVoiceGroupInfo.Builder> implements NtVoiceGroupInfoOrBuilder {
       /**
        * Bit 16 means members_ is a private mutable ArrayList and bit 128 means tasks_ is. When a
        * bit is clear, the list may be shared with a built message and must be copied before any
@@ -673,26 +673,26 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       private int groupMemberCount_;
       private int onlineMemberCount_;
       private List<NtVoiceGroupMember> members_;
-      private p0<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> membersBuilder_;
+      private RepeatedFieldBuilderV3<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> membersBuilder_;
       private Object avatar_;
       /**
        * levelProgress_ and levelProgressBuilder_ are used the same way: once the q0 exists,
        * levelProgress_ is kept at null and the q0 holds the value.
        */
       private NtProgressInfo levelProgress_;
-      private q0<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> levelProgressBuilder_;
+      private SingleFieldBuilderV3<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> levelProgressBuilder_;
       private List<NtVoiceGroupTask> tasks_;
-      private p0<NtVoiceGroupTask, NtVoiceGroupTask.Builder, NtVoiceGroupTaskOrBuilder> tasksBuilder_;
+      private RepeatedFieldBuilderV3<NtVoiceGroupTask, NtVoiceGroupTask.Builder, NtVoiceGroupTaskOrBuilder> tasksBuilder_;
       private Object groupInfoAction_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_descriptor;
       }
 
       @Override
-      protected u.g_2 internalGetFieldAccessorTable() {
-         u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_fieldAccessorTable;
-         table.a(NtVoiceGroupInfo.class, NtVoiceGroupInfo.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_fieldAccessorTable;
+         table.ensureFieldAccessorsInitialized(NtVoiceGroupInfo.class, NtVoiceGroupInfo.Builder.class);
          return table;
       }
 
@@ -706,7 +706,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.groupId_ = "";
          this.name_ = "";
@@ -721,7 +721,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * When alwaysUseFieldBuilders is set, the repeated fields go straight to field-builder mode.
        */
       private void maybeForceBuilderInitialization() {
-         if (u.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             this.getMembersFieldBuilder();
             this.getTasksFieldBuilder();
          }
@@ -729,12 +729,12 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
 
       @Override
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
       @Override
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
@@ -751,7 +751,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_ = Collections.emptyList();
             this.bitField0_ &= -17;
          } else {
-            this.membersBuilder_.c();
+            this.membersBuilder_.clear();
          }
 
          this.avatar_ = "";
@@ -768,14 +768,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_ = Collections.emptyList();
             this.bitField0_ &= -129;
          } else {
-            this.tasksBuilder_.c();
+            this.tasksBuilder_.clear();
          }
 
          this.groupInfoAction_ = "";
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupInfo_descriptor;
       }
 
@@ -789,7 +789,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public NtVoiceGroupInfo build() {
          NtVoiceGroupInfo result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -814,14 +814,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
 
             result.members_ = this.members_;
          } else {
-            result.members_ = this.membersBuilder_.b();
+            result.members_ = this.membersBuilder_.build();
          }
 
          result.avatar_ = this.avatar_;
          if (this.levelProgressBuilder_ == null) {
             result.levelProgress_ = this.levelProgress_;
          } else {
-            result.levelProgress_ = this.levelProgressBuilder_.b();
+            result.levelProgress_ = this.levelProgressBuilder_.build();
          }
 
          if (this.tasksBuilder_ == null) {
@@ -832,7 +832,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
 
             result.tasks_ = this.tasks_;
          } else {
-            result.tasks_ = this.tasksBuilder_.b();
+            result.tasks_ = this.tasksBuilder_.build();
          }
 
          result.groupInfoAction_ = this.groupInfoAction_;
@@ -843,17 +843,17 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
 
       @Override
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
       @Override
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
       @Override
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
@@ -863,41 +863,41 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
 
       @Override
-      public NtVoiceGroupInfo.Builder setField(Descriptors.f_2 field, Object value) {
+      public NtVoiceGroupInfo.Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
       @Override
-      public NtVoiceGroupInfo.Builder clearField(Descriptors.f_2 field) {
+      public NtVoiceGroupInfo.Builder clearField(Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
       @Override
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
       @Override
-      public NtVoiceGroupInfo.Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public NtVoiceGroupInfo.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return super.clearOneof_2(oneof);
       }
 
       @Override
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
       @Override
-      public NtVoiceGroupInfo.Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public NtVoiceGroupInfo.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField_2(field, index, value);
       }
 
       @Override
-      public NtVoiceGroupInfo.Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public NtVoiceGroupInfo.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
-      public NtVoiceGroupInfo.Builder mergeFrom(f0 other) {
+      public NtVoiceGroupInfo.Builder mergeFrom(Message other) {
          if (other instanceof NtVoiceGroupInfo) {
             return this.mergeFrom((NtVoiceGroupInfo)other);
          } else {
@@ -952,14 +952,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
                // If the field builder holds nothing, it is discarded and other's list is adopted
                // directly. A new field builder is recreated only when alwaysUseFieldBuilders
                // requires one.
-               if (this.membersBuilder_.i()) {
-                  this.membersBuilder_.d();
+               if (this.membersBuilder_.isEmpty()) {
+                  this.membersBuilder_.dispose();
                   this.membersBuilder_ = null;
                   this.members_ = other.members_;
                   this.bitField0_ &= -17;
-                  this.membersBuilder_ = u.alwaysUseFieldBuilders ? this.getMembersFieldBuilder() : null;
+                  this.membersBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getMembersFieldBuilder() : null;
                } else {
-                  this.membersBuilder_.a(other.members_);
+                  this.membersBuilder_.addAllMessages(other.members_);
                }
             }
 
@@ -985,14 +985,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
                   this.onChanged();
                }
             } else if (!other.tasks_.isEmpty()) {
-               if (this.tasksBuilder_.i()) {
-                  this.tasksBuilder_.d();
+               if (this.tasksBuilder_.isEmpty()) {
+                  this.tasksBuilder_.dispose();
                   this.tasksBuilder_ = null;
                   this.tasks_ = other.tasks_;
                   this.bitField0_ &= -129;
-                  this.tasksBuilder_ = u.alwaysUseFieldBuilders ? this.getTasksFieldBuilder() : null;
+                  this.tasksBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getTasksFieldBuilder() : null;
                } else {
-                  this.tasksBuilder_.a(other.tasks_);
+                  this.tasksBuilder_.addAllMessages(other.tasks_);
                }
             }
 
@@ -1012,12 +1012,12 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       }
 
       @Override
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
       @Override
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
@@ -1026,7 +1026,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * error still land in this builder.
        */
       @Override
-      public NtVoiceGroupInfo.Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public NtVoiceGroupInfo.Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          NtVoiceGroupInfo parsedMessage = null;
 
          try {
@@ -1034,8 +1034,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          } catch (InvalidProtocolBufferException e) {
             // Recovers the partial message attached by the parsing constructor; e.n() gives the
             // exception to rethrow.
-            parsedMessage = (NtVoiceGroupInfo)e.m();
-            throw e.n();
+            parsedMessage = (NtVoiceGroupInfo)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -1049,8 +1049,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public String getGroupId() {
          Object ref = this.groupId_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.groupId_ = s;
             return s;
          } else {
@@ -1058,14 +1058,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          }
       }
 
-      public com.google.protobuf.g_2 getGroupIdBytes() {
+      public com.google.protobuf.ByteString getGroupIdBytes() {
          Object ref = this.groupId_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.groupId_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1093,11 +1093,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * Rejects byte strings that are not valid UTF-8, so that getGroupId can always decode them
        * later.
        */
-      public NtVoiceGroupInfo.Builder setGroupIdBytes(com.google.protobuf.g_2 value) {
+      public NtVoiceGroupInfo.Builder setGroupIdBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.groupId_ = value;
             this.onChanged();
             return this;
@@ -1107,8 +1107,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public String getName() {
          Object ref = this.name_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.name_ = s;
             return s;
          } else {
@@ -1116,14 +1116,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          }
       }
 
-      public com.google.protobuf.g_2 getNameBytes() {
+      public com.google.protobuf.ByteString getNameBytes() {
          Object ref = this.name_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.name_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1143,11 +1143,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          return this;
       }
 
-      public NtVoiceGroupInfo.Builder setNameBytes(com.google.protobuf.g_2 value) {
+      public NtVoiceGroupInfo.Builder setNameBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.name_ = value;
             this.onChanged();
             return this;
@@ -1204,16 +1204,16 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             // Returns a read-only view that reflects later changes made through this builder.
             return Collections.unmodifiableList(this.members_);
          } else {
-            return this.membersBuilder_.g();
+            return this.membersBuilder_.getMessageList();
          }
       }
 
       public int getMembersCount() {
-         return this.membersBuilder_ == null ? this.members_.size() : this.membersBuilder_.f();
+         return this.membersBuilder_ == null ? this.members_.size() : this.membersBuilder_.getCount();
       }
 
       public NtVoiceGroupMember getMembers(int index) {
-         return this.membersBuilder_ == null ? this.members_.get(index) : this.membersBuilder_.b(index);
+         return this.membersBuilder_ == null ? this.members_.get(index) : this.membersBuilder_.getMessage(index);
       }
 
       public NtVoiceGroupInfo.Builder setMembers(int index, NtVoiceGroupMember value) {
@@ -1226,7 +1226,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.set(index, value);
             this.onChanged();
          } else {
-            this.membersBuilder_.c(index, value);
+            this.membersBuilder_.setMessage(index, value);
          }
 
          return this;
@@ -1242,7 +1242,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.set(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.membersBuilder_.c(index, builderForValue.build());
+            this.membersBuilder_.setMessage(index, builderForValue.build());
          }
 
          return this;
@@ -1258,7 +1258,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.add(value);
             this.onChanged();
          } else {
-            this.membersBuilder_.b(value);
+            this.membersBuilder_.addMessage(value);
          }
 
          return this;
@@ -1274,7 +1274,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.add(index, value);
             this.onChanged();
          } else {
-            this.membersBuilder_.b(index, value);
+            this.membersBuilder_.addMessage(index, value);
          }
 
          return this;
@@ -1286,7 +1286,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.add(builderForValue.build());
             this.onChanged();
          } else {
-            this.membersBuilder_.b(builderForValue.build());
+            this.membersBuilder_.addMessage(builderForValue.build());
          }
 
          return this;
@@ -1298,7 +1298,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.add(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.membersBuilder_.b(index, builderForValue.build());
+            this.membersBuilder_.addMessage(index, builderForValue.build());
          }
 
          return this;
@@ -1307,10 +1307,10 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public NtVoiceGroupInfo.Builder addAllMembers(Iterable<? extends NtVoiceGroupMember> values) {
          if (this.membersBuilder_ == null) {
             this.ensureMembersIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(values, this.members_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.members_);
             this.onChanged();
          } else {
-            this.membersBuilder_.a(values);
+            this.membersBuilder_.addAllMessages(values);
          }
 
          return this;
@@ -1322,7 +1322,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.bitField0_ &= -17;
             this.onChanged();
          } else {
-            this.membersBuilder_.c();
+            this.membersBuilder_.clear();
          }
 
          return this;
@@ -1334,7 +1334,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.members_.remove(index);
             this.onChanged();
          } else {
-            this.membersBuilder_.d(index);
+            this.membersBuilder_.remove(index);
          }
 
          return this;
@@ -1345,36 +1345,36 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * and every members method goes through membersBuilder_.
        */
       public NtVoiceGroupMember.Builder getMembersBuilder(int index) {
-         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().a(index);
+         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().getBuilder(index);
       }
 
       public NtVoiceGroupMemberOrBuilder getMembersOrBuilder(int index) {
-         return this.membersBuilder_ == null ? this.members_.get(index) : this.membersBuilder_.c(index);
+         return this.membersBuilder_ == null ? this.members_.get(index) : this.membersBuilder_.getMessageOrBuilder(index);
       }
 
       public List<? extends NtVoiceGroupMemberOrBuilder> getMembersOrBuilderList() {
-         return this.membersBuilder_ != null ? this.membersBuilder_.h() : Collections.unmodifiableList(this.members_);
+         return this.membersBuilder_ != null ? this.membersBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.members_);
       }
 
       public NtVoiceGroupMember.Builder addMembersBuilder() {
-         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().a(NtVoiceGroupMember.getDefaultInstance());
+         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().addBuilder(NtVoiceGroupMember.getDefaultInstance());
       }
 
       public NtVoiceGroupMember.Builder addMembersBuilder(int index) {
-         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().a(index, NtVoiceGroupMember.getDefaultInstance());
+         return (NtVoiceGroupMember.Builder)this.getMembersFieldBuilder().addBuilder(index, NtVoiceGroupMember.getDefaultInstance());
       }
 
       public List<NtVoiceGroupMember.Builder> getMembersBuilderList() {
-         return this.getMembersFieldBuilder().e();
+         return this.getMembersFieldBuilder().getBuilderList();
       }
 
       /**
        * Switches members to field-builder mode on first use. The ownership bit tells p0 whether it
        * may mutate the list it is given. members_ is nulled so that only one storage stays live.
        */
-      private p0<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> getMembersFieldBuilder() {
+      private RepeatedFieldBuilderV3<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> getMembersFieldBuilder() {
          if (this.membersBuilder_ == null) {
-            this.membersBuilder_ = new p0<>(this.members_, (this.bitField0_ & 16) == 16, this.getParentForChildren(), this.isClean());
+            this.membersBuilder_ = new RepeatedFieldBuilderV3<>(this.members_, (this.bitField0_ & 16) == 16, this.getParentForChildren(), this.isClean());
             this.members_ = null;
          }
 
@@ -1384,8 +1384,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public String getAvatar() {
          Object ref = this.avatar_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.avatar_ = s;
             return s;
          } else {
@@ -1393,14 +1393,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          }
       }
 
-      public com.google.protobuf.g_2 getAvatarBytes() {
+      public com.google.protobuf.ByteString getAvatarBytes() {
          Object ref = this.avatar_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.avatar_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1420,11 +1420,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          return this;
       }
 
-      public NtVoiceGroupInfo.Builder setAvatarBytes(com.google.protobuf.g_2 value) {
+      public NtVoiceGroupInfo.Builder setAvatarBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.avatar_ = value;
             this.onChanged();
             return this;
@@ -1439,7 +1439,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          if (this.levelProgressBuilder_ == null) {
             return this.levelProgress_ == null ? NtProgressInfo.getDefaultInstance() : this.levelProgress_;
          } else {
-            return this.levelProgressBuilder_.f();
+            return this.levelProgressBuilder_.getMessage();
          }
       }
 
@@ -1452,7 +1452,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.levelProgress_ = value;
             this.onChanged();
          } else {
-            this.levelProgressBuilder_.b(value);
+            this.levelProgressBuilder_.setMessage(value);
          }
 
          return this;
@@ -1463,7 +1463,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.levelProgress_ = builderForValue.build();
             this.onChanged();
          } else {
-            this.levelProgressBuilder_.b(builderForValue.build());
+            this.levelProgressBuilder_.setMessage(builderForValue.build());
          }
 
          return this;
@@ -1483,7 +1483,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
 
             this.onChanged();
          } else {
-            this.levelProgressBuilder_.a(value);
+            this.levelProgressBuilder_.mergeFrom(value);
          }
 
          return this;
@@ -1510,12 +1510,12 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        */
       public NtProgressInfo.Builder getLevelProgressBuilder() {
          this.onChanged();
-         return (NtProgressInfo.Builder)this.getLevelProgressFieldBuilder().e();
+         return (NtProgressInfo.Builder)this.getLevelProgressFieldBuilder().getBuilder();
       }
 
       public NtProgressInfoOrBuilder getLevelProgressOrBuilder() {
          if (this.levelProgressBuilder_ != null) {
-            return this.levelProgressBuilder_.g();
+            return this.levelProgressBuilder_.getMessageOrBuilder();
          } else {
             return this.levelProgress_ == null ? NtProgressInfo.getDefaultInstance() : this.levelProgress_;
          }
@@ -1525,9 +1525,9 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * The current value, or the default instance if absent, seeds the q0. levelProgress_ is then
        * nulled so that the q0 is the only source.
        */
-      private q0<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> getLevelProgressFieldBuilder() {
+      private SingleFieldBuilderV3<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> getLevelProgressFieldBuilder() {
          if (this.levelProgressBuilder_ == null) {
-            this.levelProgressBuilder_ = new q0<>(this.getLevelProgress(), this.getParentForChildren(), this.isClean());
+            this.levelProgressBuilder_ = new SingleFieldBuilderV3<>(this.getLevelProgress(), this.getParentForChildren(), this.isClean());
             this.levelProgress_ = null;
          }
 
@@ -1549,16 +1549,16 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          if (this.tasksBuilder_ == null) {
             return Collections.unmodifiableList(this.tasks_);
          } else {
-            return this.tasksBuilder_.g();
+            return this.tasksBuilder_.getMessageList();
          }
       }
 
       public int getTasksCount() {
-         return this.tasksBuilder_ == null ? this.tasks_.size() : this.tasksBuilder_.f();
+         return this.tasksBuilder_ == null ? this.tasks_.size() : this.tasksBuilder_.getCount();
       }
 
       public NtVoiceGroupTask getTasks(int index) {
-         return this.tasksBuilder_ == null ? this.tasks_.get(index) : this.tasksBuilder_.b(index);
+         return this.tasksBuilder_ == null ? this.tasks_.get(index) : this.tasksBuilder_.getMessage(index);
       }
 
       public NtVoiceGroupInfo.Builder setTasks(int index, NtVoiceGroupTask value) {
@@ -1571,7 +1571,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.set(index, value);
             this.onChanged();
          } else {
-            this.tasksBuilder_.c(index, value);
+            this.tasksBuilder_.setMessage(index, value);
          }
 
          return this;
@@ -1583,7 +1583,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.set(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.tasksBuilder_.c(index, builderForValue.build());
+            this.tasksBuilder_.setMessage(index, builderForValue.build());
          }
 
          return this;
@@ -1599,7 +1599,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.add(value);
             this.onChanged();
          } else {
-            this.tasksBuilder_.b(value);
+            this.tasksBuilder_.addMessage(value);
          }
 
          return this;
@@ -1615,7 +1615,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.add(index, value);
             this.onChanged();
          } else {
-            this.tasksBuilder_.b(index, value);
+            this.tasksBuilder_.addMessage(index, value);
          }
 
          return this;
@@ -1627,7 +1627,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.add(builderForValue.build());
             this.onChanged();
          } else {
-            this.tasksBuilder_.b(builderForValue.build());
+            this.tasksBuilder_.addMessage(builderForValue.build());
          }
 
          return this;
@@ -1639,7 +1639,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.add(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.tasksBuilder_.b(index, builderForValue.build());
+            this.tasksBuilder_.addMessage(index, builderForValue.build());
          }
 
          return this;
@@ -1648,10 +1648,10 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public NtVoiceGroupInfo.Builder addAllTasks(Iterable<? extends NtVoiceGroupTask> values) {
          if (this.tasksBuilder_ == null) {
             this.ensureTasksIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(values, this.tasks_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.tasks_);
             this.onChanged();
          } else {
-            this.tasksBuilder_.a(values);
+            this.tasksBuilder_.addAllMessages(values);
          }
 
          return this;
@@ -1663,7 +1663,7 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.bitField0_ &= -129;
             this.onChanged();
          } else {
-            this.tasksBuilder_.c();
+            this.tasksBuilder_.clear();
          }
 
          return this;
@@ -1675,43 +1675,43 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
             this.tasks_.remove(index);
             this.onChanged();
          } else {
-            this.tasksBuilder_.d(index);
+            this.tasksBuilder_.remove(index);
          }
 
          return this;
       }
 
       public NtVoiceGroupTask.Builder getTasksBuilder(int index) {
-         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().a(index);
+         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().getBuilder(index);
       }
 
       public NtVoiceGroupTaskOrBuilder getTasksOrBuilder(int index) {
-         return this.tasksBuilder_ == null ? this.tasks_.get(index) : this.tasksBuilder_.c(index);
+         return this.tasksBuilder_ == null ? this.tasks_.get(index) : this.tasksBuilder_.getMessageOrBuilder(index);
       }
 
       public List<? extends NtVoiceGroupTaskOrBuilder> getTasksOrBuilderList() {
-         return this.tasksBuilder_ != null ? this.tasksBuilder_.h() : Collections.unmodifiableList(this.tasks_);
+         return this.tasksBuilder_ != null ? this.tasksBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.tasks_);
       }
 
       public NtVoiceGroupTask.Builder addTasksBuilder() {
-         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().a(NtVoiceGroupTask.getDefaultInstance());
+         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().addBuilder(NtVoiceGroupTask.getDefaultInstance());
       }
 
       public NtVoiceGroupTask.Builder addTasksBuilder(int index) {
-         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().a(index, NtVoiceGroupTask.getDefaultInstance());
+         return (NtVoiceGroupTask.Builder)this.getTasksFieldBuilder().addBuilder(index, NtVoiceGroupTask.getDefaultInstance());
       }
 
       public List<NtVoiceGroupTask.Builder> getTasksBuilderList() {
-         return this.getTasksFieldBuilder().e();
+         return this.getTasksFieldBuilder().getBuilderList();
       }
 
       /**
        * Same switch as getMembersFieldBuilder, using bit 128. tasks_ is nulled once the p0 owns
        * the list.
        */
-      private p0<NtVoiceGroupTask, NtVoiceGroupTask.Builder, NtVoiceGroupTaskOrBuilder> getTasksFieldBuilder() {
+      private RepeatedFieldBuilderV3<NtVoiceGroupTask, NtVoiceGroupTask.Builder, NtVoiceGroupTaskOrBuilder> getTasksFieldBuilder() {
          if (this.tasksBuilder_ == null) {
-            this.tasksBuilder_ = new p0<>(this.tasks_, (this.bitField0_ & 128) == 128, this.getParentForChildren(), this.isClean());
+            this.tasksBuilder_ = new RepeatedFieldBuilderV3<>(this.tasks_, (this.bitField0_ & 128) == 128, this.getParentForChildren(), this.isClean());
             this.tasks_ = null;
          }
 
@@ -1721,8 +1721,8 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
       public String getGroupInfoAction() {
          Object ref = this.groupInfoAction_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.groupInfoAction_ = s;
             return s;
          } else {
@@ -1730,14 +1730,14 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          }
       }
 
-      public com.google.protobuf.g_2 getGroupInfoActionBytes() {
+      public com.google.protobuf.ByteString getGroupInfoActionBytes() {
          Object ref = this.groupInfoAction_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.groupInfoAction_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -1757,11 +1757,11 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
          return this;
       }
 
-      public NtVoiceGroupInfo.Builder setGroupInfoActionBytes(com.google.protobuf.g_2 value) {
+      public NtVoiceGroupInfo.Builder setGroupInfoActionBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw new NullPointerException();
          } else {
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.groupInfoAction_ = value;
             this.onChanged();
             return this;
@@ -1773,17 +1773,17 @@ public final class NtVoiceGroupInfo extends u implements NtVoiceGroupInfoOrBuild
        * message never keeping them.
        */
       @Override
-      public final NtVoiceGroupInfo.Builder setUnknownFields(u0 unknownFields) {
+      public final NtVoiceGroupInfo.Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
       @Override
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
       @Override
-      public final NtVoiceGroupInfo.Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final NtVoiceGroupInfo.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
    }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupJoinRequest}
  */
 public final class NtVoiceGroupJoinRequest extends
-        u implements
+        GeneratedMessageV3 implements
         NtVoiceGroupJoinRequestOrBuilder {
     /**
      * Fixed at 0 so serialized forms stay compatible as long as the field layout is unchanged.
@@ -25,7 +25,7 @@ public final class NtVoiceGroupJoinRequest extends
     private static final long serialVersionUID = 0L;
 
     // Use NtVoiceGroupJoinRequest.newBuilder() to construct.
-    private NtVoiceGroupJoinRequest(u.b_2<?> builder) {
+    private NtVoiceGroupJoinRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -42,8 +42,8 @@ public final class NtVoiceGroupJoinRequest extends
      * from the stream keep their defaults.
      */
     private NtVoiceGroupJoinRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -51,18 +51,18 @@ public final class NtVoiceGroupJoinRequest extends
             while (!done) {
                 // A tag of 0 means no more input. A tag is field number shifted left 3 plus wire
                 // type, so 10 = (1 << 3) | 2, a length-delimited groupId.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10:
                         // If groupId appears more than once, the last value wins.
-                        groupId_ = input.q();
+                        groupId_ = input.readStringRequireUtf8();
                         break;
                     default:
                         // Skip unknown fields; stop when the stream ends
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -71,13 +71,13 @@ public final class NtVoiceGroupJoinRequest extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message so a caller such as the builder's mergeFrom_13
             // can keep what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is rethrown as a protobuf parse error, carrying the partial
             // message the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on both success and failure, so the partial message handed out on error is
@@ -87,20 +87,20 @@ public final class NtVoiceGroupJoinRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns an empty set; unknown fields skipped during parsing are not kept, so they
         // are lost on re-serialization.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceGroupJoinRequest.class, Builder.class);
         return table;
     }
@@ -122,9 +122,9 @@ public final class NtVoiceGroupJoinRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             groupId_ = s;
             return s;
         }
@@ -136,17 +136,17 @@ public final class NtVoiceGroupJoinRequest extends
      * @return The bytes for groupId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGroupIdBytes() {
         Object ref = groupId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             groupId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -176,7 +176,7 @@ public final class NtVoiceGroupJoinRequest extends
         // An empty groupId is the proto3 default and is not written, so a default message
         // serializes to zero bytes.
         if (!getGroupIdBytes().isEmpty()) {
-            u.writeString(output, 1, groupId_);
+            GeneratedMessageV3.writeString(output, 1, groupId_);
         }
     }
 
@@ -192,7 +192,7 @@ public final class NtVoiceGroupJoinRequest extends
         if (!getGroupIdBytes().isEmpty()) {
             // One tag byte, a varint length, then the UTF-8 bytes; "abc" takes 1 + 1 + 3 = 5
             // bytes.
-            size += u.computeStringSize(1, groupId_);
+            size += GeneratedMessageV3.computeStringSize(1, groupId_);
         }
         memoizedSize = size;
         return size;
@@ -236,14 +236,14 @@ public final class NtVoiceGroupJoinRequest extends
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -255,46 +255,46 @@ public final class NtVoiceGroupJoinRequest extends
 
     public static NtVoiceGroupJoinRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceGroupJoinRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceGroupJoinRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceGroupJoinRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class NtVoiceGroupJoinRequest extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -325,7 +325,7 @@ public final class NtVoiceGroupJoinRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -334,17 +334,17 @@ public final class NtVoiceGroupJoinRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupJoinRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtVoiceGroupJoinRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtVoiceGroupJoinRequest.class, Builder.class);
             return table;
         }
@@ -356,13 +356,13 @@ public final class NtVoiceGroupJoinRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -376,17 +376,17 @@ public final class NtVoiceGroupJoinRequest extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupJoinRequest_descriptor;
         }
@@ -401,7 +401,7 @@ public final class NtVoiceGroupJoinRequest extends
             NtVoiceGroupJoinRequest result = buildPartial();
             // Never throws here in practice, since isInitialized is always true for this type.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -422,56 +422,56 @@ public final class NtVoiceGroupJoinRequest extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return setRepeatedField_2(field, index, value);
@@ -479,13 +479,13 @@ public final class NtVoiceGroupJoinRequest extends
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // A same-type argument takes the typed path; other messages are merged field by field
             // through the descriptor.
             if (other instanceof NtVoiceGroupJoinRequest) {
@@ -518,8 +518,8 @@ public final class NtVoiceGroupJoinRequest extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceGroupJoinRequest parsedMessage = null;
             try {
@@ -528,10 +528,10 @@ public final class NtVoiceGroupJoinRequest extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was read before the failure
-                parsedMessage = (NtVoiceGroupJoinRequest) e.m();
+                parsedMessage = (NtVoiceGroupJoinRequest) e.getUnfinishedMessage();
                 // Rethrows after the finally block has merged the partial message, so data read
                 // before the error still reaches this builder.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -541,17 +541,17 @@ public final class NtVoiceGroupJoinRequest extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -571,9 +571,9 @@ public final class NtVoiceGroupJoinRequest extends
         public String getGroupId() {
             Object ref = groupId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 groupId_ = s;
                 return s;
             } else {
@@ -587,17 +587,17 @@ public final class NtVoiceGroupJoinRequest extends
          * @return The bytes for groupId.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGroupIdBytes() {
             Object ref = groupId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 groupId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -639,7 +639,7 @@ public final class NtVoiceGroupJoinRequest extends
          * @return This builder for chaining.
          */
         public Builder setGroupIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -654,21 +654,21 @@ public final class NtVoiceGroupJoinRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are ignored; the builder keeps none.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Also a no-op, matching setUnknownFields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -687,24 +687,24 @@ public final class NtVoiceGroupJoinRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceGroupJoinRequest>
-            PARSER = new com.google.protobuf.c_2<NtVoiceGroupJoinRequest>() {
+    private static final Parser<NtVoiceGroupJoinRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceGroupJoinRequest>() {
         @Override
         public NtVoiceGroupJoinRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse makes a new message, so parsed results are never shared.
             return new NtVoiceGroupJoinRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceGroupJoinRequest> parser() {
+    public static Parser<NtVoiceGroupJoinRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceGroupJoinRequest> getParserForType() {
+    public Parser<NtVoiceGroupJoinRequest> getParserForType() {
         return PARSER;
     }
 

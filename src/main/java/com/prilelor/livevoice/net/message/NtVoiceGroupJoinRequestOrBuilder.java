@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read view of the message and its builder, so code can read groupId from either one.
  */
 public interface NtVoiceGroupJoinRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>string groupId = 1;</code>
@@ -21,6 +21,6 @@ public interface NtVoiceGroupJoinRequestOrBuilder extends
      *
      * @return The bytes for groupId.
      */
-    g_2
+    ByteString
     getGroupIdBytes();
 }

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view of a join response; hasGroupInfo and hasMe tell an absent message field apart from one
  * set to defaults.
  */
 public interface NtVoiceGroupJoinResponseOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return Whether the groupInfo field is set.

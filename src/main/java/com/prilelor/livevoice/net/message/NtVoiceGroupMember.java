@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,12 +19,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupMember}
  */
 public  final class NtVoiceGroupMember extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtVoiceGroupMember)
     NtVoiceGroupMemberOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtVoiceGroupMember.newBuilder() to construct.
-  private NtVoiceGroupMember(u.b_2<?> builder) {
+  private NtVoiceGroupMember(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtVoiceGroupMember() {
@@ -45,9 +45,9 @@ private static final long serialVersionUID = 0L;
    * reports the same unknown-field set whatever bytes it came from.
    */
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parsing constructor used only by PARSER. It starts from the all-default field values, then
@@ -55,8 +55,8 @@ private static final long serialVersionUID = 0L;
    * last value read.
    */
   private NtVoiceGroupMember(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -65,7 +65,7 @@ private static final long serialVersionUID = 0L;
         // A tag packs the field number and wire type as (field << 3) | type. For example, 10 = 1
         // << 3 | 2 (field 1, length-delimited) and 32 = 4 << 3 | 0 (field 4, varint). A tag of 0
         // marks the end of input.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // The case values must stay in step with the *_FIELD_NUMBER constants and the wire types
           // written in writeTo. Changing one side only makes fields land in the default branch.
@@ -73,19 +73,19 @@ private static final long serialVersionUID = 0L;
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             uid_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             name_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             avatar_ = s;
             break;
@@ -94,39 +94,39 @@ private static final long serialVersionUID = 0L;
             // The raw number is stored without checking it against Role. An unknown value such as
             // 7 survives here, getRole() reports it as UNRECOGNIZED, and writeTo sends 7 back out
             // unchanged.
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             role_ = rawValue;
             break;
           }
           case 40: {
 
-            level_ = input.i();
+            level_ = input.readInt32();
             break;
           }
           case 48: {
 
-            online_ = input.b();
+            online_ = input.readBool();
             break;
           }
           case 58: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             funUid_ = s;
             break;
           }
           case 64: {
 
-            exp_ = input.i();
+            exp_ = input.readInt32();
             break;
           }
           case 72: {
 
-            rank_ = input.i();
+            rank_ = input.readInt32();
             break;
           }
           case 82: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             vipMedalUrl_ = s;
             break;
@@ -134,7 +134,7 @@ private static final long serialVersionUID = 0L;
           // Any tag not listed above, including known field numbers with an unexpected wire type,
           // goes to input.d(tag). Parsing stops only when that call returns false.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true; // was an endgroup tag
             }
             break;
@@ -144,12 +144,12 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception. The builder's mergeFrom_13 can
       // then merge the fields read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Plain I/O failures are wrapped so that callers only have to handle
       // InvalidProtocolBufferException from this constructor.
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // This runs in finally, so it also runs on the failure path, before the partial message is
       // handed out through the exception.
@@ -157,16 +157,16 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMember_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMember_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtVoiceGroupMember.class, Builder.class);
   }
 
@@ -174,7 +174,7 @@ private static final long serialVersionUID = 0L;
    * Protobuf enum {@code com.prilelor.livevoice.net.message.NtVoiceGroupMember.Role}
    */
   public enum Role
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>Owner = 0;</code>
      */
@@ -245,48 +245,48 @@ private static final long serialVersionUID = 0L;
       }
     }
 
-    public static w.d_2<Role>
+    public static Internal.EnumLiteMap<Role>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
         Role> internalValueMap =
-          new w.d_2<Role>() {
+          new Internal.EnumLiteMap<Role>() {
             public Role findValueByNumber(int number) {
               return Role.forNumber(number);
             }
           };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       // Looks up the value descriptor by ordinal(). This relies on the declared order Owner,
       // Admin, Member matching the descriptor's value list, so entries must not be reordered.
-      return getDescriptor().e().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
       // Role is the first enum nested in this message's descriptor, hence index 0.
-      return NtVoiceGroupMember.getDescriptor().e().get(0);
+      return NtVoiceGroupMember.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final Role[] VALUES = values();
 
     public static Role valueOf(
-        Descriptors.e_2 desc) {
-      if (desc.f() != getDescriptor()) {
+        Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
       // A descriptor index of -1 maps to UNRECOGNIZED. Any other index is used directly as a
       // position in VALUES.
-      if (desc.e() == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
-      return VALUES[desc.e()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int value;
@@ -315,9 +315,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       uid_ = s;
       return s;
     }
@@ -325,18 +325,18 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string uid = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getUidBytes() {
     // Caches the encoded bytes so that writeTo and getSerializedSize, which both call this, encode
     // the string only once.
     Object ref = uid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       uid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -350,9 +350,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -360,16 +360,16 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string name = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -383,9 +383,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       avatar_ = s;
       return s;
     }
@@ -393,16 +393,16 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string avatar = 3;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getAvatarBytes() {
     Object ref = avatar_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       avatar_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -463,9 +463,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       funUid_ = s;
       return s;
     }
@@ -475,16 +475,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for funUid.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFunUidBytes() {
     Object ref = funUid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       funUid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -522,9 +522,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       vipMedalUrl_ = s;
       return s;
     }
@@ -534,16 +534,16 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for vipMedalUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getVipMedalUrlBytes() {
     Object ref = vipMedalUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       vipMedalUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -569,36 +569,36 @@ private static final long serialVersionUID = 0L;
     // value and an absent field look the same on the wire. Every condition here must match the one
     // in getSerializedSize, or the size computed in advance will not match the bytes written.
     if (!getUidBytes().isEmpty()) {
-      u.writeString(output, 1, uid_);
+      GeneratedMessageV3.writeString(output, 1, uid_);
     }
     if (!getNameBytes().isEmpty()) {
-      u.writeString(output, 2, name_);
+      GeneratedMessageV3.writeString(output, 2, name_);
     }
     if (!getAvatarBytes().isEmpty()) {
-      u.writeString(output, 3, avatar_);
+      GeneratedMessageV3.writeString(output, 3, avatar_);
     }
     // Owner is number 0, the enum default, so a member whose role is Owner sends no role field at
     // all.
     if (role_ != Role.Owner.getNumber()) {
-      output.a(4, role_);
+      output.writeEnum(4, role_);
     }
     if (level_ != 0) {
-      output.c(5, level_);
+      output.writeInt32(5, level_);
     }
     if (online_ != false) {
-      output.a(6, online_);
+      output.writeBool(6, online_);
     }
     if (!getFunUidBytes().isEmpty()) {
-      u.writeString(output, 7, funUid_);
+      GeneratedMessageV3.writeString(output, 7, funUid_);
     }
     if (exp_ != 0) {
-      output.c(8, exp_);
+      output.writeInt32(8, exp_);
     }
     if (rank_ != 0) {
-      output.c(9, rank_);
+      output.writeInt32(9, rank_);
     }
     if (!getVipMedalUrlBytes().isEmpty()) {
-      u.writeString(output, 10, vipMedalUrl_);
+      GeneratedMessageV3.writeString(output, 10, vipMedalUrl_);
     }
   }
 
@@ -611,40 +611,40 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getUidBytes().isEmpty()) {
-      size += u.computeStringSize(1, uid_);
+      size += GeneratedMessageV3.computeStringSize(1, uid_);
     }
     if (!getNameBytes().isEmpty()) {
-      size += u.computeStringSize(2, name_);
+      size += GeneratedMessageV3.computeStringSize(2, name_);
     }
     if (!getAvatarBytes().isEmpty()) {
-      size += u.computeStringSize(3, avatar_);
+      size += GeneratedMessageV3.computeStringSize(3, avatar_);
     }
     // Uses the same default test as writeTo for this field. Keep the two methods in step.
     if (role_ != Role.Owner.getNumber()) {
       size += CodedOutputStream
-        .f(4, role_);
+        .computeEnumSize(4, role_);
     }
     if (level_ != 0) {
       size += CodedOutputStream
-        .h(5, level_);
+        .computeInt32Size(5, level_);
     }
     if (online_ != false) {
       size += CodedOutputStream
-        .b(6, online_);
+        .computeBoolSize(6, online_);
     }
     if (!getFunUidBytes().isEmpty()) {
-      size += u.computeStringSize(7, funUid_);
+      size += GeneratedMessageV3.computeStringSize(7, funUid_);
     }
     if (exp_ != 0) {
       size += CodedOutputStream
-        .h(8, exp_);
+        .computeInt32Size(8, exp_);
     }
     if (rank_ != 0) {
       size += CodedOutputStream
-        .h(9, rank_);
+        .computeInt32Size(9, rank_);
     }
     if (!getVipMedalUrlBytes().isEmpty()) {
-      size += u.computeStringSize(10, vipMedalUrl_);
+      size += GeneratedMessageV3.computeStringSize(10, vipMedalUrl_);
     }
     memoizedSize = size;
     return size;
@@ -708,7 +708,7 @@ private static final long serialVersionUID = 0L;
     hash = (37 * hash) + LEVEL_FIELD_NUMBER;
     hash = (53 * hash) + getLevel();
     hash = (37 * hash) + ONLINE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getOnline());
     hash = (37 * hash) + FUNUID_FIELD_NUMBER;
     hash = (53 * hash) + getFunUid().hashCode();
@@ -725,13 +725,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtVoiceGroupMember parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceGroupMember parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -741,45 +741,45 @@ private static final long serialVersionUID = 0L;
   }
   public static NtVoiceGroupMember parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceGroupMember parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceGroupMember parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceGroupMember parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceGroupMember parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceGroupMember parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceGroupMember parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -799,13 +799,13 @@ private static final long serialVersionUID = 0L;
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -813,20 +813,20 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupMember}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtVoiceGroupMember)
       NtVoiceGroupMemberOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMember_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMember_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtVoiceGroupMember.class, Builder.class);
     }
 
@@ -836,21 +836,21 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     @Override
@@ -882,7 +882,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMember_descriptor;
     }
@@ -924,15 +924,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -941,45 +941,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       // Messages of the same type take the typed path below. Any other message goes through the
       // superclass's generic merge.
       if (other instanceof NtVoiceGroupMember) {
@@ -1043,23 +1043,23 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceGroupMember parsedMessage = null;
       try {
@@ -1069,8 +1069,8 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         // Whatever was parsed before the error is still merged through the finally block, and the
         // exception is then rethrown. The builder therefore keeps the partial data.
-        parsedMessage = (NtVoiceGroupMember) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceGroupMember) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // parsedMessage stays null only when the exception carried no message. In that case
         // nothing is merged.
@@ -1089,9 +1089,9 @@ private static final long serialVersionUID = 0L;
     public String getUid() {
       Object ref = uid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         uid_ = s;
         return s;
       } else {
@@ -1102,17 +1102,17 @@ private static final long serialVersionUID = 0L;
      * <code>string uid = 1;</code>
      * @return The bytes for uid.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1146,7 +1146,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       // Byte setters accept only valid UTF-8, so the String getters can always decode what was
       // stored.
@@ -1165,9 +1165,9 @@ private static final long serialVersionUID = 0L;
     public String getName() {
       Object ref = name_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         name_ = s;
         return s;
       } else {
@@ -1178,17 +1178,17 @@ private static final long serialVersionUID = 0L;
      * <code>string name = 2;</code>
      * @return The bytes for name.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
       Object ref = name_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         name_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1220,7 +1220,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -1237,9 +1237,9 @@ private static final long serialVersionUID = 0L;
     public String getAvatar() {
       Object ref = avatar_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         avatar_ = s;
         return s;
       } else {
@@ -1250,17 +1250,17 @@ private static final long serialVersionUID = 0L;
      * <code>string avatar = 3;</code>
      * @return The bytes for avatar.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getAvatarBytes() {
       Object ref = avatar_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         avatar_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1292,7 +1292,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setAvatarBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -1432,9 +1432,9 @@ private static final long serialVersionUID = 0L;
     public String getFunUid() {
       Object ref = funUid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         funUid_ = s;
         return s;
       } else {
@@ -1445,17 +1445,17 @@ private static final long serialVersionUID = 0L;
      * <code>string funUid = 7;</code>
      * @return The bytes for funUid.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFunUidBytes() {
       Object ref = funUid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         funUid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1487,7 +1487,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setFunUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -1566,9 +1566,9 @@ private static final long serialVersionUID = 0L;
     public String getVipMedalUrl() {
       Object ref = vipMedalUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         vipMedalUrl_ = s;
         return s;
       } else {
@@ -1579,17 +1579,17 @@ private static final long serialVersionUID = 0L;
      * <code>string vipMedalUrl = 10;</code>
      * @return The bytes for vipMedalUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getVipMedalUrlBytes() {
       Object ref = vipMedalUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         vipMedalUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1621,7 +1621,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setVipMedalUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       checkByteStringIsUtf8(value);
       
@@ -1634,13 +1634,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1650,7 +1650,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1670,12 +1670,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceGroupMember>
-      PARSER = new com.google.protobuf.c_2<NtVoiceGroupMember>() {
+  private static final Parser<NtVoiceGroupMember>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceGroupMember>() {
     @Override
     public NtVoiceGroupMember parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse creates a new message through the parsing constructor. Errors arrive as
       // InvalidProtocolBufferException carrying the partial message.
@@ -1683,12 +1683,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static l0<NtVoiceGroupMember> parser() {
+  public static Parser<NtVoiceGroupMember> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceGroupMember> getParserForType() {
+  public Parser<NtVoiceGroupMember> getParserForType() {
     return PARSER;
   }
 

@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface NtVoiceGroupMemberOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return The enum numeric value on the wire for role.
@@ -24,7 +24,7 @@ public interface NtVoiceGroupMemberOrBuilder extends
     /**
      * @return The bytes for uid.
      */
-    g_2
+    ByteString
     getUidBytes();
 
     /**
@@ -35,7 +35,7 @@ public interface NtVoiceGroupMemberOrBuilder extends
     /**
      * @return The bytes for funUid.
      */
-    g_2
+    ByteString
     getFunUidBytes();
 
     /**
@@ -46,7 +46,7 @@ public interface NtVoiceGroupMemberOrBuilder extends
     /**
      * @return The bytes for name.
      */
-    g_2
+    ByteString
     getNameBytes();
 
     /**
@@ -57,7 +57,7 @@ public interface NtVoiceGroupMemberOrBuilder extends
     /**
      * @return The bytes for avatar.
      */
-    g_2
+    ByteString
     getAvatarBytes();
 
     /**
@@ -83,7 +83,7 @@ public interface NtVoiceGroupMemberOrBuilder extends
     /**
      * @return The bytes for vipMedalUrl.
      */
-    g_2
+    ByteString
     getVipMedalUrlBytes();
 
     /**

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupMemberUpdateRequest}
  */
 public final class NtVoiceGroupMemberUpdateRequest extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtVoiceGroupMemberUpdateRequest)
         NtVoiceGroupMemberUpdateRequestOrBuilder {
     /**
@@ -30,7 +30,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
      */
     private static final long serialVersionUID = 0L;
     // Use NtVoiceGroupMemberUpdateRequest.newBuilder() to construct.
-    private NtVoiceGroupMemberUpdateRequest(u.b_2<?> builder) {
+    private NtVoiceGroupMemberUpdateRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -47,16 +47,16 @@ public final class NtVoiceGroupMemberUpdateRequest extends
      * and unknown input fields are lost on re-serialization.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parses from a coded input stream until a zero tag or the end of the input. A field seen
      * twice keeps the last value read, as proto3 requires for scalars.
      */
     private NtVoiceGroupMemberUpdateRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -65,27 +65,27 @@ public final class NtVoiceGroupMemberUpdateRequest extends
                 // A tag is the field number shifted left by three bits combined with the wire
                 // type, so field 1 as length-delimited is 1*8+2 = 10 and field 2 as varint is
                 // 2*8+0 = 16.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10: {
-                        toUid_ = input.q();
+                        toUid_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 16: {
                         // The raw number is stored without checking it against Action, so values
                         // from newer senders survive and surface as UNRECOGNIZED through
                         // getAction.
-                        action_ = input.e();
+                        action_ = input.readEnum();
                         break;
                     }
                     // Any other tag, including a known field number with an unexpected wire type,
                     // is skipped; a false return marks an end-group tag and stops the loop.
                     default: {
                         // unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -95,29 +95,29 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so a caller can still read the
             // fields parsed before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are rewrapped so every parse failure reaches the caller as
             // InvalidProtocolBufferException, again carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceGroupMemberUpdateRequest.class, Builder.class);
         return table;
     }
@@ -143,11 +143,11 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // Decoding is done once and the String cached, so later calls skip the UTF-8
             // conversion.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             toUid_ = s;
             return s;
         }
@@ -161,18 +161,18 @@ public final class NtVoiceGroupMemberUpdateRequest extends
      * @return The bytes for toUid.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getToUidBytes() {
         Object ref = toUid_;
         if (ref instanceof String) {
             // Encoding is cached as bytes for writeTo and getSerializedSize, which call this on
             // every use.
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             toUid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -223,12 +223,12 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         // Proto3 omits fields holding their default, so an empty toUid is not written at all and
         // reads back as empty.
         if (!getToUidBytes().isEmpty()) {
-            u.writeString(output, 1, toUid_);
+            GeneratedMessageV3.writeString(output, 1, toUid_);
         }
         // SetAdmin is number 0, the default, so a SetAdmin request carries no action field on the
         // wire and the receiver gets it from the default.
         if (action_ != Action.SetAdmin.getNumber()) {
-            output.a(2, action_);
+            output.writeEnum(2, action_);
         }
     }
 
@@ -241,13 +241,13 @@ public final class NtVoiceGroupMemberUpdateRequest extends
 
         size = 0;
         if (!getToUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, toUid_);
+            size += GeneratedMessageV3.computeStringSize(1, toUid_);
         }
         if (action_ != Action.SetAdmin.getNumber()) {
             // An enum field is sized as a varint of its number plus the tag; a negative number
             // would take ten bytes.
             size += CodedOutputStream
-                    .f(2, action_);
+                    .computeEnumSize(2, action_);
         }
         memoizedSize = size;
         return size;
@@ -291,13 +291,13 @@ public final class NtVoiceGroupMemberUpdateRequest extends
     }
 
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -307,40 +307,40 @@ public final class NtVoiceGroupMemberUpdateRequest extends
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtVoiceGroupMemberUpdateRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtVoiceGroupMemberUpdateRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtVoiceGroupMemberUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
     public static Builder newBuilder(NtVoiceGroupMemberUpdateRequest prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -364,7 +364,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -376,19 +376,19 @@ public final class NtVoiceGroupMemberUpdateRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceGroupMemberUpdateRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtVoiceGroupMemberUpdateRequest)
             NtVoiceGroupMemberUpdateRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtVoiceGroupMemberUpdateRequest.class, Builder.class);
             return table;
         }
@@ -399,7 +399,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -408,7 +408,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
          * nothing to set up.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         /**
@@ -425,17 +425,17 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupMemberUpdateRequest_descriptor;
         }
@@ -473,58 +473,58 @@ public final class NtVoiceGroupMemberUpdateRequest extends
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceGroupMemberUpdateRequest) {
                 return mergeFrom((NtVoiceGroupMemberUpdateRequest)other);
             } else {
@@ -558,8 +558,8 @@ public final class NtVoiceGroupMemberUpdateRequest extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On a parse failure the fields read so far are still merged in the finally block
             // before the exception propagates.
@@ -568,8 +568,8 @@ public final class NtVoiceGroupMemberUpdateRequest extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Recovers the partial message attached in the parsing constructor.
-                parsedMessage = (NtVoiceGroupMemberUpdateRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceGroupMemberUpdateRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -578,16 +578,16 @@ public final class NtVoiceGroupMemberUpdateRequest extends
             return this;
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -605,9 +605,9 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         public String getToUid() {
             Object ref = toUid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 toUid_ = s;
                 return s;
             } else {
@@ -623,16 +623,16 @@ public final class NtVoiceGroupMemberUpdateRequest extends
          * @return The bytes for toUid.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getToUidBytes() {
             Object ref = toUid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 toUid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -677,7 +677,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
          * @return This builder for chaining.
          */
         public Builder setToUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // Bytes that are not valid UTF-8 are rejected here, since proto3 string fields must
             // hold UTF-8.
@@ -764,19 +764,19 @@ public final class NtVoiceGroupMemberUpdateRequest extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -796,23 +796,23 @@ public final class NtVoiceGroupMemberUpdateRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceGroupMemberUpdateRequest>
-            PARSER = new com.google.protobuf.c_2<NtVoiceGroupMemberUpdateRequest>() {
+    private static final Parser<NtVoiceGroupMemberUpdateRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceGroupMemberUpdateRequest>() {
         @Override
         public NtVoiceGroupMemberUpdateRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtVoiceGroupMemberUpdateRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceGroupMemberUpdateRequest> parser() {
+    public static Parser<NtVoiceGroupMemberUpdateRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceGroupMemberUpdateRequest> getParserForType() {
+    public Parser<NtVoiceGroupMemberUpdateRequest> getParserForType() {
         return PARSER;
     }
 
@@ -829,7 +829,7 @@ public final class NtVoiceGroupMemberUpdateRequest extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtVoiceGroupMemberUpdateRequest.Action}
      */
     public enum Action
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <pre>
          * 设为管理员
@@ -939,13 +939,13 @@ public final class NtVoiceGroupMemberUpdateRequest extends
             }
         }
 
-        public static w.d_2<Action>
+        public static Internal.EnumLiteMap<Action>
         internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Action> internalValueMap =
-                new w.d_2<Action>() {
+                new Internal.EnumLiteMap<Action>() {
                     @Override
                     public Action findValueByNumber(int number) {
                         return Action.forNumber(number);
@@ -953,36 +953,36 @@ public final class NtVoiceGroupMemberUpdateRequest extends
                 };
 
         @SuppressWarnings("deprecation")
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // Relies on declaration order matching the descriptor's value order; called on
             // UNRECOGNIZED, whose ordinal is past the last value, the lookup goes out of range.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // Action is the first enum nested in the message descriptor, hence index 0.
-            return NtVoiceGroupMemberUpdateRequest.getDescriptor().e().get(0);
+            return NtVoiceGroupMemberUpdateRequest.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Action[] VALUES = values();
 
         public static Action valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // An index of -1 denotes a value descriptor outside the declared list, which maps to
             // UNRECOGNIZED.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the message and its builder, so code can read fields without caring which
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
 public interface NtVoiceGroupMemberUpdateRequestOrBuilder
         extends
 
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -28,7 +28,7 @@ public interface NtVoiceGroupMemberUpdateRequestOrBuilder
      * <code>string toUid = 1;</code>
      * @return The bytes for toUid.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getToUidBytes();
 
     /**

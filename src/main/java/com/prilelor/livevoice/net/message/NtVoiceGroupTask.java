@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * A field left at "" or 0 is treated as unset: it is never written, never merged and adds nothing
  * to the encoded size.
  */
-public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuilder {
+public final class NtVoiceGroupTask extends GeneratedMessageV3 implements NtVoiceGroupTaskOrBuilder {
     private static final NtVoiceGroupTask DEFAULT_INSTANCE = new NtVoiceGroupTask();
     public static final int BUTTON_FIELD_NUMBER = 5;
     public static final int ICON_FIELD_NUMBER = 1;
@@ -26,8 +26,8 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      * Every parse entry point below goes through this parser, which runs the stream constructor of
      * this class.
      */
-    private static final l0<NtVoiceGroupTask> PARSER = new com.google.protobuf.c_2<NtVoiceGroupTask>() {
-        public NtVoiceGroupTask parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtVoiceGroupTask> PARSER = new com.google.protobuf.AbstractParser<NtVoiceGroupTask>() {
+        public NtVoiceGroupTask parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtVoiceGroupTask(input, extensionRegistry);
         }
     };
@@ -53,7 +53,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
     private volatile Object title_;
     private int type_;
 
-    private NtVoiceGroupTask(u.b_2<?> builder) {
+    private NtVoiceGroupTask(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -71,8 +71,8 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -81,42 +81,42 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      * field 2 as varint. Likewise 26, 34, 42 and 50 are fields 3 to 6 as length-delimited. A
      * repeated tag overwrites the earlier value, so the last occurrence wins.
      */
-    private NtVoiceGroupTask(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtVoiceGroupTask(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // A tag of 0 marks the end of the input.
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        this.icon_ = input.q();
+                        this.icon_ = input.readStringRequireUtf8();
                     } else if (tag == 16) {
-                        this.type_ = input.i();
+                        this.type_ = input.readInt32();
                     } else if (tag == 26) {
-                        this.title_ = input.q();
+                        this.title_ = input.readStringRequireUtf8();
                     } else if (tag == 34) {
-                        this.subTitle_ = input.q();
+                        this.subTitle_ = input.readStringRequireUtf8();
                     } else if (tag == 42) {
-                        this.button_ = input.q();
+                        this.button_ = input.readStringRequireUtf8();
                     } else if (tag == 50) {
-                        this.state_ = input.q();
-                    } else if (!input.d(tag)) {
+                        this.state_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The half-filled message is attached to the exception before it is rethrown.
                     // This lets Builder.mergeFrom_13 recover the fields read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are rewrapped so callers only see
                     // InvalidProtocolBufferException, with the partial message attached the same
                     // way.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
@@ -129,7 +129,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_descriptor;
     }
 
@@ -137,9 +137,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      * Binds the shared accessor table to this class and its Builder each time it is fetched,
      * before the table is returned.
      */
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_fieldAccessorTable;
-        accessorTable.a(NtVoiceGroupTask.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(NtVoiceGroupTask.class, Builder.class);
         return accessorTable;
     }
 
@@ -153,7 +153,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.icon_ = s;
         return s;
     }
@@ -162,12 +162,12 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      * The reverse of getIcon: encodes a stored String once and caches the bytes, which writeTo and
      * getSerializedSize then reuse.
      */
-    public com.google.protobuf.g_2 getIconBytes() {
+    public com.google.protobuf.ByteString getIconBytes() {
         Object ref = this.icon_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.icon_ = b;
         return b;
     }
@@ -181,17 +181,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.title_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getTitleBytes() {
+    public com.google.protobuf.ByteString getTitleBytes() {
         Object ref = this.title_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.title_ = b;
         return b;
     }
@@ -201,17 +201,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.subTitle_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getSubTitleBytes() {
+    public com.google.protobuf.ByteString getSubTitleBytes() {
         Object ref = this.subTitle_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.subTitle_ = b;
         return b;
     }
@@ -221,17 +221,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.button_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getButtonBytes() {
+    public com.google.protobuf.ByteString getButtonBytes() {
         Object ref = this.button_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.button_ = b;
         return b;
     }
@@ -241,17 +241,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.state_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getStateBytes() {
+    public com.google.protobuf.ByteString getStateBytes() {
         Object ref = this.state_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.state_ = b;
         return b;
     }
@@ -278,23 +278,23 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 1, this.icon_);
+            GeneratedMessageV3.writeString(output, 1, this.icon_);
         }
         int i = this.type_;
         if (i != 0) {
-            output.c(2, i);
+            output.writeInt32(2, i);
         }
         if (!getTitleBytes().isEmpty()) {
-            u.writeString(output, 3, this.title_);
+            GeneratedMessageV3.writeString(output, 3, this.title_);
         }
         if (!getSubTitleBytes().isEmpty()) {
-            u.writeString(output, 4, this.subTitle_);
+            GeneratedMessageV3.writeString(output, 4, this.subTitle_);
         }
         if (!getButtonBytes().isEmpty()) {
-            u.writeString(output, 5, this.button_);
+            GeneratedMessageV3.writeString(output, 5, this.button_);
         }
         if (!getStateBytes().isEmpty()) {
-            u.writeString(output, 6, this.state_);
+            GeneratedMessageV3.writeString(output, 6, this.state_);
         }
     }
 
@@ -309,23 +309,23 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         }
         int size2 = 0;
         if (!getIconBytes().isEmpty()) {
-            size2 = 0 + u.computeStringSize(1, this.icon_);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.icon_);
         }
         int i = this.type_;
         if (i != 0) {
-            size2 += CodedOutputStream.h(2, i);
+            size2 += CodedOutputStream.computeInt32Size(2, i);
         }
         if (!getTitleBytes().isEmpty()) {
-            size2 += u.computeStringSize(3, this.title_);
+            size2 += GeneratedMessageV3.computeStringSize(3, this.title_);
         }
         if (!getSubTitleBytes().isEmpty()) {
-            size2 += u.computeStringSize(4, this.subTitle_);
+            size2 += GeneratedMessageV3.computeStringSize(4, this.subTitle_);
         }
         if (!getButtonBytes().isEmpty()) {
-            size2 += u.computeStringSize(5, this.button_);
+            size2 += GeneratedMessageV3.computeStringSize(5, this.button_);
         }
         if (!getStateBytes().isEmpty()) {
-            size2 += u.computeStringSize(6, this.state_);
+            size2 += GeneratedMessageV3.computeStringSize(6, this.state_);
         }
         this.memoizedSize = size2;
         return size2;
@@ -380,11 +380,11 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         return i3;
     }
 
-    public static NtVoiceGroupTask parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtVoiceGroupTask parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceGroupTask parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceGroupTask parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -392,32 +392,32 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceGroupTask parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceGroupTask parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceGroupTask parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceGroupTask parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceGroupTask parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceGroupTask parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtVoiceGroupTask parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceGroupTask parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtVoiceGroupTask parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtVoiceGroupTask parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceGroupTask parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceGroupTask parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -434,7 +434,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -444,7 +444,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -452,11 +452,11 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtVoiceGroupTask> parser() {
+    public static Parser<NtVoiceGroupTask> parser() {
         return PARSER;
     }
 
-    public l0<NtVoiceGroupTask> getParserForType() {
+    public Parser<NtVoiceGroupTask> getParserForType() {
         return PARSER;
     }
 
@@ -468,7 +468,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
      * Mutable counterpart of the message. build and buildPartial copy the field references into a
      * new message, so later setter calls on the builder do not change a message already built.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtVoiceGroupTaskOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtVoiceGroupTaskOrBuilder {
         private Object button_;
         private Object icon_;
         private Object state_;
@@ -479,13 +479,13 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
          */
         private int type_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_fieldAccessorTable;
-            accessorTable.a(NtVoiceGroupTask.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(NtVoiceGroupTask.class, Builder.class);
             return accessorTable;
         }
 
@@ -498,7 +498,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.icon_ = "";
             this.title_ = "";
@@ -509,15 +509,15 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -532,7 +532,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return this;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceGroupTask_descriptor;
         }
 
@@ -546,7 +546,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
                 return result;
             }
             // Never reached with the isInitialized shown above, which always returns true.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtVoiceGroupTask buildPartial() {
@@ -561,15 +561,15 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return result;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -577,35 +577,35 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return (Builder) super.clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceGroupTask) {
                 return mergeFrom((NtVoiceGroupTask) other);
             }
@@ -654,11 +654,11 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return true;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -667,7 +667,7 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
          * the failure are still merged in before the exception is rethrown. A caller can therefore
          * see a partly updated builder after an exception.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtVoiceGroupTask parsedMessage = null;
             NtVoiceGroupTask parsedMessage2;
             try {
@@ -675,8 +675,8 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
                     parsedMessage2 = (NtVoiceGroupTask) NtVoiceGroupTask.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was read before the failure
-                    parsedMessage = (NtVoiceGroupTask) e.m();
-                    throw e.n();
+                    parsedMessage = (NtVoiceGroupTask) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 // Null when the failure came from something other than an
@@ -697,17 +697,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.icon_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getIconBytes() {
+        public com.google.protobuf.ByteString getIconBytes() {
             Object ref = this.icon_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.icon_ = b;
             return b;
         }
@@ -736,9 +736,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
          * The bytes are checked for valid UTF-8 before they are stored. Invalid input throws, and
          * the field keeps its old value.
          */
-        public Builder setIconBytes(com.google.protobuf.g_2 value) {
+        public Builder setIconBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.icon_ = value;
                 onChanged();
                 return this;
@@ -771,17 +771,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.title_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getTitleBytes() {
+        public com.google.protobuf.ByteString getTitleBytes() {
             Object ref = this.title_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.title_ = b;
             return b;
         }
@@ -801,9 +801,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return this;
         }
 
-        public Builder setTitleBytes(com.google.protobuf.g_2 value) {
+        public Builder setTitleBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.title_ = value;
                 onChanged();
                 return this;
@@ -816,17 +816,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.subTitle_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getSubTitleBytes() {
+        public com.google.protobuf.ByteString getSubTitleBytes() {
             Object ref = this.subTitle_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.subTitle_ = b;
             return b;
         }
@@ -846,9 +846,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return this;
         }
 
-        public Builder setSubTitleBytes(com.google.protobuf.g_2 value) {
+        public Builder setSubTitleBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.subTitle_ = value;
                 onChanged();
                 return this;
@@ -861,17 +861,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.button_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getButtonBytes() {
+        public com.google.protobuf.ByteString getButtonBytes() {
             Object ref = this.button_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.button_ = b;
             return b;
         }
@@ -891,9 +891,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return this;
         }
 
-        public Builder setButtonBytes(com.google.protobuf.g_2 value) {
+        public Builder setButtonBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.button_ = value;
                 onChanged();
                 return this;
@@ -906,17 +906,17 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.state_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getStateBytes() {
+        public com.google.protobuf.ByteString getStateBytes() {
             Object ref = this.state_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.state_ = b;
             return b;
         }
@@ -936,9 +936,9 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             return this;
         }
 
-        public Builder setStateBytes(com.google.protobuf.g_2 value) {
+        public Builder setStateBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.state_ = value;
                 onChanged();
                 return this;
@@ -946,18 +946,18 @@ public final class NtVoiceGroupTask extends u implements NtVoiceGroupTaskOrBuild
             throw null;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         /**
          * The argument is discarded, and no unknown field is ever stored on this builder.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }

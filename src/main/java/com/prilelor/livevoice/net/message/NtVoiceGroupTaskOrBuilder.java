@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view of a group task shared by the message and its builder. Each string field can be read
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
 public interface NtVoiceGroupTaskOrBuilder
     extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtVoiceGroupTask)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -35,7 +35,7 @@ public interface NtVoiceGroupTaskOrBuilder
    *
    * @return The bytes for title.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getTitleBytes();
 
   /**
@@ -53,7 +53,7 @@ public interface NtVoiceGroupTaskOrBuilder
    *
    * @return The bytes for subTitle.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getSubTitleBytes();
 
   /**
@@ -71,7 +71,7 @@ public interface NtVoiceGroupTaskOrBuilder
    *
    * @return The bytes for icon.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getIconBytes();
 
   /**
@@ -89,7 +89,7 @@ public interface NtVoiceGroupTaskOrBuilder
    *
    * @return The bytes for button.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getButtonBytes();
 
   /**
@@ -107,6 +107,6 @@ public interface NtVoiceGroupTaskOrBuilder
    *
    * @return The bytes for state.
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getStateBytes();
 }

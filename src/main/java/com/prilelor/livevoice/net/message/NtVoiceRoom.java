@@ -3,18 +3,18 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,14 +25,14 @@ import java.util.List;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoom}
  */
-public final class NtVoiceRoom extends u implements
+public final class NtVoiceRoom extends GeneratedMessageV3 implements
     NtVoiceRoomOrBuilder {
 
   private static final long serialVersionUID = 0L;
   private int bitField0_;
 
   // Use NtVoiceRoom.newBuilder() to construct.
-  private NtVoiceRoom(u.b_2<?> builder) {
+  private NtVoiceRoom(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -48,7 +48,7 @@ public final class NtVoiceRoom extends u implements
     onlineUserCount_ = 0;
     positionList_ = Collections.emptyList();
     isOwnerOnline_ = false;
-    tags_ = z.d;
+    tags_ = LazyStringArrayList.EMPTY;
     badgetUrl_ = "";
     bcChannel_ = "";
     announcementContent_ = "";
@@ -63,12 +63,12 @@ public final class NtVoiceRoom extends u implements
    * skipped and are not kept, so re-serializing a parsed message omits them.
    */
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtVoiceRoom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutable_bitField0_ = 0;
@@ -78,7 +78,7 @@ public final class NtVoiceRoom extends u implements
         // Each tag is the field number shifted left 3 bits, ORed with the wire type. For example,
         // 10 is (1<<3)|2, a length-delimited field 1, and 48 is (6<<3)|0, a varint field 6. Tag 0
         // means the input has ended.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -87,7 +87,7 @@ public final class NtVoiceRoom extends u implements
           // numbered cases first. When the skip call returns false for an unknown tag, parsing
           // stops, and the fields read so far are kept.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -96,31 +96,31 @@ public final class NtVoiceRoom extends u implements
           // conversion in the getters never runs for parsed input. A field that appears twice
           // keeps its last value.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             id_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             name_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             desc_ = s;
             break;
           }
           case 34: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             posterUrl_ = s;
             break;
           }
           case 42: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             backgroundImageUrl_ = s;
             break;
@@ -128,25 +128,25 @@ public final class NtVoiceRoom extends u implements
           // The raw enum number is stored without checking it against the enum. Unknown numbers
           // are kept, and getRoomType maps them to UNRECOGNIZED.
           case 48: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             roomType_ = rawValue;
             break;
           }
           case 58: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             imChannel_ = s;
             break;
           }
           case 64: {
 
-            like_ = input.i();
+            like_ = input.readInt32();
             break;
           }
           case 72: {
 
-            onlineUserCount_ = input.i();
+            onlineUserCount_ = input.readInt32();
             break;
           }
           // If owner appears more than once in the input, the occurrences are merged rather than
@@ -157,7 +157,7 @@ public final class NtVoiceRoom extends u implements
             if (owner_ != null) {
               subBuilder = owner_.toBuilder_2();
             }
-            owner_ = input.a(NtUser.parser(), extensionRegistry);
+            owner_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(owner_);
               owner_ = subBuilder.buildPartial();
@@ -174,20 +174,20 @@ public final class NtVoiceRoom extends u implements
               mutable_bitField0_ |= 0x00000400;
             }
             positionList_.add(
-                input.a(NtVoiceRoomPosition.parser(), extensionRegistry));
+                input.readMessage(NtVoiceRoomPosition.parser(), extensionRegistry));
             break;
           }
           case 112: {
 
-            isOwnerOnline_ = input.b();
+            isOwnerOnline_ = input.readBool();
             break;
           }
           // Bit 0x1000 plays the same role for tags_ that 0x400 plays for positionList_. The
           // shared empty default is replaced by a fresh list only once, on the first tag.
           case 122: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00001000) == 0x00001000)) {
-              tags_ = new z();
+              tags_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00001000;
             }
             tags_.add(s);
@@ -200,7 +200,7 @@ public final class NtVoiceRoom extends u implements
             if (group_ != null) {
               subBuilder = group_.toBuilder_2();
             }
-            group_ = input.a(NtVoiceGroupInfo.parser(), extensionRegistry);
+            group_ = input.readMessage(NtVoiceGroupInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(group_);
               group_ = subBuilder.buildPartial();
@@ -209,43 +209,43 @@ public final class NtVoiceRoom extends u implements
             break;
           }
           case 138: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             badgetUrl_ = s;
             break;
           }
           case 146: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             bcChannel_ = s;
             break;
           }
           case 154: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             announcementContent_ = s;
             break;
           }
           case 160: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             gameType_ = rawValue;
             break;
           }
           case 168: {
 
-            onlineGuestCount_ = input.i();
+            onlineGuestCount_ = input.readInt32();
             break;
           }
           case 178: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             backgroundAnimUrl_ = s;
             break;
           }
           case 184: {
 
-            charmId_ = input.i();
+            charmId_ = input.readInt32();
             break;
           }
           // Repeated family fields merge in the same way as owner and group.
@@ -254,7 +254,7 @@ public final class NtVoiceRoom extends u implements
             if (family_ != null) {
               subBuilder = family_.toBuilder_2();
             }
-            family_ = input.a(NtFamily.parser(), extensionRegistry);
+            family_ = input.readMessage(NtFamily.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(family_);
               family_ = subBuilder.buildPartial();
@@ -267,31 +267,31 @@ public final class NtVoiceRoom extends u implements
     } catch (InvalidProtocolBufferException e) {
       // The partially built message is attached to the exception, so a caller can still get at the
       // fields parsed before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
         positionList_ = Collections.unmodifiableList(positionList_);
       }
       if (((mutable_bitField0_ & 0x00001000) == 0x00001000)) {
-        tags_ = tags_.H();
+        tags_ = tags_.getUnmodifiableView();
       }
       makeExtensionsImmutable();
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoom_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoom_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtVoiceRoom.class, NtVoiceRoom.Builder.class);
   }
 
@@ -317,9 +317,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       id_ = s;
       return s;
     }
@@ -333,19 +333,19 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for id.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getIdBytes() {
     // This is the mirror of getId: a String is encoded once and the bytes are cached. writeTo and
     // getSerializedSize rely on this to test for emptiness cheaply.
     Object ref = id_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       id_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -365,9 +365,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -381,17 +381,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for name.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -411,9 +411,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       desc_ = s;
       return s;
     }
@@ -427,17 +427,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for desc.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDescBytes() {
     Object ref = desc_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       desc_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -457,9 +457,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       posterUrl_ = s;
       return s;
     }
@@ -473,17 +473,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for posterUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getPosterUrlBytes() {
     Object ref = posterUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       posterUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -503,9 +503,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       backgroundImageUrl_ = s;
       return s;
     }
@@ -519,17 +519,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for backgroundImageUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBackgroundImageUrlBytes() {
     Object ref = backgroundImageUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       backgroundImageUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -580,9 +580,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       imChannel_ = s;
       return s;
     }
@@ -596,17 +596,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for imChannel.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getImChannelBytes() {
     Object ref = imChannel_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       imChannel_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -757,7 +757,7 @@ public final class NtVoiceRoom extends u implements
   }
 
   public static final int TAGS_FIELD_NUMBER = 15;
-  private a0 tags_;
+  private LazyStringList tags_;
   /**
    * <pre>
    * 房间标签
@@ -766,7 +766,7 @@ public final class NtVoiceRoom extends u implements
    * <code>repeated string tags = 15;</code>
    * @return A list containing the tags.
    */
-  public o0
+  public ProtocolStringList
       getTagsList() {
     // This returns the frozen internal tag list. The parse constructor and buildPartial both
     // freeze it before the message is handed out.
@@ -804,9 +804,9 @@ public final class NtVoiceRoom extends u implements
    * @param index The index of the value to return.
    * @return The bytes of the tags at the given index.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getTagsBytes(int index) {
-    return tags_.b(index);
+    return tags_.getByteString(index);
   }
 
   public static final int GROUP_FIELD_NUMBER = 16;
@@ -863,9 +863,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       badgetUrl_ = s;
       return s;
     }
@@ -879,17 +879,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for badgetUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBadgetUrlBytes() {
     Object ref = badgetUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       badgetUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -909,9 +909,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       bcChannel_ = s;
       return s;
     }
@@ -925,17 +925,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for bcChannel.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBcChannelBytes() {
     Object ref = bcChannel_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       bcChannel_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -955,9 +955,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       announcementContent_ = s;
       return s;
     }
@@ -971,17 +971,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for announcementContent.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getAnnouncementContentBytes() {
     Object ref = announcementContent_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       announcementContent_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -1045,9 +1045,9 @@ public final class NtVoiceRoom extends u implements
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       backgroundAnimUrl_ = s;
       return s;
     }
@@ -1061,17 +1061,17 @@ public final class NtVoiceRoom extends u implements
    * @return The bytes for backgroundAnimUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBackgroundAnimUrlBytes() {
     Object ref = backgroundAnimUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       backgroundAnimUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -1151,75 +1151,75 @@ public final class NtVoiceRoom extends u implements
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (!getIdBytes().isEmpty()) {
-      u.writeString(output, 1, id_);
+      GeneratedMessageV3.writeString(output, 1, id_);
     }
     if (!getNameBytes().isEmpty()) {
-      u.writeString(output, 2, name_);
+      GeneratedMessageV3.writeString(output, 2, name_);
     }
     if (!getDescBytes().isEmpty()) {
-      u.writeString(output, 3, desc_);
+      GeneratedMessageV3.writeString(output, 3, desc_);
     }
     if (!getPosterUrlBytes().isEmpty()) {
-      u.writeString(output, 4, posterUrl_);
+      GeneratedMessageV3.writeString(output, 4, posterUrl_);
     }
     if (!getBackgroundImageUrlBytes().isEmpty()) {
-      u.writeString(output, 5, backgroundImageUrl_);
+      GeneratedMessageV3.writeString(output, 5, backgroundImageUrl_);
     }
     // roomType is omitted when it equals NONE's number, and gameType is omitted when it equals
     // NORMAL_ROOM's number. Those enum constants define which value counts as the default on the
     // wire.
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
-      output.a(6, roomType_);
+      output.writeEnum(6, roomType_);
     }
     if (!getImChannelBytes().isEmpty()) {
-      u.writeString(output, 7, imChannel_);
+      GeneratedMessageV3.writeString(output, 7, imChannel_);
     }
     if (like_ != 0) {
-      output.c(8, like_);
+      output.writeInt32(8, like_);
     }
     if (onlineUserCount_ != 0) {
-      output.c(9, onlineUserCount_);
+      output.writeInt32(9, onlineUserCount_);
     }
     if (owner_ != null) {
-      output.b(10, getOwner());
+      output.writeMessage(10, getOwner());
     }
     // Each list element is written as a separate field-12 entry, so the parser appends them one by
     // one.
     for (int i = 0; i < positionList_.size(); i++) {
-      output.b(12, positionList_.get(i));
+      output.writeMessage(12, positionList_.get(i));
     }
     if (isOwnerOnline_ != false) {
-      output.a(14, isOwnerOnline_);
+      output.writeBool(14, isOwnerOnline_);
     }
     for (int i = 0; i < tags_.size(); i++) {
-      u.writeString(output, 15, tags_.getRaw(i));
+      GeneratedMessageV3.writeString(output, 15, tags_.getRaw(i));
     }
     if (group_ != null) {
-      output.b(16, getGroup());
+      output.writeMessage(16, getGroup());
     }
     if (!getBadgetUrlBytes().isEmpty()) {
-      u.writeString(output, 17, badgetUrl_);
+      GeneratedMessageV3.writeString(output, 17, badgetUrl_);
     }
     if (!getBcChannelBytes().isEmpty()) {
-      u.writeString(output, 18, bcChannel_);
+      GeneratedMessageV3.writeString(output, 18, bcChannel_);
     }
     if (!getAnnouncementContentBytes().isEmpty()) {
-      u.writeString(output, 19, announcementContent_);
+      GeneratedMessageV3.writeString(output, 19, announcementContent_);
     }
     if (gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-      output.a(20, gameType_);
+      output.writeEnum(20, gameType_);
     }
     if (onlineGuestCount_ != 0) {
-      output.c(21, onlineGuestCount_);
+      output.writeInt32(21, onlineGuestCount_);
     }
     if (!getBackgroundAnimUrlBytes().isEmpty()) {
-      u.writeString(output, 22, backgroundAnimUrl_);
+      GeneratedMessageV3.writeString(output, 22, backgroundAnimUrl_);
     }
     if (charmId_ != 0) {
-      output.c(23, charmId_);
+      output.writeInt32(23, charmId_);
     }
     if (family_ != null) {
-      output.b(24, getFamily());
+      output.writeMessage(24, getFamily());
     }
   }
 
@@ -1232,45 +1232,45 @@ public final class NtVoiceRoom extends u implements
 
     size = 0;
     if (!getIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, id_);
+      size += GeneratedMessageV3.computeStringSize(1, id_);
     }
     if (!getNameBytes().isEmpty()) {
-      size += u.computeStringSize(2, name_);
+      size += GeneratedMessageV3.computeStringSize(2, name_);
     }
     if (!getDescBytes().isEmpty()) {
-      size += u.computeStringSize(3, desc_);
+      size += GeneratedMessageV3.computeStringSize(3, desc_);
     }
     if (!getPosterUrlBytes().isEmpty()) {
-      size += u.computeStringSize(4, posterUrl_);
+      size += GeneratedMessageV3.computeStringSize(4, posterUrl_);
     }
     if (!getBackgroundImageUrlBytes().isEmpty()) {
-      size += u.computeStringSize(5, backgroundImageUrl_);
+      size += GeneratedMessageV3.computeStringSize(5, backgroundImageUrl_);
     }
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
-      size += CodedOutputStream.f(6, roomType_);
+      size += CodedOutputStream.computeEnumSize(6, roomType_);
     }
     if (!getImChannelBytes().isEmpty()) {
-      size += u.computeStringSize(7, imChannel_);
+      size += GeneratedMessageV3.computeStringSize(7, imChannel_);
     }
     if (like_ != 0) {
-      size += CodedOutputStream.h(8, like_);
+      size += CodedOutputStream.computeInt32Size(8, like_);
     }
     if (onlineUserCount_ != 0) {
-      size += CodedOutputStream.h(9, onlineUserCount_);
+      size += CodedOutputStream.computeInt32Size(9, onlineUserCount_);
     }
     if (owner_ != null) {
-      size += CodedOutputStream.f(10, getOwner());
+      size += CodedOutputStream.computeMessageSize(10, getOwner());
     }
     for (int i = 0; i < positionList_.size(); i++) {
-      size += CodedOutputStream.f(12, positionList_.get(i));
+      size += CodedOutputStream.computeMessageSize(12, positionList_.get(i));
     }
     if (isOwnerOnline_ != false) {
-      size += CodedOutputStream.b(14, isOwnerOnline_);
+      size += CodedOutputStream.computeBoolSize(14, isOwnerOnline_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < tags_.size(); i++) {
-        dataSize += u.computeStringSizeNoTag(tags_.getRaw(i));
+        dataSize += GeneratedMessageV3.computeStringSizeNoTag(tags_.getRaw(i));
       }
       size += dataSize;
       // The factor of 1 is the tag size. It would have to change if this field were renumbered to
@@ -1278,31 +1278,31 @@ public final class NtVoiceRoom extends u implements
       size += 1 * getTagsList().size();
     }
     if (group_ != null) {
-      size += CodedOutputStream.f(16, getGroup());
+      size += CodedOutputStream.computeMessageSize(16, getGroup());
     }
     if (!getBadgetUrlBytes().isEmpty()) {
-      size += u.computeStringSize(17, badgetUrl_);
+      size += GeneratedMessageV3.computeStringSize(17, badgetUrl_);
     }
     if (!getBcChannelBytes().isEmpty()) {
-      size += u.computeStringSize(18, bcChannel_);
+      size += GeneratedMessageV3.computeStringSize(18, bcChannel_);
     }
     if (!getAnnouncementContentBytes().isEmpty()) {
-      size += u.computeStringSize(19, announcementContent_);
+      size += GeneratedMessageV3.computeStringSize(19, announcementContent_);
     }
     if (gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-      size += CodedOutputStream.f(20, gameType_);
+      size += CodedOutputStream.computeEnumSize(20, gameType_);
     }
     if (onlineGuestCount_ != 0) {
-      size += CodedOutputStream.h(21, onlineGuestCount_);
+      size += CodedOutputStream.computeInt32Size(21, onlineGuestCount_);
     }
     if (!getBackgroundAnimUrlBytes().isEmpty()) {
-      size += u.computeStringSize(22, backgroundAnimUrl_);
+      size += GeneratedMessageV3.computeStringSize(22, backgroundAnimUrl_);
     }
     if (charmId_ != 0) {
-      size += CodedOutputStream.h(23, charmId_);
+      size += CodedOutputStream.computeInt32Size(23, charmId_);
     }
     if (family_ != null) {
-      size += CodedOutputStream.f(24, getFamily());
+      size += CodedOutputStream.computeMessageSize(24, getFamily());
     }
     memoizedSize = size;
     return size;
@@ -1418,7 +1418,7 @@ public final class NtVoiceRoom extends u implements
       hash = (53 * hash) + getPositionListList().hashCode();
     }
     hash = (37 * hash) + ISOWNERONLINE_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getIsOwnerOnline());
     if (getTagsCount() > 0) {
       hash = (37 * hash) + TAGS_FIELD_NUMBER;
@@ -1452,13 +1452,13 @@ public final class NtVoiceRoom extends u implements
   }
 
   public static NtVoiceRoom parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoom parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -1468,40 +1468,40 @@ public final class NtVoiceRoom extends u implements
   }
   public static NtVoiceRoom parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoom parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoom parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoom parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoom parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoom parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoom parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -1525,13 +1525,13 @@ public final class NtVoiceRoom extends u implements
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -1539,18 +1539,18 @@ public final class NtVoiceRoom extends u implements
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoom}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtVoiceRoomOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoom_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoom_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtVoiceRoom.class, NtVoiceRoom.Builder.class);
     }
 
@@ -1560,7 +1560,7 @@ public final class NtVoiceRoom extends u implements
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -1569,7 +1569,7 @@ public final class NtVoiceRoom extends u implements
      * on first use.
      */
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getPositionListFieldBuilder();
       }
@@ -1611,11 +1611,11 @@ public final class NtVoiceRoom extends u implements
         positionList_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000400);
       } else {
-        positionListBuilder_.c();
+        positionListBuilder_.clear();
       }
       isOwnerOnline_ = false;
 
-      tags_ = z.d;
+      tags_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00001000);
       if (groupBuilder_ == null) {
         group_ = null;
@@ -1647,17 +1647,17 @@ public final class NtVoiceRoom extends u implements
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoom_descriptor;
     }
@@ -1696,7 +1696,7 @@ public final class NtVoiceRoom extends u implements
       if (ownerBuilder_ == null) {
         result.owner_ = owner_;
       } else {
-        result.owner_ = ownerBuilder_.b();
+        result.owner_ = ownerBuilder_.build();
       }
       // The list is frozen before it is shared, and the ownership bit is cleared. The next builder
       // change then copies it first, so the built message never sees later edits.
@@ -1707,20 +1707,20 @@ public final class NtVoiceRoom extends u implements
         }
         result.positionList_ = positionList_;
       } else {
-        result.positionList_ = positionListBuilder_.b();
+        result.positionList_ = positionListBuilder_.build();
       }
       result.isOwnerOnline_ = isOwnerOnline_;
       // The same freeze-then-share step applies to tags_. This keeps the message's tag list fixed
       // while the builder stays usable.
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        tags_ = tags_.H();
+        tags_ = tags_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00001000);
       }
       result.tags_ = tags_;
       if (groupBuilder_ == null) {
         result.group_ = group_;
       } else {
-        result.group_ = groupBuilder_.b();
+        result.group_ = groupBuilder_.build();
       }
       result.badgetUrl_ = badgetUrl_;
       result.bcChannel_ = bcChannel_;
@@ -1732,7 +1732,7 @@ public final class NtVoiceRoom extends u implements
       if (familyBuilder_ == null) {
         result.family_ = family_;
       } else {
-        result.family_ = familyBuilder_.b();
+        result.family_ = familyBuilder_.build();
       }
       // The built message does not use this mask. Only the builder tracks list ownership.
       result.bitField0_ = 0;
@@ -1745,53 +1745,53 @@ public final class NtVoiceRoom extends u implements
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
@@ -1800,7 +1800,7 @@ public final class NtVoiceRoom extends u implements
      * the generic descriptor-based merge.
      */
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtVoiceRoom) {
         return mergeFrom((NtVoiceRoom)other);
       } else {
@@ -1870,15 +1870,15 @@ public final class NtVoiceRoom extends u implements
         // If the field builder is empty, it is thrown away and the other list is shared in the
         // same way. A new field builder is made again only when the shared flag requires it.
         if (!other.positionList_.isEmpty()) {
-          if (positionListBuilder_.i()) {
-            positionListBuilder_.d();
+          if (positionListBuilder_.isEmpty()) {
+            positionListBuilder_.dispose();
             positionListBuilder_ = null;
             positionList_ = other.positionList_;
             bitField0_ = (bitField0_ & ~0x00000400);
             positionListBuilder_ =
-                    u.alwaysUseFieldBuilders ? getPositionListFieldBuilder() : null;
+                    GeneratedMessageV3.alwaysUseFieldBuilders ? getPositionListFieldBuilder() : null;
           } else {
-            positionListBuilder_.a(other.positionList_);
+            positionListBuilder_.addAllMessages(other.positionList_);
           }
         }
       }
@@ -1948,15 +1948,15 @@ public final class NtVoiceRoom extends u implements
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceRoom parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtVoiceRoom) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoom) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -1966,17 +1966,17 @@ public final class NtVoiceRoom extends u implements
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -1994,9 +1994,9 @@ public final class NtVoiceRoom extends u implements
     public String getId() {
       Object ref = id_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         id_ = s;
         return s;
       } else {
@@ -2011,17 +2011,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string id = 1;</code>
      * @return The bytes for id.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIdBytes() {
       Object ref = id_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         id_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2070,7 +2070,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       // Bytes are checked as valid UTF-8 before they are stored, so the string getters can convert
       // them later without failing.
       if (value == null) {
@@ -2095,9 +2095,9 @@ public final class NtVoiceRoom extends u implements
     public String getName() {
       Object ref = name_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         name_ = s;
         return s;
       } else {
@@ -2112,17 +2112,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string name = 2;</code>
      * @return The bytes for name.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
       Object ref = name_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         name_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2168,7 +2168,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2191,9 +2191,9 @@ public final class NtVoiceRoom extends u implements
     public String getDesc() {
       Object ref = desc_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         desc_ = s;
         return s;
       } else {
@@ -2208,17 +2208,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string desc = 3;</code>
      * @return The bytes for desc.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDescBytes() {
       Object ref = desc_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         desc_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2264,7 +2264,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setDescBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2287,9 +2287,9 @@ public final class NtVoiceRoom extends u implements
     public String getPosterUrl() {
       Object ref = posterUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         posterUrl_ = s;
         return s;
       } else {
@@ -2304,17 +2304,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string posterUrl = 4;</code>
      * @return The bytes for posterUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getPosterUrlBytes() {
       Object ref = posterUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         posterUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2360,7 +2360,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setPosterUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2383,9 +2383,9 @@ public final class NtVoiceRoom extends u implements
     public String getBackgroundImageUrl() {
       Object ref = backgroundImageUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         backgroundImageUrl_ = s;
         return s;
       } else {
@@ -2400,17 +2400,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string backgroundImageUrl = 5;</code>
      * @return The bytes for backgroundImageUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBackgroundImageUrlBytes() {
       Object ref = backgroundImageUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         backgroundImageUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2456,7 +2456,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setBackgroundImageUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2555,9 +2555,9 @@ public final class NtVoiceRoom extends u implements
     public String getImChannel() {
       Object ref = imChannel_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         imChannel_ = s;
         return s;
       } else {
@@ -2572,17 +2572,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string imChannel = 7;</code>
      * @return The bytes for imChannel.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getImChannelBytes() {
       Object ref = imChannel_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         imChannel_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2628,7 +2628,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setImChannelBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -2726,7 +2726,7 @@ public final class NtVoiceRoom extends u implements
     }
 
     private NtUser owner_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> ownerBuilder_;
     /**
      * <pre>
@@ -2753,7 +2753,7 @@ public final class NtVoiceRoom extends u implements
       if (ownerBuilder_ == null) {
         return owner_ == null ? NtUser.getDefaultInstance() : owner_;
       } else {
-        return ownerBuilder_.f();
+        return ownerBuilder_.getMessage();
       }
     }
     /**
@@ -2773,7 +2773,7 @@ public final class NtVoiceRoom extends u implements
         owner_ = value;
         onChanged();
       } else {
-        ownerBuilder_.b(value);
+        ownerBuilder_.setMessage(value);
       }
 
       return this;
@@ -2791,7 +2791,7 @@ public final class NtVoiceRoom extends u implements
         owner_ = builderForValue.build();
         onChanged();
       } else {
-        ownerBuilder_.b(builderForValue.build());
+        ownerBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -2815,7 +2815,7 @@ public final class NtVoiceRoom extends u implements
         }
         onChanged();
       } else {
-        ownerBuilder_.a(value);
+        ownerBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -2850,7 +2850,7 @@ public final class NtVoiceRoom extends u implements
     public NtUser.Builder getOwnerBuilder() {
 
       onChanged();
-      return getOwnerFieldBuilder().e();
+      return getOwnerFieldBuilder().getBuilder();
     }
     /**
      * <pre>
@@ -2861,7 +2861,7 @@ public final class NtVoiceRoom extends u implements
      */
     public NtUserOrBuilder getOwnerOrBuilder() {
       if (ownerBuilder_ != null) {
-        return ownerBuilder_.g();
+        return ownerBuilder_.getMessageOrBuilder();
       } else {
         return owner_ == null ?
             NtUser.getDefaultInstance() : owner_;
@@ -2874,13 +2874,13 @@ public final class NtVoiceRoom extends u implements
      *
      * <code>.com.prilelor.livevoice.net.message.NtUser owner = 10;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getOwnerFieldBuilder() {
       // The nested builder is seeded from the current value, and owner_ is then nulled. From here
       // on the builder is the only source of truth, and the two must never both hold a value.
       if (ownerBuilder_ == null) {
-        ownerBuilder_ = new q0<
+        ownerBuilder_ = new SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>(
                 getOwner(),
                 getParentForChildren(),
@@ -2904,7 +2904,7 @@ public final class NtVoiceRoom extends u implements
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
             NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder> positionListBuilder_;
 
     /**
@@ -2920,7 +2920,7 @@ public final class NtVoiceRoom extends u implements
         // copy-on-write bit stays correct.
         return Collections.unmodifiableList(positionList_);
       } else {
-        return positionListBuilder_.g();
+        return positionListBuilder_.getMessageList();
       }
     }
     /**
@@ -2934,7 +2934,7 @@ public final class NtVoiceRoom extends u implements
       if (positionListBuilder_ == null) {
         return positionList_.size();
       } else {
-        return positionListBuilder_.f();
+        return positionListBuilder_.getCount();
       }
     }
     /**
@@ -2948,7 +2948,7 @@ public final class NtVoiceRoom extends u implements
       if (positionListBuilder_ == null) {
         return positionList_.get(index);
       } else {
-        return positionListBuilder_.b(index);
+        return positionListBuilder_.getMessage(index);
       }
     }
     /**
@@ -2970,7 +2970,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.set(index, value);
         onChanged();
       } else {
-        positionListBuilder_.c(index, value);
+        positionListBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -2988,7 +2988,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.set(index, builderForValue.build());
         onChanged();
       } else {
-        positionListBuilder_.c(index, builderForValue.build());
+        positionListBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -3008,7 +3008,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.add(value);
         onChanged();
       } else {
-        positionListBuilder_.b(value);
+        positionListBuilder_.addMessage(value);
       }
       return this;
     }
@@ -3029,7 +3029,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.add(index, value);
         onChanged();
       } else {
-        positionListBuilder_.b(index, value);
+        positionListBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -3047,7 +3047,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.add(builderForValue.build());
         onChanged();
       } else {
-        positionListBuilder_.b(builderForValue.build());
+        positionListBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -3065,7 +3065,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.add(index, builderForValue.build());
         onChanged();
       } else {
-        positionListBuilder_.b(index, builderForValue.build());
+        positionListBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -3080,11 +3080,11 @@ public final class NtVoiceRoom extends u implements
         Iterable<? extends NtVoiceRoomPosition> values) {
       if (positionListBuilder_ == null) {
         ensurePositionListIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, positionList_);
         onChanged();
       } else {
-        positionListBuilder_.a(values);
+        positionListBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -3101,7 +3101,7 @@ public final class NtVoiceRoom extends u implements
         bitField0_ = (bitField0_ & ~0x00000400);
         onChanged();
       } else {
-        positionListBuilder_.c();
+        positionListBuilder_.clear();
       }
       return this;
     }
@@ -3118,7 +3118,7 @@ public final class NtVoiceRoom extends u implements
         positionList_.remove(index);
         onChanged();
       } else {
-        positionListBuilder_.d(index);
+        positionListBuilder_.remove(index);
       }
       return this;
     }
@@ -3131,7 +3131,7 @@ public final class NtVoiceRoom extends u implements
      */
     public NtVoiceRoomPosition.Builder getPositionListBuilder(
         int index) {
-      return getPositionListFieldBuilder().a(index);
+      return getPositionListFieldBuilder().getBuilder(index);
     }
     /**
      * <pre>
@@ -3145,7 +3145,7 @@ public final class NtVoiceRoom extends u implements
       if (positionListBuilder_ == null) {
         return positionList_.get(index);
       } else {
-        return positionListBuilder_.c(index);
+        return positionListBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -3158,7 +3158,7 @@ public final class NtVoiceRoom extends u implements
     public List<? extends NtVoiceRoomPositionOrBuilder>
          getPositionListOrBuilderList() {
       if (positionListBuilder_ != null) {
-        return positionListBuilder_.h();
+        return positionListBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(positionList_);
       }
@@ -3171,7 +3171,7 @@ public final class NtVoiceRoom extends u implements
      * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomPosition positionList = 12;</code>
      */
     public NtVoiceRoomPosition.Builder addPositionListBuilder() {
-      return getPositionListFieldBuilder().a(
+      return getPositionListFieldBuilder().addBuilder(
               NtVoiceRoomPosition.getDefaultInstance());
     }
     /**
@@ -3183,7 +3183,7 @@ public final class NtVoiceRoom extends u implements
      */
     public NtVoiceRoomPosition.Builder addPositionListBuilder(
         int index) {
-      return getPositionListFieldBuilder().a(
+      return getPositionListFieldBuilder().addBuilder(
           index, NtVoiceRoomPosition.getDefaultInstance());
     }
     /**
@@ -3195,18 +3195,18 @@ public final class NtVoiceRoom extends u implements
      */
     public List<NtVoiceRoomPosition.Builder>
          getPositionListBuilderList() {
-      return getPositionListFieldBuilder().e();
+      return getPositionListFieldBuilder().getBuilderList();
     }
     /**
      * The field builder takes over the current list, and the ownership bit tells it whether it may
      * change that list in place. positionList_ is then nulled so that only the field builder holds
      * the elements.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder>
         getPositionListFieldBuilder() {
       if (positionListBuilder_ == null) {
-        positionListBuilder_ = new p0<
+        positionListBuilder_ = new RepeatedFieldBuilderV3<
                 NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder>(
                 positionList_,
                 ((bitField0_ & 0x00000400) == 0x00000400),
@@ -3260,14 +3260,14 @@ public final class NtVoiceRoom extends u implements
       return this;
     }
 
-    private a0 tags_ = z.d;
+    private LazyStringList tags_ = LazyStringArrayList.EMPTY;
     /**
      * This is copy-on-write for tags: the shared or frozen list is copied into a fresh mutable
      * list before the first change.
      */
     private void ensureTagsIsMutable() {
       if (!((bitField0_ & 0x00001000) == 0x00001000)) {
-        tags_ = new z(tags_);
+        tags_ = new LazyStringArrayList(tags_);
         bitField0_ |= 0x00001000;
        }
     }
@@ -3279,10 +3279,10 @@ public final class NtVoiceRoom extends u implements
      * <code>repeated string tags = 15;</code>
      * @return A list containing the tags.
      */
-    public o0
+    public ProtocolStringList
         getTagsList() {
       // Returns a frozen view of the current tags, not the live list.
-      return tags_.H();
+      return tags_.getUnmodifiableView();
     }
     /**
      * <pre>
@@ -3316,9 +3316,9 @@ public final class NtVoiceRoom extends u implements
      * @param index The index of the value to return.
      * @return The bytes of the tags at the given index.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getTagsBytes(int index) {
-      return tags_.b(index);
+      return tags_.getByteString(index);
     }
     /**
      * <pre>
@@ -3372,7 +3372,7 @@ public final class NtVoiceRoom extends u implements
         Iterable<String> values) {
       // The list is made mutable before the elements are added, even when values is empty.
       ensureTagsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, tags_);
       onChanged();
       return this;
@@ -3388,7 +3388,7 @@ public final class NtVoiceRoom extends u implements
     public Builder clearTags() {
       // The list goes back to the shared empty default, and the ownership bit is cleared so the
       // next add copies it instead of changing the shared list.
-      tags_ = z.d;
+      tags_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00001000);
       onChanged();
       return this;
@@ -3403,19 +3403,19 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder addTagsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   checkByteStringIsUtf8(value);
       ensureTagsIsMutable();
-      tags_.a(value);
+      tags_.add(value);
       onChanged();
       return this;
     }
 
     private NtVoiceGroupInfo group_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceGroupInfo, NtVoiceGroupInfo.Builder, NtVoiceGroupInfoOrBuilder> groupBuilder_;
     /**
      * <pre>
@@ -3442,7 +3442,7 @@ public final class NtVoiceRoom extends u implements
       if (groupBuilder_ == null) {
         return group_ == null ? NtVoiceGroupInfo.getDefaultInstance() : group_;
       } else {
-        return groupBuilder_.f();
+        return groupBuilder_.getMessage();
       }
     }
     /**
@@ -3460,7 +3460,7 @@ public final class NtVoiceRoom extends u implements
         group_ = value;
         onChanged();
       } else {
-        groupBuilder_.b(value);
+        groupBuilder_.setMessage(value);
       }
 
       return this;
@@ -3478,7 +3478,7 @@ public final class NtVoiceRoom extends u implements
         group_ = builderForValue.build();
         onChanged();
       } else {
-        groupBuilder_.b(builderForValue.build());
+        groupBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3500,7 +3500,7 @@ public final class NtVoiceRoom extends u implements
         }
         onChanged();
       } else {
-        groupBuilder_.a(value);
+        groupBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3533,7 +3533,7 @@ public final class NtVoiceRoom extends u implements
     public NtVoiceGroupInfo.Builder getGroupBuilder() {
 
       onChanged();
-      return getGroupFieldBuilder().e();
+      return getGroupFieldBuilder().getBuilder();
     }
     /**
      * <pre>
@@ -3544,7 +3544,7 @@ public final class NtVoiceRoom extends u implements
      */
     public NtVoiceGroupInfoOrBuilder getGroupOrBuilder() {
       if (groupBuilder_ != null) {
-        return groupBuilder_.g();
+        return groupBuilder_.getMessageOrBuilder();
       } else {
         return group_ == null ?
             NtVoiceGroupInfo.getDefaultInstance() : group_;
@@ -3557,13 +3557,13 @@ public final class NtVoiceRoom extends u implements
      *
      * <code>.com.prilelor.livevoice.net.message.NtVoiceGroupInfo group = 16;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceGroupInfo, NtVoiceGroupInfo.Builder, NtVoiceGroupInfoOrBuilder>
         getGroupFieldBuilder() {
       // Moves the current group into a new nested builder and nulls group_, so only one of the two
       // ever holds the value.
       if (groupBuilder_ == null) {
-        groupBuilder_ = new q0<
+        groupBuilder_ = new SingleFieldBuilderV3<
                 NtVoiceGroupInfo, NtVoiceGroupInfo.Builder, NtVoiceGroupInfoOrBuilder>(
                 getGroup(),
                 getParentForChildren(),
@@ -3585,9 +3585,9 @@ public final class NtVoiceRoom extends u implements
     public String getBadgetUrl() {
       Object ref = badgetUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         badgetUrl_ = s;
         return s;
       } else {
@@ -3602,17 +3602,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string badgetUrl = 17;</code>
      * @return The bytes for badgetUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBadgetUrlBytes() {
       Object ref = badgetUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         badgetUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -3658,7 +3658,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setBadgetUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -3681,9 +3681,9 @@ public final class NtVoiceRoom extends u implements
     public String getBcChannel() {
       Object ref = bcChannel_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         bcChannel_ = s;
         return s;
       } else {
@@ -3698,17 +3698,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string bcChannel = 18;</code>
      * @return The bytes for bcChannel.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBcChannelBytes() {
       Object ref = bcChannel_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         bcChannel_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -3754,7 +3754,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setBcChannelBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -3777,9 +3777,9 @@ public final class NtVoiceRoom extends u implements
     public String getAnnouncementContent() {
       Object ref = announcementContent_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         announcementContent_ = s;
         return s;
       } else {
@@ -3794,17 +3794,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string announcementContent = 19;</code>
      * @return The bytes for announcementContent.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getAnnouncementContentBytes() {
       Object ref = announcementContent_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         announcementContent_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -3850,7 +3850,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setAnnouncementContentBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -3990,9 +3990,9 @@ public final class NtVoiceRoom extends u implements
     public String getBackgroundAnimUrl() {
       Object ref = backgroundAnimUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         backgroundAnimUrl_ = s;
         return s;
       } else {
@@ -4007,17 +4007,17 @@ public final class NtVoiceRoom extends u implements
      * <code>string backgroundAnimUrl = 22;</code>
      * @return The bytes for backgroundAnimUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBackgroundAnimUrlBytes() {
       Object ref = backgroundAnimUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         backgroundAnimUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -4063,7 +4063,7 @@ public final class NtVoiceRoom extends u implements
      * @return This builder for chaining.
      */
     public Builder setBackgroundAnimUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -4118,7 +4118,7 @@ public final class NtVoiceRoom extends u implements
     }
 
     private NtFamily family_;
-    private q0<
+    private SingleFieldBuilderV3<
         NtFamily, NtFamily.Builder, NtFamilyOrBuilder> familyBuilder_;
     /**
      * <pre>
@@ -4145,7 +4145,7 @@ public final class NtVoiceRoom extends u implements
       if (familyBuilder_ == null) {
         return family_ == null ? NtFamily.getDefaultInstance() : family_;
       } else {
-        return familyBuilder_.f();
+        return familyBuilder_.getMessage();
       }
     }
     /**
@@ -4163,7 +4163,7 @@ public final class NtVoiceRoom extends u implements
         family_ = value;
         onChanged();
       } else {
-        familyBuilder_.b(value);
+        familyBuilder_.setMessage(value);
       }
 
       return this;
@@ -4181,7 +4181,7 @@ public final class NtVoiceRoom extends u implements
         family_ = builderForValue.build();
         onChanged();
       } else {
-        familyBuilder_.b(builderForValue.build());
+        familyBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -4203,7 +4203,7 @@ public final class NtVoiceRoom extends u implements
         }
         onChanged();
       } else {
-        familyBuilder_.a(value);
+        familyBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -4236,7 +4236,7 @@ public final class NtVoiceRoom extends u implements
     public NtFamily.Builder getFamilyBuilder() {
 
       onChanged();
-      return getFamilyFieldBuilder().e();
+      return getFamilyFieldBuilder().getBuilder();
     }
     /**
      * <pre>
@@ -4247,7 +4247,7 @@ public final class NtVoiceRoom extends u implements
      */
     public NtFamilyOrBuilder getFamilyOrBuilder() {
       if (familyBuilder_ != null) {
-        return familyBuilder_.g();
+        return familyBuilder_.getMessageOrBuilder();
       } else {
         return family_ == null ?
             NtFamily.getDefaultInstance() : family_;
@@ -4260,13 +4260,13 @@ public final class NtVoiceRoom extends u implements
      *
      * <code>.com.prilelor.livevoice.net.message.NtFamily family = 24;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtFamily, NtFamily.Builder, NtFamilyOrBuilder>
         getFamilyFieldBuilder() {
       // Moves the current family into a new nested builder and nulls family_, so only one of the
       // two ever holds the value.
       if (familyBuilder_ == null) {
-        familyBuilder_ = new q0<
+        familyBuilder_ = new SingleFieldBuilderV3<
                 NtFamily, NtFamily.Builder, NtFamilyOrBuilder>(
                 getFamily(),
                 getParentForChildren(),
@@ -4281,7 +4281,7 @@ public final class NtVoiceRoom extends u implements
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -4290,13 +4290,13 @@ public final class NtVoiceRoom extends u implements
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
   }
@@ -4315,12 +4315,12 @@ public final class NtVoiceRoom extends u implements
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceRoom>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoom>() {
+  private static final Parser<NtVoiceRoom>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoom>() {
     @Override
     public NtVoiceRoom parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse goes through the private streaming constructor above. Its exceptions carry the
       // partially parsed message.
@@ -4328,12 +4328,12 @@ public final class NtVoiceRoom extends u implements
     }
   };
 
-  public static l0<NtVoiceRoom> parser() {
+  public static Parser<NtVoiceRoom> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoom> getParserForType() {
+  public Parser<NtVoiceRoom> getParserForType() {
     return PARSER;
   }
 

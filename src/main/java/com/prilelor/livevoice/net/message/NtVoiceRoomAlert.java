@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomAlert}
  */
 public final class NtVoiceRoomAlert extends
-    u implements
+    GeneratedMessageV3 implements
     NtVoiceRoomAlertOrBuilder {
 /**
  * Message with two proto3 string fields, message (field 1) and iconUrl (field 2); an empty string
@@ -25,7 +25,7 @@ public final class NtVoiceRoomAlert extends
  */
 private static final long serialVersionUID = 0L;
   // Use NtVoiceRoomAlert.newBuilder() to construct.
-  private NtVoiceRoomAlert(u.b_2<?> builder) {
+  private NtVoiceRoomAlert(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -38,15 +38,15 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // Unknown fields are never kept: this always returns the empty set, so tags this class does
     // not recognise are dropped rather than carried through a re-serialisation.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtVoiceRoomAlert(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -54,7 +54,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // Tag is (field number << 3) | wire type; 0 means end of input, 10 is field 1 as
         // length-delimited (1<<3|2) and 18 is field 2 (2<<3|2).
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -62,20 +62,20 @@ private static final long serialVersionUID = 0L;
           default: {
             // Unrecognised tags are skipped; a false return marks an end-group tag, which also
             // ends this message.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 10: {
             // A repeated field tag overwrites the earlier value, so the last occurrence wins.
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             message_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             iconUrl_ = s;
             break;
@@ -85,10 +85,10 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception so callers such as
       // Builder.mergeFrom_13 can still merge what was read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so the partial message attached to an exception is
       // finished the same way as a complete one.
@@ -96,18 +96,18 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // The accessor table is bound to this class and its Builder on every call before it is
     // returned for reflective field access.
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         NtVoiceRoomAlert.class, Builder.class);
     return table;
   }
@@ -128,9 +128,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       message_ = s;
       return s;
     }
@@ -138,19 +138,19 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string message = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMessageBytes() {
     // Encodes once and caches the bytes, which writeTo and getSerializedSize rely on for their
     // emptiness checks.
     Object ref = message_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       message_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -167,9 +167,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       iconUrl_ = s;
       return s;
     }
@@ -177,17 +177,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string iconUrl = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getIconUrlBytes() {
     Object ref = iconUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       iconUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -212,10 +212,10 @@ private static final long serialVersionUID = 0L;
     // proto3 rule: a field holding the default "" is omitted, so an all-empty message serialises
     // to zero bytes.
     if (!getMessageBytes().isEmpty()) {
-      u.writeString(output, 1, message_);
+      GeneratedMessageV3.writeString(output, 1, message_);
     }
     if (!getIconUrlBytes().isEmpty()) {
-      u.writeString(output, 2, iconUrl_);
+      GeneratedMessageV3.writeString(output, 2, iconUrl_);
     }
   }
 
@@ -230,10 +230,10 @@ private static final long serialVersionUID = 0L;
     if (!getMessageBytes().isEmpty()) {
       // Each non-empty field costs 1 tag byte, a varint length and the UTF-8 bytes; for example,
       // "hi" takes 1 + 1 + 2 = 4 bytes.
-      size += u.computeStringSize(1, message_);
+      size += GeneratedMessageV3.computeStringSize(1, message_);
     }
     if (!getIconUrlBytes().isEmpty()) {
-      size += u.computeStringSize(2, iconUrl_);
+      size += GeneratedMessageV3.computeStringSize(2, iconUrl_);
     }
     memoizedSize = size;
     return size;
@@ -279,13 +279,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtVoiceRoomAlert parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoomAlert parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -295,44 +295,44 @@ private static final long serialVersionUID = 0L;
   }
   public static NtVoiceRoomAlert parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoomAlert parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomAlert parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomAlert parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoomAlert parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomAlert parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomAlert parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -344,7 +344,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtVoiceRoomAlert prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -355,7 +355,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -363,19 +363,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomAlert}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       NtVoiceRoomAlertOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           NtVoiceRoomAlert.class, Builder.class);
       return table;
     }
@@ -386,23 +386,23 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
       // The body is empty: with only scalar fields there are no nested field builders to create.
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -419,7 +419,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomAlert_descriptor;
     }
@@ -433,7 +433,7 @@ private static final long serialVersionUID = 0L;
     public NtVoiceRoomAlert build() {
       NtVoiceRoomAlert result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -450,15 +450,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -467,45 +467,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtVoiceRoomAlert) {
         return mergeFrom((NtVoiceRoomAlert)other);
       } else {
@@ -537,25 +537,25 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceRoomAlert parsedMessage = null;
       try {
@@ -563,8 +563,8 @@ private static final long serialVersionUID = 0L;
         // the error are still merged in the finally block before the exception reaches the caller.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtVoiceRoomAlert) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoomAlert) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -580,9 +580,9 @@ private static final long serialVersionUID = 0L;
     public String getMessage() {
       Object ref = message_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         message_ = s;
         return s;
       } else {
@@ -592,17 +592,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string message = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMessageBytes() {
       Object ref = message_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         message_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -632,12 +632,12 @@ private static final long serialVersionUID = 0L;
      * <code>string message = 1;</code>
      */
     public Builder setMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // Invalid UTF-8 is rejected here, so the later decode to String cannot see malformed bytes.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       message_ = value;
       onChanged();
@@ -651,9 +651,9 @@ private static final long serialVersionUID = 0L;
     public String getIconUrl() {
       Object ref = iconUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         iconUrl_ = s;
         return s;
       } else {
@@ -663,17 +663,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string iconUrl = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIconUrlBytes() {
       Object ref = iconUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         iconUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -702,11 +702,11 @@ private static final long serialVersionUID = 0L;
      * <code>string iconUrl = 2;</code>
      */
     public Builder setIconUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       iconUrl_ = value;
       onChanged();
@@ -714,21 +714,21 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are ignored and the builder comes back unchanged, consistent with
       // getUnknownFields always being empty.
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -744,12 +744,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceRoomAlert>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoomAlert>() {
+  private static final Parser<NtVoiceRoomAlert>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomAlert>() {
     @Override
     public NtVoiceRoomAlert parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a fresh instance through the stream constructor; errors arrive as
       // InvalidProtocolBufferException carrying the partial message.
@@ -757,12 +757,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static l0<NtVoiceRoomAlert> parser() {
+  public static Parser<NtVoiceRoomAlert> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomAlert> getParserForType() {
+  public Parser<NtVoiceRoomAlert> getParserForType() {
     return PARSER;
   }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by NtVoiceRoomAlert and its Builder, so callers can read either one
  * through this type.
  */
 public interface NtVoiceRoomAlertOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>string message = 1;</code>
@@ -16,7 +16,7 @@ public interface NtVoiceRoomAlertOrBuilder extends
   /**
    * <code>string message = 1;</code>
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getMessageBytes();
 
   /**
@@ -26,6 +26,6 @@ public interface NtVoiceRoomAlertOrBuilder extends
   /**
    * <code>string iconUrl = 2;</code>
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getIconUrlBytes();
 }

@@ -3,19 +3,19 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadcasterOrBuilder {
+public final class NtVoiceRoomBroadcaster extends GeneratedMessageV3 implements NtVoiceRoomBroadcasterOrBuilder {
     public static final int DAILYCONTRIBUTERANK_FIELD_NUMBER = 8;
     public static final int GROUPMEMBERLEVEL_FIELD_NUMBER = 7;
     public static final int ISADMIN_FIELD_NUMBER = 5;
@@ -26,7 +26,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
     public static final int USER_FIELD_NUMBER = 2;
     public static final int WEEKLYCONTRIBUTERANK_FIELD_NUMBER = 9;
     private static final NtVoiceRoomBroadcaster DEFAULT_INSTANCE;
-    private static final l0<NtVoiceRoomBroadcaster> PARSER;
+    private static final Parser<NtVoiceRoomBroadcaster> PARSER;
     private static final long serialVersionUID = 0;
     private int dailyContributeRank_;
     private int groupMemberLevel_;
@@ -39,7 +39,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
     private int weeklyContributeRank_;
     private NtUser user_;
 
-    public static final class Builder extends u.b_2<Builder> implements NtVoiceRoomBroadcasterOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtVoiceRoomBroadcasterOrBuilder {
         private int dailyContributeRank_;
         private int groupMemberLevel_;
         private boolean isAdmin_;
@@ -47,11 +47,11 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         private boolean isGroupMember_;
         private boolean isMuted_;
         private int position_;
-        private q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder_;
+        private SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder_;
         private int weeklyContributeRank_;
         private NtUser user_ = null;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_descriptor;
         }
 
@@ -60,9 +60,9 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * later read and write must go through userBuilder_. The builder starts from the current
          * value, or the default instance if none was set.
          */
-        private q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> getUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> getUserFieldBuilder() {
             if (this.userBuilder_ == null) {
-                this.userBuilder_ = new q0<>(getUser(), getParentForChildren(), isClean());
+                this.userBuilder_ = new SingleFieldBuilderV3<>(getUser(), getParentForChildren(), isClean());
                 this.user_ = null;
             }
             return this.userBuilder_;
@@ -139,7 +139,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this.dailyContributeRank_;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_descriptor;
         }
 
@@ -172,7 +172,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                 NtUser ntUser = this.user_;
                 return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
             } else {
-                return this.userBuilder_.f();
+                return this.userBuilder_.getMessage();
             }
         }
 
@@ -182,13 +182,13 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          */
         public com.prilelor.livevoice.net.message.NtUser.Builder getUserBuilder() {
             onChanged();
-            return (com.prilelor.livevoice.net.message.NtUser.Builder) getUserFieldBuilder().e();
+            return (com.prilelor.livevoice.net.message.NtUser.Builder) getUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getUserOrBuilder() {
-            q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
+            SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
             if (userBuilder != null) {
-                return userBuilder.g();
+                return userBuilder.getMessageOrBuilder();
             }
             NtUser ntUser = this.user_;
             return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
@@ -206,9 +206,9 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return (this.userBuilder_ == null && this.user_ == null) ? false : true;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_fieldAccessorTable;
-            accessorTable.a(NtVoiceRoomBroadcaster.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcaster.class, Builder.class);
             return accessorTable;
         }
 
@@ -257,7 +257,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this;
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomBroadcaster) {
                 return mergeFrom((NtVoiceRoomBroadcaster) other);
             }
@@ -265,11 +265,11 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -278,14 +278,14 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * finally block, and only then is the error rethrown. The builder can therefore end up
          * partly updated after an exception.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtVoiceRoomBroadcaster ntVoiceRoomBroadcaster = null;
             try {
                 ntVoiceRoomBroadcaster = (NtVoiceRoomBroadcaster) NtVoiceRoomBroadcaster.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was read before the failure
-                ntVoiceRoomBroadcaster = (NtVoiceRoomBroadcaster) e.m();
-                throw e.n();
+                ntVoiceRoomBroadcaster = (NtVoiceRoomBroadcaster) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (ntVoiceRoomBroadcaster != null) {
                     mergeFrom(ntVoiceRoomBroadcaster);
@@ -299,7 +299,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * current one with the given fields merged over it.
          */
         public Builder mergeUser(NtUser ntUser) {
-            q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
+            SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
             if (userBuilder == null) {
                 NtUser current = this.user_;
                 if (current != null) {
@@ -309,12 +309,12 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                 }
                 onChanged();
             } else {
-                userBuilder.a(ntUser);
+                userBuilder.mergeFrom(ntUser);
             }
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -322,7 +322,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * Unknown fields are not kept by this type, so this and setUnknownFields leave the builder
          * unchanged.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -368,7 +368,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this;
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -376,12 +376,12 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * The given builder is built immediately, so later edits to it do not reach this message.
          */
         public Builder setUser(com.prilelor.livevoice.net.message.NtUser.Builder builder) {
-            q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
+            SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
             if (userBuilder == null) {
                 this.user_ = builder.build();
                 onChanged();
             } else {
-                userBuilder.b(builder.build());
+                userBuilder.setMessage(builder.build());
             }
             return this;
         }
@@ -390,9 +390,9 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
          * A null user with no nested builder fails with a NullPointerException here.
          */
         public Builder setUser(NtUser ntUser) {
-            q0<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
+            SingleFieldBuilderV3<NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, NtUserOrBuilder> userBuilder = this.userBuilder_;
             if (userBuilder != null) {
-                userBuilder.b(ntUser);
+                userBuilder.setMessage(ntUser);
             } else if (ntUser != null) {
                 this.user_ = ntUser;
                 onChanged();
@@ -408,15 +408,15 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -426,7 +426,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         public NtVoiceRoomBroadcaster build() {
             NtVoiceRoomBroadcaster ntVoiceRoomBroadcaster = buildPartial();
             if (!ntVoiceRoomBroadcaster.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(ntVoiceRoomBroadcaster);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(ntVoiceRoomBroadcaster);
             }
             return ntVoiceRoomBroadcaster;
         }
@@ -441,7 +441,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             if (this.userBuilder_ == null) {
                 ntVoiceRoomBroadcaster.user_ = this.user_;
             } else {
-                ntVoiceRoomBroadcaster.user_ = this.userBuilder_.b();
+                ntVoiceRoomBroadcaster.user_ = this.userBuilder_.build();
             }
             ntVoiceRoomBroadcaster.isMuted_ = this.isMuted_;
             ntVoiceRoomBroadcaster.isBanChat_ = this.isBanChat_;
@@ -454,11 +454,11 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return ntVoiceRoomBroadcaster;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -484,15 +484,15 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return this;
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -500,19 +500,19 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             return NtVoiceRoomBroadcaster.getDefaultInstance();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -524,17 +524,17 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
     }
 
-    private static class BroadcasterParser extends com.google.protobuf.c_2<NtVoiceRoomBroadcaster> {
+    private static class BroadcasterParser extends com.google.protobuf.AbstractParser<NtVoiceRoomBroadcaster> {
         BroadcasterParser() {
         }
 
-        public NtVoiceRoomBroadcaster parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtVoiceRoomBroadcaster parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtVoiceRoomBroadcaster(input, extensionRegistry);
         }
     }
@@ -562,19 +562,19 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         this.weeklyContributeRank_ = 0;
     }
 
-    private NtVoiceRoomBroadcaster(u.b_2<?> builder) {
+    private NtVoiceRoomBroadcaster(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
     // Reads fields by wire tag until the end of input or a tag that ends the message.
-    private NtVoiceRoomBroadcaster(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtVoiceRoomBroadcaster(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int r = input.r();
+                    int r = input.readTag();
                     // A tag of 0 means the input ran out at a field boundary, so reading stops
                     // normally.
                     if (r != 0) {
@@ -584,7 +584,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                         // to 9, all varints. Changing a field number means changing both the
                         // matching constant and this tag.
                         if (r == 8) {
-                            this.position_ = input.i();
+                            this.position_ = input.readInt32();
                         } else if (r != 18) {
                             if (r != 24) {
                                 if (r != 32) {
@@ -596,29 +596,29 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                                                         // Any other tag is skipped; the skip call returns
                                                         // false only on a tag that closes the enclosing
                                                         // group, which ends this message.
-                                                        if (!input.d(r)) {
+                                                        if (!input.skipField(r)) {
                                                             done = true;
                                                         }
                                                     } else {
-                                                        this.weeklyContributeRank_ = input.i();
+                                                        this.weeklyContributeRank_ = input.readInt32();
                                                     }
                                                 } else {
-                                                    this.dailyContributeRank_ = input.i();
+                                                    this.dailyContributeRank_ = input.readInt32();
                                                 }
                                             } else {
-                                                this.groupMemberLevel_ = input.i();
+                                                this.groupMemberLevel_ = input.readInt32();
                                             }
                                         } else {
-                                            this.isGroupMember_ = input.b();
+                                            this.isGroupMember_ = input.readBool();
                                         }
                                     } else {
-                                        this.isAdmin_ = input.b();
+                                        this.isAdmin_ = input.readBool();
                                     }
                                 } else {
-                                    this.isBanChat_ = input.b();
+                                    this.isBanChat_ = input.readBool();
                                 }
                             } else {
-                                this.isMuted_ = input.b();
+                                this.isMuted_ = input.readBool();
                             }
                         } else {
                             // If field 2 appears more than once, the later copy is merged into the
@@ -628,7 +628,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                             if (this.user_ != null) {
                                 builder = this.user_.toBuilder_2();
                             }
-                            this.user_ = input.a(NtUser.parser(), extensionRegistry);
+                            this.user_ = input.readMessage(NtUser.parser(), extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.user_);
                                 this.user_ = builder.buildPartial();
@@ -640,13 +640,13 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
                 } catch (InvalidProtocolBufferException e) {
                     // The partly built message is attached to the exception so callers can recover
                     // what was read before the error.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Plain I/O failures are rewrapped so this constructor only ever throws the
                     // protocol exception type, again carrying the partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
@@ -658,14 +658,14 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
     }
 
     static boolean access$200() {
-        return u.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static NtVoiceRoomBroadcaster getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_descriptor;
     }
 
@@ -685,46 +685,46 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
      * Reads a varint length prefix first, so it pairs with a delimited write of the same message.
      */
     public static NtVoiceRoomBroadcaster parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtVoiceRoomBroadcaster parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtVoiceRoomBroadcaster parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomBroadcaster parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomBroadcaster parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtVoiceRoomBroadcaster parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static NtVoiceRoomBroadcaster parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomBroadcaster parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomBroadcaster parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<NtVoiceRoomBroadcaster> parser() {
+    public static Parser<NtVoiceRoomBroadcaster> parser() {
         return PARSER;
     }
 
@@ -781,7 +781,7 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         return this.isMuted_;
     }
 
-    public l0<NtVoiceRoomBroadcaster> getParserForType() {
+    public Parser<NtVoiceRoomBroadcaster> getParserForType() {
         return PARSER;
     }
 
@@ -801,30 +801,30 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         }
         // Each varint field costs one tag byte plus its value bytes; for example position 5 takes
         // 2 bytes and position 300 takes 3. Negative ints take 11 bytes in total.
-        int size = this.position_ != 0 ? CodedOutputStream.h(1, this.position_) + 0 : 0;
+        int size = this.position_ != 0 ? CodedOutputStream.computeInt32Size(1, this.position_) + 0 : 0;
         if (this.user_ != null) {
-            size += CodedOutputStream.f(2, getUser());
+            size += CodedOutputStream.computeMessageSize(2, getUser());
         }
         if (this.isMuted_) {
-            size += CodedOutputStream.b(3, this.isMuted_);
+            size += CodedOutputStream.computeBoolSize(3, this.isMuted_);
         }
         if (this.isBanChat_) {
-            size += CodedOutputStream.b(4, this.isBanChat_);
+            size += CodedOutputStream.computeBoolSize(4, this.isBanChat_);
         }
         if (this.isAdmin_) {
-            size += CodedOutputStream.b(5, this.isAdmin_);
+            size += CodedOutputStream.computeBoolSize(5, this.isAdmin_);
         }
         if (this.isGroupMember_) {
-            size += CodedOutputStream.b(6, this.isGroupMember_);
+            size += CodedOutputStream.computeBoolSize(6, this.isGroupMember_);
         }
         if (this.groupMemberLevel_ != 0) {
-            size += CodedOutputStream.h(7, this.groupMemberLevel_);
+            size += CodedOutputStream.computeInt32Size(7, this.groupMemberLevel_);
         }
         if (this.dailyContributeRank_ != 0) {
-            size += CodedOutputStream.h(8, this.dailyContributeRank_);
+            size += CodedOutputStream.computeInt32Size(8, this.dailyContributeRank_);
         }
         if (this.weeklyContributeRank_ != 0) {
-            size += CodedOutputStream.h(9, this.weeklyContributeRank_);
+            size += CodedOutputStream.computeInt32Size(9, this.weeklyContributeRank_);
         }
         this.memoizedSize = size;
         return size;
@@ -833,8 +833,8 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
     /**
      * Always empty, since unknown fields are skipped during parsing and never stored.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -874,14 +874,14 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         if (hasUser()) {
             hashCode = (((hashCode * 37) + 2) * 53) + getUser().hashCode();
         }
-        hashCode = (((((((((((((((((((((((((((((hashCode * 37) + 3) * 53) + w.a(getIsMuted())) * 37) + 4) * 53) + w.a(getIsBanChat())) * 37) + 5) * 53) + w.a(getIsAdmin())) * 37) + 6) * 53) + w.a(getIsGroupMember())) * 37) + 7) * 53) + getGroupMemberLevel()) * 37) + 8) * 53) + getDailyContributeRank()) * 37) + 9) * 53) + getWeeklyContributeRank()) * 29) + this.unknownFields.hashCode();
+        hashCode = (((((((((((((((((((((((((((((hashCode * 37) + 3) * 53) + Internal.hashBoolean(getIsMuted())) * 37) + 4) * 53) + Internal.hashBoolean(getIsBanChat())) * 37) + 5) * 53) + Internal.hashBoolean(getIsAdmin())) * 37) + 6) * 53) + Internal.hashBoolean(getIsGroupMember())) * 37) + 7) * 53) + getGroupMemberLevel()) * 37) + 8) * 53) + getDailyContributeRank()) * 37) + 9) * 53) + getWeeklyContributeRank()) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_fieldAccessorTable;
-        accessorTable.a(NtVoiceRoomBroadcaster.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcaster_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcaster.class, Builder.class);
         return accessorTable;
     }
 
@@ -905,11 +905,11 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
         return newBuilder();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -928,31 +928,31 @@ public final class NtVoiceRoomBroadcaster extends u implements NtVoiceRoomBroadc
      */
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (this.position_ != 0) {
-            codedOutputStream.c(1, this.position_);
+            codedOutputStream.writeInt32(1, this.position_);
         }
         if (this.user_ != null) {
-            codedOutputStream.b(2, getUser());
+            codedOutputStream.writeMessage(2, getUser());
         }
         if (this.isMuted_) {
-            codedOutputStream.a(3, this.isMuted_);
+            codedOutputStream.writeBool(3, this.isMuted_);
         }
         if (this.isBanChat_) {
-            codedOutputStream.a(4, this.isBanChat_);
+            codedOutputStream.writeBool(4, this.isBanChat_);
         }
         if (this.isAdmin_) {
-            codedOutputStream.a(5, this.isAdmin_);
+            codedOutputStream.writeBool(5, this.isAdmin_);
         }
         if (this.isGroupMember_) {
-            codedOutputStream.a(6, this.isGroupMember_);
+            codedOutputStream.writeBool(6, this.isGroupMember_);
         }
         if (this.groupMemberLevel_ != 0) {
-            codedOutputStream.c(7, this.groupMemberLevel_);
+            codedOutputStream.writeInt32(7, this.groupMemberLevel_);
         }
         if (this.dailyContributeRank_ != 0) {
-            codedOutputStream.c(8, this.dailyContributeRank_);
+            codedOutputStream.writeInt32(8, this.dailyContributeRank_);
         }
         if (this.weeklyContributeRank_ != 0) {
-            codedOutputStream.c(9, this.weeklyContributeRank_);
+            codedOutputStream.writeInt32(9, this.weeklyContributeRank_);
         }
     }
 }

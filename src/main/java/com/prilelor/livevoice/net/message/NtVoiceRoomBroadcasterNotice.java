@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -17,12 +17,12 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice}
  */
 public final class NtVoiceRoomBroadcasterNotice extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice)
     NtVoiceRoomBroadcasterNoticeOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use NtVoiceRoomBroadcasterNotice.newBuilder() to construct.
-  private NtVoiceRoomBroadcasterNotice(u.b_2<?> builder) {
+  private NtVoiceRoomBroadcasterNotice(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtVoiceRoomBroadcasterNotice() {
@@ -39,8 +39,8 @@ private static final long serialVersionUID = 0L;
    * overwrites the earlier value, so the last occurrence wins.
    */
   private NtVoiceRoomBroadcasterNotice(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Runs the no-arg constructor first so fields absent from the input keep their defaults.
     this();
@@ -49,7 +49,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // Tag equals (field number << 3) | wire type, so field 1 as varint gives 8 and field 2 as
         // length-delimited gives 2 << 3 | 2 = 18.
-        int tag = input.r();
+        int tag = input.readTag();
         // tag 8: noctice (varint), tag 18: reason (length-delimited)
         switch (tag) {
           // Tag 0 means the end of the input has been reached.
@@ -59,17 +59,17 @@ private static final long serialVersionUID = 0L;
           case 8: {
             // The raw number is stored without checking it against Notice, so numbers outside 0..3
             // survive and later read as UNRECOGNIZED.
-            noctice_ = input.e();
+            noctice_ = input.readEnum();
             break;
           }
           case 18: {
-            reason_ = input.q();
+            reason_ = input.readStringRequireUtf8();
             break;
           }
           default: {
             // Any other tag is skipped rather than kept, because getUnknownFields always returns
             // the empty set. A false result ends the loop.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -79,31 +79,31 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly built message to the exception so that Builder.mergeFrom can still
       // merge whatever was read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Plain I/O failures are rewrapped so callers only ever see InvalidProtocolBufferException,
       // again carrying the partial message.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
 
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // The accessor table is bound to this class and Builder before it is returned, so reflective
     // access resolves to these accessors.
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_fieldAccessorTable;
-    table.a(NtVoiceRoomBroadcasterNotice.class, Builder.class);
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcasterNotice.class, Builder.class);
     return table;
   }
 
@@ -111,7 +111,7 @@ private static final long serialVersionUID = 0L;
    * Protobuf enum {@code com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice.Notice}
    */
   public enum Notice
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>ALLOW_SPEAK = 0;</code>
      */
@@ -182,50 +182,50 @@ private static final long serialVersionUID = 0L;
       }
     }
 
-    public static w.d_2<Notice>
+    public static Internal.EnumLiteMap<Notice>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
         Notice> internalValueMap =
-          new w.d_2<Notice>() {
+          new Internal.EnumLiteMap<Notice>() {
             public Notice findValueByNumber(int number) {
               return Notice.forNumber(number);
             }
           };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
       // Relies on declaration order matching the descriptor's value order. Calling this on
       // UNRECOGNIZED indexes past the four declared values.
-      return getDescriptor().e().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
       // Notice is the first, index 0, nested enum of this message.
-      return NtVoiceRoomBroadcasterNotice.getDescriptor().e().get(0);
+      return NtVoiceRoomBroadcasterNotice.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final Notice[] VALUES = values();
 
     public static Notice valueOf(
-        Descriptors.e_2 desc) {
+        Descriptors.EnumValueDescriptor desc) {
       // Rejects value descriptors that belong to another enum type.
-      if (desc.f() != getDescriptor()) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
       // Index -1 marks an unknown value and maps to UNRECOGNIZED.
-      if (desc.e() == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
       // Indexes VALUES by descriptor position, which matches ordinal only while the enum order is
       // kept as declared.
-      return VALUES[desc.e()];
+      return VALUES[desc.getIndex()];
     }
 
     private final int value;
@@ -274,10 +274,10 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       // Decodes the bytes once and caches the String so later calls skip decoding.
-      String s = bs.q();
+      String s = bs.toStringUtf8();
       reason_ = s;
       return s;
     }
@@ -287,24 +287,24 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for reason.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getReasonBytes() {
     Object ref = reason_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // Caches the encoded form for serialization and size computation.
       reason_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   @Override
-  public final u0 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     // Unknown fields are always dropped, both by the parser and by the Builder setters.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   /**
@@ -328,12 +328,12 @@ private static final long serialVersionUID = 0L;
     // proto3 omits default values: ALLOW_SPEAK, 0, is never written. Unknown numbers are written
     // back unchanged.
     if (noctice_ != Notice.ALLOW_SPEAK.getNumber()) {
-      output.a(1, noctice_);
+      output.writeEnum(1, noctice_);
     }
     // An empty reason is not written. This call also caches the byte form that writeString then
     // uses.
     if (!getReasonBytes().isEmpty()) {
-      u.writeString(output, 2, reason_);
+      GeneratedMessageV3.writeString(output, 2, reason_);
     }
   }
 
@@ -349,10 +349,10 @@ private static final long serialVersionUID = 0L;
     // bytes actually written.
     if (noctice_ != Notice.ALLOW_SPEAK.getNumber()) {
       size += CodedOutputStream
-        .f(1, noctice_);
+        .computeEnumSize(1, noctice_);
     }
     if (!getReasonBytes().isEmpty()) {
-      size += u.computeStringSize(2, reason_);
+      size += GeneratedMessageV3.computeStringSize(2, reason_);
     }
     memoizedSize = size;
     return size;
@@ -398,13 +398,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtVoiceRoomBroadcasterNotice parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -414,40 +414,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomBroadcasterNotice parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoomBroadcasterNotice parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomBroadcasterNotice parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -468,7 +468,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -476,19 +476,19 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice)
       NtVoiceRoomBroadcasterNoticeOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_fieldAccessorTable;
-      table.a(NtVoiceRoomBroadcasterNotice.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcasterNotice.class, Builder.class);
       return table;
     }
 
@@ -498,12 +498,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
@@ -517,7 +517,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterNotice_descriptor;
     }
@@ -531,7 +531,7 @@ private static final long serialVersionUID = 0L;
     public NtVoiceRoomBroadcasterNotice build() {
       NtVoiceRoomBroadcasterNotice result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -553,34 +553,34 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtVoiceRoomBroadcasterNotice) {
         return mergeFrom((NtVoiceRoomBroadcasterNotice)other);
       } else {
@@ -614,8 +614,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceRoomBroadcasterNotice parsedMessage = null;
       try {
@@ -623,10 +623,10 @@ private static final long serialVersionUID = 0L;
         // and then the exception is rethrown.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtVoiceRoomBroadcasterNotice) e.m();
+        parsedMessage = (NtVoiceRoomBroadcasterNotice) e.getUnfinishedMessage();
         // Rethrows the underlying I/O cause when there is one, otherwise the parse exception
         // itself.
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -697,9 +697,9 @@ private static final long serialVersionUID = 0L;
     public String getReason() {
       Object ref = reason_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         reason_ = s;
         return s;
       } else {
@@ -710,16 +710,16 @@ private static final long serialVersionUID = 0L;
      * <code>string reason = 2;</code>
      * @return The bytes for reason.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getReasonBytes() {
       Object ref = reason_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         reason_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -751,7 +751,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setReasonBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Rejects bytes that are not valid UTF-8, because string fields must decode as text.
       checkByteStringIsUtf8(value);
@@ -762,14 +762,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are deliberately ignored here and in mergeUnknownFields.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -789,24 +789,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceRoomBroadcasterNotice>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoomBroadcasterNotice>() {
+  private static final Parser<NtVoiceRoomBroadcasterNotice>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomBroadcasterNotice>() {
     @Override
     public NtVoiceRoomBroadcasterNotice parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new immutable message through the parsing constructor.
       return new NtVoiceRoomBroadcasterNotice(input, extensionRegistry);
     }
   };
 
-  public static l0<NtVoiceRoomBroadcasterNotice> parser() {
+  public static Parser<NtVoiceRoomBroadcasterNotice> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomBroadcasterNotice> getParserForType() {
+  public Parser<NtVoiceRoomBroadcasterNotice> getParserForType() {
     return PARSER;
   }
 

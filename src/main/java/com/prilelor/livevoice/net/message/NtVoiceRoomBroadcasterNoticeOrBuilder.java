@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by the message and its Builder, so callers can read either one.
  */
 public interface NtVoiceRoomBroadcasterNoticeOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice.Notice noctice = 1;</code>
@@ -30,6 +30,6 @@ public interface NtVoiceRoomBroadcasterNoticeOrBuilder extends
    * <code>string reason = 2;</code>
    * @return The bytes for reason.
    */
-  g_2
+  ByteString
       getReasonBytes();
 }

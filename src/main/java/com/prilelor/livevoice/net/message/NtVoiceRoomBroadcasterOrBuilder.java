@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by the NtVoiceRoomBroadcaster message and its builder.
  */
 public interface NtVoiceRoomBroadcasterOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtVoiceRoomBroadcaster)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * @return Whether the user field is set.

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -19,10 +19,10 @@ import java.io.IOException;
  * kept. getUnknownFields always returns the same empty set, and the builder's setUnknownFields and
  * mergeUnknownFields return it unchanged, so unknown tags are lost on a round trip.
  */
-public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVoiceRoomBroadcasterUpdateRequestOrBuilder {
+public final class NtVoiceRoomBroadcasterUpdateRequest extends GeneratedMessageV3 implements NtVoiceRoomBroadcasterUpdateRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private NtVoiceRoomBroadcasterUpdateRequest(u.b_2<?> builder) {
+    private NtVoiceRoomBroadcasterUpdateRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -33,13 +33,13 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
     }
 
     @java.lang.Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtVoiceRoomBroadcasterUpdateRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Start from the defaults so that fields missing from the input read as empty, 0 and
         // false.
@@ -47,7 +47,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 marks the end of input.
                     case 0:
@@ -57,23 +57,23 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
                     // 2 and 3 as varints. Any other wire type for these field numbers falls to the
                     // default branch.
                     case 10: {
-                        uid_ = input.q();
+                        uid_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 16: {
                         // The raw number is stored even outside 0..3, so unknown operations
                         // survive re-serialization.
-                        operation_ = input.e();
+                        operation_ = input.readEnum();
                         break;
                     }
                     case 24: {
-                        isBlock_ = input.b();
+                        isBlock_ = input.readBool();
                         break;
                     }
                     // When the skip call reports false, parsing stops as if the input had ended.
                     default: {
                         // unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -81,11 +81,11 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike.
@@ -93,21 +93,21 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_descriptor;
     }
 
     @java.lang.Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_fieldAccessorTable;
-        table.a(NtVoiceRoomBroadcasterUpdateRequest.class, NtVoiceRoomBroadcasterUpdateRequest.Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcasterUpdateRequest.class, NtVoiceRoomBroadcasterUpdateRequest.Builder.class);
         return table;
     }
 
 
-    public enum Operation implements n0 {
+    public enum Operation implements ProtocolMessageEnum {
 
         /**
          * <code>ALLOW_SPEAK = 0;</code>
@@ -131,39 +131,39 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
          */
         UNRECOGNIZED(-1),
         ;
-        private static final w.d_2<Operation> internalValueMap = new w.d_2<Operation>() {
+        private static final Internal.EnumLiteMap<Operation> internalValueMap = new Internal.EnumLiteMap<Operation>() {
             @java.lang.Override
             public Operation findValueByNumber(int number) {
                 return Operation.forNumber(number);
             }
         };
 
-        public static w.d_2<Operation> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Operation> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
-            return (Descriptors.d_2) NtVoiceRoomBroadcasterUpdateRequest.getDescriptor().e().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) NtVoiceRoomBroadcasterUpdateRequest.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Operation[] VALUES = Operation.values();
 
-        public static Operation valueOf(Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+        public static Operation valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             }
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -235,9 +235,9 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         }
@@ -249,17 +249,17 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
      * @return The bytes for uid.
      */
     @java.lang.Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         Object ref = uid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -323,14 +323,14 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         // Fields equal to their default (empty uid, operation 0, false) are not written, so the
         // default instance serializes to zero bytes.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 1, uid_);
+            GeneratedMessageV3.writeString(output, 1, uid_);
         }
         // The raw int is written, so an unknown operation number is sent back as received.
         if (operation_ != Operation.ALLOW_SPEAK.getNumber()) {
-            output.a(2, operation_);
+            output.writeEnum(2, operation_);
         }
         if (isBlock_ != false) {
-            output.a(3, isBlock_);
+            output.writeBool(3, isBlock_);
         }
     }
 
@@ -346,15 +346,15 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
 
         size = 0;
         if (!getUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, uid_);
+            size += GeneratedMessageV3.computeStringSize(1, uid_);
         }
         if (operation_ != Operation.ALLOW_SPEAK.getNumber()) {
             size += CodedOutputStream
-                    .f(2, operation_);
+                    .computeEnumSize(2, operation_);
         }
         if (isBlock_ != false) {
             size += CodedOutputStream
-                    .b(3, isBlock_);
+                    .computeBoolSize(3, isBlock_);
         }
         memoizedSize = size;
         return size;
@@ -392,7 +392,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         hash = (37 * hash) + OPERATION_FIELD_NUMBER;
         hash = (53 * hash) + operation_;
         hash = (37 * hash) + ISBLOCK_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getIsBlock());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -400,13 +400,13 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
     }
 
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -416,47 +416,47 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomBroadcasterUpdateRequest parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomBroadcasterUpdateRequest parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static NtVoiceRoomBroadcasterUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -468,7 +468,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
     public static Builder newBuilder(NtVoiceRoomBroadcasterUpdateRequest prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -480,7 +480,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
 
     @java.lang.Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -488,18 +488,18 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
      * Protobuf type {@code NtVoiceRoomBroadcasterUpdateRequest}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtVoiceRoomBroadcasterUpdateRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_descriptor;
         }
 
         @java.lang.Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_fieldAccessorTable;
-            table.a(NtVoiceRoomBroadcasterUpdateRequest.class, NtVoiceRoomBroadcasterUpdateRequest.Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtVoiceRoomBroadcasterUpdateRequest.class, NtVoiceRoomBroadcasterUpdateRequest.Builder.class);
             return table;
         }
 
@@ -509,23 +509,23 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @java.lang.Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @java.lang.Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -542,7 +542,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
 
         @java.lang.Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomBroadcasterUpdateRequest_descriptor;
         }
@@ -556,7 +556,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         public NtVoiceRoomBroadcasterUpdateRequest build() {
             NtVoiceRoomBroadcasterUpdateRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -574,15 +574,15 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
 
         @java.lang.Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @java.lang.Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @java.lang.Override
@@ -591,45 +591,45 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
         @java.lang.Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @java.lang.Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @java.lang.Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @java.lang.Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @java.lang.Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @java.lang.Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @java.lang.Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @java.lang.Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomBroadcasterUpdateRequest) {
                 return mergeFrom((NtVoiceRoomBroadcasterUpdateRequest)other);
             } else {
@@ -664,25 +664,25 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
 
         @java.lang.Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @java.lang.Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @java.lang.Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomBroadcasterUpdateRequest parsedMessage = null;
             try {
@@ -690,8 +690,8 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
                 // before the exception leaves. This builder may then hold part of the input.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtVoiceRoomBroadcasterUpdateRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomBroadcasterUpdateRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -708,7 +708,7 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         public String getUid() {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref).q();
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
@@ -719,17 +719,17 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
          * <code>string uid = 1;</code>
          * @return The bytes for uid.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -762,11 +762,11 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
          * @return This builder for chaining.
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // Bytes that are not valid UTF-8 are rejected here rather than when the message is
             // written.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             uid_ = value;
             onChanged();
@@ -880,19 +880,19 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         }
         @java.lang.Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @java.lang.Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @java.lang.Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -908,23 +908,23 @@ public final class NtVoiceRoomBroadcasterUpdateRequest extends u implements NtVo
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceRoomBroadcasterUpdateRequest>
-            PARSER = new com.google.protobuf.c_2<NtVoiceRoomBroadcasterUpdateRequest>() {
+    private static final Parser<NtVoiceRoomBroadcasterUpdateRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomBroadcasterUpdateRequest>() {
         @java.lang.Override
         public NtVoiceRoomBroadcasterUpdateRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtVoiceRoomBroadcasterUpdateRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceRoomBroadcasterUpdateRequest> parser() {
+    public static Parser<NtVoiceRoomBroadcasterUpdateRequest> parser() {
         return PARSER;
     }
 
     @java.lang.Override
-    public l0<NtVoiceRoomBroadcasterUpdateRequest> getParserForType() {
+    public Parser<NtVoiceRoomBroadcasterUpdateRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder. operation can be read as a raw wire number or
  * as a constant, where numbers outside 0..3 give UNRECOGNIZED.
  */
-public interface NtVoiceRoomBroadcasterUpdateRequestOrBuilder extends j0 {
+public interface NtVoiceRoomBroadcasterUpdateRequestOrBuilder extends MessageOrBuilder {
 
     /**
      * <code>string uid = 1;</code>
@@ -18,7 +18,7 @@ public interface NtVoiceRoomBroadcasterUpdateRequestOrBuilder extends j0 {
      * <code>string uid = 1;</code>
      * @return The bytes for uid.
      */
-    g_2
+    ByteString
     getUidBytes();
 
     /**

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,10 +16,10 @@ import java.io.IOException;
  * Immutable message for field numbers 1 to 7: four strings, two int fields and a repeated string
  * list. Unset strings are empty, ints are zero, and the list is empty, never null.
  */
-public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtVoiceRoomIntroOrBuilder {
+public final class NtVoiceRoomIntro extends com.google.protobuf.GeneratedMessageV3 implements NtVoiceRoomIntroOrBuilder {
         private static final long serialVersionUID = 0L;
     // Use NtVoiceRoomIntro.newBuilder() to construct.
-    private NtVoiceRoomIntro(com.google.protobuf.u.b_2<?> builder) {
+    private NtVoiceRoomIntro(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private NtVoiceRoomIntro() {
@@ -28,17 +28,17 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         desc_ = "";
         posterUrl_ = "";
         onlineUserCount_ = 0;
-        tags_ = com.google.protobuf.z.d;
+        tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         charmId_ = 0;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     private NtVoiceRoomIntro(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Bit 0x20 records that tags_ already holds a list created by this parse rather than the
@@ -48,7 +48,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
             boolean done = false;
             while (!done) {
                 // Each tag is (field number << 3) | wire type.
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each case value is a full tag. 10, 18, 26, 34 and 50 are fields 1, 2, 3, 4 and 6
                 // with wire type 2 (length-delimited), since for example 6 << 3 | 2 = 50. 40 and
                 // 56 are fields 5 and 7 with wire type 0 (varint).
@@ -60,47 +60,47 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
                     // Any tag not listed lands here, whatever its position in the switch. A false
                     // result from the call ends the loop early.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         id_ = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         name_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         desc_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         posterUrl_ = s;
                         break;
                     }
                     case 40: {
 
-                        onlineUserCount_ = input.i();
+                        onlineUserCount_ = input.readInt32();
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         // The first field 6 entry allocates a new list, so the shared default
                         // passed in by this() is never written to. Later entries append, so
                         // repeated tags keep their wire order.
                         if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                            tags_ = new com.google.protobuf.z();
+                            tags_ = new com.google.protobuf.LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000020;
                         }
                         tags_.add(s);
@@ -108,7 +108,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
                     }
                     case 56: {
 
-                        charmId_ = input.i();
+                        charmId_ = input.readInt32();
                         break;
                     }
                 }
@@ -116,31 +116,31 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so a caller such as
             // Builder.mergeFrom_13 can still recover the fields read before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Other I/O failures are wrapped in the same exception type, with the partial message
             // attached the same way.
             throw new InvalidProtocolBufferException(
-                    e).a(this);
+                    e).setUnfinishedMessage(this);
         } finally {
             // This runs in finally, so the tag list gets the same final treatment whether parsing
             // finished or threw.
             if (((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                tags_ = tags_.H();
+                tags_ = tags_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntro_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntro_fieldAccessorTable
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NtVoiceRoomIntro.class, Builder.class);
     }
 
@@ -163,9 +163,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             id_ = s;
             return s;
         }
@@ -174,18 +174,18 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * @return The bytes for id.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIdBytes() {
         // The converse case: the encoded form is cached, and writeTo and getSerializedSize read
         // the field through this path.
         Object ref = id_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             id_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -200,9 +200,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             name_ = s;
             return s;
         }
@@ -211,16 +211,16 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * @return The bytes for name.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
         Object ref = name_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -235,9 +235,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             desc_ = s;
             return s;
         }
@@ -246,16 +246,16 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * @return The bytes for desc.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDescBytes() {
         Object ref = desc_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             desc_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -270,9 +270,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             posterUrl_ = s;
             return s;
         }
@@ -281,16 +281,16 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * @return The bytes for posterUrl.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getPosterUrlBytes() {
         Object ref = posterUrl_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = 
-                com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             posterUrl_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -309,12 +309,12 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * Never null. It is either the shared default from the no-arg constructor, a list built during
      * parsing, or a list handed over by the builder.
      */
-    private com.google.protobuf.a0 tags_;
+    private com.google.protobuf.LazyStringList tags_;
     /**
      * @return A list containing the tags.
      */
     @Override
-    public o0
+    public ProtocolStringList
         getTagsList() {
         return tags_;
     }
@@ -335,9 +335,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * @param index The index of the value to return.
      * @return The bytes of the tags at the given index.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getTagsBytes(int index) {
-        return tags_.b(index);
+        return tags_.getByteString(index);
     }
 
     public static final int CHARMID_FIELD_NUMBER = 7;
@@ -371,27 +371,27 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         // Empty strings and zero ints are skipped, so a default field costs no bytes and reads
         // back as its default.
         if (!getIdBytes().isEmpty()) {
-            u.writeString(output, 1, id_);
+            GeneratedMessageV3.writeString(output, 1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            u.writeString(output, 2, name_);
+            GeneratedMessageV3.writeString(output, 2, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            u.writeString(output, 3, desc_);
+            GeneratedMessageV3.writeString(output, 3, desc_);
         }
         if (!getPosterUrlBytes().isEmpty()) {
-            u.writeString(output, 4, posterUrl_);
+            GeneratedMessageV3.writeString(output, 4, posterUrl_);
         }
         if (onlineUserCount_ != 0) {
-            output.c(5, onlineUserCount_);
+            output.writeInt32(5, onlineUserCount_);
         }
         // Unlike the scalar fields, every list entry is written, including empty strings, in list
         // order.
         for (int i = 0; i < tags_.size(); i++) {
-            u.writeString(output, 6, tags_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 6, tags_.getRaw(i));
         }
         if (charmId_ != 0) {
-            output.c(7, charmId_);
+            output.writeInt32(7, charmId_);
         }
     }
 
@@ -405,20 +405,20 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         size = 0;
         if (!getIdBytes().isEmpty()) {
             // Example: an id of "abc" costs 1 tag byte, 1 length byte and 3 data bytes, 5 in all.
-            size += u.computeStringSize(1, id_);
+            size += GeneratedMessageV3.computeStringSize(1, id_);
         }
         if (!getNameBytes().isEmpty()) {
-            size += u.computeStringSize(2, name_);
+            size += GeneratedMessageV3.computeStringSize(2, name_);
         }
         if (!getDescBytes().isEmpty()) {
-            size += u.computeStringSize(3, desc_);
+            size += GeneratedMessageV3.computeStringSize(3, desc_);
         }
         if (!getPosterUrlBytes().isEmpty()) {
-            size += u.computeStringSize(4, posterUrl_);
+            size += GeneratedMessageV3.computeStringSize(4, posterUrl_);
         }
         if (onlineUserCount_ != 0) {
             size += CodedOutputStream
-                    .h(5, onlineUserCount_);
+                    .computeInt32Size(5, onlineUserCount_);
         }
         {
             // The list is counted even when empty, which then adds 0.
@@ -433,7 +433,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
         if (charmId_ != 0) {
             size += CodedOutputStream
-                    .h(7, charmId_);
+                    .computeInt32Size(7, charmId_);
         }
         memoizedSize = size;
         return size;
@@ -510,50 +510,50 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
     }
     public static NtVoiceRoomIntro parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static NtVoiceRoomIntro parseFrom(com.google.protobuf.g_2 data)
+    public static NtVoiceRoomIntro parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static NtVoiceRoomIntro parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static NtVoiceRoomIntro parseFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtVoiceRoomIntro parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtVoiceRoomIntro parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static NtVoiceRoomIntro parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static NtVoiceRoomIntro parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static NtVoiceRoomIntro parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
     public static Builder newBuilder(NtVoiceRoomIntro prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -576,7 +576,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -584,19 +584,19 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomIntro}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
                 NtVoiceRoomIntroOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
             getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntro_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntro_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             NtVoiceRoomIntro.class, Builder.class);
         }
 
@@ -606,22 +606,22 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -638,7 +638,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
 
             onlineUserCount_ = 0;
 
-            tags_ = com.google.protobuf.z.d;
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             // Clearing bit 0x20 marks tags_ as not owned by this builder, so the next edit copies
             // it first instead of writing into the shared default.
             bitField0_ = (bitField0_ & ~0x00000020);
@@ -648,7 +648,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
             getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntro_descriptor;
         }
@@ -664,7 +664,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
             if (!result.isInitialized()) {
                 // Never thrown for this type, since isInitialized always returns true. It is kept
                 // so build honours the usual contract.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -681,7 +681,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
             // builder copy before its next edit, so later builder changes never reach the built
             // message.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                tags_ = tags_.H();
+                tags_ = tags_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000020);
             }
             result.tags_ = tags_;
@@ -694,15 +694,15 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -711,45 +711,45 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomIntro) {
                 return mergeFrom((NtVoiceRoomIntro)other);
             } else {
@@ -811,25 +811,25 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomIntro parsedMessage = null;
             try {
@@ -840,8 +840,8 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
                 // On failure, the fields read so far are taken from the exception. The finally
                 // block merges them before the exception propagates, so the builder keeps partial
                 // data.
-                parsedMessage = (NtVoiceRoomIntro) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomIntro) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -862,8 +862,8 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         public String getId() {
             Object ref = id_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 id_ = s;
                 return s;
             } else {
@@ -873,17 +873,17 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         /**
          * @return The bytes for id.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getIdBytes() {
             Object ref = id_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                             (String) ref);
                 id_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -917,7 +917,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @return This builder for chaining.
          */
         public Builder setIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
@@ -937,8 +937,8 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         public String getName() {
             Object ref = name_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 name_ = s;
                 return s;
             } else {
@@ -948,17 +948,17 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         /**
          * @return The bytes for name.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getNameBytes() {
             Object ref = name_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                             (String) ref);
                 name_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -989,7 +989,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @return This builder for chaining.
          */
         public Builder setNameBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
@@ -1007,8 +1007,8 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         public String getDesc() {
             Object ref = desc_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 desc_ = s;
                 return s;
             } else {
@@ -1018,17 +1018,17 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         /**
          * @return The bytes for desc.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getDescBytes() {
             Object ref = desc_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                             (String) ref);
                 desc_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1059,7 +1059,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @return This builder for chaining.
          */
         public Builder setDescBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
@@ -1077,8 +1077,8 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         public String getPosterUrl() {
             Object ref = posterUrl_;
             if (!(ref instanceof String)) {
-                String s = ((com.google.protobuf.g_2) ref)
-                        .q();
+                String s = ((com.google.protobuf.ByteString) ref)
+                        .toStringUtf8();
                 posterUrl_ = s;
                 return s;
             } else {
@@ -1088,17 +1088,17 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         /**
          * @return The bytes for posterUrl.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getPosterUrlBytes() {
             Object ref = posterUrl_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = 
-                    com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
                                             (String) ref);
                 posterUrl_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1129,7 +1129,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @return This builder for chaining.
          */
         public Builder setPosterUrlBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
@@ -1171,25 +1171,25 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
             return this;
         }
 
-        private com.google.protobuf.a0 tags_ = com.google.protobuf.z.d;
+        private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         /**
          * Copy-on-write: the first edit after the list was shared or handed to a built message
          * copies it into a new list and sets bit 0x20. Later edits reuse that copy.
          */
         private void ensureTagsIsMutable() {
             if (!((bitField0_ & 0x00000020) == 0x00000020)) {
-                tags_ = new com.google.protobuf.z(tags_);
+                tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
                 bitField0_ |= 0x00000020;
             }
         }
         /**
          * @return A list containing the tags.
          */
-        public o0
+        public ProtocolStringList
             getTagsList() {
             // Returns the result of the call rather than tags_ itself, so callers are not handed
             // the list this builder edits.
-            return tags_.H();
+            return tags_.getUnmodifiableView();
         }
         /**
          * @return The count of tags.
@@ -1208,9 +1208,9 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @param index The index of the value to return.
          * @return The bytes of the tags at the given index.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
             getTagsBytes(int index) {
-            return tags_.b(index);
+            return tags_.getByteString(index);
         }
         /**
          * @param index The index to set the value at.
@@ -1252,7 +1252,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
             // Called even when values is empty, so an empty iterable still makes the builder own a
             // list.
             ensureTagsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, tags_);
             onChanged();
             return this;
@@ -1263,7 +1263,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
         public Builder clearTags() {
             // Reverts to the shared default instead of emptying the current list, which may
             // already belong to a built message.
-            tags_ = com.google.protobuf.z.d;
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000020);
             onChanged();
             return this;
@@ -1273,7 +1273,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          * @return This builder for chaining.
          */
         public Builder addTagsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
         throw new NullPointerException();
     }
@@ -1281,7 +1281,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
     // value leaves it unchanged.
     checkByteStringIsUtf8(value);
             ensureTagsIsMutable();
-            tags_.a(value);
+            tags_.add(value);
             onChanged();
             return this;
         }
@@ -1319,13 +1319,13 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1334,7 +1334,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -1357,23 +1357,23 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.u implements NtV
      * Every parseFrom overload and mergeFrom_13 go through this parser, which runs the parsing
      * constructor above.
      */
-    private static final com.google.protobuf.l0<NtVoiceRoomIntro>
-        PARSER = new com.google.protobuf.c_2<NtVoiceRoomIntro>() {
+    private static final com.google.protobuf.Parser<NtVoiceRoomIntro>
+        PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomIntro>() {
         @Override
         public NtVoiceRoomIntro parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtVoiceRoomIntro(input, extensionRegistry);
         }
     };
 
-    public static com.google.protobuf.l0<NtVoiceRoomIntro> parser() {
+    public static com.google.protobuf.Parser<NtVoiceRoomIntro> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<NtVoiceRoomIntro> getParserForType() {
+    public com.google.protobuf.Parser<NtVoiceRoomIntro> getParserForType() {
         return PARSER;
     }
 

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomIntroList}
  */
 public final class NtVoiceRoomIntroList extends
-        u implements
+        GeneratedMessageV3 implements
         NtVoiceRoomIntroListOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtVoiceRoomIntroList.newBuilder() to construct.
-    private NtVoiceRoomIntroList(u.b_2<?> builder) {
+    private NtVoiceRoomIntroList(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -38,13 +38,13 @@ public final class NtVoiceRoomIntroList extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtVoiceRoomIntroList(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry) throws InvalidProtocolBufferException {
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Bit 0x1 is set once rooms_ has been replaced by a fresh ArrayList owned by this parse.
         // Without it, every element would reallocate the list, and the shared empty list would be
@@ -53,7 +53,7 @@ public final class NtVoiceRoomIntroList extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, so an empty input yields a message with no rooms.
                     case 0:
@@ -62,7 +62,7 @@ public final class NtVoiceRoomIntroList extends
                     default: {
                         // Any tag other than 0 or 10 goes to this call. The loop stops as soon as
                         // it returns false.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -78,7 +78,7 @@ public final class NtVoiceRoomIntroList extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         rooms_.add(
-                                input.a(NtVoiceRoomIntro.parser(), extensionRegistry));
+                                input.readMessage(NtVoiceRoomIntro.parser(), extensionRegistry));
                         break;
                     }
                 }
@@ -86,14 +86,14 @@ public final class NtVoiceRoomIntroList extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is passed to the exception before it is rethrown, so
             // callers can still recover what was read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other I/O failure is rethrown as InvalidProtocolBufferException, with the
             // partial message attached the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure, so any message that escapes, complete or
@@ -106,18 +106,18 @@ public final class NtVoiceRoomIntroList extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // The same accessor table is configured for this class and its Builder on every call
         // before it is returned.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceRoomIntroList.class,
                 Builder.class);
         return table;
@@ -193,7 +193,7 @@ public final class NtVoiceRoomIntroList extends
             throws java.io.IOException {
         // Rooms are written in list order, each as field 1. An empty list writes nothing.
         for (int i = 0; i < rooms_.size(); i++) {
-            output.b(1, rooms_.get(i));
+            output.writeMessage(1, rooms_.get(i));
         }
     }
 
@@ -209,7 +209,7 @@ public final class NtVoiceRoomIntroList extends
         for (int i = 0; i < rooms_.size(); i++) {
             // Each term covers the tag, the length prefix and the encoded room for field 1.
             size += CodedOutputStream
-                    .f(1, rooms_.get(i));
+                    .computeMessageSize(1, rooms_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -255,14 +255,14 @@ public final class NtVoiceRoomIntroList extends
     }
 
     public static NtVoiceRoomIntroList parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtVoiceRoomIntroList parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -274,46 +274,46 @@ public final class NtVoiceRoomIntroList extends
 
     public static NtVoiceRoomIntroList parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomIntroList parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomIntroList parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomIntroList parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomIntroList parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomIntroList parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomIntroList parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class NtVoiceRoomIntroList extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -345,7 +345,7 @@ public final class NtVoiceRoomIntroList extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -354,7 +354,7 @@ public final class NtVoiceRoomIntroList extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomIntroList}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements NtVoiceRoomIntroListOrBuilder {
         /**
          * Bit 0x1 set means rooms_ is an ArrayList owned only by this builder. Bit clear means
@@ -363,16 +363,16 @@ public final class NtVoiceRoomIntroList extends
          */
         private int bitField0_;
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtVoiceRoomIntroList.class,
                     Builder.class);
             return table;
@@ -384,13 +384,13 @@ public final class NtVoiceRoomIntroList extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
                 getRoomsFieldBuilder();
             }
@@ -408,23 +408,23 @@ public final class NtVoiceRoomIntroList extends
                 // copied on the next write.
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                roomsBuilder_.c();
+                roomsBuilder_.clear();
             }
             return this;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomIntroList_descriptor;
         }
@@ -461,7 +461,7 @@ public final class NtVoiceRoomIntroList extends
                 // freezing.
                 result.rooms_ = rooms_;
             } else {
-                result.rooms_ = roomsBuilder_.b();
+                result.rooms_ = roomsBuilder_.build();
             }
             onBuilt();
             return result;
@@ -473,68 +473,68 @@ public final class NtVoiceRoomIntroList extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomIntroList) {
                 return mergeFrom((NtVoiceRoomIntroList) other);
             } else {
@@ -569,16 +569,16 @@ public final class NtVoiceRoomIntroList extends
                     // shared as in the plain path. A new field builder is made only when
                     // alwaysUseFieldBuilders is set. If the check fails, the rooms are appended
                     // through the field builder.
-                    if (roomsBuilder_.i()) {
-                        roomsBuilder_.d();
+                    if (roomsBuilder_.isEmpty()) {
+                        roomsBuilder_.dispose();
                         roomsBuilder_ = null;
                         rooms_ = other.rooms_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         roomsBuilder_ =
-                                u.alwaysUseFieldBuilders
+                                GeneratedMessageV3.alwaysUseFieldBuilders
                                         ? getRoomsFieldBuilder() : null;
                     } else {
-                        roomsBuilder_.a(other.rooms_);
+                        roomsBuilder_.addAllMessages(other.rooms_);
                     }
                 }
             }
@@ -595,8 +595,8 @@ public final class NtVoiceRoomIntroList extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomIntroList parsedMessage = null;
             try {
@@ -605,8 +605,8 @@ public final class NtVoiceRoomIntroList extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was parsed before the failure
-                parsedMessage = (NtVoiceRoomIntroList) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomIntroList) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -616,17 +616,17 @@ public final class NtVoiceRoomIntroList extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -646,7 +646,7 @@ public final class NtVoiceRoomIntroList extends
             }
         }
 
-        private p0<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder> roomsBuilder_;
+        private RepeatedFieldBuilderV3<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder> roomsBuilder_;
 
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomIntro rooms = 1;</code>
@@ -657,7 +657,7 @@ public final class NtVoiceRoomIntroList extends
                 // ownership bit.
                 return java.util.Collections.unmodifiableList(rooms_);
             } else {
-                return roomsBuilder_.g();
+                return roomsBuilder_.getMessageList();
             }
         }
 
@@ -668,7 +668,7 @@ public final class NtVoiceRoomIntroList extends
             if (roomsBuilder_ == null) {
                 return rooms_.size();
             } else {
-                return roomsBuilder_.f();
+                return roomsBuilder_.getCount();
             }
         }
 
@@ -679,7 +679,7 @@ public final class NtVoiceRoomIntroList extends
             if (roomsBuilder_ == null) {
                 return rooms_.get(index);
             } else {
-                return roomsBuilder_.b(index);
+                return roomsBuilder_.getMessage(index);
             }
         }
 
@@ -700,7 +700,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.set(index, value);
                 onChanged();
             } else {
-                roomsBuilder_.c(index, value);
+                roomsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -718,7 +718,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                roomsBuilder_.c(index, builderForValue.build());
+                roomsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -735,7 +735,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.add(value);
                 onChanged();
             } else {
-                roomsBuilder_.b(value);
+                roomsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -753,7 +753,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.add(index, value);
                 onChanged();
             } else {
-                roomsBuilder_.b(index, value);
+                roomsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -768,7 +768,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.add(builderForValue.build());
                 onChanged();
             } else {
-                roomsBuilder_.b(builderForValue.build());
+                roomsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -784,7 +784,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                roomsBuilder_.b(index, builderForValue.build());
+                roomsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -797,11 +797,11 @@ public final class NtVoiceRoomIntroList extends
             if (roomsBuilder_ == null) {
                 ensureRoomsIsMutable();
                 // An empty iterable still triggers the copy and onChanged.
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, rooms_);
                 onChanged();
             } else {
-                roomsBuilder_.a(values);
+                roomsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -817,7 +817,7 @@ public final class NtVoiceRoomIntroList extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                roomsBuilder_.c();
+                roomsBuilder_.clear();
             }
             return this;
         }
@@ -832,7 +832,7 @@ public final class NtVoiceRoomIntroList extends
                 rooms_.remove(index);
                 onChanged();
             } else {
-                roomsBuilder_.d(index);
+                roomsBuilder_.remove(index);
             }
             return this;
         }
@@ -844,7 +844,7 @@ public final class NtVoiceRoomIntroList extends
                 int index) {
             // Asking for an element builder switches this builder permanently to the field-builder
             // path.
-            return getRoomsFieldBuilder().a(index);
+            return getRoomsFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -855,7 +855,7 @@ public final class NtVoiceRoomIntroList extends
             if (roomsBuilder_ == null) {
                 return rooms_.get(index);
             } else {
-                return roomsBuilder_.c(index);
+                return roomsBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -865,7 +865,7 @@ public final class NtVoiceRoomIntroList extends
         public List<? extends NtVoiceRoomIntroOrBuilder>
         getRoomsOrBuilderList() {
             if (roomsBuilder_ != null) {
-                return roomsBuilder_.h();
+                return roomsBuilder_.getMessageOrBuilderList();
             } else {
                 return java.util.Collections.unmodifiableList(rooms_);
             }
@@ -876,7 +876,7 @@ public final class NtVoiceRoomIntroList extends
          */
         public NtVoiceRoomIntro.Builder addRoomsBuilder() {
             // The appended element starts as a copy of the default NtVoiceRoomIntro.
-            return getRoomsFieldBuilder().a(
+            return getRoomsFieldBuilder().addBuilder(
                     NtVoiceRoomIntro.getDefaultInstance());
         }
 
@@ -885,7 +885,7 @@ public final class NtVoiceRoomIntroList extends
          */
         public NtVoiceRoomIntro.Builder addRoomsBuilder(
                 int index) {
-            return getRoomsFieldBuilder().a(
+            return getRoomsFieldBuilder().addBuilder(
                     index, NtVoiceRoomIntro.getDefaultInstance());
         }
 
@@ -894,7 +894,7 @@ public final class NtVoiceRoomIntroList extends
          */
         public List<NtVoiceRoomIntro.Builder>
         getRoomsBuilderList() {
-            return getRoomsFieldBuilder().e();
+            return getRoomsFieldBuilder().getBuilderList();
         }
 
         /**
@@ -902,10 +902,10 @@ public final class NtVoiceRoomIntroList extends
          * then set to null, so from this point every method must use roomsBuilder_, and the plain
          * path must not run again.
          */
-        private p0<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder>
+        private RepeatedFieldBuilderV3<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder>
         getRoomsFieldBuilder() {
             if (roomsBuilder_ == null) {
-                roomsBuilder_ = new p0<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder>(
+                roomsBuilder_ = new RepeatedFieldBuilderV3<NtVoiceRoomIntro, NtVoiceRoomIntro.Builder, NtVoiceRoomIntroOrBuilder>(
                         rooms_,
                         ((bitField0_ & 0x00000001) == 0x00000001),
                         getParentForChildren(),
@@ -920,13 +920,13 @@ public final class NtVoiceRoomIntroList extends
         // Unknown fields are dropped rather than kept.
         @Override
         public final Builder mergeUnknownFields_2(
-                u0 unknownFields) {
+                UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -935,7 +935,7 @@ public final class NtVoiceRoomIntroList extends
          */
         @Override
         public final Builder setUnknownFields(
-                u0 unknownFields) {
+                UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -952,12 +952,12 @@ public final class NtVoiceRoomIntroList extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceRoomIntroList>
-            PARSER = new com.google.protobuf.c_2<NtVoiceRoomIntroList>() {
+    private static final Parser<NtVoiceRoomIntroList>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomIntroList>() {
         @Override
         public NtVoiceRoomIntroList parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse runs the constructor above, which leaves the rooms list read-only even
             // when parsing fails part way.
@@ -965,12 +965,12 @@ public final class NtVoiceRoomIntroList extends
         }
     };
 
-    public static l0<NtVoiceRoomIntroList> parser() {
+    public static Parser<NtVoiceRoomIntroList> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceRoomIntroList> getParserForType() {
+    public Parser<NtVoiceRoomIntroList> getParserForType() {
         return PARSER;
     }
 

@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Read view of a room list. Indexes passed to getRooms and getRoomsOrBuilder must run from zero to
  * below getRoomsCount.
  */
-public interface NtVoiceRoomIntroListOrBuilder extends j0 {
+public interface NtVoiceRoomIntroListOrBuilder extends MessageOrBuilder {
     NtVoiceRoomIntro getRooms(int index);
 
     int getRoomsCount();

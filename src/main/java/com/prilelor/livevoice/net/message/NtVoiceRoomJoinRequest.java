@@ -3,21 +3,21 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRequestOrBuilder {
+public final class NtVoiceRoomJoinRequest extends GeneratedMessageV3 implements NtVoiceRoomJoinRequestOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use NtVoiceRoomJoinRequest.newBuilder() to construct.
-  private NtVoiceRoomJoinRequest(u.b_2<?> builder) {
+  private NtVoiceRoomJoinRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtVoiceRoomJoinRequest() {
@@ -31,16 +31,16 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses straight from the wire. this() first sets every field to its default, so any field
    * absent from the input keeps the value an unset field reads as.
    */
   private NtVoiceRoomJoinRequest(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -48,7 +48,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
       while (!done) {
         // Each tag is (field number << 3) | wire type. Tag 10 is 1<<3|2, field 1 length-delimited;
         // tag 40 is 5<<3|0, field 5 varint.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 is never a valid field tag, so it marks the end of the input.
           case 0:
@@ -57,31 +57,31 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
           default: {
             // Any tag not listed below lands here. Parsing goes on unless this call returns false,
             // which ends the loop like tag 0.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomId_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             password_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             from_ = s;
             break;
           }
           case 34: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             gamePassword_ = s;
             break;
@@ -89,11 +89,11 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
           // Field 5 (keeper) arrives as a varint, wire type 0: 5<<3|0 = 40.
           case 40: {
 
-            keeper_ = input.b();
+            keeper_ = input.readBool();
             break;
           }
           case 50: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             requestId_ = s;
             break;
@@ -101,7 +101,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
           // Field 7 (versionCode) arrives as a varint: 7<<3|0 = 56.
           case 56: {
 
-            versionCode_ = input.i();
+            versionCode_ = input.readInt32();
             break;
           }
         }
@@ -109,28 +109,28 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     } catch (InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception, so the caller can still see the
       // fields read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Any other I/O failure is rethrown as a parse exception, with the partial message attached
       // the same way.
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so a partial message handed out on error is finished as
       // well.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinRequest_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinRequest_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtVoiceRoomJoinRequest.class, Builder.class);
   }
 
@@ -151,9 +151,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomId_ = s;
       return s;
     }
@@ -161,19 +161,19 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   /**
    * <code>string roomId = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomIdBytes() {
     Object ref = roomId_;
     if (ref instanceof String) {
       // The encoded form is cached in place of the String. writeTo and getSerializedSize call this
       // getter first, so serialising leaves the field holding bytes.
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -187,9 +187,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       password_ = s;
       return s;
     }
@@ -197,17 +197,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   /**
    * <code>string password = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getPasswordBytes() {
     Object ref = password_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       password_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -221,9 +221,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       from_ = s;
       return s;
     }
@@ -231,17 +231,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   /**
    * <code>string from = 3;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getFromBytes() {
     Object ref = from_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       from_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -255,9 +255,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       gamePassword_ = s;
       return s;
     }
@@ -265,17 +265,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   /**
    * <code>string gamePassword = 4;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGamePasswordBytes() {
     Object ref = gamePassword_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       gamePassword_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -301,9 +301,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       requestId_ = s;
       return s;
     }
@@ -311,17 +311,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   /**
    * <code>string requestId = 6;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRequestIdBytes() {
     Object ref = requestId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       requestId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -363,25 +363,25 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     // message serialises to zero bytes. The conditions here must match getSerializedSize exactly,
     // or the computed size will not match the bytes written.
     if (!getRoomIdBytes().isEmpty()) {
-      u.writeString(output, 1, roomId_);
+      GeneratedMessageV3.writeString(output, 1, roomId_);
     }
     if (!getPasswordBytes().isEmpty()) {
-      u.writeString(output, 2, password_);
+      GeneratedMessageV3.writeString(output, 2, password_);
     }
     if (!getFromBytes().isEmpty()) {
-      u.writeString(output, 3, from_);
+      GeneratedMessageV3.writeString(output, 3, from_);
     }
     if (!getGamePasswordBytes().isEmpty()) {
-      u.writeString(output, 4, gamePassword_);
+      GeneratedMessageV3.writeString(output, 4, gamePassword_);
     }
     if (keeper_ != false) {
-      output.a(5, keeper_);
+      output.writeBool(5, keeper_);
     }
     if (!getRequestIdBytes().isEmpty()) {
-      u.writeString(output, 6, requestId_);
+      GeneratedMessageV3.writeString(output, 6, requestId_);
     }
     if (versionCode_ != 0) {
-      output.c(7, versionCode_);
+      output.writeInt32(7, versionCode_);
     }
   }
 
@@ -396,27 +396,27 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     // Same default-skipping conditions as writeTo. Example: roomId "ab" alone costs 1 tag byte + 1
     // length byte + 2 data bytes = 4.
     if (!getRoomIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, roomId_);
+      size += GeneratedMessageV3.computeStringSize(1, roomId_);
     }
     if (!getPasswordBytes().isEmpty()) {
-      size += u.computeStringSize(2, password_);
+      size += GeneratedMessageV3.computeStringSize(2, password_);
     }
     if (!getFromBytes().isEmpty()) {
-      size += u.computeStringSize(3, from_);
+      size += GeneratedMessageV3.computeStringSize(3, from_);
     }
     if (!getGamePasswordBytes().isEmpty()) {
-      size += u.computeStringSize(4, gamePassword_);
+      size += GeneratedMessageV3.computeStringSize(4, gamePassword_);
     }
     if (keeper_ != false) {
       size += com.google.protobuf.CodedOutputStream
-        .b(5, keeper_);
+        .computeBoolSize(5, keeper_);
     }
     if (!getRequestIdBytes().isEmpty()) {
-      size += u.computeStringSize(6, requestId_);
+      size += GeneratedMessageV3.computeStringSize(6, requestId_);
     }
     if (versionCode_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .h(7, versionCode_);
+        .computeInt32Size(7, versionCode_);
     }
     memoizedSize = size;
     return size;
@@ -471,7 +471,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     hash = (37 * hash) + GAMEPASSWORD_FIELD_NUMBER;
     hash = (53 * hash) + getGamePassword().hashCode();
     hash = (37 * hash) + KEEPER_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getKeeper());
     hash = (37 * hash) + REQUESTID_FIELD_NUMBER;
     hash = (53 * hash) + getRequestId().hashCode();
@@ -483,13 +483,13 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   }
 
   public static NtVoiceRoomJoinRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoomJoinRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -499,45 +499,45 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   }
   public static NtVoiceRoomJoinRequest parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoomJoinRequest parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomJoinRequest parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomJoinRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoomJoinRequest parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomJoinRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomJoinRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -551,7 +551,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
   public static Builder newBuilder(NtVoiceRoomJoinRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -563,7 +563,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -575,19 +575,19 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest)
       NtVoiceRoomJoinRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinRequest_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtVoiceRoomJoinRequest.class, Builder.class);
     }
 
@@ -597,12 +597,12 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -627,17 +627,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinRequest_descriptor;
     }
@@ -653,7 +653,7 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
       if (!result.isInitialized()) {
         // Never thrown for this type, because isInitialized is always true. build and buildPartial
         // therefore return the same kind of result.
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -679,58 +679,58 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtVoiceRoomJoinRequest) {
         return mergeFrom((NtVoiceRoomJoinRequest)other);
       } else {
@@ -784,25 +784,25 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceRoomJoinRequest parsedMessage = null;
       try {
@@ -812,8 +812,8 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
       } catch (InvalidProtocolBufferException e) {
         // On a parse error, the fields read before the failure are still merged into this builder
         // before the exception is rethrown. A caller that catches it keeps a half-filled builder.
-        parsedMessage = (NtVoiceRoomJoinRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoomJoinRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -829,9 +829,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     public String getRoomId() {
       Object ref = roomId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomId_ = s;
         return s;
       } else {
@@ -841,17 +841,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     /**
      * <code>string roomId = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
       Object ref = roomId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -883,13 +883,13 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
      * <code>string roomId = 1;</code>
      */
     public Builder setRoomIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
   // Bytes that are not valid UTF-8 are rejected before they are stored, so the String getters can
   // always decode the field.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       roomId_ = value;
       onChanged();
@@ -903,9 +903,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     public String getPassword() {
       Object ref = password_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         password_ = s;
         return s;
       } else {
@@ -915,17 +915,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     /**
      * <code>string password = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getPasswordBytes() {
       Object ref = password_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         password_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -954,11 +954,11 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
      * <code>string password = 2;</code>
      */
     public Builder setPasswordBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       password_ = value;
       onChanged();
@@ -972,9 +972,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     public String getFrom() {
       Object ref = from_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         from_ = s;
         return s;
       } else {
@@ -984,17 +984,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     /**
      * <code>string from = 3;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getFromBytes() {
       Object ref = from_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         from_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1023,11 +1023,11 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
      * <code>string from = 3;</code>
      */
     public Builder setFromBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       from_ = value;
       onChanged();
@@ -1041,9 +1041,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     public String getGamePassword() {
       Object ref = gamePassword_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         gamePassword_ = s;
         return s;
       } else {
@@ -1053,17 +1053,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     /**
      * <code>string gamePassword = 4;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGamePasswordBytes() {
       Object ref = gamePassword_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         gamePassword_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1092,11 +1092,11 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
      * <code>string gamePassword = 4;</code>
      */
     public Builder setGamePasswordBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       gamePassword_ = value;
       onChanged();
@@ -1129,9 +1129,9 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     public String getRequestId() {
       Object ref = requestId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         requestId_ = s;
         return s;
       } else {
@@ -1141,17 +1141,17 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     /**
      * <code>string requestId = 6;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRequestIdBytes() {
       Object ref = requestId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         requestId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1180,11 +1180,11 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
      * <code>string requestId = 6;</code>
      */
     public Builder setRequestIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw null;
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       requestId_ = value;
       onChanged();
@@ -1233,20 +1233,20 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
 
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields passed in are dropped, and this builder is returned unchanged.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1266,12 +1266,12 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceRoomJoinRequest>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoomJoinRequest>() {
+  private static final Parser<NtVoiceRoomJoinRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomJoinRequest>() {
     @Override
     public NtVoiceRoomJoinRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new message through the parsing constructor. Errors surface there with
       // the partial message attached.
@@ -1279,12 +1279,12 @@ public final class NtVoiceRoomJoinRequest extends u implements NtVoiceRoomJoinRe
     }
   };
 
-  public static l0<NtVoiceRoomJoinRequest> parser() {
+  public static Parser<NtVoiceRoomJoinRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomJoinRequest> getParserForType() {
+  public Parser<NtVoiceRoomJoinRequest> getParserForType() {
     return PARSER;
   }
 

@@ -1,34 +1,34 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Fields sent to join a room. Password and game password are separate fields, so one must not be
  * read in place of the other.
  */
-public interface NtVoiceRoomJoinRequestOrBuilder extends j0 {
+public interface NtVoiceRoomJoinRequestOrBuilder extends MessageOrBuilder {
     String getFrom();
 
-    g_2 getFromBytes();
+    ByteString getFromBytes();
 
     String getGamePassword();
 
-    g_2 getGamePasswordBytes();
+    ByteString getGamePasswordBytes();
 
     boolean getKeeper();
 
     String getPassword();
 
-    g_2 getPasswordBytes();
+    ByteString getPasswordBytes();
 
     String getRequestId();
 
-    g_2 getRequestIdBytes();
+    ByteString getRequestIdBytes();
 
     String getRoomId();
 
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 
     int getVersionCode();
 }

@@ -3,18 +3,18 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,12 +26,12 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomJoinResponse}
  */
 public  final class NtVoiceRoomJoinResponse extends
-        u implements
+        GeneratedMessageV3 implements
         NtVoiceRoomJoinResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   private int bitField0_;
   // Use NtVoiceRoomJoinResponse.newBuilder() to construct.
-  private NtVoiceRoomJoinResponse(u.b_2<?> builder) {
+  private NtVoiceRoomJoinResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtVoiceRoomJoinResponse() {
@@ -39,10 +39,10 @@ private static final long serialVersionUID = 0L;
     roomToken_ = "";
     numericAccount_ = 0;
     systemMessage_ = "";
-    blockedUids_ = z.d;
-    banUids_ = z.d;
-    todayFreeGiftIds_ = z.d;
-    giftTabs_ = z.d;
+    blockedUids_ = LazyStringArrayList.EMPTY;
+    banUids_ = LazyStringArrayList.EMPTY;
+    todayFreeGiftIds_ = LazyStringArrayList.EMPTY;
+    giftTabs_ = LazyStringArrayList.EMPTY;
     ctrls_ = Collections.emptyList();
     topContributors_ = Collections.emptyList();
     officialMessage_ = "";
@@ -55,12 +55,12 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   private NtVoiceRoomJoinResponse(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // The no-argument constructor runs first so that every field holds its default before any tag
     // is read. A stream with no recognised tags therefore yields a message equal in content to the
@@ -76,7 +76,7 @@ private static final long serialVersionUID = 0L;
         // A tag is (field number << 3) | wire type. For example, 18 = (2 << 3) | 2 is field 2 as a
         // length-delimited string, and 40 = (5 << 3) | 0 is field 5 as a varint. A tag of 0 ends
         // the loop.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -84,7 +84,7 @@ private static final long serialVersionUID = 0L;
           default: {
             // Unrecognised tags are skipped, and their content is not stored anywhere in this
             // message. The loop stops when this call returns false.
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -92,13 +92,13 @@ private static final long serialVersionUID = 0L;
           // Singular string fields keep only the last occurrence in the stream. Earlier values are
           // overwritten.
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomAccount_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomToken_ = s;
             break;
@@ -111,7 +111,7 @@ private static final long serialVersionUID = 0L;
             if (room_ != null) {
               subBuilder = room_.toBuilder_2();
             }
-            room_ = input.a(NtVoiceRoom.parser(), extensionRegistry);
+            room_ = input.readMessage(NtVoiceRoom.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(room_);
               room_ = subBuilder.buildPartial();
@@ -121,7 +121,7 @@ private static final long serialVersionUID = 0L;
           }
           case 40: {
 
-            numericAccount_ = input.s();
+            numericAccount_ = input.readUInt32();
             break;
           }
           case 50: {
@@ -129,7 +129,7 @@ private static final long serialVersionUID = 0L;
             if (me_ != null) {
               subBuilder = me_.toBuilder_2();
             }
-            me_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+            me_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(me_);
               me_ = subBuilder.buildPartial();
@@ -138,35 +138,35 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 58: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             systemMessage_ = s;
             break;
           }
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
             // The default list is replaced by a new one on the first element only, so later
             // elements append to the same list.
             if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-              blockedUids_ = new z();
+              blockedUids_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000040;
             }
             blockedUids_.add(s);
             break;
           }
           case 74: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
-              banUids_ = new z();
+              banUids_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000080;
             }
             banUids_.add(s);
             break;
           }
           case 82: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
-              todayFreeGiftIds_ = new z();
+              todayFreeGiftIds_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000100;
             }
             todayFreeGiftIds_.add(s);
@@ -177,7 +177,7 @@ private static final long serialVersionUID = 0L;
             if (alert_ != null) {
               subBuilder = alert_.toBuilder_2();
             }
-            alert_ = input.a(NtVoiceRoomAlert.parser(), extensionRegistry);
+            alert_ = input.readMessage(NtVoiceRoomAlert.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(alert_);
               alert_ = subBuilder.buildPartial();
@@ -190,7 +190,7 @@ private static final long serialVersionUID = 0L;
             if (luckyRecharge_ != null) {
               subBuilder = luckyRecharge_.toBuilder_2();
             }
-            luckyRecharge_ = input.a(NtLuckyRecharge.parser(), extensionRegistry);
+            luckyRecharge_ = input.readMessage(NtLuckyRecharge.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(luckyRecharge_);
               luckyRecharge_ = subBuilder.buildPartial();
@@ -203,7 +203,7 @@ private static final long serialVersionUID = 0L;
             if (ride_ != null) {
               subBuilder = ride_.toBuilder_2();
             }
-            ride_ = input.a(NtRide.parser(), extensionRegistry);
+            ride_ = input.readMessage(NtRide.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(ride_);
               ride_ = subBuilder.buildPartial();
@@ -212,9 +212,9 @@ private static final long serialVersionUID = 0L;
             break;
           }
           case 114: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
             if (!((mutable_bitField0_ & 0x00001000) == 0x00001000)) {
-              giftTabs_ = new z();
+              giftTabs_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00001000;
             }
             giftTabs_.add(s);
@@ -225,7 +225,7 @@ private static final long serialVersionUID = 0L;
             if (dailyGiftItem_ != null) {
               subBuilder = dailyGiftItem_.toBuilder_2();
             }
-            dailyGiftItem_ = input.a(NtItem.parser(), extensionRegistry);
+            dailyGiftItem_ = input.readMessage(NtItem.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(dailyGiftItem_);
               dailyGiftItem_ = subBuilder.buildPartial();
@@ -238,7 +238,7 @@ private static final long serialVersionUID = 0L;
             if (giftRankMessage_ != null) {
               subBuilder = giftRankMessage_.toBuilder_2();
             }
-            giftRankMessage_ = input.a(NtRoomGiftRankMessage.parser(), extensionRegistry);
+            giftRankMessage_ = input.readMessage(NtRoomGiftRankMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(giftRankMessage_);
               giftRankMessage_ = subBuilder.buildPartial();
@@ -254,23 +254,23 @@ private static final long serialVersionUID = 0L;
               ctrls_ = new ArrayList<Integer>();
               mutable_bitField0_ |= 0x00008000;
             }
-            ctrls_.add(input.i());
+            ctrls_.add(input.readInt32());
             break;
           }
           case 138: {
             // Tag 138 = (17 << 3) | 2 carries a length followed by packed varints. The length
             // bounds the inner loop, and the previous limit is restored after it.
-            int length = input.c(input.k());
+            int length = input.pushLimit(input.readRawVarint32());
             // A new list is created only if the packed run is non-empty. An empty packed run
             // therefore leaves ctrls at its default.
-            if (!((mutable_bitField0_ & 0x00008000) == 0x00008000) && input.a() > 0) {
+            if (!((mutable_bitField0_ & 0x00008000) == 0x00008000) && input.getBytesUntilLimit() > 0) {
               ctrls_ = new ArrayList<Integer>();
               mutable_bitField0_ |= 0x00008000;
             }
-            while (input.a() > 0) {
-              ctrls_.add(input.i());
+            while (input.getBytesUntilLimit() > 0) {
+              ctrls_.add(input.readInt32());
             }
-            input.b(length);
+            input.popLimit(length);
             break;
           }
           // Repeated message elements are appended in stream order. Duplicates are kept.
@@ -280,11 +280,11 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00010000;
             }
             topContributors_.add(
-                input.a(NtRoomTopContributor.parser(), extensionRegistry));
+                input.readMessage(NtRoomTopContributor.parser(), extensionRegistry));
             break;
           }
           case 154: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             officialMessage_ = s;
             break;
@@ -294,7 +294,7 @@ private static final long serialVersionUID = 0L;
             if (acInfo_ != null) {
               subBuilder = acInfo_.toBuilder_2();
             }
-            acInfo_ = input.a(NtRoomAcInfo.parser(), extensionRegistry);
+            acInfo_ = input.readMessage(NtRoomAcInfo.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(acInfo_);
               acInfo_ = subBuilder.buildPartial();
@@ -304,12 +304,12 @@ private static final long serialVersionUID = 0L;
           }
           case 168: {
 
-            joinTime_ = input.j();
+            joinTime_ = input.readInt64();
             break;
           }
           case 176: {
 
-            isGuest_ = input.b();
+            isGuest_ = input.readBool();
             break;
           }
           case 186: {
@@ -317,7 +317,7 @@ private static final long serialVersionUID = 0L;
             if (giftGuide_ != null) {
               subBuilder = giftGuide_.toBuilder_2();
             }
-            giftGuide_ = input.a(NtGiftGuide.parser(), extensionRegistry);
+            giftGuide_ = input.readMessage(NtGiftGuide.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(giftGuide_);
               giftGuide_ = subBuilder.buildPartial();
@@ -327,7 +327,7 @@ private static final long serialVersionUID = 0L;
           }
           case 192: {
 
-            isGifted_ = input.b();
+            isGifted_ = input.readBool();
             break;
           }
           case 202: {
@@ -336,17 +336,17 @@ private static final long serialVersionUID = 0L;
               mutable_bitField0_ |= 0x00800000;
             }
             giftTab_.add(
-                input.a(NtGiftTab.parser(), extensionRegistry));
+                input.readMessage(NtGiftTab.parser(), extensionRegistry));
             break;
           }
           case 208: {
 
-            showMoment_ = input.b();
+            showMoment_ = input.readBool();
             break;
           }
           case 216: {
 
-            provider_ = input.i();
+            provider_ = input.readInt32();
             break;
           }
         }
@@ -354,22 +354,22 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // Both failure paths rethrow as InvalidProtocolBufferException, passing this partially
       // filled message to the exception.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       throw new InvalidProtocolBufferException(
-          e).a(this);
+          e).setUnfinishedMessage(this);
     } finally {
       if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-        blockedUids_ = blockedUids_.H();
+        blockedUids_ = blockedUids_.getUnmodifiableView();
       }
       if (((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
-        banUids_ = banUids_.H();
+        banUids_ = banUids_.getUnmodifiableView();
       }
       if (((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
-        todayFreeGiftIds_ = todayFreeGiftIds_.H();
+        todayFreeGiftIds_ = todayFreeGiftIds_.getUnmodifiableView();
       }
       if (((mutable_bitField0_ & 0x00001000) == 0x00001000)) {
-        giftTabs_ = giftTabs_.H();
+        giftTabs_ = giftTabs_.getUnmodifiableView();
       }
       if (((mutable_bitField0_ & 0x00008000) == 0x00008000)) {
         ctrls_= Collections.unmodifiableList(ctrls_);
@@ -384,16 +384,16 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinResponse_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinResponse_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             NtVoiceRoomJoinResponse.class, Builder.class);
   }
 
@@ -414,9 +414,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomAccount_ = s;
       return s;
     }
@@ -424,19 +424,19 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string roomAccount = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomAccountBytes() {
     // This is the inverse of getRoomAccount: a String is encoded once and the byte form is cached
     // in its place.
     Object ref = roomAccount_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomAccount_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -450,9 +450,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       roomToken_ = s;
       return s;
     }
@@ -460,17 +460,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string roomToken = 3;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomTokenBytes() {
     Object ref = roomToken_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomToken_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -538,9 +538,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       systemMessage_ = s;
       return s;
     }
@@ -548,26 +548,26 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string systemMessage = 7;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getSystemMessageBytes() {
     Object ref = systemMessage_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       systemMessage_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
   public static final int BLOCKEDUIDS_FIELD_NUMBER = 8;
-  private a0 blockedUids_;
+  private LazyStringList blockedUids_;
   /**
    * <code>repeated string blockedUids = 8;</code>
    */
-  public o0
+  public ProtocolStringList
       getBlockedUidsList() {
     // This returns the stored list itself. It was frozen during parsing or buildPartial.
     return blockedUids_;
@@ -587,17 +587,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>repeated string blockedUids = 8;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBlockedUidsBytes(int index) {
-    return blockedUids_.b(index);
+    return blockedUids_.getByteString(index);
   }
 
   public static final int BANUIDS_FIELD_NUMBER = 9;
-  private a0 banUids_;
+  private LazyStringList banUids_;
   /**
    * <code>repeated string banUids = 9;</code>
    */
-  public o0
+  public ProtocolStringList
       getBanUidsList() {
     return banUids_;
   }
@@ -616,17 +616,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>repeated string banUids = 9;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBanUidsBytes(int index) {
-    return banUids_.b(index);
+    return banUids_.getByteString(index);
   }
 
   public static final int TODAYFREEGIFTIDS_FIELD_NUMBER = 10;
-  private a0 todayFreeGiftIds_;
+  private LazyStringList todayFreeGiftIds_;
   /**
    * <code>repeated string todayFreeGiftIds = 10;</code>
    */
-  public o0
+  public ProtocolStringList
       getTodayFreeGiftIdsList() {
     return todayFreeGiftIds_;
   }
@@ -645,9 +645,9 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>repeated string todayFreeGiftIds = 10;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getTodayFreeGiftIdsBytes(int index) {
-    return todayFreeGiftIds_.b(index);
+    return todayFreeGiftIds_.getByteString(index);
   }
 
   public static final int ALERT_FIELD_NUMBER = 11;
@@ -717,11 +717,11 @@ private static final long serialVersionUID = 0L;
   }
 
   public static final int GIFTTABS_FIELD_NUMBER = 14;
-  private a0 giftTabs_;
+  private LazyStringList giftTabs_;
   /**
    * <code>repeated string giftTabs = 14;</code>
    */
-  public o0
+  public ProtocolStringList
       getGiftTabsList() {
     return giftTabs_;
   }
@@ -740,9 +740,9 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>repeated string giftTabs = 14;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGiftTabsBytes(int index) {
-    return giftTabs_.b(index);
+    return giftTabs_.getByteString(index);
   }
 
   public static final int DAILYGIFTITEM_FIELD_NUMBER = 15;
@@ -877,9 +877,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       officialMessage_ = s;
       return s;
     }
@@ -891,17 +891,17 @@ private static final long serialVersionUID = 0L;
    *
    * <code>string officialMessage = 19;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getOfficialMessageBytes() {
     Object ref = officialMessage_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       officialMessage_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -1071,90 +1071,90 @@ private static final long serialVersionUID = 0L;
     // Proto3 rule: scalar and string fields equal to their default (empty, 0 or false) are not
     // written. Fields are emitted in field-number order.
     if (!getRoomAccountBytes().isEmpty()) {
-      u.writeString(output, 2, roomAccount_);
+      GeneratedMessageV3.writeString(output, 2, roomAccount_);
     }
     if (!getRoomTokenBytes().isEmpty()) {
-      u.writeString(output, 3, roomToken_);
+      GeneratedMessageV3.writeString(output, 3, roomToken_);
     }
     if (room_ != null) {
-      output.b(4, getRoom());
+      output.writeMessage(4, getRoom());
     }
     if (numericAccount_ != 0) {
-      output.e(5, numericAccount_);
+      output.writeUInt32(5, numericAccount_);
     }
     if (me_ != null) {
-      output.b(6, getMe());
+      output.writeMessage(6, getMe());
     }
     if (!getSystemMessageBytes().isEmpty()) {
-      u.writeString(output, 7, systemMessage_);
+      GeneratedMessageV3.writeString(output, 7, systemMessage_);
     }
     // Each element is written with its own tag. An empty string element is still written, because
     // only whole-list emptiness suppresses output.
     for (int i = 0; i < blockedUids_.size(); i++) {
-      u.writeString(output, 8, blockedUids_.getRaw(i));
+      GeneratedMessageV3.writeString(output, 8, blockedUids_.getRaw(i));
     }
     for (int i = 0; i < banUids_.size(); i++) {
-      u.writeString(output, 9, banUids_.getRaw(i));
+      GeneratedMessageV3.writeString(output, 9, banUids_.getRaw(i));
     }
     for (int i = 0; i < todayFreeGiftIds_.size(); i++) {
-      u.writeString(output, 10, todayFreeGiftIds_.getRaw(i));
+      GeneratedMessageV3.writeString(output, 10, todayFreeGiftIds_.getRaw(i));
     }
     if (alert_ != null) {
-      output.b(11, getAlert());
+      output.writeMessage(11, getAlert());
     }
     if (luckyRecharge_ != null) {
-      output.b(12, getLuckyRecharge());
+      output.writeMessage(12, getLuckyRecharge());
     }
     if (ride_ != null) {
-      output.b(13, getRide());
+      output.writeMessage(13, getRide());
     }
     for (int i = 0; i < giftTabs_.size(); i++) {
-      u.writeString(output, 14, giftTabs_.getRaw(i));
+      GeneratedMessageV3.writeString(output, 14, giftTabs_.getRaw(i));
     }
     if (dailyGiftItem_ != null) {
-      output.b(15, getDailyGiftItem());
+      output.writeMessage(15, getDailyGiftItem());
     }
     if (giftRankMessage_ != null) {
-      output.b(16, getGiftRankMessage());
+      output.writeMessage(16, getGiftRankMessage());
     }
     // Packed encoding: tag 138, then the payload length, then the raw varints. Nothing is written
     // when the list is empty.
     if (getCtrlsList().size() > 0) {
-      output.g(138);
-      output.g(ctrlsMemoizedSerializedSize);
+      output.writeUInt32NoTag(138);
+      output.writeUInt32NoTag(ctrlsMemoizedSerializedSize);
     }
     for (int i = 0; i < ctrls_.size(); i++) {
-      output.c(ctrls_.get(i));
+      output.writeInt32NoTag(ctrls_.get(i));
     }
     for (int i = 0; i < topContributors_.size(); i++) {
-      output.b(18, topContributors_.get(i));
+      output.writeMessage(18, topContributors_.get(i));
     }
     if (!getOfficialMessageBytes().isEmpty()) {
-      u.writeString(output, 19, officialMessage_);
+      GeneratedMessageV3.writeString(output, 19, officialMessage_);
     }
     if (acInfo_ != null) {
-      output.b(20, getAcInfo());
+      output.writeMessage(20, getAcInfo());
     }
     if (joinTime_ != 0L) {
-      output.b(21, joinTime_);
+      output.writeInt64(21, joinTime_);
     }
     if (isGuest_ != false) {
-      output.a(22, isGuest_);
+      output.writeBool(22, isGuest_);
     }
     if (giftGuide_ != null) {
-      output.b(23, getGiftGuide());
+      output.writeMessage(23, getGiftGuide());
     }
     if (isGifted_ != false) {
-      output.a(24, isGifted_);
+      output.writeBool(24, isGifted_);
     }
     for (int i = 0; i < giftTab_.size(); i++) {
-      output.b(25, giftTab_.get(i));
+      output.writeMessage(25, giftTab_.get(i));
     }
     if (showMoment_ != false) {
-      output.a(26, showMoment_);
+      output.writeBool(26, showMoment_);
     }
     if (provider_ != 0) {
-      output.c(27, provider_);
+      output.writeInt32(27, provider_);
     }
   }
 
@@ -1167,25 +1167,25 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getRoomAccountBytes().isEmpty()) {
-      size += u.computeStringSize(2, roomAccount_);
+      size += GeneratedMessageV3.computeStringSize(2, roomAccount_);
     }
     if (!getRoomTokenBytes().isEmpty()) {
-      size += u.computeStringSize(3, roomToken_);
+      size += GeneratedMessageV3.computeStringSize(3, roomToken_);
     }
     if (room_ != null) {
       size += CodedOutputStream
-        .f(4, getRoom());
+        .computeMessageSize(4, getRoom());
     }
     if (numericAccount_ != 0) {
       size += CodedOutputStream
-        .i(5, numericAccount_);
+        .computeUInt32Size(5, numericAccount_);
     }
     if (me_ != null) {
       size += CodedOutputStream
-        .f(6, getMe());
+        .computeMessageSize(6, getMe());
     }
     if (!getSystemMessageBytes().isEmpty()) {
-      size += u.computeStringSize(7, systemMessage_);
+      size += GeneratedMessageV3.computeStringSize(7, systemMessage_);
     }
     {
       int dataSize = 0;
@@ -1215,15 +1215,15 @@ private static final long serialVersionUID = 0L;
     }
     if (alert_ != null) {
       size += CodedOutputStream
-        .f(11, getAlert());
+        .computeMessageSize(11, getAlert());
     }
     if (luckyRecharge_ != null) {
       size += CodedOutputStream
-        .f(12, getLuckyRecharge());
+        .computeMessageSize(12, getLuckyRecharge());
     }
     if (ride_ != null) {
       size += CodedOutputStream
-        .f(13, getRide());
+        .computeMessageSize(13, getRide());
     }
     {
       int dataSize = 0;
@@ -1235,18 +1235,18 @@ private static final long serialVersionUID = 0L;
     }
     if (dailyGiftItem_ != null) {
       size += CodedOutputStream
-        .f(15, getDailyGiftItem());
+        .computeMessageSize(15, getDailyGiftItem());
     }
     if (giftRankMessage_ != null) {
       size += CodedOutputStream
-        .f(16, getGiftRankMessage());
+        .computeMessageSize(16, getGiftRankMessage());
     }
     {
       // dataSize counts only the varint payload bytes of the ctrls elements.
       int dataSize = 0;
       for (int i = 0; i < ctrls_.size(); i++) {
         dataSize += CodedOutputStream
-          .j(ctrls_.get(i));
+          .computeInt32SizeNoTag(ctrls_.get(i));
       }
       size += dataSize;
       if (!getCtrlsList().isEmpty()) {
@@ -1255,49 +1255,49 @@ private static final long serialVersionUID = 0L;
         // bytes, plus 1 length byte, for 6 in total.
         size += 2;
         size += CodedOutputStream
-          .j(dataSize);
+          .computeInt32SizeNoTag(dataSize);
       }
       // This is stored even when the list is empty; writeTo skips the header in that case.
       ctrlsMemoizedSerializedSize = dataSize;
     }
     for (int i = 0; i < topContributors_.size(); i++) {
       size += CodedOutputStream
-        .f(18, topContributors_.get(i));
+        .computeMessageSize(18, topContributors_.get(i));
     }
     if (!getOfficialMessageBytes().isEmpty()) {
-      size += u.computeStringSize(19, officialMessage_);
+      size += GeneratedMessageV3.computeStringSize(19, officialMessage_);
     }
     if (acInfo_ != null) {
       size += CodedOutputStream
-        .f(20, getAcInfo());
+        .computeMessageSize(20, getAcInfo());
     }
     if (joinTime_ != 0L) {
       size += CodedOutputStream
-        .e(21, joinTime_);
+        .computeInt64Size(21, joinTime_);
     }
     if (isGuest_ != false) {
       size += CodedOutputStream
-        .b(22, isGuest_);
+        .computeBoolSize(22, isGuest_);
     }
     if (giftGuide_ != null) {
       size += CodedOutputStream
-        .f(23, getGiftGuide());
+        .computeMessageSize(23, getGiftGuide());
     }
     if (isGifted_ != false) {
       size += CodedOutputStream
-        .b(24, isGifted_);
+        .computeBoolSize(24, isGifted_);
     }
     for (int i = 0; i < giftTab_.size(); i++) {
       size += CodedOutputStream
-        .f(25, giftTab_.get(i));
+        .computeMessageSize(25, giftTab_.get(i));
     }
     if (showMoment_ != false) {
       size += CodedOutputStream
-        .b(26, showMoment_);
+        .computeBoolSize(26, showMoment_);
     }
     if (provider_ != 0) {
       size += CodedOutputStream
-        .h(27, provider_);
+        .computeInt32Size(27, provider_);
     }
     memoizedSize = size;
     return size;
@@ -1479,24 +1479,24 @@ private static final long serialVersionUID = 0L;
       hash = (53 * hash) + getAcInfo().hashCode();
     }
     hash = (37 * hash) + JOINTIME_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashLong(
         getJoinTime());
     hash = (37 * hash) + ISGUEST_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getIsGuest());
     if (hasGiftGuide()) {
       hash = (37 * hash) + GIFTGUIDE_FIELD_NUMBER;
       hash = (53 * hash) + getGiftGuide().hashCode();
     }
     hash = (37 * hash) + ISGIFTED_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getIsGifted());
     if (getGiftTabCount() > 0) {
       hash = (37 * hash) + GIFTTAB_FIELD_NUMBER;
       hash = (53 * hash) + getGiftTabList().hashCode();
     }
     hash = (37 * hash) + SHOWMOMENT_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getShowMoment());
     hash = (37 * hash) + PROVIDER_FIELD_NUMBER;
     hash = (53 * hash) + getProvider();
@@ -1507,14 +1507,14 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtVoiceRoomJoinResponse parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
   public static NtVoiceRoomJoinResponse parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -1526,7 +1526,7 @@ private static final long serialVersionUID = 0L;
 
   public static NtVoiceRoomJoinResponse parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -1534,44 +1534,44 @@ private static final long serialVersionUID = 0L;
   public static NtVoiceRoomJoinResponse parseFrom(
       InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
 
   public static NtVoiceRoomJoinResponse parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtVoiceRoomJoinResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static NtVoiceRoomJoinResponse parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static NtVoiceRoomJoinResponse parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
 
   public static NtVoiceRoomJoinResponse parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -1585,7 +1585,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtVoiceRoomJoinResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -1597,25 +1597,25 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
   /**
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomJoinResponse}
    */
-  public static final class Builder extends u.b_2<Builder> implements
+  public static final class Builder extends BridgedMessage.Builder<Builder> implements
       NtVoiceRoomJoinResponseOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinResponse_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinResponse_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               NtVoiceRoomJoinResponse.class, Builder.class);
     }
 
@@ -1625,14 +1625,14 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
       // When the flag is set, the repeated-message field builders are created up front instead of
       // on first use.
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
         getTopContributorsFieldBuilder();
         getGiftTabFieldBuilder();
@@ -1665,11 +1665,11 @@ private static final long serialVersionUID = 0L;
 
       // Resetting a list also clears its ownership bit, so the next add copies the list instead of
       // mutating the shared default.
-      blockedUids_ = z.d;
+      blockedUids_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000040);
-      banUids_ = z.d;
+      banUids_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000080);
-      todayFreeGiftIds_ = z.d;
+      todayFreeGiftIds_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000100);
       if (alertBuilder_ == null) {
         alert_ = null;
@@ -1689,7 +1689,7 @@ private static final long serialVersionUID = 0L;
         ride_ = null;
         rideBuilder_ = null;
       }
-      giftTabs_ = z.d;
+      giftTabs_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00001000);
       if (dailyGiftItemBuilder_ == null) {
         dailyGiftItem_ = null;
@@ -1711,7 +1711,7 @@ private static final long serialVersionUID = 0L;
       } else {
         // With a field builder in use, the list is cleared through the builder and the builder is
         // kept.
-        topContributorsBuilder_.c();
+        topContributorsBuilder_.clear();
       }
       officialMessage_ = "";
 
@@ -1737,7 +1737,7 @@ private static final long serialVersionUID = 0L;
         giftTab_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00800000);
       } else {
-        giftTabBuilder_.c();
+        giftTabBuilder_.clear();
       }
       showMoment_ = false;
 
@@ -1747,7 +1747,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomJoinResponse_descriptor;
     }
@@ -1762,7 +1762,7 @@ private static final long serialVersionUID = 0L;
       NtVoiceRoomJoinResponse result = buildPartial();
       // Because isInitialized always returns true, this exception is never thrown for this type.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -1775,61 +1775,61 @@ private static final long serialVersionUID = 0L;
       if (roomBuilder_ == null) {
         result.room_ = room_;
       } else {
-        result.room_ = roomBuilder_.b();
+        result.room_ = roomBuilder_.build();
       }
       result.numericAccount_ = numericAccount_;
       if (meBuilder_ == null) {
         result.me_ = me_;
       } else {
-        result.me_ = meBuilder_.b();
+        result.me_ = meBuilder_.build();
       }
       result.systemMessage_ = systemMessage_;
       // The owned list is frozen and the bit is cleared. The built message and the builder can
       // then share the list, and any later change to the builder copies it first.
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        blockedUids_ = blockedUids_.H();
+        blockedUids_ = blockedUids_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000040);
       }
       result.blockedUids_ = blockedUids_;
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        banUids_ = banUids_.H();
+        banUids_ = banUids_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000080);
       }
       result.banUids_ = banUids_;
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        todayFreeGiftIds_ = todayFreeGiftIds_.H();
+        todayFreeGiftIds_ = todayFreeGiftIds_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00000100);
       }
       result.todayFreeGiftIds_ = todayFreeGiftIds_;
       if (alertBuilder_ == null) {
         result.alert_ = alert_;
       } else {
-        result.alert_ = alertBuilder_.b();
+        result.alert_ = alertBuilder_.build();
       }
       if (luckyRechargeBuilder_ == null) {
         result.luckyRecharge_ = luckyRecharge_;
       } else {
-        result.luckyRecharge_ = luckyRechargeBuilder_.b();
+        result.luckyRecharge_ = luckyRechargeBuilder_.build();
       }
       if (rideBuilder_ == null) {
         result.ride_ = ride_;
       } else {
-        result.ride_ = rideBuilder_.b();
+        result.ride_ = rideBuilder_.build();
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        giftTabs_ = giftTabs_.H();
+        giftTabs_ = giftTabs_.getUnmodifiableView();
         bitField0_ = (bitField0_ & ~0x00001000);
       }
       result.giftTabs_ = giftTabs_;
       if (dailyGiftItemBuilder_ == null) {
         result.dailyGiftItem_ = dailyGiftItem_;
       } else {
-        result.dailyGiftItem_ = dailyGiftItemBuilder_.b();
+        result.dailyGiftItem_ = dailyGiftItemBuilder_.build();
       }
       if (giftRankMessageBuilder_ == null) {
         result.giftRankMessage_ = giftRankMessage_;
       } else {
-        result.giftRankMessage_ = giftRankMessageBuilder_.b();
+        result.giftRankMessage_ = giftRankMessageBuilder_.build();
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
         ctrls_ = Collections.unmodifiableList(ctrls_);
@@ -1843,20 +1843,20 @@ private static final long serialVersionUID = 0L;
         }
         result.topContributors_ = topContributors_;
       } else {
-        result.topContributors_ = topContributorsBuilder_.b();
+        result.topContributors_ = topContributorsBuilder_.build();
       }
       result.officialMessage_ = officialMessage_;
       if (acInfoBuilder_ == null) {
         result.acInfo_ = acInfo_;
       } else {
-        result.acInfo_ = acInfoBuilder_.b();
+        result.acInfo_ = acInfoBuilder_.build();
       }
       result.joinTime_ = joinTime_;
       result.isGuest_ = isGuest_;
       if (giftGuideBuilder_ == null) {
         result.giftGuide_ = giftGuide_;
       } else {
-        result.giftGuide_ = giftGuideBuilder_.b();
+        result.giftGuide_ = giftGuideBuilder_.build();
       }
       result.isGifted_ = isGifted_;
       if (giftTabBuilder_ == null) {
@@ -1866,7 +1866,7 @@ private static final long serialVersionUID = 0L;
         }
         result.giftTab_ = giftTab_;
       } else {
-        result.giftTab_ = giftTabBuilder_.b();
+        result.giftTab_ = giftTabBuilder_.build();
       }
       result.showMoment_ = showMoment_;
       result.provider_ = provider_;
@@ -1877,7 +1877,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof NtVoiceRoomJoinResponse) {
         return mergeFrom((NtVoiceRoomJoinResponse)other);
       } else {
@@ -1998,16 +1998,16 @@ private static final long serialVersionUID = 0L;
           // When a field builder exists, other's list either replaces the builder's contents,
           // recreating the builder only when the global flag asks for it, or is appended through
           // the builder. Which path runs depends on the builder's state.
-          if (topContributorsBuilder_.i()) {
-            topContributorsBuilder_.d();
+          if (topContributorsBuilder_.isEmpty()) {
+            topContributorsBuilder_.dispose();
             topContributorsBuilder_ = null;
             topContributors_ = other.topContributors_;
             bitField0_ = (bitField0_ & ~0x00010000);
             topContributorsBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                getTopContributorsFieldBuilder() : null;
           } else {
-            topContributorsBuilder_.a(other.topContributors_);
+            topContributorsBuilder_.addAllMessages(other.topContributors_);
           }
         }
       }
@@ -2043,16 +2043,16 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.giftTab_.isEmpty()) {
-          if (giftTabBuilder_.i()) {
-            giftTabBuilder_.d();
+          if (giftTabBuilder_.isEmpty()) {
+            giftTabBuilder_.dispose();
             giftTabBuilder_ = null;
             giftTab_ = other.giftTab_;
             bitField0_ = (bitField0_ & ~0x00800000);
             giftTabBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getGiftTabFieldBuilder() : null;
           } else {
-            giftTabBuilder_.a(other.giftTab_);
+            giftTabBuilder_.addAllMessages(other.giftTab_);
           }
         }
       }
@@ -2074,8 +2074,8 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       NtVoiceRoomJoinResponse parsedMessage = null;
       try {
@@ -2083,8 +2083,8 @@ private static final long serialVersionUID = 0L;
         // parsing constructor does it.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (NtVoiceRoomJoinResponse) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoomJoinResponse) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // This runs even when parsing threw. parsedMessage may have been set in the catch block,
         // and in that case its content is merged before the exception propagates.
@@ -2096,33 +2096,33 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
 
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
 
@@ -2132,64 +2132,64 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
 
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
 
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
 
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
 
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
 
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
 
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
     private int bitField0_;
@@ -2201,9 +2201,9 @@ private static final long serialVersionUID = 0L;
     public String getRoomAccount() {
       Object ref = roomAccount_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomAccount_ = s;
         return s;
       } else {
@@ -2213,17 +2213,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string roomAccount = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomAccountBytes() {
       Object ref = roomAccount_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomAccount_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2252,11 +2252,11 @@ private static final long serialVersionUID = 0L;
      * <code>string roomAccount = 2;</code>
      */
     public Builder setRoomAccountBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // The bytes must be valid UTF-8 before they are stored, because the getters decode them as a
       // String.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       roomAccount_ = value;
       onChanged();
@@ -2270,9 +2270,9 @@ private static final long serialVersionUID = 0L;
     public String getRoomToken() {
       Object ref = roomToken_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomToken_ = s;
         return s;
       } else {
@@ -2282,17 +2282,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string roomToken = 3;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomTokenBytes() {
       Object ref = roomToken_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomToken_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2319,9 +2319,9 @@ private static final long serialVersionUID = 0L;
      * <code>string roomToken = 3;</code>
      */
     public Builder setRoomTokenBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       roomToken_ = value;
       onChanged();
@@ -2329,7 +2329,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtVoiceRoom room_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoom room = 4;</code>
@@ -2347,7 +2347,7 @@ private static final long serialVersionUID = 0L;
         return room_ == null ? NtVoiceRoom.getDefaultInstance() : room_;
       } else {
         // While a field builder exists, it and not room_ holds the current value.
-        return roomBuilder_.f();
+        return roomBuilder_.getMessage();
       }
     }
     /**
@@ -2361,7 +2361,7 @@ private static final long serialVersionUID = 0L;
         room_ = value;
         onChanged();
       } else {
-        roomBuilder_.b(value);
+        roomBuilder_.setMessage(value);
       }
 
       return this;
@@ -2376,7 +2376,7 @@ private static final long serialVersionUID = 0L;
         room_ = builderForValue.build();
         onChanged();
       } else {
-        roomBuilder_.b(builderForValue.build());
+        roomBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -2396,7 +2396,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        roomBuilder_.a(value);
+        roomBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -2423,14 +2423,14 @@ private static final long serialVersionUID = 0L;
       // Change notification is sent before the nested builder is handed out, because edits through
       // that builder bypass this builder's setters.
       onChanged();
-      return getRoomFieldBuilder().e();
+      return getRoomFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoom room = 4;</code>
      */
     public NtVoiceRoomOrBuilder getRoomOrBuilder() {
       if (roomBuilder_ != null) {
-        return roomBuilder_.g();
+        return roomBuilder_.getMessageOrBuilder();
       } else {
         return room_ == null ?
             NtVoiceRoom.getDefaultInstance() : room_;
@@ -2439,13 +2439,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoom room = 4;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> 
         getRoomFieldBuilder() {
       if (roomBuilder_ == null) {
         // The field builder is seeded with the current value, and from then on it is the only
         // holder of that value. room_ is nulled so that the two cannot disagree.
-        roomBuilder_ = new q0<
+        roomBuilder_ = new SingleFieldBuilderV3<
             NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder>(
                 getRoom(),
                 getParentForChildren(),
@@ -2473,7 +2473,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtVoiceRoomUser me_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> meBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser me = 6;</code>
@@ -2488,7 +2488,7 @@ private static final long serialVersionUID = 0L;
       if (meBuilder_ == null) {
         return me_ == null ? NtVoiceRoomUser.getDefaultInstance() : me_;
       } else {
-        return meBuilder_.f();
+        return meBuilder_.getMessage();
       }
     }
     /**
@@ -2502,7 +2502,7 @@ private static final long serialVersionUID = 0L;
         me_ = value;
         onChanged();
       } else {
-        meBuilder_.b(value);
+        meBuilder_.setMessage(value);
       }
 
       return this;
@@ -2516,7 +2516,7 @@ private static final long serialVersionUID = 0L;
         me_ = builderForValue.build();
         onChanged();
       } else {
-        meBuilder_.b(builderForValue.build());
+        meBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -2534,7 +2534,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        meBuilder_.a(value);
+        meBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -2559,14 +2559,14 @@ private static final long serialVersionUID = 0L;
     public NtVoiceRoomUser.Builder getMeBuilder() {
       
       onChanged();
-      return getMeFieldBuilder().e();
+      return getMeFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser me = 6;</code>
      */
     public NtVoiceRoomUserOrBuilder getMeOrBuilder() {
       if (meBuilder_ != null) {
-        return meBuilder_.g();
+        return meBuilder_.getMessageOrBuilder();
       } else {
         return me_ == null ?
             NtVoiceRoomUser.getDefaultInstance() : me_;
@@ -2575,11 +2575,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser me = 6;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> 
         getMeFieldBuilder() {
       if (meBuilder_ == null) {
-        meBuilder_ = new q0<
+        meBuilder_ = new SingleFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                 getMe(),
                 getParentForChildren(),
@@ -2596,9 +2596,9 @@ private static final long serialVersionUID = 0L;
     public String getSystemMessage() {
       Object ref = systemMessage_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         systemMessage_ = s;
         return s;
       } else {
@@ -2608,17 +2608,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string systemMessage = 7;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getSystemMessageBytes() {
       Object ref = systemMessage_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         systemMessage_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -2645,31 +2645,31 @@ private static final long serialVersionUID = 0L;
      * <code>string systemMessage = 7;</code>
      */
     public Builder setSystemMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       systemMessage_ = value;
       onChanged();
       return this;
     }
 
-    private a0 blockedUids_ = z.d;
+    private LazyStringList blockedUids_ = LazyStringArrayList.EMPTY;
     private void ensureBlockedUidsIsMutable() {
       // Copy-on-write: the list is copied only the first time it is changed after being shared.
       // Setting the bit marks the copy as owned.
       if (!((bitField0_ & 0x00000040) == 0x00000040)) {
-        blockedUids_ = new z(blockedUids_);
+        blockedUids_ = new LazyStringArrayList(blockedUids_);
         bitField0_ |= 0x00000040;
       }
     }
     /**
      * <code>repeated string blockedUids = 8;</code>
      */
-    public o0
+    public ProtocolStringList
         getBlockedUidsList() {
       // Callers get a frozen view. Changing it does not change the builder.
-      return blockedUids_.H();
+      return blockedUids_.getUnmodifiableView();
     }
     /**
      * <code>repeated string blockedUids = 8;</code>
@@ -2686,9 +2686,9 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>repeated string blockedUids = 8;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBlockedUidsBytes(int index) {
-      return blockedUids_.b(index);
+      return blockedUids_.getByteString(index);
     }
     /**
      * <code>repeated string blockedUids = 8;</code>
@@ -2720,7 +2720,7 @@ private static final long serialVersionUID = 0L;
       ensureBlockedUidsIsMutable();
       // Elements are appended one by one from the Iterable. What happens to null elements depends
       // on that helper.
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, blockedUids_);
       onChanged();
       return this;
@@ -2729,7 +2729,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string blockedUids = 8;</code>
      */
     public Builder clearBlockedUids() {
-      blockedUids_ = z.d;
+      blockedUids_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000040);
       onChanged();
       return this;
@@ -2738,28 +2738,28 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string blockedUids = 8;</code>
      */
     public Builder addBlockedUidsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureBlockedUidsIsMutable();
-      blockedUids_.a(value);
+      blockedUids_.add(value);
       onChanged();
       return this;
     }
 
-    private a0 banUids_ = z.d;
+    private LazyStringList banUids_ = LazyStringArrayList.EMPTY;
     private void ensureBanUidsIsMutable() {
       if (!((bitField0_ & 0x00000080) == 0x00000080)) {
-        banUids_ = new z(banUids_);
+        banUids_ = new LazyStringArrayList(banUids_);
         bitField0_ |= 0x00000080;
       }
     }
     /**
      * <code>repeated string banUids = 9;</code>
      */
-    public o0
+    public ProtocolStringList
         getBanUidsList() {
-      return banUids_.H();
+      return banUids_.getUnmodifiableView();
     }
     /**
      * <code>repeated string banUids = 9;</code>
@@ -2776,9 +2776,9 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>repeated string banUids = 9;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBanUidsBytes(int index) {
-      return banUids_.b(index);
+      return banUids_.getByteString(index);
     }
     /**
      * <code>repeated string banUids = 9;</code>
@@ -2808,7 +2808,7 @@ private static final long serialVersionUID = 0L;
     public Builder addAllBanUids(
         Iterable<String> values) {
       ensureBanUidsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, banUids_);
       onChanged();
       return this;
@@ -2817,7 +2817,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string banUids = 9;</code>
      */
     public Builder clearBanUids() {
-      banUids_ = z.d;
+      banUids_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000080);
       onChanged();
       return this;
@@ -2826,28 +2826,28 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string banUids = 9;</code>
      */
     public Builder addBanUidsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureBanUidsIsMutable();
-      banUids_.a(value);
+      banUids_.add(value);
       onChanged();
       return this;
     }
 
-    private a0 todayFreeGiftIds_ = z.d;
+    private LazyStringList todayFreeGiftIds_ = LazyStringArrayList.EMPTY;
     private void ensureTodayFreeGiftIdsIsMutable() {
       if (!((bitField0_ & 0x00000100) == 0x00000100)) {
-        todayFreeGiftIds_ = new z(todayFreeGiftIds_);
+        todayFreeGiftIds_ = new LazyStringArrayList(todayFreeGiftIds_);
         bitField0_ |= 0x00000100;
       }
     }
     /**
      * <code>repeated string todayFreeGiftIds = 10;</code>
      */
-    public o0
+    public ProtocolStringList
         getTodayFreeGiftIdsList() {
-      return todayFreeGiftIds_.H();
+      return todayFreeGiftIds_.getUnmodifiableView();
     }
     /**
      * <code>repeated string todayFreeGiftIds = 10;</code>
@@ -2864,9 +2864,9 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>repeated string todayFreeGiftIds = 10;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getTodayFreeGiftIdsBytes(int index) {
-      return todayFreeGiftIds_.b(index);
+      return todayFreeGiftIds_.getByteString(index);
     }
     /**
      * <code>repeated string todayFreeGiftIds = 10;</code>
@@ -2896,7 +2896,7 @@ private static final long serialVersionUID = 0L;
     public Builder addAllTodayFreeGiftIds(
         Iterable<String> values) {
       ensureTodayFreeGiftIdsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, todayFreeGiftIds_);
       onChanged();
       return this;
@@ -2905,7 +2905,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string todayFreeGiftIds = 10;</code>
      */
     public Builder clearTodayFreeGiftIds() {
-      todayFreeGiftIds_ = z.d;
+      todayFreeGiftIds_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00000100);
       onChanged();
       return this;
@@ -2914,17 +2914,17 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string todayFreeGiftIds = 10;</code>
      */
     public Builder addTodayFreeGiftIdsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureTodayFreeGiftIdsIsMutable();
-      todayFreeGiftIds_.a(value);
+      todayFreeGiftIds_.add(value);
       onChanged();
       return this;
     }
 
     private NtVoiceRoomAlert alert_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoomAlert, NtVoiceRoomAlert.Builder, NtVoiceRoomAlertOrBuilder> alertBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomAlert alert = 11;</code>
@@ -2939,7 +2939,7 @@ private static final long serialVersionUID = 0L;
       if (alertBuilder_ == null) {
         return alert_ == null ? NtVoiceRoomAlert.getDefaultInstance() : alert_;
       } else {
-        return alertBuilder_.f();
+        return alertBuilder_.getMessage();
       }
     }
     /**
@@ -2953,7 +2953,7 @@ private static final long serialVersionUID = 0L;
         alert_ = value;
         onChanged();
       } else {
-        alertBuilder_.b(value);
+        alertBuilder_.setMessage(value);
       }
 
       return this;
@@ -2967,7 +2967,7 @@ private static final long serialVersionUID = 0L;
         alert_ = builderForValue.build();
         onChanged();
       } else {
-        alertBuilder_.b(builderForValue.build());
+        alertBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -2985,7 +2985,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        alertBuilder_.a(value);
+        alertBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3010,14 +3010,14 @@ private static final long serialVersionUID = 0L;
     public NtVoiceRoomAlert.Builder getAlertBuilder() {
       
       onChanged();
-      return getAlertFieldBuilder().e();
+      return getAlertFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomAlert alert = 11;</code>
      */
     public NtVoiceRoomAlertOrBuilder getAlertOrBuilder() {
       if (alertBuilder_ != null) {
-        return alertBuilder_.g();
+        return alertBuilder_.getMessageOrBuilder();
       } else {
         return alert_ == null ?
             NtVoiceRoomAlert.getDefaultInstance() : alert_;
@@ -3026,11 +3026,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomAlert alert = 11;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtVoiceRoomAlert, NtVoiceRoomAlert.Builder, NtVoiceRoomAlertOrBuilder> 
         getAlertFieldBuilder() {
       if (alertBuilder_ == null) {
-        alertBuilder_ = new q0<
+        alertBuilder_ = new SingleFieldBuilderV3<
             NtVoiceRoomAlert, NtVoiceRoomAlert.Builder, NtVoiceRoomAlertOrBuilder>(
                 getAlert(),
                 getParentForChildren(),
@@ -3041,7 +3041,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtLuckyRecharge luckyRecharge_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtLuckyRecharge, NtLuckyRecharge.Builder, NtLuckyRechargeOrBuilder> luckyRechargeBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtLuckyRecharge luckyRecharge = 12;</code>
@@ -3056,7 +3056,7 @@ private static final long serialVersionUID = 0L;
       if (luckyRechargeBuilder_ == null) {
         return luckyRecharge_ == null ? NtLuckyRecharge.getDefaultInstance() : luckyRecharge_;
       } else {
-        return luckyRechargeBuilder_.f();
+        return luckyRechargeBuilder_.getMessage();
       }
     }
     /**
@@ -3070,7 +3070,7 @@ private static final long serialVersionUID = 0L;
         luckyRecharge_ = value;
         onChanged();
       } else {
-        luckyRechargeBuilder_.b(value);
+        luckyRechargeBuilder_.setMessage(value);
       }
 
       return this;
@@ -3084,7 +3084,7 @@ private static final long serialVersionUID = 0L;
         luckyRecharge_ = builderForValue.build();
         onChanged();
       } else {
-        luckyRechargeBuilder_.b(builderForValue.build());
+        luckyRechargeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3102,7 +3102,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        luckyRechargeBuilder_.a(value);
+        luckyRechargeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3127,14 +3127,14 @@ private static final long serialVersionUID = 0L;
     public NtLuckyRecharge.Builder getLuckyRechargeBuilder() {
       
       onChanged();
-      return getLuckyRechargeFieldBuilder().e();
+      return getLuckyRechargeFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtLuckyRecharge luckyRecharge = 12;</code>
      */
     public NtLuckyRechargeOrBuilder getLuckyRechargeOrBuilder() {
       if (luckyRechargeBuilder_ != null) {
-        return luckyRechargeBuilder_.g();
+        return luckyRechargeBuilder_.getMessageOrBuilder();
       } else {
         return luckyRecharge_ == null ?
             NtLuckyRecharge.getDefaultInstance() : luckyRecharge_;
@@ -3143,11 +3143,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtLuckyRecharge luckyRecharge = 12;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtLuckyRecharge, NtLuckyRecharge.Builder, NtLuckyRechargeOrBuilder> 
         getLuckyRechargeFieldBuilder() {
       if (luckyRechargeBuilder_ == null) {
-        luckyRechargeBuilder_ = new q0<
+        luckyRechargeBuilder_ = new SingleFieldBuilderV3<
             NtLuckyRecharge, NtLuckyRecharge.Builder, NtLuckyRechargeOrBuilder>(
                 getLuckyRecharge(),
                 getParentForChildren(),
@@ -3158,7 +3158,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtRide ride_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtRide, NtRide.Builder, NtRideOrBuilder> rideBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRide ride = 13;</code>
@@ -3173,7 +3173,7 @@ private static final long serialVersionUID = 0L;
       if (rideBuilder_ == null) {
         return ride_ == null ? NtRide.getDefaultInstance() : ride_;
       } else {
-        return rideBuilder_.f();
+        return rideBuilder_.getMessage();
       }
     }
     /**
@@ -3187,7 +3187,7 @@ private static final long serialVersionUID = 0L;
         ride_ = value;
         onChanged();
       } else {
-        rideBuilder_.b(value);
+        rideBuilder_.setMessage(value);
       }
 
       return this;
@@ -3201,7 +3201,7 @@ private static final long serialVersionUID = 0L;
         ride_ = builderForValue.build();
         onChanged();
       } else {
-        rideBuilder_.b(builderForValue.build());
+        rideBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3219,7 +3219,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        rideBuilder_.a(value);
+        rideBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3244,14 +3244,14 @@ private static final long serialVersionUID = 0L;
     public NtRide.Builder getRideBuilder() {
       
       onChanged();
-      return getRideFieldBuilder().e();
+      return getRideFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRide ride = 13;</code>
      */
     public NtRideOrBuilder getRideOrBuilder() {
       if (rideBuilder_ != null) {
-        return rideBuilder_.g();
+        return rideBuilder_.getMessageOrBuilder();
       } else {
         return ride_ == null ?
             NtRide.getDefaultInstance() : ride_;
@@ -3260,11 +3260,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRide ride = 13;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtRide, NtRide.Builder, NtRideOrBuilder> 
         getRideFieldBuilder() {
       if (rideBuilder_ == null) {
-        rideBuilder_ = new q0<
+        rideBuilder_ = new SingleFieldBuilderV3<
             NtRide, NtRide.Builder, NtRideOrBuilder>(
                 getRide(),
                 getParentForChildren(),
@@ -3274,19 +3274,19 @@ private static final long serialVersionUID = 0L;
       return rideBuilder_;
     }
 
-    private a0 giftTabs_ = z.d;
+    private LazyStringList giftTabs_ = LazyStringArrayList.EMPTY;
     private void ensureGiftTabsIsMutable() {
       if (!((bitField0_ & 0x00001000) == 0x00001000)) {
-        giftTabs_ = new z(giftTabs_);
+        giftTabs_ = new LazyStringArrayList(giftTabs_);
         bitField0_ |= 0x00001000;
       }
     }
     /**
      * <code>repeated string giftTabs = 14;</code>
      */
-    public o0
+    public ProtocolStringList
         getGiftTabsList() {
-      return giftTabs_.H();
+      return giftTabs_.getUnmodifiableView();
     }
     /**
      * <code>repeated string giftTabs = 14;</code>
@@ -3303,9 +3303,9 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>repeated string giftTabs = 14;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGiftTabsBytes(int index) {
-      return giftTabs_.b(index);
+      return giftTabs_.getByteString(index);
     }
     /**
      * <code>repeated string giftTabs = 14;</code>
@@ -3335,7 +3335,7 @@ private static final long serialVersionUID = 0L;
     public Builder addAllGiftTabs(
         Iterable<String> values) {
       ensureGiftTabsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, giftTabs_);
       onChanged();
       return this;
@@ -3344,7 +3344,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string giftTabs = 14;</code>
      */
     public Builder clearGiftTabs() {
-      giftTabs_ = z.d;
+      giftTabs_ = LazyStringArrayList.EMPTY;
       bitField0_ = (bitField0_ & ~0x00001000);
       onChanged();
       return this;
@@ -3353,17 +3353,17 @@ private static final long serialVersionUID = 0L;
      * <code>repeated string giftTabs = 14;</code>
      */
     public Builder addGiftTabsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureGiftTabsIsMutable();
-      giftTabs_.a(value);
+      giftTabs_.add(value);
       onChanged();
       return this;
     }
 
     private NtItem dailyGiftItem_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtItem, NtItem.Builder, NtItemOrBuilder> dailyGiftItemBuilder_;
     /**
      * <pre>
@@ -3386,7 +3386,7 @@ private static final long serialVersionUID = 0L;
       if (dailyGiftItemBuilder_ == null) {
         return dailyGiftItem_ == null ? NtItem.getDefaultInstance() : dailyGiftItem_;
       } else {
-        return dailyGiftItemBuilder_.f();
+        return dailyGiftItemBuilder_.getMessage();
       }
     }
     /**
@@ -3404,7 +3404,7 @@ private static final long serialVersionUID = 0L;
         dailyGiftItem_ = value;
         onChanged();
       } else {
-        dailyGiftItemBuilder_.b(value);
+        dailyGiftItemBuilder_.setMessage(value);
       }
 
       return this;
@@ -3422,7 +3422,7 @@ private static final long serialVersionUID = 0L;
         dailyGiftItem_ = builderForValue.build();
         onChanged();
       } else {
-        dailyGiftItemBuilder_.b(builderForValue.build());
+        dailyGiftItemBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3444,7 +3444,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        dailyGiftItemBuilder_.a(value);
+        dailyGiftItemBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3477,7 +3477,7 @@ private static final long serialVersionUID = 0L;
     public NtItem.Builder getDailyGiftItemBuilder() {
       
       onChanged();
-      return getDailyGiftItemFieldBuilder().e();
+      return getDailyGiftItemFieldBuilder().getBuilder();
     }
     /**
      * <pre>
@@ -3488,7 +3488,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtItemOrBuilder getDailyGiftItemOrBuilder() {
       if (dailyGiftItemBuilder_ != null) {
-        return dailyGiftItemBuilder_.g();
+        return dailyGiftItemBuilder_.getMessageOrBuilder();
       } else {
         return dailyGiftItem_ == null ?
             NtItem.getDefaultInstance() : dailyGiftItem_;
@@ -3501,11 +3501,11 @@ private static final long serialVersionUID = 0L;
      *
      * <code>.com.prilelor.livevoice.net.message.NtItem dailyGiftItem = 15;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtItem, NtItem.Builder, NtItemOrBuilder> 
         getDailyGiftItemFieldBuilder() {
       if (dailyGiftItemBuilder_ == null) {
-        dailyGiftItemBuilder_ = new q0<
+        dailyGiftItemBuilder_ = new SingleFieldBuilderV3<
             NtItem, NtItem.Builder, NtItemOrBuilder>(
                 getDailyGiftItem(),
                 getParentForChildren(),
@@ -3516,7 +3516,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtRoomGiftRankMessage giftRankMessage_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> giftRankMessageBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomGiftRankMessage giftRankMessage = 16;</code>
@@ -3531,7 +3531,7 @@ private static final long serialVersionUID = 0L;
       if (giftRankMessageBuilder_ == null) {
         return giftRankMessage_ == null ? NtRoomGiftRankMessage.getDefaultInstance() : giftRankMessage_;
       } else {
-        return giftRankMessageBuilder_.f();
+        return giftRankMessageBuilder_.getMessage();
       }
     }
     /**
@@ -3545,7 +3545,7 @@ private static final long serialVersionUID = 0L;
         giftRankMessage_ = value;
         onChanged();
       } else {
-        giftRankMessageBuilder_.b(value);
+        giftRankMessageBuilder_.setMessage(value);
       }
 
       return this;
@@ -3559,7 +3559,7 @@ private static final long serialVersionUID = 0L;
         giftRankMessage_ = builderForValue.build();
         onChanged();
       } else {
-        giftRankMessageBuilder_.b(builderForValue.build());
+        giftRankMessageBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -3577,7 +3577,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        giftRankMessageBuilder_.a(value);
+        giftRankMessageBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -3602,14 +3602,14 @@ private static final long serialVersionUID = 0L;
     public NtRoomGiftRankMessage.Builder getGiftRankMessageBuilder() {
       
       onChanged();
-      return getGiftRankMessageFieldBuilder().e();
+      return getGiftRankMessageFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomGiftRankMessage giftRankMessage = 16;</code>
      */
     public NtRoomGiftRankMessageOrBuilder getGiftRankMessageOrBuilder() {
       if (giftRankMessageBuilder_ != null) {
-        return giftRankMessageBuilder_.g();
+        return giftRankMessageBuilder_.getMessageOrBuilder();
       } else {
         return giftRankMessage_ == null ?
             NtRoomGiftRankMessage.getDefaultInstance() : giftRankMessage_;
@@ -3618,11 +3618,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomGiftRankMessage giftRankMessage = 16;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> 
         getGiftRankMessageFieldBuilder() {
       if (giftRankMessageBuilder_ == null) {
-        giftRankMessageBuilder_ = new q0<
+        giftRankMessageBuilder_ = new SingleFieldBuilderV3<
             NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder>(
                 getGiftRankMessage(),
                 getParentForChildren(),
@@ -3687,7 +3687,7 @@ private static final long serialVersionUID = 0L;
     public Builder addAllCtrls(
         Iterable<? extends Integer> values) {
       ensureCtrlsIsMutable();
-      com.google.protobuf.b_2.a_2.addAll(
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(
           values, ctrls_);
       onChanged();
       return this;
@@ -3715,7 +3715,7 @@ private static final long serialVersionUID = 0L;
      * This stays null until a nested builder is requested. After that, the list state moves into
      * it.
      */
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> topContributorsBuilder_;
 
     /**
@@ -3725,7 +3725,7 @@ private static final long serialVersionUID = 0L;
       if (topContributorsBuilder_ == null) {
         return Collections.unmodifiableList(topContributors_);
       } else {
-        return topContributorsBuilder_.g();
+        return topContributorsBuilder_.getMessageList();
       }
     }
     /**
@@ -3735,7 +3735,7 @@ private static final long serialVersionUID = 0L;
       if (topContributorsBuilder_ == null) {
         return topContributors_.size();
       } else {
-        return topContributorsBuilder_.f();
+        return topContributorsBuilder_.getCount();
       }
     }
     /**
@@ -3745,7 +3745,7 @@ private static final long serialVersionUID = 0L;
       if (topContributorsBuilder_ == null) {
         return topContributors_.get(index);
       } else {
-        return topContributorsBuilder_.b(index);
+        return topContributorsBuilder_.getMessage(index);
       }
     }
     /**
@@ -3761,7 +3761,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.set(index, value);
         onChanged();
       } else {
-        topContributorsBuilder_.c(index, value);
+        topContributorsBuilder_.setMessage(index, value);
       }
 
       return this;
@@ -3776,7 +3776,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.set(index, builderForValue.build());
         onChanged();
       } else {
-        topContributorsBuilder_.c(index, builderForValue.build());
+        topContributorsBuilder_.setMessage(index, builderForValue.build());
       }
 
       return this;
@@ -3793,7 +3793,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.add(value);
         onChanged();
       } else {
-        topContributorsBuilder_.b(value);
+        topContributorsBuilder_.addMessage(value);
       }
 
       return this;
@@ -3811,7 +3811,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.add(index, value);
         onChanged();
       } else {
-        topContributorsBuilder_.b(index, value);
+        topContributorsBuilder_.addMessage(index, value);
       }
 
       return this;
@@ -3826,7 +3826,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.add(builderForValue.build());
         onChanged();
       } else {
-        topContributorsBuilder_.b(builderForValue.build());
+        topContributorsBuilder_.addMessage(builderForValue.build());
       }
 
       return this;
@@ -3841,7 +3841,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.add(index, builderForValue.build());
         onChanged();
       } else {
-        topContributorsBuilder_.b(index, builderForValue.build());
+        topContributorsBuilder_.addMessage(index, builderForValue.build());
       }
 
       return this;
@@ -3853,11 +3853,11 @@ private static final long serialVersionUID = 0L;
         Iterable<? extends NtRoomTopContributor> values) {
       if (topContributorsBuilder_ == null) {
         ensureTopContributorsIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, topContributors_);
         onChanged();
       } else {
-        topContributorsBuilder_.a(values);
+        topContributorsBuilder_.addAllMessages(values);
       }
 
       return this;
@@ -3871,7 +3871,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00010000);
         onChanged();
       } else {
-        topContributorsBuilder_.c();
+        topContributorsBuilder_.clear();
       }
 
       return this;
@@ -3885,7 +3885,7 @@ private static final long serialVersionUID = 0L;
         topContributors_.remove(index);
         onChanged();
       } else {
-        topContributorsBuilder_.d(index);
+        topContributorsBuilder_.remove(index);
       }
 
       return this;
@@ -3897,7 +3897,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       // Asking for a nested builder moves the whole field into the field builder for good, until
       // clear or build.
-      return getTopContributorsFieldBuilder().a(index);
+      return getTopContributorsFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtRoomTopContributor topContributors = 18;</code>
@@ -3906,7 +3906,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (topContributorsBuilder_ == null) {
         return topContributors_.get(index);  } else {
-        return topContributorsBuilder_.c(index);
+        return topContributorsBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -3915,7 +3915,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends NtRoomTopContributorOrBuilder>
          getTopContributorsOrBuilderList() {
       if (topContributorsBuilder_ != null) {
-        return topContributorsBuilder_.h();
+        return topContributorsBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(topContributors_);
       }
@@ -3924,7 +3924,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .com.prilelor.livevoice.net.message.NtRoomTopContributor topContributors = 18;</code>
      */
     public NtRoomTopContributor.Builder addTopContributorsBuilder() {
-      return getTopContributorsFieldBuilder().a(
+      return getTopContributorsFieldBuilder().addBuilder(
           NtRoomTopContributor.getDefaultInstance());
     }
     /**
@@ -3932,7 +3932,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtRoomTopContributor.Builder addTopContributorsBuilder(
         int index) {
-      return getTopContributorsFieldBuilder().a(
+      return getTopContributorsFieldBuilder().addBuilder(
           index, NtRoomTopContributor.getDefaultInstance());
     }
     /**
@@ -3940,16 +3940,16 @@ private static final long serialVersionUID = 0L;
      */
     public List<NtRoomTopContributor.Builder>
          getTopContributorsBuilderList() {
-      return getTopContributorsFieldBuilder().e();
+      return getTopContributorsFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder>
         getTopContributorsFieldBuilder() {
       if (topContributorsBuilder_ == null) {
         // The ownership bit is passed on, so the field builder knows whether it may change the
         // list in place. topContributors_ is then nulled, because every access goes through the
         // builder from that point.
-        topContributorsBuilder_ = new p0<
+        topContributorsBuilder_ = new RepeatedFieldBuilderV3<
             NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder>(
                 topContributors_,
                 ((bitField0_ & 0x00010000) == 0x00010000),
@@ -3971,9 +3971,9 @@ private static final long serialVersionUID = 0L;
     public String getOfficialMessage() {
       Object ref = officialMessage_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         officialMessage_ = s;
         return s;
       } else {
@@ -3987,17 +3987,17 @@ private static final long serialVersionUID = 0L;
      *
      * <code>string officialMessage = 19;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getOfficialMessageBytes() {
       Object ref = officialMessage_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         officialMessage_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -4036,9 +4036,9 @@ private static final long serialVersionUID = 0L;
      * <code>string officialMessage = 19;</code>
      */
     public Builder setOfficialMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       officialMessage_ = value;
       onChanged();
@@ -4046,7 +4046,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtRoomAcInfo acInfo_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> acInfoBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomAcInfo acInfo = 20;</code>
@@ -4061,7 +4061,7 @@ private static final long serialVersionUID = 0L;
       if (acInfoBuilder_ == null) {
         return acInfo_ == null ? NtRoomAcInfo.getDefaultInstance() : acInfo_;
       } else {
-        return acInfoBuilder_.f();
+        return acInfoBuilder_.getMessage();
       }
     }
     /**
@@ -4075,7 +4075,7 @@ private static final long serialVersionUID = 0L;
         acInfo_ = value;
         onChanged();
       } else {
-        acInfoBuilder_.b(value);
+        acInfoBuilder_.setMessage(value);
       }
 
       return this;
@@ -4089,7 +4089,7 @@ private static final long serialVersionUID = 0L;
         acInfo_ = builderForValue.build();
         onChanged();
       } else {
-        acInfoBuilder_.b(builderForValue.build());
+        acInfoBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -4107,7 +4107,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        acInfoBuilder_.a(value);
+        acInfoBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -4132,14 +4132,14 @@ private static final long serialVersionUID = 0L;
     public NtRoomAcInfo.Builder getAcInfoBuilder() {
       
       onChanged();
-      return getAcInfoFieldBuilder().e();
+      return getAcInfoFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomAcInfo acInfo = 20;</code>
      */
     public NtRoomAcInfoOrBuilder getAcInfoOrBuilder() {
       if (acInfoBuilder_ != null) {
-        return acInfoBuilder_.g();
+        return acInfoBuilder_.getMessageOrBuilder();
       } else {
         return acInfo_ == null ?
             NtRoomAcInfo.getDefaultInstance() : acInfo_;
@@ -4148,11 +4148,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtRoomAcInfo acInfo = 20;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> 
         getAcInfoFieldBuilder() {
       if (acInfoBuilder_ == null) {
-        acInfoBuilder_ = new q0<
+        acInfoBuilder_ = new SingleFieldBuilderV3<
             NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder>(
                 getAcInfo(),
                 getParentForChildren(),
@@ -4233,7 +4233,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private NtGiftGuide giftGuide_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtGiftGuide, NtGiftGuide.Builder, NtGiftGuideOrBuilder> giftGuideBuilder_;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtGiftGuide giftGuide = 23;</code>
@@ -4248,7 +4248,7 @@ private static final long serialVersionUID = 0L;
       if (giftGuideBuilder_ == null) {
         return giftGuide_ == null ? NtGiftGuide.getDefaultInstance() : giftGuide_;
       } else {
-        return giftGuideBuilder_.f();
+        return giftGuideBuilder_.getMessage();
       }
     }
     /**
@@ -4262,7 +4262,7 @@ private static final long serialVersionUID = 0L;
         giftGuide_ = value;
         onChanged();
       } else {
-        giftGuideBuilder_.b(value);
+        giftGuideBuilder_.setMessage(value);
       }
 
       return this;
@@ -4276,7 +4276,7 @@ private static final long serialVersionUID = 0L;
         giftGuide_ = builderForValue.build();
         onChanged();
       } else {
-        giftGuideBuilder_.b(builderForValue.build());
+        giftGuideBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -4294,7 +4294,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        giftGuideBuilder_.a(value);
+        giftGuideBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -4319,14 +4319,14 @@ private static final long serialVersionUID = 0L;
     public NtGiftGuide.Builder getGiftGuideBuilder() {
       
       onChanged();
-      return getGiftGuideFieldBuilder().e();
+      return getGiftGuideFieldBuilder().getBuilder();
     }
     /**
      * <code>.com.prilelor.livevoice.net.message.NtGiftGuide giftGuide = 23;</code>
      */
     public NtGiftGuideOrBuilder getGiftGuideOrBuilder() {
       if (giftGuideBuilder_ != null) {
-        return giftGuideBuilder_.g();
+        return giftGuideBuilder_.getMessageOrBuilder();
       } else {
         return giftGuide_ == null ?
             NtGiftGuide.getDefaultInstance() : giftGuide_;
@@ -4335,11 +4335,11 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.com.prilelor.livevoice.net.message.NtGiftGuide giftGuide = 23;</code>
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtGiftGuide, NtGiftGuide.Builder, NtGiftGuideOrBuilder> 
         getGiftGuideFieldBuilder() {
       if (giftGuideBuilder_ == null) {
-        giftGuideBuilder_ = new q0<
+        giftGuideBuilder_ = new SingleFieldBuilderV3<
             NtGiftGuide, NtGiftGuide.Builder, NtGiftGuideOrBuilder>(
                 getGiftGuide(),
                 getParentForChildren(),
@@ -4396,7 +4396,7 @@ private static final long serialVersionUID = 0L;
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabBuilder_;
 
     /**
@@ -4406,7 +4406,7 @@ private static final long serialVersionUID = 0L;
       if (giftTabBuilder_ == null) {
         return Collections.unmodifiableList(giftTab_);
       } else {
-        return giftTabBuilder_.g();
+        return giftTabBuilder_.getMessageList();
       }
     }
     /**
@@ -4416,7 +4416,7 @@ private static final long serialVersionUID = 0L;
       if (giftTabBuilder_ == null) {
         return giftTab_.size();
       } else {
-        return giftTabBuilder_.f();
+        return giftTabBuilder_.getCount();
       }
     }
     /**
@@ -4426,7 +4426,7 @@ private static final long serialVersionUID = 0L;
       if (giftTabBuilder_ == null) {
         return giftTab_.get(index);
       } else {
-        return giftTabBuilder_.b(index);
+        return giftTabBuilder_.getMessage(index);
       }
     }
     /**
@@ -4442,7 +4442,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.set(index, value);
         onChanged();
       } else {
-        giftTabBuilder_.c(index, value);
+        giftTabBuilder_.setMessage(index, value);
       }
 
       return this;
@@ -4457,7 +4457,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.set(index, builderForValue.build());
         onChanged();
       } else {
-        giftTabBuilder_.c(index, builderForValue.build());
+        giftTabBuilder_.setMessage(index, builderForValue.build());
       }
 
       return this;
@@ -4474,7 +4474,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.add(value);
         onChanged();
       } else {
-        giftTabBuilder_.b(value);
+        giftTabBuilder_.addMessage(value);
       }
 
       return this;
@@ -4492,7 +4492,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.add(index, value);
         onChanged();
       } else {
-        giftTabBuilder_.b(index, value);
+        giftTabBuilder_.addMessage(index, value);
       }
 
       return this;
@@ -4507,7 +4507,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.add(builderForValue.build());
         onChanged();
       } else {
-        giftTabBuilder_.b(builderForValue.build());
+        giftTabBuilder_.addMessage(builderForValue.build());
       }
 
       return this;
@@ -4522,7 +4522,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.add(index, builderForValue.build());
         onChanged();
       } else {
-        giftTabBuilder_.b(index, builderForValue.build());
+        giftTabBuilder_.addMessage(index, builderForValue.build());
       }
 
       return this;
@@ -4534,11 +4534,11 @@ private static final long serialVersionUID = 0L;
         Iterable<? extends NtGiftTab> values) {
       if (giftTabBuilder_ == null) {
         ensureGiftTabIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, giftTab_);
         onChanged();
       } else {
-        giftTabBuilder_.a(values);
+        giftTabBuilder_.addAllMessages(values);
       }
 
       return this;
@@ -4552,7 +4552,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00800000);
         onChanged();
       } else {
-        giftTabBuilder_.c();
+        giftTabBuilder_.clear();
       }
 
       return this;
@@ -4566,7 +4566,7 @@ private static final long serialVersionUID = 0L;
         giftTab_.remove(index);
         onChanged();
       } else {
-        giftTabBuilder_.d(index);
+        giftTabBuilder_.remove(index);
       }
 
       return this;
@@ -4576,7 +4576,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtGiftTab.Builder getGiftTabBuilder(
         int index) {
-      return getGiftTabFieldBuilder().a(index);
+      return getGiftTabFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtGiftTab giftTab = 25;</code>
@@ -4585,7 +4585,7 @@ private static final long serialVersionUID = 0L;
         int index) {
       if (giftTabBuilder_ == null) {
         return giftTab_.get(index);  } else {
-        return giftTabBuilder_.c(index);
+        return giftTabBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -4594,7 +4594,7 @@ private static final long serialVersionUID = 0L;
     public List<? extends NtGiftTabOrBuilder>
          getGiftTabOrBuilderList() {
       if (giftTabBuilder_ != null) {
-        return giftTabBuilder_.h();
+        return giftTabBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(giftTab_);
       }
@@ -4603,7 +4603,7 @@ private static final long serialVersionUID = 0L;
      * <code>repeated .com.prilelor.livevoice.net.message.NtGiftTab giftTab = 25;</code>
      */
     public NtGiftTab.Builder addGiftTabBuilder() {
-      return getGiftTabFieldBuilder().a(
+      return getGiftTabFieldBuilder().addBuilder(
           NtGiftTab.getDefaultInstance());
     }
     /**
@@ -4611,7 +4611,7 @@ private static final long serialVersionUID = 0L;
      */
     public NtGiftTab.Builder addGiftTabBuilder(
         int index) {
-      return getGiftTabFieldBuilder().a(
+      return getGiftTabFieldBuilder().addBuilder(
           index, NtGiftTab.getDefaultInstance());
     }
     /**
@@ -4619,15 +4619,15 @@ private static final long serialVersionUID = 0L;
      */
     public List<NtGiftTab.Builder>
          getGiftTabBuilderList() {
-      return getGiftTabFieldBuilder().e();
+      return getGiftTabFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder>
         getGiftTabFieldBuilder() {
       // Same hand-over as for topContributors: the list and its ownership flag go to the field
       // builder, and giftTab_ is nulled.
       if (giftTabBuilder_ == null) {
-        giftTabBuilder_ = new p0<
+        giftTabBuilder_ = new RepeatedFieldBuilderV3<
             NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder>(
                 giftTab_,
                 ((bitField0_ & 0x00800000) == 0x00800000),
@@ -4715,14 +4715,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The argument is ignored: this builder keeps no unknown fields.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // This is ignored as well, for the same reason.
       return this;
     }
@@ -4740,12 +4740,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<NtVoiceRoomJoinResponse>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoomJoinResponse>() {
+  private static final Parser<NtVoiceRoomJoinResponse>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomJoinResponse>() {
     @Override
     public NtVoiceRoomJoinResponse parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new message through the parsing constructor. Failures come out as
       // InvalidProtocolBufferException.
@@ -4753,12 +4753,12 @@ private static final long serialVersionUID = 0L;
     }
   };
 
-  public static l0<NtVoiceRoomJoinResponse> parser() {
+  public static Parser<NtVoiceRoomJoinResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomJoinResponse> getParserForType() {
+  public Parser<NtVoiceRoomJoinResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * before relying on the getter, because the getter alone cannot tell an unset field from a set
  * one.
  */
-public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
+public interface NtVoiceRoomJoinResponseOrBuilder extends MessageOrBuilder {
     NtRoomAcInfo getAcInfo();
 
     NtRoomAcInfoOrBuilder getAcInfoOrBuilder();
@@ -24,7 +24,7 @@ public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
      */
     String getBanUids(int index);
 
-    g_2 getBanUidsBytes(int index);
+    ByteString getBanUidsBytes(int index);
 
     int getBanUidsCount();
 
@@ -32,7 +32,7 @@ public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
 
     String getBlockedUids(int index);
 
-    g_2 getBlockedUidsBytes(int index);
+    ByteString getBlockedUidsBytes(int index);
 
     int getBlockedUidsCount();
 
@@ -76,7 +76,7 @@ public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
 
     String getGiftTabs(int index);
 
-    g_2 getGiftTabsBytes(int index);
+    ByteString getGiftTabsBytes(int index);
 
     int getGiftTabsCount();
 
@@ -100,7 +100,7 @@ public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
 
     String getOfficialMessage();
 
-    g_2 getOfficialMessageBytes();
+    ByteString getOfficialMessageBytes();
 
     int getProvider();
 
@@ -112,23 +112,23 @@ public interface NtVoiceRoomJoinResponseOrBuilder extends j0 {
 
     String getRoomAccount();
 
-    g_2 getRoomAccountBytes();
+    ByteString getRoomAccountBytes();
 
     NtVoiceRoomOrBuilder getRoomOrBuilder();
 
     String getRoomToken();
 
-    g_2 getRoomTokenBytes();
+    ByteString getRoomTokenBytes();
 
     boolean getShowMoment();
 
     String getSystemMessage();
 
-    g_2 getSystemMessageBytes();
+    ByteString getSystemMessageBytes();
 
     String getTodayFreeGiftIds(int index);
 
-    g_2 getTodayFreeGiftIdsBytes(int index);
+    ByteString getTodayFreeGiftIdsBytes(int index);
 
     int getTodayFreeGiftIdsCount();
 

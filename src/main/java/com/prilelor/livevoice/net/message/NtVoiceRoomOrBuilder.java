@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,32 +9,32 @@ import java.util.List;
  * Read view of a full room. Owner, family and group are optional messages, so check hasOwner,
  * hasFamily and hasGroup first.
  */
-public interface NtVoiceRoomOrBuilder extends j0 {
+public interface NtVoiceRoomOrBuilder extends MessageOrBuilder {
     String getAnnouncementContent();
 
-    g_2 getAnnouncementContentBytes();
+    ByteString getAnnouncementContentBytes();
 
     String getBackgroundAnimUrl();
 
-    g_2 getBackgroundAnimUrlBytes();
+    ByteString getBackgroundAnimUrlBytes();
 
     String getBackgroundImageUrl();
 
-    g_2 getBackgroundImageUrlBytes();
+    ByteString getBackgroundImageUrlBytes();
 
     String getBadgetUrl();
 
-    g_2 getBadgetUrlBytes();
+    ByteString getBadgetUrlBytes();
 
     String getBcChannel();
 
-    g_2 getBcChannelBytes();
+    ByteString getBcChannelBytes();
 
     int getCharmId();
 
     String getDesc();
 
-    g_2 getDescBytes();
+    ByteString getDescBytes();
 
     NtFamily getFamily();
 
@@ -53,11 +53,11 @@ public interface NtVoiceRoomOrBuilder extends j0 {
 
     String getId();
 
-    g_2 getIdBytes();
+    ByteString getIdBytes();
 
     String getImChannel();
 
-    g_2 getImChannelBytes();
+    ByteString getImChannelBytes();
 
     boolean getIsOwnerOnline();
 
@@ -65,7 +65,7 @@ public interface NtVoiceRoomOrBuilder extends j0 {
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     /**
      * Guests and users are counted in separate fields; nothing here says one includes the other.
@@ -94,7 +94,7 @@ public interface NtVoiceRoomOrBuilder extends j0 {
 
     String getPosterUrl();
 
-    g_2 getPosterUrlBytes();
+    ByteString getPosterUrlBytes();
 
     NtVoiceRoomType getRoomType();
 
@@ -102,7 +102,7 @@ public interface NtVoiceRoomOrBuilder extends j0 {
 
     String getTags(int index);
 
-    g_2 getTagsBytes(int index);
+    ByteString getTagsBytes(int index);
 
     int getTagsCount();
 

@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * This is an immutable protobuf message for one voice-room position: slot index, state, an
  * optional broadcaster, game type, and calculator score and rank. Changes go through Builder.
  */
-public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionOrBuilder {
+public final class NtVoiceRoomPosition extends GeneratedMessageV3 implements NtVoiceRoomPositionOrBuilder {
     public static final int BROADCASTER_FIELD_NUMBER = 3;
     public static final int CALCULATORRANK_FIELD_NUMBER = 6;
     public static final int CALCULATORSCORE_FIELD_NUMBER = 5;
@@ -29,9 +29,9 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
     public static final int STATE_FIELD_NUMBER = 2;
     private static final NtVoiceRoomPosition DEFAULT_INSTANCE = new NtVoiceRoomPosition();
     private static final long serialVersionUID = 0;
-    private static final l0<NtVoiceRoomPosition> PARSER = new com.google.protobuf.c_2<NtVoiceRoomPosition>() {
+    private static final Parser<NtVoiceRoomPosition> PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomPosition>() {
         @Override
-        public NtVoiceRoomPosition parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtVoiceRoomPosition parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtVoiceRoomPosition(input, extensionRegistry);
         }
     };
@@ -43,7 +43,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
     private byte memoizedIsInitialized = -1;
     private int state_;
 
-    private NtVoiceRoomPosition(u.b_2<?> builder) {
+    private NtVoiceRoomPosition(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -55,55 +55,55 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         this.calculatorRank_ = 0;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_descriptor;
     }
 
-    private NtVoiceRoomPosition(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtVoiceRoomPosition(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // A tag of 0 marks the end of input. Tag 0 is never a valid field, so the loop
                     // stops here.
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.index_ = input.i();
+                        this.index_ = input.readInt32();
                     } else if (tag == 16) {
-                        this.state_ = input.e();
+                        this.state_ = input.readEnum();
                     } else if (tag == 26) {
                         // A second occurrence of field 3 on the wire merges into the broadcaster
                         // already read, rather than replacing it. This follows the protobuf rule
                         // that repeated copies of a singular message field are merged.
                         NtVoiceRoomBroadcaster.Builder subBuilder = this.broadcaster_ != null ? this.broadcaster_.toBuilder_2() : null;
-                        this.broadcaster_ = input.a(NtVoiceRoomBroadcaster.parser(), extensionRegistry);
+                        this.broadcaster_ = input.readMessage(NtVoiceRoomBroadcaster.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.broadcaster_);
                             this.broadcaster_ = subBuilder.buildPartial();
                         }
                     } else if (tag == 32) {
-                        this.gameType_ = input.e();
+                        this.gameType_ = input.readEnum();
                     } else if (tag == 40) {
-                        this.calculatorScore_ = input.i();
+                        this.calculatorScore_ = input.readInt32();
                     } else if (tag == 48) {
-                        this.calculatorRank_ = input.i();
-                    } else if (!input.d(tag)) {
+                        this.calculatorRank_ = input.readInt32();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the exception before rethrowing, so
                     // a caller can recover fields read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped so that callers only see
                     // InvalidProtocolBufferException from this constructor, with the partial
                     // message attached.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {
@@ -117,9 +117,9 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
-        internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable.a(NtVoiceRoomPosition.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
+        internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable.ensureFieldAccessorsInitialized(NtVoiceRoomPosition.class, Builder.class);
         return internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
     }
 
@@ -199,28 +199,28 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
     public void writeTo(CodedOutputStream output) throws IOException {
         int index = this.index_;
         if (index != 0) {
-            output.c(1, index);
+            output.writeInt32(1, index);
         }
         // Each field is written only when it differs from its proto3 default: 0, IDLE, NORMAL_ROOM
         // or an absent broadcaster. This keeps the default instance at zero bytes. The same
         // conditions must stay in step with getSerializedSize, or the size reported will not match
         // the bytes written.
         if (this.state_ != State.IDLE.getNumber()) {
-            output.a(2, this.state_);
+            output.writeEnum(2, this.state_);
         }
         if (this.broadcaster_ != null) {
-            output.b(3, getBroadcaster());
+            output.writeMessage(3, getBroadcaster());
         }
         if (this.gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            output.a(4, this.gameType_);
+            output.writeEnum(4, this.gameType_);
         }
         int score = this.calculatorScore_;
         if (score != 0) {
-            output.c(5, score);
+            output.writeInt32(5, score);
         }
         int rank = this.calculatorRank_;
         if (rank != 0) {
-            output.c(6, rank);
+            output.writeInt32(6, rank);
         }
     }
 
@@ -235,26 +235,26 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         int size = 0;
         int index = this.index_;
         if (index != 0) {
-            size = 0 + CodedOutputStream.h(1, index);
+            size = 0 + CodedOutputStream.computeInt32Size(1, index);
         }
         // These conditions must mirror writeTo exactly. The memoized size is reused by the caller
         // to size the output buffer.
         if (this.state_ != State.IDLE.getNumber()) {
-            size += CodedOutputStream.f(2, this.state_);
+            size += CodedOutputStream.computeEnumSize(2, this.state_);
         }
         if (this.broadcaster_ != null) {
-            size += CodedOutputStream.f(3, getBroadcaster());
+            size += CodedOutputStream.computeMessageSize(3, getBroadcaster());
         }
         if (this.gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            size += CodedOutputStream.f(4, this.gameType_);
+            size += CodedOutputStream.computeEnumSize(4, this.gameType_);
         }
         int score = this.calculatorScore_;
         if (score != 0) {
-            size += CodedOutputStream.h(5, score);
+            size += CodedOutputStream.computeInt32Size(5, score);
         }
         int rank = this.calculatorRank_;
         if (rank != 0) {
-            size += CodedOutputStream.h(6, rank);
+            size += CodedOutputStream.computeInt32Size(6, rank);
         }
         this.memoizedSize = size;
         return size;
@@ -324,19 +324,19 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         return hash3;
     }
 
-    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPosition parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -344,24 +344,24 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomPosition parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPosition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomPosition parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPosition parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPosition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomPosition parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPosition parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPosition parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -391,7 +391,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -399,8 +399,8 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
      * Builder holds the broadcaster either as a plain value in broadcaster_ or inside
      * broadcasterBuilder_, never both at once.
      */
-    public static final class Builder extends u.b_2<Builder> implements NtVoiceRoomPositionOrBuilder {
-        private q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> broadcasterBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtVoiceRoomPositionOrBuilder {
+        private SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> broadcasterBuilder_;
         private NtVoiceRoomBroadcaster broadcaster_;
         private int calculatorRank_;
         private int calculatorScore_;
@@ -408,14 +408,14 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         private int index_;
         private int state_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
-            internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable.a(NtVoiceRoomPosition.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
+            internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable.ensureFieldAccessorsInitialized(NtVoiceRoomPosition.class, Builder.class);
             return internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_fieldAccessorTable;
         }
 
@@ -426,7 +426,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.state_ = 0;
             this.broadcaster_ = null;
@@ -435,16 +435,16 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUse = u.alwaysUseFieldBuilders;
+            boolean alwaysUse = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -468,7 +468,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPosition_descriptor;
         }
 
@@ -483,7 +483,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -493,11 +493,11 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
             result.state_ = this.state_;
             // Once a field builder exists, it holds the live broadcaster and broadcaster_ is null.
             // The built value must therefore come from the field builder.
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder == null) {
                 result.broadcaster_ = this.broadcaster_;
             } else {
-                result.broadcaster_ = fieldBuilder.b();
+                result.broadcaster_ = fieldBuilder.build();
             }
             result.gameType_ = this.gameType_;
             result.calculatorScore_ = this.calculatorScore_;
@@ -507,17 +507,17 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -527,42 +527,42 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomPosition) {
                 return mergeFrom((NtVoiceRoomPosition) other);
             }
@@ -608,17 +608,17 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtVoiceRoomPosition parsedMessage = null;
             NtVoiceRoomPosition parsedMessage2;
             try {
@@ -628,8 +628,8 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
                     parsedMessage2 = NtVoiceRoomPosition.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep whatever was read before the failure
-                    parsedMessage = (NtVoiceRoomPosition) e.m();
-                    throw e.n();
+                    parsedMessage = (NtVoiceRoomPosition) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 if (parsedMessage != null) {
@@ -705,12 +705,12 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
 
         @Override
         public NtVoiceRoomBroadcaster getBroadcaster() {
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder == null) {
                 NtVoiceRoomBroadcaster ntVoiceRoomBroadcaster = this.broadcaster_;
                 return ntVoiceRoomBroadcaster == null ? NtVoiceRoomBroadcaster.getDefaultInstance() : ntVoiceRoomBroadcaster;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         /**
@@ -718,9 +718,9 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * goes straight to it.
          */
         public Builder setBroadcaster(NtVoiceRoomBroadcaster value) {
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder != null) {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             } else if (value != null) {
                 this.broadcaster_ = value;
                 onChanged();
@@ -735,12 +735,12 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * by this message.
          */
         public Builder setBroadcaster(NtVoiceRoomBroadcaster.Builder builderForValue) {
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder == null) {
                 this.broadcaster_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -750,7 +750,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * value is stored as is.
          */
         public Builder mergeBroadcaster(NtVoiceRoomBroadcaster value) {
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder == null) {
                 NtVoiceRoomBroadcaster ntVoiceRoomBroadcaster = this.broadcaster_;
                 // buildPartial is used so the merge does not fail on a broadcaster that would not
@@ -762,7 +762,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
                 }
                 onChanged();
             } else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -784,14 +784,14 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          */
         public NtVoiceRoomBroadcaster.Builder getBroadcasterBuilder() {
             onChanged();
-            return (NtVoiceRoomBroadcaster.Builder) getBroadcasterFieldBuilder().e();
+            return (NtVoiceRoomBroadcaster.Builder) getBroadcasterFieldBuilder().getBuilder();
         }
 
         @Override
         public NtVoiceRoomBroadcasterOrBuilder getBroadcasterOrBuilder() {
-            q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> fieldBuilder = this.broadcasterBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtVoiceRoomBroadcaster ntVoiceRoomBroadcaster = this.broadcaster_;
             return ntVoiceRoomBroadcaster == null ? NtVoiceRoomBroadcaster.getDefaultInstance() : ntVoiceRoomBroadcaster;
@@ -802,9 +802,9 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * absent. broadcaster_ is then nulled, so from this point on only the field builder holds
          * the value.
          */
-        private q0<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> getBroadcasterFieldBuilder() {
+        private SingleFieldBuilderV3<NtVoiceRoomBroadcaster, NtVoiceRoomBroadcaster.Builder, NtVoiceRoomBroadcasterOrBuilder> getBroadcasterFieldBuilder() {
             if (this.broadcasterBuilder_ == null) {
-                this.broadcasterBuilder_ = new q0<>(getBroadcaster(), getParentForChildren(), isClean());
+                this.broadcasterBuilder_ = new SingleFieldBuilderV3<>(getBroadcaster(), getParentForChildren(), isClean());
                 this.broadcaster_ = null;
             }
             return this.broadcasterBuilder_;
@@ -880,12 +880,12 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * The argument is ignored, so unknown fields are never kept by this builder.
          */
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -893,7 +893,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
          * Unknown fields passed in are dropped in the same way as setUnknownFields.
          */
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -902,12 +902,12 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<NtVoiceRoomPosition> parser() {
+    public static Parser<NtVoiceRoomPosition> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceRoomPosition> getParserForType() {
+    public Parser<NtVoiceRoomPosition> getParserForType() {
         return PARSER;
     }
 
@@ -921,11 +921,11 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
      * through a round trip.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public enum State implements n0 {
+    public enum State implements ProtocolMessageEnum {
         IDLE(0),
         TAKEN(1),
         LOCKED(2),
@@ -934,7 +934,7 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
         public static final int IDLE_VALUE = 0;
         public static final int LOCKED_VALUE = 2;
         public static final int TAKEN_VALUE = 1;
-        private static final w.d_2<State> internalValueMap = new w.d_2<State>() {
+        private static final Internal.EnumLiteMap<State> internalValueMap = new Internal.EnumLiteMap<State>() {
             @Override
             public State findValueByNumber(int number) {
                 return State.forNumber(number);
@@ -975,32 +975,32 @@ public final class NtVoiceRoomPosition extends u implements NtVoiceRoomPositionO
             return LOCKED;
         }
 
-        public static w.d_2<State> internalGetValueMap() {
+        public static Internal.EnumLiteMap<State> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             // This lookup relies on the declaration order of the constants matching the
             // descriptor's value order. Calling it on UNRECOGNIZED would index past the declared
             // values.
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
+        public static final Descriptors.EnumDescriptor getDescriptor() {
             // State is the first enum nested in this message's descriptor, at index 0. Adding
             // enums before it would change that index.
-            return (Descriptors.d_2) NtVoiceRoomPosition.getDescriptor().e().get(0);
+            return (Descriptors.EnumDescriptor) NtVoiceRoomPosition.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static State valueOf(Descriptors.e_2 desc) {
-            if (desc.f() == getDescriptor()) {
+        public static State valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() == getDescriptor()) {
                 // An index of -1 maps to UNRECOGNIZED. Any other index selects from VALUES by
                 // position.
-                return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+                return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }

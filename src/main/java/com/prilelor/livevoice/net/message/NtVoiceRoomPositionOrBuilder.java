@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view of one seat in a room. Read the broadcaster only when hasBroadcaster is true.
  */
-public interface NtVoiceRoomPositionOrBuilder extends j0 {
+public interface NtVoiceRoomPositionOrBuilder extends MessageOrBuilder {
     NtVoiceRoomBroadcaster getBroadcaster();
 
     NtVoiceRoomBroadcasterOrBuilder getBroadcasterOrBuilder();

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoiceRoomPositionUpdateRequestOrBuilder {
+public final class NtVoiceRoomPositionUpdateRequest extends GeneratedMessageV3 implements NtVoiceRoomPositionUpdateRequestOrBuilder {
     public static final int INDEX_FIELD_NUMBER = 1;
     public static final int LOCK_FIELD_NUMBER = 3;
     public static final int OPERATIONS_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0;
     private static final NtVoiceRoomPositionUpdateRequest DEFAULT_INSTANCE = new NtVoiceRoomPositionUpdateRequest();
-    private static final l0<NtVoiceRoomPositionUpdateRequest> PARSER = new com.google.protobuf.c_2<NtVoiceRoomPositionUpdateRequest>() {
-        public NtVoiceRoomPositionUpdateRequest parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<NtVoiceRoomPositionUpdateRequest> PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomPositionUpdateRequest>() {
+        public NtVoiceRoomPositionUpdateRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtVoiceRoomPositionUpdateRequest(input, extensionRegistry);
         }
     };
@@ -33,7 +33,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
      * Maps raw wire numbers to the enum. Numbers with no constant become UNRECOGNIZED instead of
      * null, so unknown operations survive a parse and re-serialize in operations_.
      */
-    private static final w.g_2.a_2<Integer, Operation> operations_converter_ = new w.g_2.a_2<Integer, Operation>() {
+    private static final Internal.ListAdapter.Converter<Integer, Operation> operations_converter_ = new Internal.ListAdapter.Converter<Integer, Operation>() {
         public Operation convert(Integer from) {
             Operation result = Operation.valueOf(from.intValue());
             return result == null ? Operation.UNRECOGNIZED : result;
@@ -46,7 +46,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
     private int operationsMemoizedSerializedSize;
     private List<Integer> operations_;
 
-    private NtVoiceRoomPositionUpdateRequest(u.b_2<?> builder) {
+    private NtVoiceRoomPositionUpdateRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -64,27 +64,27 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
      * Always returns the empty set. Unknown fields skipped during parsing are not kept, so
      * re-serializing drops them.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    private NtVoiceRoomPositionUpdateRequest(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtVoiceRoomPositionUpdateRequest(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // Tag 0 means end of input. Reaching done also covers an unknown tag that
                     // cannot be skipped, such as an end-group marker.
                     if (tag != 0) {
                         if (tag == 8) {
-                            this.index_ = input.i();
+                            this.index_ = input.readInt32();
                             continue;
                         }
                         if (tag == 16) {
-                            int rawValue2 = input.e();
+                            int rawValue2 = input.readEnum();
                             // Bit 2 records that operations_ was replaced by a private ArrayList.
                             // Before that it is the shared empty list, which cannot be appended
                             // to.
@@ -103,24 +103,24 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
                             // Pushes a limit so the inner loop reads only the packed bytes. The
                             // limit is popped after the loop, and the outer read resumes at the
                             // byte after the packed block.
-                            int length = input.c(input.k());
-                            while (input.a() > 0) {
-                                int rawValue = input.e();
+                            int length = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                int rawValue = input.readEnum();
                                 if ((mutable_bitField0_ & 2) != 2) {
                                     this.operations_ = new ArrayList();
                                     mutable_bitField0_ |= 2;
                                 }
                                 this.operations_.add(Integer.valueOf(rawValue));
                             }
-                            input.b(length);
+                            input.popLimit(length);
                             continue;
                         }
                         if (tag == 24) {
-                            this.lock_ = input.b();
+                            this.lock_ = input.readBool();
                             continue;
                         }
                         // Unknown field: skip it, or stop reading if it cannot be skipped
-                        if (input.d(tag)) {
+                        if (input.skipField(tag)) {
                             continue;
                         }
                     }
@@ -129,11 +129,11 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
                     // Attaches the partly filled message to the exception. The builder's
                     // mergeFrom_13 reads it back with e.m() and merges what was decoded before the
                     // error.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     InvalidProtocolBufferException e_2 = new InvalidProtocolBufferException(e2);
-                    e_2.a(this);
+                    e_2.setUnfinishedMessage(this);
                     throw e_2;
                 }
             } catch (Throwable t) {
@@ -153,13 +153,13 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_fieldAccessorTable;
-        table.a(NtVoiceRoomPositionUpdateRequest.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtVoiceRoomPositionUpdateRequest.class, Builder.class);
         return table;
     }
 
@@ -170,7 +170,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
     public List<Operation> getOperationsList() {
         // This is a converting view over the raw integers. Unknown numbers show up as
         // UNRECOGNIZED, and the raw value stays available from getOperationsValueList.
-        return new w.g_2<>(this.operations_, operations_converter_);
+        return new Internal.ListAdapter<>(this.operations_, operations_converter_);
     }
 
     public List<Integer> getOperationsValueList() {
@@ -212,23 +212,23 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         getSerializedSize();
         int i = this.index_;
         if (i != 0) {
-            output.c(1, i);
+            output.writeInt32(1, i);
         }
         if (getOperationsList().size() > 0) {
             // Writes tag 18 (field 2, length-delimited), then the byte count of the varints. The
             // elements follow with no per-element tags. For example, [0, 1] is written as 18, 2,
             // 0, 1.
-            output.g(18);
-            output.g(this.operationsMemoizedSerializedSize);
+            output.writeUInt32NoTag(18);
+            output.writeUInt32NoTag(this.operationsMemoizedSerializedSize);
         }
         // When the list is empty this loop writes nothing, which matches the header being skipped
         // above.
         for (int i2 = 0; i2 < this.operations_.size(); i2++) {
-            output.a(this.operations_.get(i2).intValue());
+            output.writeEnumNoTag(this.operations_.get(i2).intValue());
         }
         boolean z = this.lock_;
         if (z) {
-            output.a(3, z);
+            output.writeBool(3, z);
         }
     }
 
@@ -242,25 +242,25 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         int i = this.index_;
         int size2 = 0;
         if (i != 0) {
-            size2 = 0 + CodedOutputStream.h(1, i);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
         }
         int dataSize = 0;
         for (int i2 = 0; i2 < this.operations_.size(); i2++) {
-            dataSize += CodedOutputStream.h(this.operations_.get(i2).intValue());
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(this.operations_.get(i2).intValue());
         }
         int size3 = size2 + dataSize;
         if (!getOperationsList().isEmpty()) {
             // One byte for tag 18 plus the varint size of the data length. For example, 3 one-byte
             // values add 1 + 1 + 3 = 5 bytes.
             int size4 = size3 + 1;
-            size3 = size4 + CodedOutputStream.q(dataSize);
+            size3 = size4 + CodedOutputStream.computeUInt32SizeNoTag(dataSize);
         }
         // Stored even when the list is empty, so writeTo always sees the value for the current
         // contents.
         this.operationsMemoizedSerializedSize = dataSize;
         boolean z = this.lock_;
         if (z) {
-            size3 += CodedOutputStream.b(3, z);
+            size3 += CodedOutputStream.computeBoolSize(3, z);
         }
         this.memoizedSize = size3;
         return size3;
@@ -297,16 +297,16 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         if (getOperationsCount() > 0) {
             hash2 = (((hash2 * 37) + 2) * 53) + this.operations_.hashCode();
         }
-        int hash3 = (((((hash2 * 37) + 3) * 53) + w.a(getLock())) * 29) + this.unknownFields.hashCode();
+        int hash3 = (((((hash2 * 37) + 3) * 53) + Internal.hashBoolean(getLock())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash3;
         return hash3;
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (NtVoiceRoomPositionUpdateRequest) PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (NtVoiceRoomPositionUpdateRequest) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -314,32 +314,32 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         return (NtVoiceRoomPositionUpdateRequest) PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (NtVoiceRoomPositionUpdateRequest) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomPositionUpdateRequest parseFrom(InputStream input) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseWithIOException(PARSER, input);
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomPositionUpdateRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseDelimitedWithIOException(PARSER, input);
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPositionUpdateRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseWithIOException(PARSER, input);
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (NtVoiceRoomPositionUpdateRequest) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomPositionUpdateRequest parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NtVoiceRoomPositionUpdateRequest) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -354,7 +354,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -364,15 +364,15 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static l0<NtVoiceRoomPositionUpdateRequest> parser() {
+    public static Parser<NtVoiceRoomPositionUpdateRequest> parser() {
         return PARSER;
     }
 
-    public l0<NtVoiceRoomPositionUpdateRequest> getParserForType() {
+    public Parser<NtVoiceRoomPositionUpdateRequest> getParserForType() {
         return PARSER;
     }
 
@@ -380,15 +380,15 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         return DEFAULT_INSTANCE;
     }
 
-    public enum Operation implements n0 {
+    public enum Operation implements ProtocolMessageEnum {
         LOCK(0),
         LOCK_ALL(1),
         UNRECOGNIZED(-1);
         
         public static final int LOCK_ALL_VALUE = 1;
         public static final int LOCK_VALUE = 0;
-        private static final w.d_2<Operation> internalValueMap = new w.d_2<Operation>() {
-            public w.c_2 findValueByNumber(int number) {
+        private static final Internal.EnumLiteMap<Operation> internalValueMap = new Internal.EnumLiteMap<Operation>() {
+            public Operation findValueByNumber(int number) {
                 return findValueByNumber_2(number);
             }
 
@@ -429,28 +429,28 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             return LOCK_ALL;
         }
 
-        public static w.d_2<Operation> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Operation> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
-            return getDescriptor().e().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
-            return NtVoiceRoomPositionUpdateRequest.getDescriptor().e().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return NtVoiceRoomPositionUpdateRequest.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static Operation valueOf(Descriptors.e_2 desc) {
-            if (desc.f() == getDescriptor()) {
+        public static Operation valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() == getDescriptor()) {
                 // A descriptor index of -1 maps to UNRECOGNIZED. Other indexes are taken as
                 // ordinals into VALUES, so the enum declaration order must match the descriptor
                 // order.
-                return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+                return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -460,19 +460,19 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         }
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtVoiceRoomPositionUpdateRequestOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtVoiceRoomPositionUpdateRequestOrBuilder {
         private int bitField0_;
         private int index_;
         private boolean lock_;
         private List<Integer> operations_ = Collections.emptyList();
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_fieldAccessorTable;
-            table.a(NtVoiceRoomPositionUpdateRequest.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtVoiceRoomPositionUpdateRequest.class, Builder.class);
             return table;
         }
 
@@ -480,20 +480,20 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -506,7 +506,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             return this;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomPositionUpdateRequest_descriptor;
         }
 
@@ -519,7 +519,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public NtVoiceRoomPositionUpdateRequest buildPartial() {
@@ -539,15 +539,15 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             return result;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -555,35 +555,35 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             return (Builder) super.clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomPositionUpdateRequest) {
                 return mergeFrom((NtVoiceRoomPositionUpdateRequest) other);
             }
@@ -623,15 +623,15 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
             return true;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NtVoiceRoomPositionUpdateRequest parsedMessage = null;
             try {
                 NtVoiceRoomPositionUpdateRequest parsedMessage2 = (NtVoiceRoomPositionUpdateRequest) NtVoiceRoomPositionUpdateRequest.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -640,10 +640,10 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
                 }
                 return this;
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtVoiceRoomPositionUpdateRequest) e.m();
+                parsedMessage = (NtVoiceRoomPositionUpdateRequest) e.getUnfinishedMessage();
                 // Rethrows the underlying IOException form. The finally block still merges the
                 // partial message recovered just above.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Keep whatever was parsed before the failure
                 if (parsedMessage != null) {
@@ -678,7 +678,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         }
 
         public List<Operation> getOperationsList() {
-            return new w.g_2<>(this.operations_, NtVoiceRoomPositionUpdateRequest.operations_converter_);
+            return new Internal.ListAdapter<>(this.operations_, NtVoiceRoomPositionUpdateRequest.operations_converter_);
         }
 
         public List<Integer> getOperationsValueList() {
@@ -782,15 +782,15 @@ public final class NtVoiceRoomPositionUpdateRequest extends u implements NtVoice
         /**
          * Unknown fields are discarded, which matches the message always reporting an empty set.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }

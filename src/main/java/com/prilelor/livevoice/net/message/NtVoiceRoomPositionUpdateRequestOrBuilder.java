@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Read accessors shared by the message and its builder. Each enum getter has a Value twin that
  * returns the raw wire integer, including numbers that are not defined in Operation.
  */
-public interface NtVoiceRoomPositionUpdateRequestOrBuilder extends j0 {
+public interface NtVoiceRoomPositionUpdateRequestOrBuilder extends MessageOrBuilder {
     int getIndex();
 
     boolean getLock();

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,11 +18,11 @@ import java.io.InputStream;
  * NtVoiceRoomGameType). Unknown fields are neither kept nor written back.
  */
 public final class NtVoiceRoomToGameRequest extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         NtVoiceRoomToGameRequestOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use NtVoiceRoomToGameRequest.newBuilder() to construct.
-    private NtVoiceRoomToGameRequest(com.google.protobuf.u.b_2<?> builder) {
+    private NtVoiceRoomToGameRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -34,29 +34,29 @@ public final class NtVoiceRoomToGameRequest extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parses wire data into a new message. Tag 10 is field 1 with wire type 2 (length-delimited),
      * and tag 16 is field 2 with wire type 0 (varint). Tag 0 marks end of input.
      */
     private NtVoiceRoomToGameRequest(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
                         // unknown fields are skipped, not kept
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -64,11 +64,11 @@ public final class NtVoiceRoomToGameRequest extends
                     case 10: {
                         // Keeps the raw bytes without checking them as UTF-8. Conversion to String
                         // waits until getId is called.
-                        id_ = input.q();
+                        id_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 16: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         // Stores the raw number even when no enum constant matches, so values from
                         // a newer schema survive a round trip.
@@ -80,28 +80,28 @@ public final class NtVoiceRoomToGameRequest extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message so that callers such as the Builder's mergeFrom can
             // recover the fields read before the error.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
-  public static final com.google.protobuf.Descriptors.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_descriptor;
   }
 
   @Override
-  protected com.google.protobuf.u.g_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // Binds the shared accessor table to this class and its Builder before returning it for
     // reflective field access.
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_fieldAccessorTable;
-    table.a(NtVoiceRoomToGameRequest.class, Builder.class);
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(NtVoiceRoomToGameRequest.class, Builder.class);
     return table;
   }
 
@@ -118,25 +118,25 @@ public final class NtVoiceRoomToGameRequest extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-              (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       id_ = s;
       return s;
     }
   }
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getIdBytes() {
     Object ref = id_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-              com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+              com.google.protobuf.ByteString.copyFromUtf8(
                       (String) ref);
       id_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -178,10 +178,10 @@ public final class NtVoiceRoomToGameRequest extends
     // Proto3 skips default values on the wire: an empty id or a gameType equal to NORMAL_ROOM's
     // number writes nothing. getSerializedSize must apply the same tests or the two will disagree.
     if (!getIdBytes().isEmpty()) {
-      com.google.protobuf.u.writeString(output, 1, id_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, id_);
     }
     if (gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-      output.a(2, gameType_);
+      output.writeEnum(2, gameType_);
     }
   }
 
@@ -193,11 +193,11 @@ public final class NtVoiceRoomToGameRequest extends
 
     size = 0;
     if (!getIdBytes().isEmpty()) {
-      size += com.google.protobuf.u.computeStringSize(1, id_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, id_);
     }
     if (gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
       size += CodedOutputStream
-              .f(2, gameType_);
+              .computeEnumSize(2, gameType_);
     }
     memoizedSize = size;
     return size;
@@ -239,13 +239,13 @@ public final class NtVoiceRoomToGameRequest extends
   }
 
   public static NtVoiceRoomToGameRequest parseFrom(
-          com.google.protobuf.g_2 data)
+          com.google.protobuf.ByteString data)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoomToGameRequest parseFrom(
-          com.google.protobuf.g_2 data,
-          com.google.protobuf.p extensionRegistry)
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -255,40 +255,40 @@ public final class NtVoiceRoomToGameRequest extends
   }
   public static NtVoiceRoomToGameRequest parseFrom(
           byte[] data,
-          com.google.protobuf.p extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoomToGameRequest parseFrom(InputStream input)
           throws IOException {
-    return com.google.protobuf.u.parseWithIOException(PARSER, input);
+    return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomToGameRequest parseFrom(
           InputStream input,
-          com.google.protobuf.p extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomToGameRequest parseDelimitedFrom(InputStream input)
           throws IOException {
-    return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input);
+    return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoomToGameRequest parseDelimitedFrom(
           InputStream input,
-          com.google.protobuf.p extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomToGameRequest parseFrom(
-          com.google.protobuf.h_2 input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return com.google.protobuf.u.parseWithIOException(PARSER, input);
+    return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomToGameRequest parseFrom(
-          com.google.protobuf.h_2 input,
-          com.google.protobuf.p extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -299,7 +299,7 @@ public final class NtVoiceRoomToGameRequest extends
   public static Builder newBuilder(NtVoiceRoomToGameRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -312,23 +312,23 @@ public final class NtVoiceRoomToGameRequest extends
 
   @Override
   protected Builder newBuilderForType(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
   public static final class Builder extends
-          u.b_2<Builder> implements
+          BridgedMessage.Builder<Builder> implements
           NtVoiceRoomToGameRequestOrBuilder {
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_fieldAccessorTable;
-      table.a(NtVoiceRoomToGameRequest.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NtVoiceRoomToGameRequest.class, Builder.class);
       return table;
     }
 
@@ -338,22 +338,22 @@ public final class NtVoiceRoomToGameRequest extends
     }
 
     private Builder(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-      if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+      if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -366,7 +366,7 @@ public final class NtVoiceRoomToGameRequest extends
     }
 
     @Override
-    public com.google.protobuf.Descriptors.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameRequest_descriptor;
     }
@@ -396,15 +396,15 @@ public final class NtVoiceRoomToGameRequest extends
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -413,45 +413,45 @@ public final class NtVoiceRoomToGameRequest extends
     }
     @Override
     public Builder setField(
-            com.google.protobuf.Descriptors.f_2 field,
+            com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-            com.google.protobuf.Descriptors.f_2 field) {
+            com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-            Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+            Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-            Descriptors.j_2 oneof) {
+            Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-            Descriptors.f_2 field,
+    public Builder setRepeatedField(
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-            com.google.protobuf.Descriptors.f_2 field,
+            com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(com.google.protobuf.f0 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof NtVoiceRoomToGameRequest) {
         return mergeFrom((NtVoiceRoomToGameRequest)other);
       } else {
@@ -485,17 +485,17 @@ public final class NtVoiceRoomToGameRequest extends
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+    public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -506,16 +506,16 @@ public final class NtVoiceRoomToGameRequest extends
      */
     @Override
     public Builder mergeFrom_13(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       NtVoiceRoomToGameRequest parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // keep what was read before the failure
-        parsedMessage = (NtVoiceRoomToGameRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoomToGameRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -528,26 +528,26 @@ public final class NtVoiceRoomToGameRequest extends
     public String getId() {
       Object ref = id_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-                (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         id_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIdBytes() {
       Object ref = id_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-                com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+                com.google.protobuf.ByteString.copyFromUtf8(
                         (String) ref);
         id_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setId(
@@ -564,7 +564,7 @@ public final class NtVoiceRoomToGameRequest extends
       return this;
     }
     public Builder setIdBytes(
-            com.google.protobuf.g_2 value) {
+            com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Rejects bytes that are not valid UTF-8, so getId can always decode what was set.
       checkByteStringIsUtf8(value);
@@ -607,20 +607,20 @@ public final class NtVoiceRoomToGameRequest extends
     }
     @Override
     public final Builder setUnknownFields(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
       // Unknown fields are discarded, matching the message, which never stores them.
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-            final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -638,15 +638,15 @@ public final class NtVoiceRoomToGameRequest extends
   }
 
 
-  private static final l0<NtVoiceRoomToGameRequest>
+  private static final Parser<NtVoiceRoomToGameRequest>
           PARSER;
 
-  public static l0<NtVoiceRoomToGameRequest> parser() {
+  public static Parser<NtVoiceRoomToGameRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomToGameRequest> getParserForType() {
+  public Parser<NtVoiceRoomToGameRequest> getParserForType() {
     return PARSER;
   }
 
@@ -657,11 +657,11 @@ public final class NtVoiceRoomToGameRequest extends
 
   static {
     // Every parse entry point goes through the private stream constructor.
-    PARSER = new com.google.protobuf.c_2<NtVoiceRoomToGameRequest>() {
+    PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomToGameRequest>() {
       @Override
       public NtVoiceRoomToGameRequest parsePartialFrom(
-              com.google.protobuf.h_2 input,
-              com.google.protobuf.p extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws com.google.protobuf.InvalidProtocolBufferException {
         return new NtVoiceRoomToGameRequest(input, extensionRegistry);
       }

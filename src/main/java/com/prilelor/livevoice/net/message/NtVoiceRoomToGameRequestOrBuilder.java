@@ -1,19 +1,19 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the message and its Builder.
  */
 public interface NtVoiceRoomToGameRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     String getId();
     /**
      * UTF-8 bytes of the same id that getId returns.
      */
-    g_2
+    ByteString
     getIdBytes();
 
     int getGameTypeValue();

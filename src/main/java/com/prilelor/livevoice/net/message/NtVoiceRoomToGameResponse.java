@@ -3,17 +3,17 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToGameResponseOrBuilder {
+public final class NtVoiceRoomToGameResponse extends GeneratedMessageV3 implements NtVoiceRoomToGameResponseOrBuilder {
     public static final int GAMETYPE_FIELD_NUMBER = 2;
     public static final int GIFTTABS_FIELD_NUMBER = 3;
     public static final int GIFTTAB_FIELD_NUMBER = 6;
@@ -33,7 +33,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     private static final long serialVersionUID = 0;
     private int bitField0_;
     private int gameType_;
-    private a0 giftTabs_;
+    private LazyStringList giftTabs_;
     private List<NtGiftTab> giftTab_;
     private volatile Object roomId_;
     private int newGameType_;
@@ -42,14 +42,14 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     private boolean success_;
     private byte memoizedIsInitialized = -1;
     private static final NtVoiceRoomToGameResponse DEFAULT_INSTANCE = new NtVoiceRoomToGameResponse();
-    private static final l0<NtVoiceRoomToGameResponse> PARSER = new com.google.protobuf.c_2<NtVoiceRoomToGameResponse>() {
+    private static final Parser<NtVoiceRoomToGameResponse> PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomToGameResponse>() {
         @Override
-        public NtVoiceRoomToGameResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public NtVoiceRoomToGameResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NtVoiceRoomToGameResponse(input, extensionRegistry);
         }
     };
 
-    private NtVoiceRoomToGameResponse(u.b_2<?> builder) {
+    private NtVoiceRoomToGameResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -57,7 +57,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_descriptor;
     }
 
@@ -66,14 +66,14 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     public static NtVoiceRoomToGameResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.g_2 bytes) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static l0<NtVoiceRoomToGameResponse> parser() {
+    public static Parser<NtVoiceRoomToGameResponse> parser() {
         return PARSER;
     }
 
@@ -135,8 +135,8 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    public com.google.protobuf.g_2 getGiftTabsBytes(int i) {
-        return this.giftTabs_.b(i);
+    public com.google.protobuf.ByteString getGiftTabsBytes(int i) {
+        return this.giftTabs_.getByteString(i);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    public o0 getGiftTabsList() {
+    public ProtocolStringList getGiftTabsList() {
         return this.giftTabs_;
     }
 
@@ -201,7 +201,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    public l0<NtVoiceRoomToGameResponse> getParserForType() {
+    public Parser<NtVoiceRoomToGameResponse> getParserForType() {
         return PARSER;
     }
 
@@ -213,22 +213,22 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         if (obj instanceof String) {
             return (String) obj;
         }
-        String str = ((com.google.protobuf.g_2) obj).q();
+        String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.roomId_ = str;
         return str;
     }
 
     @Override
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         // Converts a String to UTF-8 bytes once and caches the result in place of the String. Both
         // getters may swap the stored form, which is why the field is volatile.
         Object obj = this.roomId_;
         if (obj instanceof String) {
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.roomId_ = bytes;
             return bytes;
         }
-        return (com.google.protobuf.g_2) obj;
+        return (com.google.protobuf.ByteString) obj;
     }
 
     @Override
@@ -240,16 +240,16 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             return i;
         }
         boolean success = this.success_;
-        int headerSize = 0 + (success ? CodedOutputStream.b(1, success) : 0);
+        int headerSize = 0 + (success ? CodedOutputStream.computeBoolSize(1, success) : 0);
         // Enum fields equal to the NORMAL_ROOM number are treated as the proto3 default and are
         // not written. The size computed here must match writeTo exactly, or serialized output
         // would be truncated or padded.
         if (this.gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            headerSize += CodedOutputStream.f(2, this.gameType_);
+            headerSize += CodedOutputStream.computeEnumSize(2, this.gameType_);
         }
         int i2 = 0;
         for (int i3 = 0; i3 < this.giftTabs_.size(); i3++) {
-            i2 += u.computeStringSizeNoTag(this.giftTabs_.getRaw(i3));
+            i2 += GeneratedMessageV3.computeStringSizeNoTag(this.giftTabs_.getRaw(i3));
         }
         // Field 3 has a tag of 26, which fits in one byte, so each string in the list adds exactly
         // one tag byte on top of its length-prefixed payload. For example, two entries of 3 and 5
@@ -258,19 +258,19 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         // getRoomIdBytes may replace the stored String with its encoded bytes. An empty id is
         // skipped, matching writeTo.
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(4, this.roomId_);
+            size += GeneratedMessageV3.computeStringSize(4, this.roomId_);
         }
         if (this.newGameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            size += CodedOutputStream.f(5, this.newGameType_);
+            size += CodedOutputStream.computeEnumSize(5, this.newGameType_);
         }
         for (int i4 = 0; i4 < this.giftTab_.size(); i4++) {
-            size += CodedOutputStream.f(6, this.giftTab_.get(i4));
+            size += CodedOutputStream.computeMessageSize(6, this.giftTab_.get(i4));
         }
         for (int i5 = 0; i5 < this.newGiftTab_.size(); i5++) {
-            size += CodedOutputStream.f(7, this.newGiftTab_.get(i5));
+            size += CodedOutputStream.computeMessageSize(7, this.newGiftTab_.get(i5));
         }
         if (this.newGameType2_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            size += CodedOutputStream.f(8, this.newGameType2_);
+            size += CodedOutputStream.computeEnumSize(8, this.newGameType2_);
         }
         this.memoizedSize = size;
         return size;
@@ -282,8 +282,8 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         // Each field mixes in its number times 37 and its value times 53. Repeated fields add
         // nothing while they are empty, so an empty list and an absent list hash the same. A
         // result of 0 is treated as not yet computed and is recomputed on every call.
-        int hashCode = ((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + w.a(getSuccess())) * 37) + 2) * 53) + this.gameType_;
+        int hashCode = ((((((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getSuccess())) * 37) + 2) * 53) + this.gameType_;
         if (getGiftTabsCount() > 0) {
             hashCode = (((hashCode * 37) + 3) * 53) + getGiftTabsList().hashCode();
         }
@@ -312,9 +312,9 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_fieldAccessorTable;
-        table.a(NtVoiceRoomToGameResponse.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NtVoiceRoomToGameResponse.class, Builder.class);
         return table;
     }
 
@@ -339,11 +339,11 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -360,29 +360,29 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         boolean success = this.success_;
         if (success) {
-            codedOutputStream.a(1, success);
+            codedOutputStream.writeBool(1, success);
         }
         if (this.gameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            codedOutputStream.a(2, this.gameType_);
+            codedOutputStream.writeEnum(2, this.gameType_);
         }
         for (int i = 0; i < this.giftTabs_.size(); i++) {
-            u.writeString(codedOutputStream, 3, this.giftTabs_.getRaw(i));
+            GeneratedMessageV3.writeString(codedOutputStream, 3, this.giftTabs_.getRaw(i));
         }
         // An empty room id writes nothing, so a parse of the output leaves it as "".
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(codedOutputStream, 4, this.roomId_);
+            GeneratedMessageV3.writeString(codedOutputStream, 4, this.roomId_);
         }
         if (this.newGameType_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            codedOutputStream.a(5, this.newGameType_);
+            codedOutputStream.writeEnum(5, this.newGameType_);
         }
         for (int i2 = 0; i2 < this.giftTab_.size(); i2++) {
-            codedOutputStream.b(6, this.giftTab_.get(i2));
+            codedOutputStream.writeMessage(6, this.giftTab_.get(i2));
         }
         for (int i3 = 0; i3 < this.newGiftTab_.size(); i3++) {
-            codedOutputStream.b(7, this.newGiftTab_.get(i3));
+            codedOutputStream.writeMessage(7, this.newGiftTab_.get(i3));
         }
         if (this.newGameType2_ != NtVoiceRoomGameType.NORMAL_ROOM.getNumber()) {
-            codedOutputStream.a(8, this.newGameType2_);
+            codedOutputStream.writeEnum(8, this.newGameType2_);
         }
     }
 
@@ -390,11 +390,11 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(ntVoiceRoomToGameResponse);
     }
 
-    public static NtVoiceRoomToGameResponse parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtVoiceRoomToGameResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.g_2 bytes, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
@@ -402,7 +402,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static NtVoiceRoomToGameResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -418,7 +418,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     private NtVoiceRoomToGameResponse() {
         this.success_ = false;
         this.gameType_ = 0;
-        this.giftTabs_ = z.d;
+        this.giftTabs_ = LazyStringArrayList.EMPTY;
         this.roomId_ = "";
         this.newGameType_ = 0;
         this.giftTab_ = Collections.emptyList();
@@ -427,19 +427,19 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
     }
 
     public static NtVoiceRoomToGameResponse parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static NtVoiceRoomToGameResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static NtVoiceRoomToGameResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -447,7 +447,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
      * append in the order they appear on the wire, and a scalar that is seen twice keeps its last
      * value.
      */
-    private NtVoiceRoomToGameResponse(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private NtVoiceRoomToGameResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         int mutableBits = 0;
@@ -458,38 +458,38 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     // is field 1 as a varint, 16 is field 2, 26 is field 3 length-delimited, 34 is
                     // field 4, 40 is field 5, 50 is field 6, 58 is field 7 and 64 is field 8. A
                     // tag of 0 means the input has ended.
-                    int r = input.r();
+                    int r = input.readTag();
                     if (r != 0) {
                         if (r == 8) {
-                            this.success_ = input.b();
+                            this.success_ = input.readBool();
                         } else if (r == 16) {
-                            this.gameType_ = input.e();
+                            this.gameType_ = input.readEnum();
                         } else if (r == 26) {
-                            String str = input.q();
+                            String str = input.readStringRequireUtf8();
                             // Bits 4, 32 and 64 of mutableBits record which repeated field has
                             // already been swapped from the shared empty default to a fresh
                             // growable list. A second element for the same field must not allocate
                             // a new list, or the earlier elements would be lost.
                             if ((mutableBits & 4) != 4) {
-                                this.giftTabs_ = new z();
+                                this.giftTabs_ = new LazyStringArrayList();
                                 mutableBits |= 4;
                             }
                             this.giftTabs_.add(str);
                         } else if (r == 34) {
                             // The stored bytes are decoded to a String when they are read.
-                            this.roomId_ = input.q();
+                            this.roomId_ = input.readStringRequireUtf8();
                         } else if (r == 40) {
-                            this.newGameType_ = input.e();
+                            this.newGameType_ = input.readEnum();
                         } else if (r == 50) {
                             if ((mutableBits & 32) != 32) {
                                 this.giftTab_ = new ArrayList();
                                 mutableBits |= 32;
                             }
-                            this.giftTab_.add(input.a(NtGiftTab.parser(), extensionRegistry));
+                            this.giftTab_.add(input.readMessage(NtGiftTab.parser(), extensionRegistry));
                         } else if (r != 58) {
                             if (r == 64) {
-                                this.newGameType2_ = input.e();
-                            } else if (!input.d(r)) {
+                                this.newGameType2_ = input.readEnum();
+                            } else if (!input.skipField(r)) {
                                 // an unknown field that cannot be skipped ends the message
                                 done = true;
                             }
@@ -498,7 +498,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                                 this.newGiftTab_ = new ArrayList();
                                 mutableBits |= 64;
                             }
-                            this.newGiftTab_.add(input.a(NtGiftTab.parser(), extensionRegistry));
+                            this.newGiftTab_.add(input.readMessage(NtGiftTab.parser(), extensionRegistry));
                         }
                     } else {
                         done = true;
@@ -507,13 +507,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     // The partly filled message is attached to the exception, so callers such as
                     // the builder's mergeFrom can still recover the fields read before the
                     // failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Any plain I/O failure is rethrown as a protocol exception carrying the
                     // partial message, so callers only need to handle one exception type.
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             }
@@ -522,7 +522,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             // to the exception still holds read-only lists. Only lists that were actually replaced
             // are wrapped; untouched fields keep their shared empty defaults.
             if ((mutableBits & 4) == 4) {
-                this.giftTabs_ = this.giftTabs_.H();
+                this.giftTabs_ = this.giftTabs_.getUnmodifiableView();
             }
             if ((mutableBits & 32) == 32) {
                 this.giftTab_ = Collections.unmodifiableList(this.giftTab_);
@@ -534,47 +534,47 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
     }
 
-    public static final class Builder extends u.b_2<Builder> implements NtVoiceRoomToGameResponseOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements NtVoiceRoomToGameResponseOrBuilder {
         private int bitField0_;
         private int gameType_;
-        private p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabBuilder_;
-        private a0 giftTabs_;
+        private RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabBuilder_;
+        private LazyStringList giftTabs_;
         private List<NtGiftTab> giftTab_;
         private Object roomId_;
         private int newGameType_;
-        private p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabBuilder_;
+        private RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabBuilder_;
         private int newGameType2_;
         private List<NtGiftTab> newGiftTab_;
         private boolean success_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_descriptor;
         }
 
-        private p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> getGiftTabFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> getGiftTabFieldBuilder() {
             if (this.giftTabBuilder_ == null) {
                 // The field builder takes over the current list. The second argument tells it
                 // whether this builder already owns a private copy, which it can then edit in
                 // place. The plain list is nulled afterwards, so the two views can never both be
                 // live at once.
-                this.giftTabBuilder_ = new p0<>(this.giftTab_, (this.bitField0_ & 32) == 32, getParentForChildren(), isClean());
+                this.giftTabBuilder_ = new RepeatedFieldBuilderV3<>(this.giftTab_, (this.bitField0_ & 32) == 32, getParentForChildren(), isClean());
                 this.giftTab_ = null;
             }
             return this.giftTabBuilder_;
         }
 
-        private p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> getNewGiftTabFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> getNewGiftTabFieldBuilder() {
             if (this.newGiftTabBuilder_ == null) {
                 // Same hand-over as for the field 6 list; from here on every access goes through
                 // newGiftTabBuilder_.
-                this.newGiftTabBuilder_ = new p0<>(this.newGiftTab_, (this.bitField0_ & 64) == 64, getParentForChildren(), isClean());
+                this.newGiftTabBuilder_ = new RepeatedFieldBuilderV3<>(this.newGiftTab_, (this.bitField0_ & 64) == 64, getParentForChildren(), isClean());
                 this.newGiftTab_ = null;
             }
             return this.newGiftTabBuilder_;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getGiftTabFieldBuilder();
                 getNewGiftTabFieldBuilder();
             }
@@ -595,7 +595,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             // shared empty default or a list taken from another message, so it is copied before
             // any write.
             if ((this.bitField0_ & 4) != 4) {
-                this.giftTabs_ = new z(this.giftTabs_);
+                this.giftTabs_ = new LazyStringArrayList(this.giftTabs_);
                 this.bitField0_ |= 4;
             }
         }
@@ -610,38 +610,38 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         public Builder addAllGiftTab(Iterable<? extends NtGiftTab> iterable) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureGiftTabIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(iterable, this.giftTab_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.giftTab_);
                 onChanged();
             } else {
-                fieldBuilder.a(iterable);
+                fieldBuilder.addAllMessages(iterable);
             }
             return this;
         }
 
         public Builder addAllGiftTabs(Iterable<String> iterable) {
             ensureGiftTabsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(iterable, this.giftTabs_);
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.giftTabs_);
             onChanged();
             return this;
         }
 
         public Builder addAllNewGiftTab(Iterable<? extends NtGiftTab> iterable) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureNewGiftTabIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(iterable, this.newGiftTab_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.newGiftTab_);
                 onChanged();
             } else {
-                fieldBuilder.a(iterable);
+                fieldBuilder.addAllMessages(iterable);
             }
             return this;
         }
 
         public Builder addGiftTab(NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 // A null element is rejected with a NullPointerException before the list is
                 // touched. The field-builder path relies on its own checks.
@@ -653,7 +653,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.b(ntGiftTab);
+                fieldBuilder.addMessage(ntGiftTab);
             }
             return this;
         }
@@ -663,7 +663,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * permanently into field-builder mode.
          */
         public NtGiftTab.Builder addGiftTabBuilder() {
-            return getGiftTabFieldBuilder().a(NtGiftTab.getDefaultInstance());
+            return getGiftTabFieldBuilder().addBuilder(NtGiftTab.getDefaultInstance());
         }
 
         public Builder addGiftTabs(String str) {
@@ -676,12 +676,12 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             throw null;
         }
 
-        public Builder addGiftTabsBytes(com.google.protobuf.g_2 bytes) {
+        public Builder addGiftTabsBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
                 // Bytes that are not valid UTF-8 are rejected before the list is changed.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 ensureGiftTabsIsMutable();
-                this.giftTabs_.a(bytes);
+                this.giftTabs_.add(bytes);
                 onChanged();
                 return this;
             }
@@ -689,7 +689,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         public Builder addNewGiftTab(NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 if (ntGiftTab != null) {
                     ensureNewGiftTabIsMutable();
@@ -699,13 +699,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.b(ntGiftTab);
+                fieldBuilder.addMessage(ntGiftTab);
             }
             return this;
         }
 
         public NtGiftTab.Builder addNewGiftTabBuilder() {
-            return getNewGiftTabFieldBuilder().a(NtGiftTab.getDefaultInstance());
+            return getNewGiftTabFieldBuilder().addBuilder(NtGiftTab.getDefaultInstance());
         }
 
         public Builder clearGameType() {
@@ -719,13 +719,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * is next written.
          */
         public Builder clearGiftTab() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 this.giftTab_ = Collections.emptyList();
                 this.bitField0_ &= -33;
                 onChanged();
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -734,7 +734,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * ~4 clears only the string-list ownership bit.
          */
         public Builder clearGiftTabs() {
-            this.giftTabs_ = z.d;
+            this.giftTabs_ = LazyStringArrayList.EMPTY;
             this.bitField0_ &= -5;
             onChanged();
             return this;
@@ -756,13 +756,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * ~64 clears only the field 7 ownership bit.
          */
         public Builder clearNewGiftTab() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 this.newGiftTab_ = Collections.emptyList();
                 this.bitField0_ &= -65;
                 onChanged();
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -780,17 +780,17 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -800,7 +800,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_descriptor;
         }
 
@@ -817,11 +817,11 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
 
         @Override
         public NtGiftTab getGiftTab(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.giftTab_.get(i);
             }
-            return fieldBuilder.b(i);
+            return fieldBuilder.getMessage(i);
         }
 
         /**
@@ -829,20 +829,20 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * builder show up in this builder.
          */
         public NtGiftTab.Builder getGiftTabBuilder(int i) {
-            return getGiftTabFieldBuilder().a(i);
+            return getGiftTabFieldBuilder().getBuilder(i);
         }
 
         public List<NtGiftTab.Builder> getGiftTabBuilderList() {
-            return getGiftTabFieldBuilder().e();
+            return getGiftTabFieldBuilder().getBuilderList();
         }
 
         @Override
         public int getGiftTabCount() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.giftTab_.size();
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getCount();
         }
 
         /**
@@ -851,27 +851,27 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          */
         @Override
         public List<NtGiftTab> getGiftTabList() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.giftTab_);
             }
-            return fieldBuilder.g();
+            return fieldBuilder.getMessageList();
         }
 
         @Override
         public NtGiftTabOrBuilder getGiftTabOrBuilder(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.giftTab_.get(i);
             }
-            return fieldBuilder.c(i);
+            return fieldBuilder.getMessageOrBuilder(i);
         }
 
         @Override
         public List<? extends NtGiftTabOrBuilder> getGiftTabOrBuilderList() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.h();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.giftTab_);
         }
@@ -882,8 +882,8 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public com.google.protobuf.g_2 getGiftTabsBytes(int i) {
-            return this.giftTabs_.b(i);
+        public com.google.protobuf.ByteString getGiftTabsBytes(int i) {
+            return this.giftTabs_.getByteString(i);
         }
 
         @Override
@@ -895,8 +895,8 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * Returns a read-only view, so callers cannot change the builder's list through it.
          */
         @Override
-        public o0 getGiftTabsList() {
-            return this.giftTabs_.H();
+        public ProtocolStringList getGiftTabsList() {
+            return this.giftTabs_.getUnmodifiableView();
         }
 
         @Override
@@ -923,53 +923,53 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
 
         @Override
         public NtGiftTab getNewGiftTab(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.newGiftTab_.get(i);
             }
-            return fieldBuilder.b(i);
+            return fieldBuilder.getMessage(i);
         }
 
         public NtGiftTab.Builder getNewGiftTabBuilder(int i) {
-            return getNewGiftTabFieldBuilder().a(i);
+            return getNewGiftTabFieldBuilder().getBuilder(i);
         }
 
         public List<NtGiftTab.Builder> getNewGiftTabBuilderList() {
-            return getNewGiftTabFieldBuilder().e();
+            return getNewGiftTabFieldBuilder().getBuilderList();
         }
 
         @Override
         public int getNewGiftTabCount() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.newGiftTab_.size();
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getCount();
         }
 
         @Override
         public List<NtGiftTab> getNewGiftTabList() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.newGiftTab_);
             }
-            return fieldBuilder.g();
+            return fieldBuilder.getMessageList();
         }
 
         @Override
         public NtGiftTabOrBuilder getNewGiftTabOrBuilder(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 return this.newGiftTab_.get(i);
             }
-            return fieldBuilder.c(i);
+            return fieldBuilder.getMessageOrBuilder(i);
         }
 
         @Override
         public List<? extends NtGiftTabOrBuilder> getNewGiftTabOrBuilderList() {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.h();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.newGiftTab_);
         }
@@ -979,7 +979,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             Object obj = this.roomId_;
             // The builder caches the decoded String the same way the message does.
             if (!(obj instanceof String)) {
-                String str = ((com.google.protobuf.g_2) obj).q();
+                String str = ((com.google.protobuf.ByteString) obj).toStringUtf8();
                 this.roomId_ = str;
                 return str;
             }
@@ -987,15 +987,15 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public com.google.protobuf.g_2 getRoomIdBytes() {
+        public com.google.protobuf.ByteString getRoomIdBytes() {
             Object obj = this.roomId_;
             // Caches the encoded bytes in place of the String.
             if (obj instanceof String) {
-                com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+                com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
                 this.roomId_ = bytes;
                 return bytes;
             }
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
 
         @Override
@@ -1004,9 +1004,9 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_fieldAccessorTable;
-            table.a(NtVoiceRoomToGameResponse.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomToGameResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtVoiceRoomToGameResponse.class, Builder.class);
             return table;
         }
 
@@ -1015,25 +1015,25 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * never changed.
          */
         public Builder removeGiftTab(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureGiftTabIsMutable();
                 this.giftTab_.remove(i);
                 onChanged();
             } else {
-                fieldBuilder.d(i);
+                fieldBuilder.remove(i);
             }
             return this;
         }
 
         public Builder removeNewGiftTab(int i) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureNewGiftTabIsMutable();
                 this.newGiftTab_.remove(i);
                 onChanged();
             } else {
-                fieldBuilder.d(i);
+                fieldBuilder.remove(i);
             }
             return this;
         }
@@ -1057,7 +1057,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         public Builder setGiftTab(int i, NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 if (ntGiftTab != null) {
                     ensureGiftTabIsMutable();
@@ -1067,7 +1067,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.c(i, ntGiftTab);
+                fieldBuilder.setMessage(i, ntGiftTab);
             }
             return this;
         }
@@ -1113,7 +1113,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         public Builder setNewGiftTab(int i, NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 if (ntGiftTab != null) {
                     ensureNewGiftTabIsMutable();
@@ -1123,7 +1123,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.c(i, ntGiftTab);
+                fieldBuilder.setMessage(i, ntGiftTab);
             }
             return this;
         }
@@ -1137,11 +1137,11 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             throw null;
         }
 
-        public Builder setRoomIdBytes(com.google.protobuf.g_2 bytes) {
+        public Builder setRoomIdBytes(com.google.protobuf.ByteString bytes) {
             if (bytes != null) {
                 // Bytes that are not valid UTF-8 are rejected, so getRoomId can always decode what
                 // is stored here.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
                 this.roomId_ = bytes;
                 onChanged();
                 return this;
@@ -1161,7 +1161,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          */
         private Builder() {
             this.gameType_ = 0;
-            this.giftTabs_ = z.d;
+            this.giftTabs_ = LazyStringArrayList.EMPTY;
             this.roomId_ = "";
             this.newGameType_ = 0;
             this.giftTab_ = Collections.emptyList();
@@ -1171,7 +1171,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object obj) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object obj) {
             return super.addRepeatedField(field, obj);
         }
 
@@ -1184,7 +1184,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         /**
@@ -1200,13 +1200,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             // being handed to the message. The next edit through this builder then copies the list
             // instead of changing the built message.
             if ((this.bitField0_ & 4) == 4) {
-                this.giftTabs_ = this.giftTabs_.H();
+                this.giftTabs_ = this.giftTabs_.getUnmodifiableView();
                 this.bitField0_ &= -5;
             }
             ntVoiceRoomToGameResponse.giftTabs_ = this.giftTabs_;
             ntVoiceRoomToGameResponse.roomId_ = this.roomId_;
             ntVoiceRoomToGameResponse.newGameType_ = this.newGameType_;
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabFieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabFieldBuilder = this.giftTabBuilder_;
             if (giftTabFieldBuilder == null) {
                 // The list is shared with the new message from here on. Clearing bit 32 forces
                 // ensureGiftTabIsMutable to copy it before any later change made through this
@@ -1217,9 +1217,9 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                 }
                 ntVoiceRoomToGameResponse.giftTab_ = this.giftTab_;
             } else {
-                ntVoiceRoomToGameResponse.giftTab_ = giftTabFieldBuilder.b();
+                ntVoiceRoomToGameResponse.giftTab_ = giftTabFieldBuilder.build();
             }
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabFieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabFieldBuilder = this.newGiftTabBuilder_;
             if (newGiftTabFieldBuilder == null) {
                 // Same hand-off as for the field 6 list: the list is shared with the built
                 // message, and clearing bit 64 means a later edit copies it first.
@@ -1229,7 +1229,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                 }
                 ntVoiceRoomToGameResponse.newGiftTab_ = this.newGiftTab_;
             } else {
-                ntVoiceRoomToGameResponse.newGiftTab_ = newGiftTabFieldBuilder.b();
+                ntVoiceRoomToGameResponse.newGiftTab_ = newGiftTabFieldBuilder.build();
             }
             ntVoiceRoomToGameResponse.newGameType2_ = this.newGameType2_;
             // A built message keeps no ownership bits; its lists are never written again after
@@ -1240,12 +1240,12 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -1258,42 +1258,42 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             super.clear_3();
             this.success_ = false;
             this.gameType_ = 0;
-            this.giftTabs_ = z.d;
+            this.giftTabs_ = LazyStringArrayList.EMPTY;
             this.bitField0_ &= -5;
             this.roomId_ = "";
             this.newGameType_ = 0;
             // When a field builder exists it is emptied instead of being dropped, so builders
             // already handed out for its elements stay attached to it.
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabFieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> giftTabFieldBuilder = this.giftTabBuilder_;
             if (giftTabFieldBuilder == null) {
                 this.giftTab_ = Collections.emptyList();
                 this.bitField0_ &= -33;
             } else {
-                giftTabFieldBuilder.c();
+                giftTabFieldBuilder.clear();
             }
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabFieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> newGiftTabFieldBuilder = this.newGiftTabBuilder_;
             if (newGiftTabFieldBuilder == null) {
                 this.newGiftTab_ = Collections.emptyList();
                 this.bitField0_ &= -65;
             } else {
-                newGiftTabFieldBuilder.c();
+                newGiftTabFieldBuilder.clear();
             }
             this.newGameType2_ = 0;
             return this;
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
@@ -1303,20 +1303,20 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object obj) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object obj) {
             return super.setField(field, obj);
         }
 
         public NtGiftTab.Builder addGiftTabBuilder(int i) {
-            return getGiftTabFieldBuilder().a(i, NtGiftTab.getDefaultInstance());
+            return getGiftTabFieldBuilder().addBuilder(i, NtGiftTab.getDefaultInstance());
         }
 
         public NtGiftTab.Builder addNewGiftTabBuilder(int i) {
-            return getNewGiftTabFieldBuilder().a(i, NtGiftTab.getDefaultInstance());
+            return getNewGiftTabFieldBuilder().addBuilder(i, NtGiftTab.getDefaultInstance());
         }
 
         public Builder addGiftTab(int i, NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 if (ntGiftTab != null) {
                     ensureGiftTabIsMutable();
@@ -1326,13 +1326,13 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.b(i, ntGiftTab);
+                fieldBuilder.addMessage(i, ntGiftTab);
             }
             return this;
         }
 
         public Builder addNewGiftTab(int i, NtGiftTab ntGiftTab) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 if (ntGiftTab != null) {
                     ensureNewGiftTabIsMutable();
@@ -1342,7 +1342,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     throw null;
                 }
             } else {
-                fieldBuilder.b(i, ntGiftTab);
+                fieldBuilder.addMessage(i, ntGiftTab);
             }
             return this;
         }
@@ -1352,7 +1352,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * through the generic reflective merge.
          */
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomToGameResponse) {
                 return mergeFrom((NtVoiceRoomToGameResponse) other);
             }
@@ -1361,12 +1361,12 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int i, Object obj) {
             return setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int i, Object obj) {
             return super.setRepeatedField_2(field, i, obj);
         }
 
@@ -1375,25 +1375,25 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * list.
          */
         public Builder setGiftTab(int i, NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureGiftTabIsMutable();
                 this.giftTab_.set(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.c(i, builder.build());
+                fieldBuilder.setMessage(i, builder.build());
             }
             return this;
         }
 
         public Builder setNewGiftTab(int i, NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureNewGiftTabIsMutable();
                 this.newGiftTab_.set(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.c(i, builder.build());
+                fieldBuilder.setMessage(i, builder.build());
             }
             return this;
         }
@@ -1453,14 +1453,14 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                 // If the field builder holds no elements, it is discarded and the other message's
                 // list is adopted directly. The builder is recreated only when field builders are
                 // always in use.
-                if (this.giftTabBuilder_.i()) {
-                    this.giftTabBuilder_.d();
+                if (this.giftTabBuilder_.isEmpty()) {
+                    this.giftTabBuilder_.dispose();
                     this.giftTabBuilder_ = null;
                     this.giftTab_ = ntVoiceRoomToGameResponse.giftTab_;
                     this.bitField0_ &= -33;
-                    this.giftTabBuilder_ = u.alwaysUseFieldBuilders ? getGiftTabFieldBuilder() : null;
+                    this.giftTabBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getGiftTabFieldBuilder() : null;
                 } else {
-                    this.giftTabBuilder_.a(ntVoiceRoomToGameResponse.giftTab_);
+                    this.giftTabBuilder_.addAllMessages(ntVoiceRoomToGameResponse.giftTab_);
                 }
             }
             if (this.newGiftTabBuilder_ == null) {
@@ -1479,15 +1479,15 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
             } else if (!ntVoiceRoomToGameResponse.newGiftTab_.isEmpty()) {
                 // An empty field builder is replaced by the other message's list rather than being
                 // filled element by element.
-                if (this.newGiftTabBuilder_.i()) {
-                    this.newGiftTabBuilder_.d();
+                if (this.newGiftTabBuilder_.isEmpty()) {
+                    this.newGiftTabBuilder_.dispose();
                     this.newGiftTabBuilder_ = null;
                     this.newGiftTab_ = ntVoiceRoomToGameResponse.newGiftTab_;
                     this.bitField0_ &= -65;
-                    p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = u.alwaysUseFieldBuilders ? getNewGiftTabFieldBuilder() : null;
+                    RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? getNewGiftTabFieldBuilder() : null;
                     this.newGiftTabBuilder_ = fieldBuilder;
                 } else {
-                    this.newGiftTabBuilder_.a(ntVoiceRoomToGameResponse.newGiftTab_);
+                    this.newGiftTabBuilder_.addAllMessages(ntVoiceRoomToGameResponse.newGiftTab_);
                 }
             }
             if (ntVoiceRoomToGameResponse.newGameType2_ != 0) {
@@ -1500,10 +1500,10 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         /**
          * Used for nested builders; the parent is notified of changes through onChanged.
          */
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.gameType_ = 0;
-            this.giftTabs_ = z.d;
+            this.giftTabs_ = LazyStringArrayList.EMPTY;
             this.roomId_ = "";
             this.newGameType_ = 0;
             this.giftTab_ = Collections.emptyList();
@@ -1513,65 +1513,65 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         public Builder addGiftTab(NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureGiftTabIsMutable();
                 this.giftTab_.add(builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(builder.build());
+                fieldBuilder.addMessage(builder.build());
             }
             return this;
         }
 
         public Builder addNewGiftTab(NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureNewGiftTabIsMutable();
                 this.newGiftTab_.add(builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(builder.build());
+                fieldBuilder.addMessage(builder.build());
             }
             return this;
         }
 
         public Builder addGiftTab(int i, NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.giftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureGiftTabIsMutable();
                 this.giftTab_.add(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(i, builder.build());
+                fieldBuilder.addMessage(i, builder.build());
             }
             return this;
         }
 
         public Builder addNewGiftTab(int i, NtGiftTab.Builder builder) {
-            p0<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
+            RepeatedFieldBuilderV3<NtGiftTab, NtGiftTab.Builder, NtGiftTabOrBuilder> fieldBuilder = this.newGiftTabBuilder_;
             if (fieldBuilder == null) {
                 ensureNewGiftTabIsMutable();
                 this.newGiftTab_.add(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(i, builder.build());
+                fieldBuilder.addMessage(i, builder.build());
             }
             return this;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Stays null unless parsing fails, so a successful parse is merged only once.
             NtVoiceRoomToGameResponse ntVoiceRoomToGameResponse = null;
             try {
@@ -1585,8 +1585,8 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
                     // The partially parsed message is captured before rethrowing, so the
                     // finally-like catch below can still merge whatever fields were read before
                     // the error.
-                    ntVoiceRoomToGameResponse = (NtVoiceRoomToGameResponse) e.m();
-                    throw e.n();
+                    ntVoiceRoomToGameResponse = (NtVoiceRoomToGameResponse) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 // Fields parsed before a failure are merged into this builder before the exception
@@ -1604,7 +1604,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 fields) {
+        public Builder mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
@@ -1612,7 +1612,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * Unknown fields passed in are discarded; this builder keeps none.
          */
         @Override
-        public final Builder mergeUnknownFields_2(u0 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return this;
         }
 
@@ -1620,7 +1620,7 @@ public final class NtVoiceRoomToGameResponse extends u implements NtVoiceRoomToG
          * Unknown fields are ignored here as well.
          */
         @Override
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             return this;
         }
     }

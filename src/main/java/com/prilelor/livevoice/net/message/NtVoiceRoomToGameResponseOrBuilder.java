@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * and once as NtGiftTab messages, with separate "new" variants of the game type and tab list.
  */
 public interface NtVoiceRoomToGameResponseOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     boolean getSuccess();
 
@@ -18,7 +18,7 @@ public interface NtVoiceRoomToGameResponseOrBuilder extends
     NtVoiceRoomGameType getGameType();
 
     String getRoomId();
-    g_2
+    ByteString
     getRoomIdBytes();
 
     /**
@@ -28,7 +28,7 @@ public interface NtVoiceRoomToGameResponseOrBuilder extends
     getGiftTabsList();
     int getGiftTabsCount();
     String getGiftTabs(int index);
-    g_2
+    ByteString
     getGiftTabsBytes(int index);
 
     List<NtGiftTab>

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.n0;
-import com.google.protobuf.w;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum for room types. UNRECOGNIZED (-1) stands for numbers this build does not know and
  * is never written to the wire.
  */
-public enum NtVoiceRoomType implements n0 {
+public enum NtVoiceRoomType implements ProtocolMessageEnum {
     NONE(0),
     NORMAL(1),
     PASSWORD(2),
@@ -56,31 +56,31 @@ public enum NtVoiceRoomType implements n0 {
         }
     }
 
-    public static w.d_2<NtVoiceRoomType>
+    public static Internal.EnumLiteMap<NtVoiceRoomType>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final w.d_2<
+    private static final Internal.EnumLiteMap<
             NtVoiceRoomType> internalValueMap =
-            new w.d_2<NtVoiceRoomType>() {
+            new Internal.EnumLiteMap<NtVoiceRoomType>() {
                 public NtVoiceRoomType findValueByNumber(int number) {
                     return NtVoiceRoomType.forNumber(number);
                 }
             };
 
-    public final Descriptors.e_2
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
-        return getDescriptor().e().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
-    public final Descriptors.d_2
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors.d_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // Index 2 is this enum's position among the top-level enums in the file descriptor. It
         // changes if enums are reordered in the schema.
-        return NtCommandOuterClass.getDescriptor().e().get(2);
+        return NtCommandOuterClass.getDescriptor().getEnumTypes().get(2);
     }
 
     private static final NtVoiceRoomType[] VALUES = values();
@@ -90,16 +90,16 @@ public enum NtVoiceRoomType implements n0 {
      * the descriptor index.
      */
     public static NtVoiceRoomType valueOf(
-            Descriptors.e_2 desc) {
-        if (desc.f() != getDescriptor()) {
+            Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
         // An index of -1 marks an unknown value descriptor, which maps to UNRECOGNIZED.
-        if (desc.e() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
-        return VALUES[desc.e()];
+        return VALUES[desc.getIndex()];
     }
 
     private final int value;

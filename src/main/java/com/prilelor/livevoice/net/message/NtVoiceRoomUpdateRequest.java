@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,10 +17,10 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest}
  */
 public final class NtVoiceRoomUpdateRequest extends
-    u implements
+    GeneratedMessageV3 implements
     NtVoiceRoomUpdateRequestOrBuilder {
 private static final long serialVersionUID = 0L;
-  private NtVoiceRoomUpdateRequest(u.b_2<?> builder) {
+  private NtVoiceRoomUpdateRequest(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private NtVoiceRoomUpdateRequest() {
@@ -35,9 +35,9 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses one message from the stream. Each tag is (field number << 3) | wire type: 10 = field 1
@@ -45,8 +45,8 @@ private static final long serialVersionUID = 0L;
    * input.
    */
   private NtVoiceRoomUpdateRequest(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Start from the defaults: empty strings and roomType 0, so fields missing from the input keep
     // those values.
@@ -55,31 +55,31 @@ private static final long serialVersionUID = 0L;
     try {
       // A field that appears more than once is overwritten, so the last value read wins.
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             id_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             name_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             desc_ = s;
             break;
           }
           case 34: {
-            String posterUrl = input.q();
+            String posterUrl = input.readStringRequireUtf8();
 
             posterUrl_ = posterUrl;
             break;
@@ -87,25 +87,25 @@ private static final long serialVersionUID = 0L;
           case 40: {
             // The raw number is stored even if NtVoiceRoomType has no constant for it. getRoomType
             // then reports UNRECOGNIZED, and the number is still written back out unchanged.
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             roomType_ = rawValue;
             break;
           }
           case 50: {
-            String password = input.q();
+            String password = input.readStringRequireUtf8();
 
             password_ = password;
             break;
           }
           case 58: {
-            String backgroundImageUrl = input.q();
+            String backgroundImageUrl = input.readStringRequireUtf8();
 
             backgroundImageUrl_ = backgroundImageUrl;
             break;
           }
           case 66: {
-            String announcementContent = input.q();
+            String announcementContent = input.readStringRequireUtf8();
 
             announcementContent_ = announcementContent;
             break;
@@ -113,7 +113,7 @@ private static final long serialVersionUID = 0L;
           // Any other tag goes to input.d. Parsing stops when that call returns false, and the
           // fields already read are kept.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -123,27 +123,27 @@ private static final long serialVersionUID = 0L;
     } catch (InvalidProtocolBufferException e) {
       // The message built so far is attached to the exception, so a caller can recover the fields
       // read before the failure.
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Plain I/O errors are wrapped in the same exception type, so callers only need to handle
       // one kind of failure.
-      throw new InvalidProtocolBufferException(e).a(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // This runs on both success and failure, so even a partly parsed message is finished the
       // same way.
       this.makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUpdateRequest_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUpdateRequest_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest.class, com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest.Builder.class);
   }
 
@@ -164,9 +164,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       id_ = s;
       return s;
     }
@@ -174,19 +174,19 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string id = 1;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getIdBytes() {
     // Caches the converted form. Later calls, and writeTo and getSerializedSize, then reuse it
     // instead of converting again.
     Object ref = id_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       id_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -200,9 +200,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -210,17 +210,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string name = 2;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -234,9 +234,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       desc_ = s;
       return s;
     }
@@ -244,17 +244,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string desc = 3;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getDescBytes() {
     Object ref = desc_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       desc_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -268,9 +268,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       posterUrl_ = s;
       return s;
     }
@@ -278,17 +278,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string posterUrl = 4;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getPosterUrlBytes() {
     Object ref = posterUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       posterUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -324,9 +324,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       password_ = s;
       return s;
     }
@@ -334,17 +334,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string password = 6;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getPasswordBytes() {
     Object ref = password_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       password_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -358,9 +358,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       backgroundImageUrl_ = s;
       return s;
     }
@@ -368,17 +368,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string backgroundImageUrl = 7;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBackgroundImageUrlBytes() {
     Object ref = backgroundImageUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       backgroundImageUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -392,9 +392,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       announcementContent_ = s;
       return s;
     }
@@ -402,17 +402,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string announcementContent = 8;</code>
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getAnnouncementContentBytes() {
     Object ref = announcementContent_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       announcementContent_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -438,31 +438,31 @@ private static final long serialVersionUID = 0L;
     // therefore cannot tell an empty value from an absent one. Fields are written in field-number
     // order, 1 to 8.
     if (!getIdBytes().isEmpty()) {
-      u.writeString(output, 1, id_);
+      GeneratedMessageV3.writeString(output, 1, id_);
     }
     if (!getNameBytes().isEmpty()) {
-      u.writeString(output, 2, name_);
+      GeneratedMessageV3.writeString(output, 2, name_);
     }
     if (!getDescBytes().isEmpty()) {
-      u.writeString(output, 3, desc_);
+      GeneratedMessageV3.writeString(output, 3, desc_);
     }
     if (!getPosterUrlBytes().isEmpty()) {
-      u.writeString(output, 4, posterUrl_);
+      GeneratedMessageV3.writeString(output, 4, posterUrl_);
     }
     // This skips NONE's number. The condition must stay in step with the `roomType_ != 0` test in
     // mergeFrom and with the 0 default, or a default value could start being written or a real
     // value dropped.
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
-      output.a(5, roomType_);
+      output.writeEnum(5, roomType_);
     }
     if (!getPasswordBytes().isEmpty()) {
-      u.writeString(output, 6, password_);
+      GeneratedMessageV3.writeString(output, 6, password_);
     }
     if (!getBackgroundImageUrlBytes().isEmpty()) {
-      u.writeString(output, 7, backgroundImageUrl_);
+      GeneratedMessageV3.writeString(output, 7, backgroundImageUrl_);
     }
     if (!getAnnouncementContentBytes().isEmpty()) {
-      u.writeString(output, 8, announcementContent_);
+      GeneratedMessageV3.writeString(output, 8, announcementContent_);
     }
   }
 
@@ -477,29 +477,29 @@ private static final long serialVersionUID = 0L;
     // These skip conditions must match writeTo exactly, or the computed size will differ from the
     // bytes actually written.
     if (!getIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, id_);
+      size += GeneratedMessageV3.computeStringSize(1, id_);
     }
     if (!getNameBytes().isEmpty()) {
-      size += u.computeStringSize(2, name_);
+      size += GeneratedMessageV3.computeStringSize(2, name_);
     }
     if (!getDescBytes().isEmpty()) {
-      size += u.computeStringSize(3, desc_);
+      size += GeneratedMessageV3.computeStringSize(3, desc_);
     }
     if (!getPosterUrlBytes().isEmpty()) {
-      size += u.computeStringSize(4, posterUrl_);
+      size += GeneratedMessageV3.computeStringSize(4, posterUrl_);
     }
     if (roomType_ != NtVoiceRoomType.NONE.getNumber()) {
       size += CodedOutputStream
-        .f(5, roomType_);
+        .computeEnumSize(5, roomType_);
     }
     if (!getPasswordBytes().isEmpty()) {
-      size += u.computeStringSize(6, password_);
+      size += GeneratedMessageV3.computeStringSize(6, password_);
     }
     if (!getBackgroundImageUrlBytes().isEmpty()) {
-      size += u.computeStringSize(7, backgroundImageUrl_);
+      size += GeneratedMessageV3.computeStringSize(7, backgroundImageUrl_);
     }
     if (!getAnnouncementContentBytes().isEmpty()) {
-      size += u.computeStringSize(8, announcementContent_);
+      size += GeneratedMessageV3.computeStringSize(8, announcementContent_);
     }
     memoizedSize = size;
     return size;
@@ -570,13 +570,13 @@ private static final long serialVersionUID = 0L;
   }
 
   public static NtVoiceRoomUpdateRequest parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static NtVoiceRoomUpdateRequest parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -586,40 +586,40 @@ private static final long serialVersionUID = 0L;
   }
   public static NtVoiceRoomUpdateRequest parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static NtVoiceRoomUpdateRequest parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomUpdateRequest parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomUpdateRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static NtVoiceRoomUpdateRequest parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static NtVoiceRoomUpdateRequest parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static NtVoiceRoomUpdateRequest parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -630,7 +630,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(NtVoiceRoomUpdateRequest prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -641,7 +641,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -649,18 +649,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       NtVoiceRoomUpdateRequestOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUpdateRequest_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUpdateRequest_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest.class, com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest.Builder.class);
     }
 
@@ -670,21 +670,21 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
@@ -713,7 +713,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUpdateRequest_descriptor;
     }
@@ -728,7 +728,7 @@ private static final long serialVersionUID = 0L;
       NtVoiceRoomUpdateRequest result = buildPartial();
       // isInitialized always returns true for this type, so build never throws here in practice.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -751,15 +751,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -768,45 +768,45 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       // A message of this exact type takes the field-by-field path below. Any other message type
       // goes through the generic merge in the superclass.
       if (other instanceof NtVoiceRoomUpdateRequest) {
@@ -866,25 +866,25 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // Parsing happens into a separate message first, then that message is merged into this
       // builder.
@@ -895,8 +895,8 @@ private static final long serialVersionUID = 0L;
         // On a parse error, the fields read before the failure are taken from the exception. The
         // finally block still merges them before the error is rethrown, so the builder keeps any
         // partial data.
-        parsedMessage = (NtVoiceRoomUpdateRequest) e.m();
-        throw e.n();
+        parsedMessage = (NtVoiceRoomUpdateRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -912,9 +912,9 @@ private static final long serialVersionUID = 0L;
     public String getId() {
       Object ref = id_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         id_ = s;
         return s;
       } else {
@@ -924,17 +924,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string id = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getIdBytes() {
       Object ref = id_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         id_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -966,13 +966,13 @@ private static final long serialVersionUID = 0L;
      * <code>string id = 1;</code>
      */
     public Builder setIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
   // Only valid UTF-8 is accepted here, so getId can always convert the stored value back into a
   // String.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       id_ = value;
       onChanged();
@@ -986,9 +986,9 @@ private static final long serialVersionUID = 0L;
     public String getName() {
       Object ref = name_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         name_ = s;
         return s;
       } else {
@@ -998,17 +998,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string name = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
       Object ref = name_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         name_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1037,11 +1037,11 @@ private static final long serialVersionUID = 0L;
      * <code>string name = 2;</code>
      */
     public Builder setNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       name_ = value;
       onChanged();
@@ -1055,9 +1055,9 @@ private static final long serialVersionUID = 0L;
     public String getDesc() {
       Object ref = desc_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         desc_ = s;
         return s;
       } else {
@@ -1067,17 +1067,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string desc = 3;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getDescBytes() {
       Object ref = desc_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         desc_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1106,11 +1106,11 @@ private static final long serialVersionUID = 0L;
      * <code>string desc = 3;</code>
      */
     public Builder setDescBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       desc_ = value;
       onChanged();
@@ -1124,9 +1124,9 @@ private static final long serialVersionUID = 0L;
     public String getPosterUrl() {
       Object ref = posterUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         posterUrl_ = s;
         return s;
       } else {
@@ -1136,17 +1136,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string posterUrl = 4;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getPosterUrlBytes() {
       Object ref = posterUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         posterUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1175,11 +1175,11 @@ private static final long serialVersionUID = 0L;
      * <code>string posterUrl = 4;</code>
      */
     public Builder setPosterUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       posterUrl_ = value;
       onChanged();
@@ -1242,9 +1242,9 @@ private static final long serialVersionUID = 0L;
     public String getPassword() {
       Object ref = password_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         password_ = s;
         return s;
       } else {
@@ -1254,17 +1254,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string password = 6;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getPasswordBytes() {
       Object ref = password_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         password_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1293,11 +1293,11 @@ private static final long serialVersionUID = 0L;
      * <code>string password = 6;</code>
      */
     public Builder setPasswordBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       password_ = value;
       onChanged();
@@ -1311,9 +1311,9 @@ private static final long serialVersionUID = 0L;
     public String getBackgroundImageUrl() {
       Object ref = backgroundImageUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         backgroundImageUrl_ = s;
         return s;
       } else {
@@ -1323,17 +1323,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string backgroundImageUrl = 7;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBackgroundImageUrlBytes() {
       Object ref = backgroundImageUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         backgroundImageUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1362,11 +1362,11 @@ private static final long serialVersionUID = 0L;
      * <code>string backgroundImageUrl = 7;</code>
      */
     public Builder setBackgroundImageUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       backgroundImageUrl_ = value;
       onChanged();
@@ -1380,9 +1380,9 @@ private static final long serialVersionUID = 0L;
     public String getAnnouncementContent() {
       Object ref = announcementContent_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         announcementContent_ = s;
         return s;
       } else {
@@ -1392,17 +1392,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string announcementContent = 8;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getAnnouncementContentBytes() {
       Object ref = announcementContent_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         announcementContent_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1431,11 +1431,11 @@ private static final long serialVersionUID = 0L;
      * <code>string announcementContent = 8;</code>
      */
     public Builder setAnnouncementContentBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       announcementContent_ = value;
       onChanged();
@@ -1443,19 +1443,19 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
   }
@@ -1477,23 +1477,23 @@ private static final long serialVersionUID = 0L;
    * Every parse entry point ends in this parser. It builds the message through the constructor
    * that reads the stream.
    */
-  private static final l0<NtVoiceRoomUpdateRequest>
-      PARSER = new com.google.protobuf.c_2<NtVoiceRoomUpdateRequest>() {
+  private static final Parser<NtVoiceRoomUpdateRequest>
+      PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomUpdateRequest>() {
     @Override
     public NtVoiceRoomUpdateRequest parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new NtVoiceRoomUpdateRequest(input, extensionRegistry);
     }
   };
 
-  public static l0<NtVoiceRoomUpdateRequest> parser() {
+  public static Parser<NtVoiceRoomUpdateRequest> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<NtVoiceRoomUpdateRequest> getParserForType() {
+  public Parser<NtVoiceRoomUpdateRequest> getParserForType() {
     return PARSER;
   }
 

@@ -1,17 +1,17 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view of a room update request. Every field is a proto3 scalar, so an unset string reads as
  * empty and an unset room type as NONE (0).
  */
 public interface NtVoiceRoomUpdateRequestOrBuilder extends
-    j0 {
+    MessageOrBuilder {
 
   String getId();
-  g_2
+  ByteString
       getIdBytes();
 
   /**
@@ -21,26 +21,26 @@ public interface NtVoiceRoomUpdateRequestOrBuilder extends
   NtVoiceRoomType getRoomType();
 
   String getName();
-  g_2
+  ByteString
       getNameBytes();
 
   String getPassword();
-  g_2
+  ByteString
       getPasswordBytes();
 
   String getBackgroundImageUrl();
-  g_2
+  ByteString
       getBackgroundImageUrlBytes();
 
   String getDesc();
-  g_2
+  ByteString
       getDescBytes();
 
   String getAnnouncementContent();
-  g_2
+  ByteString
       getAnnouncementContentBytes();
 
   String getPosterUrl();
-  g_2
+  ByteString
       getPosterUrlBytes();
 }

@@ -671,6 +671,10 @@ public final class NtVoiceRoomUser extends GeneratedMessageV3 implements NtVoice
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
+    public Builder toBuilder_2() {
+        return toBuilder();
+    }
+
     protected Builder newBuilderForType(BuilderParent parent) {
         return new Builder(parent);
     }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,13 +20,13 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserList}
  */
 public final class NtVoiceRoomUserList extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtVoiceRoomUserList)
         NtVoiceRoomUserListOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtVoiceRoomUserList.newBuilder() to construct.
-    private NtVoiceRoomUserList(u.b_2<?> builder) {
+    private NtVoiceRoomUserList(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -37,16 +37,16 @@ public final class NtVoiceRoomUserList extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Fields this class does not recognise are not kept: this always returns the same value,
         // and the Builder's setUnknownFields and mergeUnknownFields_2 discard their argument.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtVoiceRoomUserList(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // Bit 0x00000001 records that list_ has been swapped for a fresh ArrayList. The first
@@ -55,7 +55,7 @@ public final class NtVoiceRoomUserList extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop.
                     case 0:
@@ -63,7 +63,7 @@ public final class NtVoiceRoomUserList extends
                         break;
                     default: {
                         // Covers every tag other than 0 and 10. A false result also ends the loop.
-                        if (!input.d(
+                        if (!input.skipField(
                                 tag)) {
                             done = true;
                         }
@@ -79,7 +79,7 @@ public final class NtVoiceRoomUserList extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         list_.add(
-                                input.a(NtVoiceRoomUser.parser(), extensionRegistry));
+                                input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry));
                         break;
                     }
                 }
@@ -87,14 +87,14 @@ public final class NtVoiceRoomUserList extends
         } catch (InvalidProtocolBufferException e) {
             // Hands this partly filled instance to the exception before rethrowing. mergeFrom_13
             // later casts e.m() back to this type and merges it.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other IOException is rethrown as InvalidProtocolBufferException, so callers only
             // need to catch one type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on failure too, so even a partly parsed instance exposes an unmodifiable list.
@@ -106,16 +106,16 @@ public final class NtVoiceRoomUserList extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceRoomUserList.class, Builder.class);
         return table;
     }
@@ -184,7 +184,7 @@ public final class NtVoiceRoomUserList extends
         // Each element is written as its own field-1 entry, in list order. An empty list writes
         // nothing.
         for (int i = 0; i < list_.size(); i++) {
-            output.b(1, list_.get(i));
+            output.writeMessage(1, list_.get(i));
         }
     }
 
@@ -199,7 +199,7 @@ public final class NtVoiceRoomUserList extends
         size = 0;
         for (int i = 0; i < list_.size(); i++) {
             size += CodedOutputStream
-                    .f(1, list_.get(i));
+                    .computeMessageSize(1, list_.get(i));
         }
         memoizedSize = size;
         return size;
@@ -245,14 +245,14 @@ public final class NtVoiceRoomUserList extends
     }
 
     public static NtVoiceRoomUserList parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtVoiceRoomUserList parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -264,51 +264,51 @@ public final class NtVoiceRoomUserList extends
 
     public static NtVoiceRoomUserList parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomUserList parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserList parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserList parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserList parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserList parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserList parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -325,7 +325,7 @@ public final class NtVoiceRoomUserList extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -337,7 +337,7 @@ public final class NtVoiceRoomUserList extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -346,20 +346,20 @@ public final class NtVoiceRoomUserList extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserList}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtVoiceRoomUserList)
             NtVoiceRoomUserListOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtVoiceRoomUserList.class, NtVoiceRoomUserList.Builder.class);
             return table;
         }
@@ -370,7 +370,7 @@ public final class NtVoiceRoomUserList extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -380,18 +380,18 @@ public final class NtVoiceRoomUserList extends
          * immediately instead of on first use.
          */
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getListFieldBuilder();
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -406,13 +406,13 @@ public final class NtVoiceRoomUserList extends
                 list_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                listBuilder_.c();
+                listBuilder_.clear();
             }
             return this;
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserList_descriptor;
         }
@@ -426,7 +426,7 @@ public final class NtVoiceRoomUserList extends
         public NtVoiceRoomUserList build() {
             NtVoiceRoomUserList result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -446,7 +446,7 @@ public final class NtVoiceRoomUserList extends
                 }
                 result.list_ = list_;
             } else {
-                result.list_ = listBuilder_.b();
+                result.list_ = listBuilder_.build();
             }
             onBuilt();
             return result;
@@ -458,68 +458,68 @@ public final class NtVoiceRoomUserList extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomUserList) {
                 return mergeFrom((NtVoiceRoomUserList) other);
             } else {
@@ -550,15 +550,15 @@ public final class NtVoiceRoomUserList extends
                     // When this check holds, the field builder is discarded and other's list is
                     // adopted directly. A new field builder is created only if
                     // u.alwaysUseFieldBuilders is set.
-                    if (listBuilder_.i()) {
-                        listBuilder_.d();
+                    if (listBuilder_.isEmpty()) {
+                        listBuilder_.dispose();
                         listBuilder_ = null;
                         list_ = other.list_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         listBuilder_ =
-                                u.alwaysUseFieldBuilders ? getListFieldBuilder() : null;
+                                GeneratedMessageV3.alwaysUseFieldBuilders ? getListFieldBuilder() : null;
                     } else {
-                        listBuilder_.a(other.list_);
+                        listBuilder_.addAllMessages(other.list_);
                     }
                 }
             }
@@ -572,25 +572,25 @@ public final class NtVoiceRoomUserList extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomUserList parsedMessage = null;
             try {
@@ -599,8 +599,8 @@ public final class NtVoiceRoomUserList extends
                 // builder partly updated.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (NtVoiceRoomUserList) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomUserList) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -631,7 +631,7 @@ public final class NtVoiceRoomUserList extends
         /**
          * Once this is non-null, it holds the elements, and list_ is null and must not be read.
          */
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> listBuilder_;
 
         /**
@@ -643,7 +643,7 @@ public final class NtVoiceRoomUserList extends
                 // bit being set.
                 return Collections.unmodifiableList(list_);
             } else {
-                return listBuilder_.g();
+                return listBuilder_.getMessageList();
             }
         }
 
@@ -654,7 +654,7 @@ public final class NtVoiceRoomUserList extends
             if (listBuilder_ == null) {
                 return list_.size();
             } else {
-                return listBuilder_.f();
+                return listBuilder_.getCount();
             }
         }
 
@@ -665,7 +665,7 @@ public final class NtVoiceRoomUserList extends
             if (listBuilder_ == null) {
                 return list_.get(index);
             } else {
-                return listBuilder_.b(index);
+                return listBuilder_.getMessage(index);
             }
         }
 
@@ -684,7 +684,7 @@ public final class NtVoiceRoomUserList extends
                 list_.set(index, value);
                 onChanged();
             } else {
-                listBuilder_.c(index, value);
+                listBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -699,7 +699,7 @@ public final class NtVoiceRoomUserList extends
                 list_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                listBuilder_.c(index, builderForValue.build());
+                listBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -716,7 +716,7 @@ public final class NtVoiceRoomUserList extends
                 list_.add(value);
                 onChanged();
             } else {
-                listBuilder_.b(value);
+                listBuilder_.addMessage(value);
             }
             return this;
         }
@@ -734,7 +734,7 @@ public final class NtVoiceRoomUserList extends
                 list_.add(index, value);
                 onChanged();
             } else {
-                listBuilder_.b(index, value);
+                listBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -749,7 +749,7 @@ public final class NtVoiceRoomUserList extends
                 list_.add(builderForValue.build());
                 onChanged();
             } else {
-                listBuilder_.b(builderForValue.build());
+                listBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -764,7 +764,7 @@ public final class NtVoiceRoomUserList extends
                 list_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                listBuilder_.b(index, builderForValue.build());
+                listBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -776,11 +776,11 @@ public final class NtVoiceRoomUserList extends
                 Iterable<? extends NtVoiceRoomUser> values) {
             if (listBuilder_ == null) {
                 ensureListIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, list_);
                 onChanged();
             } else {
-                listBuilder_.a(values);
+                listBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -796,7 +796,7 @@ public final class NtVoiceRoomUserList extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                listBuilder_.c();
+                listBuilder_.clear();
             }
             return this;
         }
@@ -810,7 +810,7 @@ public final class NtVoiceRoomUserList extends
                 list_.remove(index);
                 onChanged();
             } else {
-                listBuilder_.d(index);
+                listBuilder_.remove(index);
             }
             return this;
         }
@@ -821,7 +821,7 @@ public final class NtVoiceRoomUserList extends
         public NtVoiceRoomUser.Builder getListBuilder(
                 int index) {
             // Calling this switches the builder permanently into field-builder mode.
-            return getListFieldBuilder().a(index);
+            return getListFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -832,7 +832,7 @@ public final class NtVoiceRoomUserList extends
             if (listBuilder_ == null) {
                 return list_.get(index);
             } else {
-                return listBuilder_.c(index);
+                return listBuilder_.getMessageOrBuilder(index);
             }
         }
 
@@ -842,7 +842,7 @@ public final class NtVoiceRoomUserList extends
         public List<? extends NtVoiceRoomUserOrBuilder>
         getListOrBuilderList() {
             if (listBuilder_ != null) {
-                return listBuilder_.h();
+                return listBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(list_);
             }
@@ -852,7 +852,7 @@ public final class NtVoiceRoomUserList extends
          * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomUser list = 1;</code>
          */
         public NtVoiceRoomUser.Builder addListBuilder() {
-            return getListFieldBuilder().a(
+            return getListFieldBuilder().addBuilder(
                     NtVoiceRoomUser.getDefaultInstance());
         }
 
@@ -861,7 +861,7 @@ public final class NtVoiceRoomUserList extends
          */
         public NtVoiceRoomUser.Builder addListBuilder(
                 int index) {
-            return getListFieldBuilder().a(
+            return getListFieldBuilder().addBuilder(
                     index, NtVoiceRoomUser.getDefaultInstance());
         }
 
@@ -870,16 +870,16 @@ public final class NtVoiceRoomUserList extends
          */
         public List<NtVoiceRoomUser.Builder>
         getListBuilderList() {
-            return getListFieldBuilder().e();
+            return getListFieldBuilder().getBuilderList();
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
         getListFieldBuilder() {
             // Ownership of list_ and its mutability bit pass to the new field builder. list_ is
             // nulled so that no path keeps using the old list.
             if (listBuilder_ == null) {
-                listBuilder_ = new p0<
+                listBuilder_ = new RepeatedFieldBuilderV3<
                         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                         list_,
                         ((bitField0_ & 0x00000001) == 0x00000001),
@@ -891,20 +891,20 @@ public final class NtVoiceRoomUserList extends
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -923,23 +923,23 @@ public final class NtVoiceRoomUserList extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceRoomUserList>
-            PARSER = new com.google.protobuf.c_2<NtVoiceRoomUserList>() {
+    private static final Parser<NtVoiceRoomUserList>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomUserList>() {
         @Override
         public NtVoiceRoomUserList parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtVoiceRoomUserList(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceRoomUserList> parser() {
+    public static Parser<NtVoiceRoomUserList> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceRoomUserList> getParserForType() {
+    public Parser<NtVoiceRoomUserList> getParserForType() {
         return PARSER;
     }
 

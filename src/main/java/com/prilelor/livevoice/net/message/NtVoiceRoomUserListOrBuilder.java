@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface NtVoiceRoomUserListOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtVoiceRoomUserList)
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomUser list = 1;</code>

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,12 +20,12 @@ import java.io.InputStream;
  * outside the Notice constants survive parsing, copying and re-serializing unchanged.
  */
 public final class NtVoiceRoomUserNotice extends
-        u implements
+        GeneratedMessageV3 implements
         NtVoiceRoomUserNoticeOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtVoiceRoomUserNotice.newBuilder() to construct.
-    private NtVoiceRoomUserNotice(u.b_2<?> builder) {
+    private NtVoiceRoomUserNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -38,10 +38,10 @@ public final class NtVoiceRoomUserNotice extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns the empty unknown-field set, so fields not matched by the parser are
         // never retained here.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -49,20 +49,20 @@ public final class NtVoiceRoomUserNotice extends
      * Only tag 8 (field 1, varint) is stored; every other tag is skipped and dropped.
      */
     private NtVoiceRoomUserNotice(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             int done = 0;
             while (done == 0) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = 1;
                         break;
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = 1;
                         }
                         break;
@@ -70,7 +70,7 @@ public final class NtVoiceRoomUserNotice extends
                     case 8: {
                         // Stored without checking it against Notice, so an unknown number stays
                         // readable through getNocticeValue while getNoctice reports UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         noctice_ = rawValue;
                         break;
@@ -80,13 +80,13 @@ public final class NtVoiceRoomUserNotice extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly built message so callers such as Builder.mergeFrom_13 can still
             // merge what was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that callers deal with a single exception type
             // carrying the partial message.
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.a(this);
+            exception.setUnfinishedMessage(this);
             throw exception;
         } finally {
             // Runs on success and on failure, so a partial message passed out through an exception
@@ -95,18 +95,18 @@ public final class NtVoiceRoomUserNotice extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_fieldAccessorTable;
         // Binds the shared accessor table to this class and its Builder on every call before it is
         // returned.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceRoomUserNotice.class, Builder.class);
         return table;
     }
@@ -115,7 +115,7 @@ public final class NtVoiceRoomUserNotice extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice.Notice}
      */
     public enum Notice
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>BAN_CHAT = 0;</code>
          */
@@ -199,15 +199,15 @@ public final class NtVoiceRoomUserNotice extends
             }
         }
 
-        public static w.d_2<Notice>
+        public static Internal.EnumLiteMap<Notice>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final w.d_2<Notice>
+        private static final Internal.EnumLiteMap<Notice>
                 internalValueMap =
-                new w.d_2<Notice>() {
-                    public w.c_2 findValueByNumber(int number) {
+                new Internal.EnumLiteMap<Notice>() {
+                    public Notice findValueByNumber(int number) {
                         return findValueByNumber_2(number);
                     }
 
@@ -216,39 +216,39 @@ public final class NtVoiceRoomUserNotice extends
                     }
                 };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // Relies on declaration order matching the descriptor's value list. UNRECOGNIZED is
             // last, after the four described values.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // Notice is taken as the first enum nested in the message descriptor, so nested enum
             // order must stay fixed.
-            return NtVoiceRoomUserNotice.getDescriptor().e().get(0);
+            return NtVoiceRoomUserNotice.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Notice[] VALUES = values();
 
         public static Notice valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // A descriptor index of -1 maps to UNRECOGNIZED. Other indices select from VALUES,
             // which are in declaration order.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -313,7 +313,7 @@ public final class NtVoiceRoomUserNotice extends
         // BAN_CHAT (0) is the default and is not written. An empty message and one holding
         // BAN_CHAT serialize to the same zero bytes, and both parse back as BAN_CHAT.
         if (noctice_ != Notice.BAN_CHAT.getNumber()) {
-            output.a(1, noctice_);
+            output.writeEnum(1, noctice_);
         }
     }
 
@@ -330,7 +330,7 @@ public final class NtVoiceRoomUserNotice extends
         // Notice value 3 is one tag byte plus one value byte, so 2 bytes.
         if (noctice_ != Notice.BAN_CHAT.getNumber()) {
             size += CodedOutputStream
-                    .f(1, noctice_);
+                    .computeEnumSize(1, noctice_);
         }
         memoizedSize = size;
         return size;
@@ -371,12 +371,12 @@ public final class NtVoiceRoomUserNotice extends
         return hash;
     }
 
-    public static NtVoiceRoomUserNotice parseFrom(com.google.protobuf.g_2 data)
+    public static NtVoiceRoomUserNotice parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomUserNotice parseFrom(com.google.protobuf.g_2 data, p extensionRegistry)
+    public static NtVoiceRoomUserNotice parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -386,46 +386,46 @@ public final class NtVoiceRoomUserNotice extends
         return PARSER.parseFrom(data);
     }
 
-    public static NtVoiceRoomUserNotice parseFrom(byte[] data, p extensionRegistry)
+    public static NtVoiceRoomUserNotice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomUserNotice parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserNotice parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserNotice parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserNotice parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserNotice parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -442,7 +442,7 @@ public final class NtVoiceRoomUserNotice extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -455,7 +455,7 @@ public final class NtVoiceRoomUserNotice extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -464,18 +464,18 @@ public final class NtVoiceRoomUserNotice extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtVoiceRoomUserNoticeOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtVoiceRoomUserNotice.class, Builder.class);
             return table;
         }
@@ -486,23 +486,23 @@ public final class NtVoiceRoomUserNotice extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -517,7 +517,7 @@ public final class NtVoiceRoomUserNotice extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserNotice_descriptor;
         }
@@ -548,17 +548,17 @@ public final class NtVoiceRoomUserNotice extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -569,52 +569,52 @@ public final class NtVoiceRoomUserNotice extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomUserNotice) {
                 return mergeFrom((NtVoiceRoomUserNotice) other);
             } else {
@@ -642,25 +642,25 @@ public final class NtVoiceRoomUserNotice extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomUserNotice parsedMessage = null;
             try {
@@ -668,8 +668,8 @@ public final class NtVoiceRoomUserNotice extends
             } catch (InvalidProtocolBufferException e) {
                 // Takes the partial message from the exception so that the finally block merges
                 // the fields read before the error, and then rethrows.
-                parsedMessage = (NtVoiceRoomUserNotice) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomUserNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -767,21 +767,21 @@ public final class NtVoiceRoomUserNotice extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields given to the builder are thrown away, which matches the empty set
             // from getUnknownFields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -795,23 +795,23 @@ public final class NtVoiceRoomUserNotice extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceRoomUserNotice>
-            PARSER = new com.google.protobuf.c_2<NtVoiceRoomUserNotice>() {
+    private static final Parser<NtVoiceRoomUserNotice>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomUserNotice>() {
         @Override
         public NtVoiceRoomUserNotice parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtVoiceRoomUserNotice(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceRoomUserNotice> parser() {
+    public static Parser<NtVoiceRoomUserNotice> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceRoomUserNotice> getParserForType() {
+    public Parser<NtVoiceRoomUserNotice> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by NtVoiceRoomUserNotice and its Builder. getNocticeValue keeps numbers
  * that getNoctice can only report as UNRECOGNIZED.
  */
 public interface NtVoiceRoomUserNoticeOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>

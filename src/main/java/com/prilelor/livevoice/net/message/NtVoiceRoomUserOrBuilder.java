@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors for a voice-room user. The enum role is exposed both as its raw wire number and
  * as NtVoiceRoomUser.Role, and hasUser tells whether the user message field is present at all.
  */
 public interface NtVoiceRoomUserOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * @return Whether the user field is set.

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest}
  */
-public final class NtVoiceRoomUserUpdateRequest extends u
+public final class NtVoiceRoomUserUpdateRequest extends GeneratedMessageV3
         implements NtVoiceRoomUserUpdateRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtVoiceRoomUserUpdateRequest.newBuilder() to construct.
-    private NtVoiceRoomUserUpdateRequest(u.b_2<?> builder) {
+    private NtVoiceRoomUserUpdateRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -40,22 +40,22 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
     // Unknown fields are not kept by this message.
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // This always returns an empty set. Fields with unrecognised tags are skipped during
         // parsing, so re-serialising a parsed message drops them.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtVoiceRoomUserUpdateRequest(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set first, so a field absent from the input keeps its default value.
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 means the input is exhausted, which ends the loop normally.
                     case 0:
@@ -64,7 +64,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
                     // Tag 10 is (field 1 << 3) | wire type 2, a length-delimited field, which is
                     // how the uid string arrives.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         uid_ = s;
                         break;
@@ -73,7 +73,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
                     // without checking it against Operation, so numbers this build does not know
                     // survive as plain ints.
                     case 16: {
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         operation_ = rawValue;
                         break;
@@ -81,7 +81,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
                     // Tag 24 is (field 3 << 3) | wire type 0, a varint holding banSeconds.
                     case 24: {
 
-                        banSeconds_ = input.i();
+                        banSeconds_ = input.readInt32();
                         break;
                     }
                     // Any other tag, including a known field number sent with an unexpected wire
@@ -89,7 +89,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
                     // false.
                     default: {
                         // unknown fields are skipped, not stored
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -99,13 +99,13 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         } catch (InvalidProtocolBufferException e) {
             // The partially filled message is attached before rethrowing. mergeFrom_13 reads it
             // back so that fields parsed before the failure are still merged.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so callers only have to handle one exception type,
             // and they carry the partial message the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs whether or not parsing failed.
@@ -113,15 +113,15 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 NtVoiceRoomUserUpdateRequest.class, Builder.class);
         return table;
     }
@@ -130,7 +130,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
      * Protobuf enum {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest.Operation}
      */
     public enum Operation
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>BAN_CHAT = 0;</code>
          */
@@ -191,31 +191,31 @@ public final class NtVoiceRoomUserUpdateRequest extends u
             }
         }
 
-        public static w.d_2<Operation>
+        public static Internal.EnumLiteMap<Operation>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Operation> internalValueMap =
-                new w.d_2<Operation>() {
+                new Internal.EnumLiteMap<Operation>() {
                     public Operation findValueByNumber(int number) {
                         return Operation.forNumber(number);
                     }
                 };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // This depends on constant declaration order matching the descriptor's value order.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return NtVoiceRoomUserUpdateRequest.getDescriptor().e().get(0);
+            return NtVoiceRoomUserUpdateRequest.getDescriptor().getEnumTypes().get(0);
         }
 
         /**
@@ -223,17 +223,17 @@ public final class NtVoiceRoomUserUpdateRequest extends u
          */
         private static final Operation[] VALUES = values();
 
-        public static Operation valueOf(Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+        public static Operation valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // A number of -1 maps to UNRECOGNIZED. Every other number is used directly as an index
             // into VALUES, which works only while the wire numbers 0 and 1 equal the ordinals.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -263,9 +263,9 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         }
@@ -278,16 +278,16 @@ public final class NtVoiceRoomUserUpdateRequest extends u
      *
      * <code>string uid = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUidBytes() {
         Object ref = uid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             uid_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -347,17 +347,17 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         // Fields equal to their default are not written, and fields go out in ascending number
         // order. An empty uid therefore produces no bytes at all.
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 1, uid_);
+            GeneratedMessageV3.writeString(output, 1, uid_);
         }
         // BAN_CHAT has the number 0, so a BAN_CHAT request writes no operation field. The receiver
         // reads the missing field as 0, which is BAN_CHAT again.
         if (operation_ != Operation.BAN_CHAT.getNumber()) {
-            output.a(2, operation_);
+            output.writeEnum(2, operation_);
         }
         // A banSeconds of 0 is omitted. A negative int32 is still written as a varint, which takes
         // 10 bytes.
         if (banSeconds_ != 0) {
-            output.c(3, banSeconds_);
+            output.writeInt32(3, banSeconds_);
         }
     }
 
@@ -372,15 +372,15 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         // These conditions must stay identical to the ones in writeTo, or the computed size will
         // not match the bytes actually written.
         if (!getUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, uid_);
+            size += GeneratedMessageV3.computeStringSize(1, uid_);
         }
         if (operation_ != Operation.BAN_CHAT.getNumber()) {
             size += CodedOutputStream
-                    .f(2, operation_);
+                    .computeEnumSize(2, operation_);
         }
         if (banSeconds_ != 0) {
             size += CodedOutputStream
-                    .h(3, banSeconds_);
+                    .computeInt32Size(3, banSeconds_);
         }
         memoizedSize = size;
         return size;
@@ -429,14 +429,14 @@ public final class NtVoiceRoomUserUpdateRequest extends u
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -448,46 +448,46 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtVoiceRoomUserUpdateRequest parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -504,7 +504,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -516,7 +516,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -525,19 +525,19 @@ public final class NtVoiceRoomUserUpdateRequest extends u
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             NtVoiceRoomUserUpdateRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_fieldAccessorTable;
-            table.a(NtVoiceRoomUserUpdateRequest.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(NtVoiceRoomUserUpdateRequest.class, Builder.class);
             return table;
         }
 
@@ -547,13 +547,13 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -571,7 +571,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtVoiceRoomUserUpdateRequest_descriptor;
         }
@@ -609,100 +609,100 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         // Overloads required by the library's builder interfaces; each delegates to the typed method.
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtVoiceRoomUserUpdateRequest) {
                 return mergeFrom(
                         (NtVoiceRoomUserUpdateRequest) other);
@@ -739,8 +739,8 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtVoiceRoomUserUpdateRequest parsedMessage = null;
             try {
@@ -748,8 +748,8 @@ public final class NtVoiceRoomUserUpdateRequest extends u
             } catch (InvalidProtocolBufferException e) {
                 // Fields read before the error are kept and merged in the finally block before the
                 // exception propagates.
-                parsedMessage = (NtVoiceRoomUserUpdateRequest) e.m();
-                throw e.n();
+                parsedMessage = (NtVoiceRoomUserUpdateRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -770,9 +770,9 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         public String getUid() {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             } else {
@@ -787,16 +787,16 @@ public final class NtVoiceRoomUserUpdateRequest extends u
          *
          * <code>string uid = 1;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUidBytes() {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 uid_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -841,13 +841,13 @@ public final class NtVoiceRoomUserUpdateRequest extends u
          * <code>string uid = 1;</code>
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, so getUid can always decode them
             // later.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             uid_ = value;
             onChanged();
@@ -952,7 +952,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields given to the builder are discarded, consistent with the message never
             // keeping them.
             return this;
@@ -960,7 +960,7 @@ public final class NtVoiceRoomUserUpdateRequest extends u
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Merged unknown fields are discarded for the same reason.
             return this;
         }
@@ -978,24 +978,24 @@ public final class NtVoiceRoomUserUpdateRequest extends u
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<NtVoiceRoomUserUpdateRequest>
-            PARSER = new com.google.protobuf.c_2<NtVoiceRoomUserUpdateRequest>() {
+    private static final Parser<NtVoiceRoomUserUpdateRequest>
+            PARSER = new com.google.protobuf.AbstractParser<NtVoiceRoomUserUpdateRequest>() {
         @Override
         public NtVoiceRoomUserUpdateRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse creates a fresh message, and failures carry the partially read one.
             return new NtVoiceRoomUserUpdateRequest(input, extensionRegistry);
         }
     };
 
-    public static l0<NtVoiceRoomUserUpdateRequest> parser() {
+    public static Parser<NtVoiceRoomUserUpdateRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtVoiceRoomUserUpdateRequest> getParserForType() {
+    public Parser<NtVoiceRoomUserUpdateRequest> getParserForType() {
         return PARSER;
     }
 

@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder. Values may be read from either, but the
  * getUid and getUidBytes calls can change the cached form of uid in the object they are called on.
  */
 public interface NtVoiceRoomUserUpdateRequestOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -26,7 +26,7 @@ public interface NtVoiceRoomUserUpdateRequestOrBuilder extends
      *
      * <code>string uid = 1;</code>
      */
-    g_2
+    ByteString
     getUidBytes();
 
     /**

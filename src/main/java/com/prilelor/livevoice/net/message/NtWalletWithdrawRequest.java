@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,13 +17,13 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.NtWalletWithdrawRequest}
  */
 public final class NtWalletWithdrawRequest extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.NtWalletWithdrawRequest)
     NtWalletWithdrawRequestOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NtWalletWithdrawRequest.newBuilder() to construct.
-    private NtWalletWithdrawRequest(u.b_2<?> builder) {
+    private NtWalletWithdrawRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,21 +35,21 @@ public final class NtWalletWithdrawRequest extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
         // Every instance reports the same value from u0.c(), whatever bytes it was parsed from,
         // because the parsing constructor never stores the tags it skips.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_descriptor;
     }
 
     private NtWalletWithdrawRequest(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         this();
         try {
@@ -57,7 +57,7 @@ public final class NtWalletWithdrawRequest extends
             while (!done) {
                 // A tag of 0 means the end of the input, so the loop stops there. Every other tag
                 // goes to the default branch, because this message declares no fields of its own.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -66,7 +66,7 @@ public final class NtWalletWithdrawRequest extends
                         // When input.d(tag) returns false, parsing ends early. Whatever it skips
                         // is not kept, so writing the message back out never reproduces those
                         // bytes.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -76,14 +76,14 @@ public final class NtWalletWithdrawRequest extends
         } catch (InvalidProtocolBufferException e) {
             // The exception is tagged with this partly built message before being rethrown.
             // Builder.mergeFrom_13 reads it back through e.m() and merges whatever was read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so that callers of the parser only ever see
             // InvalidProtocolBufferException. The wrapper carries the partial message the same
             // way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally, so it happens on success and on every failure path above.
@@ -92,12 +92,12 @@ public final class NtWalletWithdrawRequest extends
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_fieldAccessorTable;
         // The table is passed this class and its Builder on every call before it is returned. Both
         // internalGetFieldAccessorTable methods do this.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 com.prilelor.livevoice.net.message.NtWalletWithdrawRequest.class, Builder.class);
         return table;
     }
@@ -178,14 +178,14 @@ public final class NtWalletWithdrawRequest extends
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
-        com.google.protobuf.g_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
-        com.google.protobuf.g_2 data,
-        p extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -197,7 +197,7 @@ public final class NtWalletWithdrawRequest extends
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
         byte[] data,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -205,45 +205,45 @@ public final class NtWalletWithdrawRequest extends
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
         InputStream input)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseWithIOException(PARSER, input);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
         InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseDelimitedFrom(
         InputStream input)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseDelimitedFrom(
         InputStream input,
-        p extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
-        com.google.protobuf.h_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseWithIOException(PARSER, input);
     }
 
     public static com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parseFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return u
+        return GeneratedMessageV3
             .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -263,7 +263,7 @@ public final class NtWalletWithdrawRequest extends
             .mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -278,7 +278,7 @@ public final class NtWalletWithdrawRequest extends
 
     @Override
     protected Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -287,19 +287,19 @@ public final class NtWalletWithdrawRequest extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.NtWalletWithdrawRequest}
      */
     public static final class Builder extends
-        u.b_2<Builder> implements
+        BridgedMessage.Builder<Builder> implements
         // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.NtWalletWithdrawRequest)
         com.prilelor.livevoice.net.message.NtWalletWithdrawRequestOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
             getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     com.prilelor.livevoice.net.message.NtWalletWithdrawRequest.class,
                     com.prilelor.livevoice.net.message.NtWalletWithdrawRequest.Builder.class);
             return table;
@@ -313,13 +313,13 @@ public final class NtWalletWithdrawRequest extends
         }
 
         private Builder(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -330,17 +330,17 @@ public final class NtWalletWithdrawRequest extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawRequest_descriptor;
         }
@@ -356,7 +356,7 @@ public final class NtWalletWithdrawRequest extends
             // result as buildPartial.
             com.prilelor.livevoice.net.message.NtWalletWithdrawRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -377,56 +377,56 @@ public final class NtWalletWithdrawRequest extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-            Descriptors.f_2 field) {
+            Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-            Descriptors.j_2 oneof) {
+            Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-            Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+            Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             int index,
             Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-            Descriptors.f_2 field,
+        public Builder setRepeatedField(
+            Descriptors.FieldDescriptor field,
             int index,
             Object value) {
             return setRepeatedField_2(field, index, value);
@@ -434,13 +434,13 @@ public final class NtWalletWithdrawRequest extends
 
         @Override
         public Builder addRepeatedField(
-            Descriptors.f_2 field,
+            Descriptors.FieldDescriptor field,
             Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Only an exact NtWalletWithdrawRequest takes the typed path. Other messages go to the
             // superclass merge.
             if (other instanceof com.prilelor.livevoice.net.message.NtWalletWithdrawRequest) {
@@ -468,8 +468,8 @@ public final class NtWalletWithdrawRequest extends
 
         @Override
         public Builder mergeFrom_13(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
             com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parsedMessage = null;
             try {
@@ -479,8 +479,8 @@ public final class NtWalletWithdrawRequest extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (com.prilelor.livevoice.net.message.NtWalletWithdrawRequest) e
-                    .m();
-                throw e.n();
+                    .getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -490,24 +490,24 @@ public final class NtWalletWithdrawRequest extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public final Builder setUnknownFields(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
             // The argument is ignored and the builder is returned unchanged, so unknown fields can
             // never be attached through the builder.
             return this;
@@ -515,14 +515,14 @@ public final class NtWalletWithdrawRequest extends
 
         @Override
         public final Builder mergeUnknownFields_2(
-            final u0 unknownFields) {
+            final UnknownFieldSet unknownFields) {
             // This ignores its argument the same way setUnknownFields does.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-            u0 unknownFields) {
+        public Builder mergeUnknownFields(
+            UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -538,12 +538,12 @@ public final class NtWalletWithdrawRequest extends
         DEFAULT_INSTANCE = new com.prilelor.livevoice.net.message.NtWalletWithdrawRequest();
     }
 
-    private static final l0<NtWalletWithdrawRequest> PARSER =
-        new com.google.protobuf.c_2<NtWalletWithdrawRequest>() {
+    private static final Parser<NtWalletWithdrawRequest> PARSER =
+        new com.google.protobuf.AbstractParser<NtWalletWithdrawRequest>() {
             @Override
             public NtWalletWithdrawRequest parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
                 // Every parse goes through the parsing constructor, so the behaviour of skipping
                 // tags and tagging failures with the partial message is the same for all the
@@ -552,12 +552,12 @@ public final class NtWalletWithdrawRequest extends
             }
         };
 
-    public static l0<NtWalletWithdrawRequest> parser() {
+    public static Parser<NtWalletWithdrawRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<NtWalletWithdrawRequest> getParserForType() {
+    public Parser<NtWalletWithdrawRequest> getParserForType() {
         return PARSER;
     }
 

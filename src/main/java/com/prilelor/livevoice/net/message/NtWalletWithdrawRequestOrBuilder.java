@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This declares no accessors of its own beyond those inherited from j0, since the message has no
@@ -8,5 +8,5 @@ import com.google.protobuf.j0;
  */
 public interface NtWalletWithdrawRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.NtWalletWithdrawRequest)
-    j0 {
+    MessageOrBuilder {
 }

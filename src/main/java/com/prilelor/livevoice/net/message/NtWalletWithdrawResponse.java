@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,17 +17,17 @@ import java.io.InputStream;
  * Message with no fields: it always serializes to zero bytes, and every parsed instance equals
  * every other one.
  */
-public final class NtWalletWithdrawResponse extends u implements NtWalletWithdrawResponseOrBuilder {
+public final class NtWalletWithdrawResponse extends GeneratedMessageV3 implements NtWalletWithdrawResponseOrBuilder {
     private static final NtWalletWithdrawResponse DEFAULT_INSTANCE =
             new NtWalletWithdrawResponse();
     /**
      * Shared, stateless parser. It builds a new instance per call, and the constructor on line 48
      * does the actual reading.
      */
-    private static final l0<NtWalletWithdrawResponse>
-            PARSER = new com.google.protobuf.c_2<NtWalletWithdrawResponse>() {
+    private static final Parser<NtWalletWithdrawResponse>
+            PARSER = new com.google.protobuf.AbstractParser<NtWalletWithdrawResponse>() {
         @Override
-        public NtWalletWithdrawResponse parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry)
+        public NtWalletWithdrawResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new NtWalletWithdrawResponse(input, extensionRegistry);
         }
@@ -36,7 +36,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
     private byte memoizedIsInitialized = -1;
 
     // Use NtWalletWithdrawResponse.newBuilder() to construct.
-    private NtWalletWithdrawResponse(u.b_2<?> builder) {
+    private NtWalletWithdrawResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -48,14 +48,14 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always the empty set, so unknown fields seen while parsing are dropped, and
         // re-serializing never carries them forward.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private NtWalletWithdrawResponse(
-            com.google.protobuf.h_2 input, p extensionRegistry)
+            com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Runs the no-arg constructor first so any field defaults are in place before reading.
         this();
@@ -64,14 +64,14 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
             while (!done) {
                 // A tag of 0 means end of input. Any other tag belongs to a field this message
                 // does not declare.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
                         // The message has no fields, so every tag is skipped.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             // A false result from skipping marks an end-group tag, which also ends
                             // this message.
                             done = true;
@@ -83,13 +83,13 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly read message so callers can recover what was parsed before the
             // failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so callers only have to handle one parse exception
             // type.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // In a finally block so the instance is sealed even when parsing throws.
@@ -97,57 +97,57 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_descriptor;
     }
 
-    public static l0<NtWalletWithdrawResponse> parser() {
+    public static Parser<NtWalletWithdrawResponse> parser() {
         return PARSER;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_fieldAccessorTable;
         // The table is registered with this class and its Builder on every call before it is
         // handed out.
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtWalletWithdrawResponse.class, Builder.class);
         return table;
     }
 
     public static NtWalletWithdrawResponse parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtWalletWithdrawResponse parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtWalletWithdrawResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtWalletWithdrawResponse parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static NtWalletWithdrawResponse parseFrom(com.google.protobuf.g_2 data)
+    public static NtWalletWithdrawResponse parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static NtWalletWithdrawResponse parseFrom(com.google.protobuf.g_2 data,
-            p extensionRegistry)
+    public static NtWalletWithdrawResponse parseFrom(com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -159,21 +159,21 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
 
     public static NtWalletWithdrawResponse parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtWalletWithdrawResponse parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtWalletWithdrawResponse parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -191,7 +191,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         return newBuilder();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -203,7 +203,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -214,7 +214,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
     }
 
     @Override
-    public l0<NtWalletWithdrawResponse> getParserForType() {
+    public Parser<NtWalletWithdrawResponse> getParserForType() {
         return PARSER;
     }
 
@@ -287,7 +287,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
     }
 
     public static final class Builder extends
-            u.b_2<Builder>
+            BridgedMessage.Builder<Builder>
             implements NtWalletWithdrawResponseOrBuilder {
 
         // Construct using NtWalletWithdrawResponse.newBuilder()
@@ -296,37 +296,37 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     NtWalletWithdrawResponse.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
             // Left empty because there are no nested fields to prepare.
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 // No field builders to create for this message.
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -337,7 +337,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWalletWithdrawResponse_descriptor;
         }
@@ -352,7 +352,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
             NtWalletWithdrawResponse result = buildPartial();
             // Cannot throw in practice, since isInitialized always returns true.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -365,17 +365,17 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -386,32 +386,32 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return setRepeatedField_2(field, index, value);
@@ -419,7 +419,7 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField_2(field, index, value);
@@ -427,13 +427,13 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof NtWalletWithdrawResponse) {
                 return mergeFrom((NtWalletWithdrawResponse) other);
             } else {
@@ -458,25 +458,25 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             NtWalletWithdrawResponse parsedMessage = null;
             try {
@@ -484,8 +484,8 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
             } catch (InvalidProtocolBufferException e) {
                 // Keeps whatever was read before the error so the finally block can merge it. The
                 // exception is rethrown after that merge.
-                parsedMessage = (NtWalletWithdrawResponse) e.m();
-                throw e.n();
+                parsedMessage = (NtWalletWithdrawResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Null only when parsing failed before anything was read.
                 if (parsedMessage != null) {
@@ -496,18 +496,18 @@ public final class NtWalletWithdrawResponse extends u implements NtWalletWithdra
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         // Unknown fields are ignored by this builder.
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Ignored as well, so unknown fields set on the builder never reach the built message.
             return this;
         }

@@ -4,9 +4,9 @@ package com.prilelor.livevoice.net.message;
  * Protobuf message with two string fields, js (field 1) and data (field 2); both default to the
  * empty string and an empty value is never written to the wire.
  */
-public final class NtWebAndroidChannel extends com.google.protobuf.u implements
+public final class NtWebAndroidChannel extends com.google.protobuf.GeneratedMessageV3 implements
         NtWebAndroidChannelOrBuilder {
-    private NtWebAndroidChannel(com.google.protobuf.u.b_2<?> builder) {
+    private NtWebAndroidChannel(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -16,8 +16,8 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
     }
 
     @Override
-    public final com.google.protobuf.u0 getUnknownFields() {
-        return com.google.protobuf.u0.c();
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -25,8 +25,8 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
      * value.
      */
     private NtWebAndroidChannel(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         boolean done = false;
@@ -34,7 +34,7 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
             while (!done) {
                 // The tag packs field number and wire type: field 1 length-delimited is (1 << 3) |
                 // 2 = 10, field 2 is (2 << 3) | 2 = 18.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -43,17 +43,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
                     // before 10 and 18, but switch order does not affect which case matches.
                     default: {
                         // Unknown tags are skipped; stop when they can't be.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 10: {
-                        js_ = input.q();
+                        js_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        data_ = input.q();
+                        data_ = input.readStringRequireUtf8();
                         break;
                     }
                 }
@@ -61,14 +61,14 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partly built message so callers such as mergeFrom_13 can still recover
             // whatever was parsed before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other I/O failure is wrapped so callers only see the protobuf exception type,
             // with the partial message attached.
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and failure alike, so even a partial message handed out through the
@@ -77,15 +77,15 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
     }
 
-    public static final com.google.protobuf.Descriptors.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2 internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 NtWebAndroidChannel.class,
                 Builder.class);
         return table;
@@ -107,9 +107,9 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             js_ = s;
             return s;
         }
@@ -119,17 +119,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
      * Encodes the String once and caches the byte string; writeTo and getSerializedSize call this,
      * so after serialising the field holds bytes.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getJsBytes() {
         java.lang.Object ref = js_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             js_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -141,25 +141,25 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             data_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDataBytes() {
         java.lang.Object ref = data_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             data_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -187,10 +187,10 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         // Proto3-style presence: an empty string is the default and is left out, so it costs 0
         // bytes.
         if (!getJsBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 1, js_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, js_);
         }
         if (!getDataBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 2, data_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, data_);
         }
     }
 
@@ -206,10 +206,10 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         if (!getJsBytes().isEmpty()) {
             // Each non-empty field costs a 1-byte tag, a varint length and the UTF-8 bytes; for
             // example js "abc" takes 1 + 1 + 3 = 5 bytes.
-            size += com.google.protobuf.u.computeStringSize(1, js_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, js_);
         }
         if (!getDataBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(2, data_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, data_);
         }
         memoizedSize = size;
         return size;
@@ -260,14 +260,14 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
     }
 
     public static NtWebAndroidChannel parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NtWebAndroidChannel parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -279,46 +279,46 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
 
     public static NtWebAndroidChannel parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NtWebAndroidChannel parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtWebAndroidChannel parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtWebAndroidChannel parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NtWebAndroidChannel parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NtWebAndroidChannel parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static NtWebAndroidChannel parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.u.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public com.google.protobuf.f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -348,25 +348,25 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            com.google.protobuf.u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             NtWebAndroidChannelOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_descriptor;
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     NtWebAndroidChannel.class,
                     Builder.class);
             return table;
@@ -377,13 +377,13 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -398,17 +398,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public com.google.protobuf.g0.a_2 clear_2() {
+        public com.google.protobuf.MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_NtWebAndroidChannel_descriptor;
         }
@@ -424,7 +424,7 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
             // Never throws here, since isInitialized always ends up true, but a future required
             // field would make it fail.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -446,68 +446,68 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.g0.a_2 clone_3() {
+        public com.google.protobuf.MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof NtWebAndroidChannel) {
                 return mergeFrom((NtWebAndroidChannel) other);
             } else {
@@ -544,8 +544,8 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             NtWebAndroidChannel parsedMessage = null;
             try {
@@ -553,8 +553,8 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Keeps the fields parsed before the error so the finally block merges them, then
                 // rethrows the unwrapped IOException.
-                parsedMessage = (NtWebAndroidChannel) e.m();
-                throw e.n();
+                parsedMessage = (NtWebAndroidChannel) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Null when parsing failed without a partial message; in that case the builder is
                 // left unchanged.
@@ -566,17 +566,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -586,9 +586,9 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         public String getJs() {
             java.lang.Object ref = js_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 js_ = s;
                 return s;
             } else {
@@ -596,17 +596,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getJsBytes() {
             java.lang.Object ref = js_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 js_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -631,13 +631,13 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         public Builder setJsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, before they are stored, rather
             // than failing later when read as a String.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             js_ = value;
             onChanged();
@@ -649,9 +649,9 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         public String getData() {
             java.lang.Object ref = data_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 data_ = s;
                 return s;
             } else {
@@ -659,17 +659,17 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDataBytes() {
             java.lang.Object ref = data_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 data_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -693,12 +693,12 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
         }
 
         public Builder setDataBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Validates the bytes as UTF-8 up front so getData never has to decode malformed text.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             data_ = value;
             onChanged();
@@ -711,19 +711,19 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
          */
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public com.google.protobuf.f0.a_2 mergeUnknownFields(
-                com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                com.google.protobuf.UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -745,23 +745,23 @@ public final class NtWebAndroidChannel extends com.google.protobuf.u implements
     /**
      * Every parse entry point goes through this, which delegates to the parsing constructor.
      */
-    private static final com.google.protobuf.l0<NtWebAndroidChannel>
-            PARSER = new com.google.protobuf.c_2<NtWebAndroidChannel>() {
+    private static final com.google.protobuf.Parser<NtWebAndroidChannel>
+            PARSER = new com.google.protobuf.AbstractParser<NtWebAndroidChannel>() {
         @Override
         public NtWebAndroidChannel parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new NtWebAndroidChannel(input, extensionRegistry);
         }
     };
 
-    public static com.google.protobuf.l0<NtWebAndroidChannel> parser() {
+    public static com.google.protobuf.Parser<NtWebAndroidChannel> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<NtWebAndroidChannel> getParserForType() {
+    public com.google.protobuf.Parser<NtWebAndroidChannel> getParserForType() {
         return PARSER;
     }
 

@@ -4,11 +4,11 @@ package com.prilelor.livevoice.net.message;
  * Read access shared by the message and its builder, so callers can read either one.
  */
 public interface NtWebAndroidChannelOrBuilder extends
-        com.google.protobuf.j0 {
+        com.google.protobuf.MessageOrBuilder {
     String getJs();
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
             getJsBytes();
     String getData();
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
             getDataBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,15 +17,15 @@ import java.io.InputStream;
  * Message with a single string field, message (field 1). An empty string is the default and is
  * never written to the wire, so an empty message and an unset one serialize identically.
  */
-public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
+public final class RmAnnouncement extends GeneratedMessageV3 implements RmAnnouncementOrBuilder {
     private static final RmAnnouncement DEFAULT_INSTANCE;
     /**
      * Parses by delegating to the private stream constructor, which reads tags until end of input
      * or a terminating tag.
      */
-    private static final l0<RmAnnouncement> PARSER = new com.google.protobuf.c_2<RmAnnouncement>() {
+    private static final Parser<RmAnnouncement> PARSER = new com.google.protobuf.AbstractParser<RmAnnouncement>() {
         @Override
-        public RmAnnouncement parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmAnnouncement parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmAnnouncement(input, extensionRegistry);
         }
     };
@@ -34,7 +34,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_descriptor;
     }
 
@@ -43,10 +43,10 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
     }
 
     public static RmAnnouncement parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static l0<RmAnnouncement> parser() {
+    public static Parser<RmAnnouncement> parser() {
         return PARSER;
     }
 
@@ -75,28 +75,28 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
             return (String) ref;
         }
 
-        com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         message_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getMessageBytes() {
+    public com.google.protobuf.ByteString getMessageBytes() {
         // The reverse of getMessage: a String is encoded once and the byte form replaces it, so
         // the field flips between the two representations depending on which accessor ran last.
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
-    public l0<RmAnnouncement> getParserForType() {
+    public Parser<RmAnnouncement> getParserForType() {
         return PARSER;
     }
 
@@ -113,7 +113,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         // Proto3 default rule: an empty string adds zero bytes, so the default instance has size
         // 0.
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(1, message_);
+            size += GeneratedMessageV3.computeStringSize(1, message_);
         }
 
         memoizedSize = size;
@@ -121,10 +121,10 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always returns the shared empty set, so unknown fields read during parsing are not kept
         // on the instance.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -147,10 +147,10 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 ref = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable ref = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_fieldAccessorTable;
 
-        ref.a(RmAnnouncement.class, Builder.class);
+        ref.ensureFieldAccessorsInitialized(RmAnnouncement.class, Builder.class);
         return ref;
     }
 
@@ -171,7 +171,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         return newBuilder();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -180,7 +180,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         // Must skip the same empty case as getSerializedSize, or the written length would disagree
         // with the computed size.
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 1, message_);
+            GeneratedMessageV3.writeString(output, 1, message_);
         }
 
     }
@@ -198,34 +198,34 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         message_ = "";
     }
 
-    public static RmAnnouncement parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmAnnouncement parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmAnnouncement parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmAnnouncement parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmAnnouncement parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static RmAnnouncement parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmAnnouncement parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    private RmAnnouncement(u.b_2<?> builder) {
+    private RmAnnouncement(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public static RmAnnouncement parseDelimitedFrom(InputStream input, p extensionRegistry)
+    public static RmAnnouncement parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmAnnouncement parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -243,27 +243,27 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static RmAnnouncement parseFrom(byte[] data, p extensionRegistry)
+    public static RmAnnouncement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RmAnnouncement parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmAnnouncement parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmAnnouncement parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmAnnouncement parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    private RmAnnouncement(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmAnnouncement(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Starts from the empty-string default so a stream without field 1 yields "".
         this();
         try {
             boolean done = false;
             while (!done) {
                 // A tag of 0 means end of input. Tag 10 is field 1 with wire type 2: (1 << 3) | 2.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -271,14 +271,14 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
                     default: {
                         // Unrecognized tags are skipped. A false return ends the loop, as at an
                         // end-group tag.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                     }
                     // field 1 (message), length-delimited
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
@@ -288,10 +288,10 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message so callers can recover what was read before the
             // failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
 
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
 
         } finally {
             // Runs even when parsing fails, so the partial message handed out through the
@@ -304,10 +304,10 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
      * Mutable counterpart; message_ follows the same String/byte-string caching as the message
      * class.
      */
-    public static final class Builder extends u.b_2<Builder> implements RmAnnouncementOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmAnnouncementOrBuilder {
         private Object message_ = "";
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_descriptor;
         }
 
@@ -315,13 +315,13 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -341,7 +341,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
             return this;
         }
 
-        public Builder setMessageBytes(com.google.protobuf.g_2 value) {
+        public Builder setMessageBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -353,7 +353,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_descriptor;
         }
 
@@ -361,8 +361,8 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -371,22 +371,22 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.g_2 getMessageBytes() {
+        public com.google.protobuf.ByteString getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 ref = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_fieldAccessorTable;
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable ref = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmAnnouncement_fieldAccessorTable;
 
-            ref.a(RmAnnouncement.class, Builder.class);
+            ref.ensureFieldAccessorsInitialized(RmAnnouncement.class, Builder.class);
             return ref;
         }
 
@@ -401,37 +401,37 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmAnnouncement) {
                 return mergeFrom((RmAnnouncement) other);
             } else {
@@ -454,15 +454,15 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmAnnouncement parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On failure the partly read message is still merged by the finally block before
                 // the exception is rethrown.
-                parsedMessage = (RmAnnouncement) e.m();
-                throw e.n();
+                parsedMessage = (RmAnnouncement) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -472,37 +472,37 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -516,14 +516,14 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
             RmAnnouncement result = buildPartial();
             if (!result.isInitialized()) {
                 // Unreachable in practice, since isInitialized is always true.
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
             return result;
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -538,12 +538,12 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -556,7 +556,7 @@ public final class RmAnnouncement extends u implements RmAnnouncementOrBuilder {
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 

@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the message and its builder, so callers can accept either.
  */
-public interface RmAnnouncementOrBuilder extends j0 {
+public interface RmAnnouncementOrBuilder extends MessageOrBuilder {
 
     /**
      * <code>string message = 1;</code>
@@ -16,5 +16,5 @@ public interface RmAnnouncementOrBuilder extends j0 {
     /**
      * <code>string message = 1;</code>
      */
-    g_2 getMessageBytes();
+    ByteString getMessageBytes();
 }

@@ -3,16 +3,16 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a0;
-import com.google.protobuf.f0;
-import com.google.protobuf.l0;
-import com.google.protobuf.o0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
-import com.google.protobuf.z;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.LazyStringArrayList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmChatMessage}
  */
 public final class RmChatMessage extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.RmChatMessage)
         RmChatMessageOrBuilder
 {
@@ -34,7 +34,7 @@ public final class RmChatMessage extends
     private int bitField0_;
 
     // Use RmChatMessage.newBuilder() to construct.
-    private RmChatMessage(u.b_2<?> builder)
+    private RmChatMessage(GeneratedMessageV3.Builder<?> builder)
     {
         super(builder);
     }
@@ -53,15 +53,15 @@ public final class RmChatMessage extends
         avatar_ = "";
         level_ = 0;
         groupLevel_ = 0;
-        badgeIcon_ = z.d;
+        badgeIcon_ = LazyStringArrayList.EMPTY;
         isNew_ = false;
-        mentionUids_ = z.d;
+        mentionUids_ = LazyStringArrayList.EMPTY;
     }
 
     @Override
-    public final u0 getUnknownFields()
+    public final UnknownFieldSet getUnknownFields()
     {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -69,8 +69,8 @@ public final class RmChatMessage extends
      * rejects a tag. Any field not found in the input keeps the default set by this().
      */
     private RmChatMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
         this();
@@ -81,7 +81,7 @@ public final class RmChatMessage extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each wire tag is (field number << 3) | wire type. For example, 8 = field 1 as a
                 // varint, 18 = field 2 length-delimited, and 66 = field 8 length-delimited (8 * 8
                 // + 2). The case values must stay in step with the *_FIELD_NUMBER constants.
@@ -93,7 +93,7 @@ public final class RmChatMessage extends
                     // call returns false, so fields outside this schema are handed off rather than
                     // failing the parse.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -102,41 +102,41 @@ public final class RmChatMessage extends
                     // each occurrence overwrites the one before.
                     case 8: {
 
-                        createTime_ = input.j();
+                        createTime_ = input.readInt64();
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         uid_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         userName_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         avatar_ = s;
                         break;
                     }
                     case 48: {
 
-                        level_ = input.i();
+                        level_ = input.readInt32();
                         break;
                     }
                     case 56: {
 
-                        groupLevel_ = input.i();
+                        groupLevel_ = input.readInt32();
                         break;
                     }
                     // If the limits field appears more than once in the input, each new occurrence
@@ -147,7 +147,7 @@ public final class RmChatMessage extends
                         if (limits_ != null) {
                             subBuilder = limits_.toBuilder_2();
                         }
-                        limits_ = input.a(NtLimits.parser(), extensionRegistry);
+                        limits_ = input.readMessage(NtLimits.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(limits_);
                             limits_ = subBuilder.buildPartial();
@@ -156,11 +156,11 @@ public final class RmChatMessage extends
                         break;
                     }
                     case 74: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         // Replaces the shared default list with a fresh one on the first badgeIcon
                         // element only. Later elements take the bit-set path and append.
                         if (!((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
-                            badgeIcon_ = new z();
+                            badgeIcon_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000100;
                         }
                         badgeIcon_.add(s);
@@ -168,14 +168,14 @@ public final class RmChatMessage extends
                     }
                     case 80: {
 
-                        isNew_ = input.b();
+                        isNew_ = input.readBool();
                         break;
                     }
                     // Handled the same way as field 9, but tracked by bit 0x400.
                     case 90: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         if (!((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
-                            mentionUids_ = new z();
+                            mentionUids_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000400;
                         }
                         mentionUids_.add(s);
@@ -187,7 +187,7 @@ public final class RmChatMessage extends
                         if (family_ != null) {
                             subBuilder = family_.toBuilder_2();
                         }
-                        family_ = input.a(NtFamily.parser(), extensionRegistry);
+                        family_ = input.readMessage(NtFamily.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(family_);
                             family_ = subBuilder.buildPartial();
@@ -199,26 +199,26 @@ public final class RmChatMessage extends
             }
         }
         catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         }
         catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         }
         finally {
             if (((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
-                badgeIcon_ = badgeIcon_.H();
+                badgeIcon_ = badgeIcon_.getUnmodifiableView();
             }
             if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
-                mentionUids_ = mentionUids_.H();
+                mentionUids_ = mentionUids_.getUnmodifiableView();
             }
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_descriptor;
     }
@@ -228,10 +228,10 @@ public final class RmChatMessage extends
      * returning it.
      */
     @Override
-    protected u.g_2 internalGetFieldAccessorTable()
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmChatMessage.class, Builder.class);
         return table;
     }
@@ -273,11 +273,11 @@ public final class RmChatMessage extends
             return (String) ref;
         }
         else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // After this conversion, later calls return the String directly without decoding
             // again.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
@@ -289,21 +289,21 @@ public final class RmChatMessage extends
      * @return The bytes for message.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getMessageBytes()
     {
         // Caches the encoded form. writeTo and getSerializedSize call this for every string field,
         // so encoding happens at most once per message.
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             message_ = b;
             return b;
         }
         else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -326,9 +326,9 @@ public final class RmChatMessage extends
             return (String) ref;
         }
         else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             uid_ = s;
             return s;
         }
@@ -340,19 +340,19 @@ public final class RmChatMessage extends
      * @return The bytes for uid.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getUidBytes()
     {
         Object ref = uid_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             uid_ = b;
             return b;
         }
         else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -375,9 +375,9 @@ public final class RmChatMessage extends
             return (String) ref;
         }
         else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             userName_ = s;
             return s;
         }
@@ -389,19 +389,19 @@ public final class RmChatMessage extends
      * @return The bytes for userName.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getUserNameBytes()
     {
         Object ref = userName_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             userName_ = b;
             return b;
         }
         else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -424,9 +424,9 @@ public final class RmChatMessage extends
             return (String) ref;
         }
         else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             avatar_ = s;
             return s;
         }
@@ -438,19 +438,19 @@ public final class RmChatMessage extends
      * @return The bytes for avatar.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getAvatarBytes()
     {
         Object ref = avatar_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             avatar_ = b;
             return b;
         }
         else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -520,14 +520,14 @@ public final class RmChatMessage extends
     }
 
     public static final int BADGEICON_FIELD_NUMBER = 9;
-    private a0 badgeIcon_;
+    private LazyStringList badgeIcon_;
 
     /**
      * <code>repeated string badgeIcon = 9;</code>
      * 
      * @return A list containing the badgeIcon.
      */
-    public o0
+    public ProtocolStringList
             getBadgeIconList()
     {
         // Returns the internal list itself. The constructor and buildPartial store it only after
@@ -565,10 +565,10 @@ public final class RmChatMessage extends
      *            The index of the value to return.
      * @return The bytes of the badgeIcon at the given index.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getBadgeIconBytes(int index)
     {
-        return badgeIcon_.b(index);
+        return badgeIcon_.getByteString(index);
     }
 
     public static final int ISNEW_FIELD_NUMBER = 10;
@@ -586,14 +586,14 @@ public final class RmChatMessage extends
     }
 
     public static final int MENTIONUIDS_FIELD_NUMBER = 11;
-    private a0 mentionUids_;
+    private LazyStringList mentionUids_;
 
     /**
      * <code>repeated string mentionUids = 11;</code>
      * 
      * @return A list containing the mentionUids.
      */
-    public o0
+    public ProtocolStringList
             getMentionUidsList()
     {
         return mentionUids_;
@@ -628,10 +628,10 @@ public final class RmChatMessage extends
      *            The index of the value to return.
      * @return The bytes of the mentionUids at the given index.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getMentionUidsBytes(int index)
     {
-        return mentionUids_.b(index);
+        return mentionUids_.getByteString(index);
     }
 
     public static final int FAMILY_FIELD_NUMBER = 12;
@@ -700,46 +700,46 @@ public final class RmChatMessage extends
             throws IOException
     {
         if (createTime_ != 0L) {
-            output.b(1, createTime_);
+            output.writeInt64(1, createTime_);
         }
         // Checking through getMessageBytes also caches the encoded bytes, which writeString then
         // uses.
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 2, message_);
+            GeneratedMessageV3.writeString(output, 2, message_);
         }
         if (!getUidBytes().isEmpty()) {
-            u.writeString(output, 3, uid_);
+            GeneratedMessageV3.writeString(output, 3, uid_);
         }
         if (!getUserNameBytes().isEmpty()) {
-            u.writeString(output, 4, userName_);
+            GeneratedMessageV3.writeString(output, 4, userName_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            u.writeString(output, 5, avatar_);
+            GeneratedMessageV3.writeString(output, 5, avatar_);
         }
         if (level_ != 0) {
-            output.c(6, level_);
+            output.writeInt32(6, level_);
         }
         if (groupLevel_ != 0) {
-            output.c(7, groupLevel_);
+            output.writeInt32(7, groupLevel_);
         }
         // Submessages are written whenever they are present, even if every field inside them is at
         // its default.
         if (limits_ != null) {
-            output.b(8, getLimits());
+            output.writeMessage(8, getLimits());
         }
         // Repeated strings are written one tag per element, in list order. Empty-string elements
         // are written too.
         for (int i = 0; i < badgeIcon_.size(); i++) {
-            u.writeString(output, 9, badgeIcon_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 9, badgeIcon_.getRaw(i));
         }
         if (isNew_ != false) {
-            output.a(10, isNew_);
+            output.writeBool(10, isNew_);
         }
         for (int i = 0; i < mentionUids_.size(); i++) {
-            u.writeString(output, 11, mentionUids_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 11, mentionUids_.getRaw(i));
         }
         if (family_ != null) {
-            output.b(12, getFamily());
+            output.writeMessage(12, getFamily());
         }
     }
 
@@ -757,38 +757,38 @@ public final class RmChatMessage extends
         size = 0;
         if (createTime_ != 0L) {
             size += CodedOutputStream
-                    .e(1, createTime_);
+                    .computeInt64Size(1, createTime_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(2, message_);
+            size += GeneratedMessageV3.computeStringSize(2, message_);
         }
         if (!getUidBytes().isEmpty()) {
-            size += u.computeStringSize(3, uid_);
+            size += GeneratedMessageV3.computeStringSize(3, uid_);
         }
         if (!getUserNameBytes().isEmpty()) {
-            size += u.computeStringSize(4, userName_);
+            size += GeneratedMessageV3.computeStringSize(4, userName_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            size += u.computeStringSize(5, avatar_);
+            size += GeneratedMessageV3.computeStringSize(5, avatar_);
         }
         if (level_ != 0) {
             size += CodedOutputStream
-                    .h(6, level_);
+                    .computeInt32Size(6, level_);
         }
         if (groupLevel_ != 0) {
             size += CodedOutputStream
-                    .h(7, groupLevel_);
+                    .computeInt32Size(7, groupLevel_);
         }
         if (limits_ != null) {
             size += CodedOutputStream
-                    .f(8, getLimits());
+                    .computeMessageSize(8, getLimits());
         }
         {
             // Gives the summed length of the badgeIcon strings, each with its length prefix but
             // without the tag.
             int dataSize = 0;
             for (int i = 0; i < badgeIcon_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(badgeIcon_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(badgeIcon_.getRaw(i));
             }
             size += dataSize;
             // Adds one tag byte per element. Field 9 length-delimited gives tag (9 << 3) | 2 = 74,
@@ -798,12 +798,12 @@ public final class RmChatMessage extends
         }
         if (isNew_ != false) {
             size += CodedOutputStream
-                    .b(10, isNew_);
+                    .computeBoolSize(10, isNew_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < mentionUids_.size(); i++) {
-                dataSize += u.computeStringSizeNoTag(mentionUids_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(mentionUids_.getRaw(i));
             }
             size += dataSize;
             // Field 11 gives tag (11 << 3) | 2 = 90, which is also one byte.
@@ -811,7 +811,7 @@ public final class RmChatMessage extends
         }
         if (family_ != null) {
             size += CodedOutputStream
-                    .f(12, getFamily());
+                    .computeMessageSize(12, getFamily());
         }
         memoizedSize = size;
         return size;
@@ -894,7 +894,7 @@ public final class RmChatMessage extends
         int hash = 41;
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getCreateTime());
         hash = (37 * hash) + MESSAGE_FIELD_NUMBER;
         hash = (53 * hash) + getMessage()
@@ -923,7 +923,7 @@ public final class RmChatMessage extends
                     .hashCode();
         }
         hash = (37 * hash) + ISNEW_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getIsNew());
         if (getMentionUidsCount() > 0) {
             hash = (37 * hash) + MENTIONUIDS_FIELD_NUMBER;
@@ -943,14 +943,14 @@ public final class RmChatMessage extends
     }
 
     public static RmChatMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmChatMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -962,46 +962,46 @@ public final class RmChatMessage extends
 
     public static RmChatMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmChatMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmChatMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmChatMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmChatMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmChatMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmChatMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public final class RmChatMessage extends
     /**
      * Returns the same builder as toBuilder_2, typed as f0.a_2 for the generic interface.
      */
-    public f0.a_2 toBuilder()
+    public Message.Builder toBuilder()
     {
         return toBuilder_2();
     }
@@ -1040,7 +1040,7 @@ public final class RmChatMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent)
+            GeneratedMessageV3.BuilderParent parent)
     {
         Builder builder = new Builder(parent);
         return builder;
@@ -1050,20 +1050,20 @@ public final class RmChatMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmChatMessage}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.RmChatMessage)
             RmChatMessageOrBuilder
     {
-        public static final Descriptors.b_2 getDescriptor()
+        public static final Descriptors.Descriptor getDescriptor()
         {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable()
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmChatMessage.class, Builder.class);
             return table;
         }
@@ -1075,7 +1075,7 @@ public final class RmChatMessage extends
         }
 
         private Builder(
-                u.c_2 parent)
+                GeneratedMessageV3.BuilderParent parent)
         {
             super(parent);
             maybeForceBuilderInitialization();
@@ -1087,7 +1087,7 @@ public final class RmChatMessage extends
          */
         private void maybeForceBuilderInitialization()
         {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -1121,11 +1121,11 @@ public final class RmChatMessage extends
                 limits_ = null;
                 limitsBuilder_ = null;
             }
-            badgeIcon_ = z.d;
+            badgeIcon_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000100);
             isNew_ = false;
 
-            mentionUids_ = z.d;
+            mentionUids_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000400);
             if (familyBuilder_ == null) {
                 family_ = null;
@@ -1138,7 +1138,7 @@ public final class RmChatMessage extends
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType()
+        public Descriptors.Descriptor getDescriptorForType()
         {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmChatMessage_descriptor;
         }
@@ -1157,7 +1157,7 @@ public final class RmChatMessage extends
             // so build behaves the same as buildPartial.
             RmChatMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1181,19 +1181,19 @@ public final class RmChatMessage extends
                 result.limits_ = limits_;
             }
             else {
-                result.limits_ = limitsBuilder_.b();
+                result.limits_ = limitsBuilder_.build();
             }
             // Hands the list to the result and clears the bit. This means the next badgeIcon edit
             // on this builder goes through ensureBadgeIconIsMutable and copies the list, instead
             // of changing the list the built message now uses.
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                badgeIcon_ = badgeIcon_.H();
+                badgeIcon_ = badgeIcon_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000100);
             }
             result.badgeIcon_ = badgeIcon_;
             result.isNew_ = isNew_;
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                mentionUids_ = mentionUids_.H();
+                mentionUids_ = mentionUids_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000400);
             }
             result.mentionUids_ = mentionUids_;
@@ -1201,7 +1201,7 @@ public final class RmChatMessage extends
                 result.family_ = family_;
             }
             else {
-                result.family_ = familyBuilder_.b();
+                result.family_ = familyBuilder_.build();
             }
             // Built messages carry no presence bits.
             result.bitField0_ = 0;
@@ -1217,7 +1217,7 @@ public final class RmChatMessage extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value)
         {
             return super.setField(field, value);
@@ -1225,21 +1225,21 @@ public final class RmChatMessage extends
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field)
+                Descriptors.FieldDescriptor field)
         {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof)
+                Descriptors.OneofDescriptor oneof)
         {
             return super.clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value)
         {
@@ -1248,7 +1248,7 @@ public final class RmChatMessage extends
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value)
         {
             return super.addRepeatedField(field, value);
@@ -1259,7 +1259,7 @@ public final class RmChatMessage extends
          * generic reflective merge.
          */
         @Override
-        public Builder mergeFrom(f0 other)
+        public Builder mergeFrom(Message other)
         {
             if (other instanceof RmChatMessage) {
                 return mergeFrom((RmChatMessage) other);
@@ -1363,8 +1363,8 @@ public final class RmChatMessage extends
          */
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException
         {
             RmChatMessage parsedMessage = null;
@@ -1374,8 +1374,8 @@ public final class RmChatMessage extends
             catch (InvalidProtocolBufferException e) {
                 // Whatever e.m() returns is merged in the finally block. When it is null, nothing
                 // is merged.
-                parsedMessage = (RmChatMessage) e.m();
-                throw e.n();
+                parsedMessage = (RmChatMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             }
             finally {
                 if (parsedMessage != null) {
@@ -1443,9 +1443,9 @@ public final class RmChatMessage extends
         {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             }
@@ -1459,19 +1459,19 @@ public final class RmChatMessage extends
          * 
          * @return The bytes for message.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getMessageBytes()
         {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             }
             else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1517,7 +1517,7 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
@@ -1541,9 +1541,9 @@ public final class RmChatMessage extends
         {
             Object ref = uid_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 uid_ = s;
                 return s;
             }
@@ -1557,19 +1557,19 @@ public final class RmChatMessage extends
          * 
          * @return The bytes for uid.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getUidBytes()
         {
             Object ref = uid_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uid_ = b;
                 return b;
             }
             else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1613,7 +1613,7 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder setUidBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
@@ -1637,9 +1637,9 @@ public final class RmChatMessage extends
         {
             Object ref = userName_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 userName_ = s;
                 return s;
             }
@@ -1653,19 +1653,19 @@ public final class RmChatMessage extends
          * 
          * @return The bytes for userName.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getUserNameBytes()
         {
             Object ref = userName_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 userName_ = b;
                 return b;
             }
             else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1709,7 +1709,7 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder setUserNameBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
@@ -1733,9 +1733,9 @@ public final class RmChatMessage extends
         {
             Object ref = avatar_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 avatar_ = s;
                 return s;
             }
@@ -1749,19 +1749,19 @@ public final class RmChatMessage extends
          * 
          * @return The bytes for avatar.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getAvatarBytes()
         {
             Object ref = avatar_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 avatar_ = b;
                 return b;
             }
             else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1805,7 +1805,7 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder setAvatarBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
@@ -1905,7 +1905,7 @@ public final class RmChatMessage extends
          * exists, limits_ is null, and every accessor below goes through the builder.
          */
         private NtLimits limits_;
-        private q0<NtLimits, NtLimits.Builder, NtLimitsOrBuilder> limitsBuilder_;
+        private SingleFieldBuilderV3<NtLimits, NtLimits.Builder, NtLimitsOrBuilder> limitsBuilder_;
 
         /**
          * <code>.com.prilelor.livevoice.net.message.NtLimits limits = 8;</code>
@@ -1931,7 +1931,7 @@ public final class RmChatMessage extends
                 return limits_ == null ? NtLimits.getDefaultInstance() : limits_;
             }
             else {
-                return limitsBuilder_.f();
+                return limitsBuilder_.getMessage();
             }
         }
 
@@ -1950,7 +1950,7 @@ public final class RmChatMessage extends
             else {
                 // While a nested builder exists, the value goes to it rather than to limits_. The
                 // null check above is skipped on this path.
-                limitsBuilder_.b(value);
+                limitsBuilder_.setMessage(value);
             }
 
             return this;
@@ -1969,7 +1969,7 @@ public final class RmChatMessage extends
                 onChanged();
             }
             else {
-                limitsBuilder_.b(builderForValue.build());
+                limitsBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1993,7 +1993,7 @@ public final class RmChatMessage extends
                 onChanged();
             }
             else {
-                limitsBuilder_.a(value);
+                limitsBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -2028,7 +2028,7 @@ public final class RmChatMessage extends
             // Switches the field to the nested-builder form, so the field counts as set from here
             // on, even if the returned builder is never modified.
             onChanged();
-            return getLimitsFieldBuilder().e();
+            return getLimitsFieldBuilder().getBuilder();
         }
 
         /**
@@ -2038,7 +2038,7 @@ public final class RmChatMessage extends
         public NtLimitsOrBuilder getLimitsOrBuilder()
         {
             if (limitsBuilder_ != null) {
-                return limitsBuilder_.g();
+                return limitsBuilder_.getMessageOrBuilder();
             }
             else {
                 return limits_ == null ? NtLimits.getDefaultInstance() : limits_;
@@ -2048,14 +2048,14 @@ public final class RmChatMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtLimits limits = 8;</code>
          */
-        private q0<NtLimits, NtLimits.Builder, NtLimitsOrBuilder>
+        private SingleFieldBuilderV3<NtLimits, NtLimits.Builder, NtLimitsOrBuilder>
                 getLimitsFieldBuilder()
         {
             // Created on first use from the current value (or the default), and then becomes the
             // only holder of the value.
             if (limitsBuilder_ == null) {
                 limitsBuilder_ =
-                        new q0<NtLimits, NtLimits.Builder, NtLimitsOrBuilder>(
+                        new SingleFieldBuilderV3<NtLimits, NtLimits.Builder, NtLimitsOrBuilder>(
                                 getLimits(),
                                 getParentForChildren(),
                                 isClean());
@@ -2068,7 +2068,7 @@ public final class RmChatMessage extends
          * Starts as the shared z.d. Bit 0x100 in bitField0_ records that badgeIcon_ has since been
          * replaced by a list owned by this builder.
          */
-        private a0 badgeIcon_ = z.d;
+        private LazyStringList badgeIcon_ = LazyStringArrayList.EMPTY;
 
         private void ensureBadgeIconIsMutable()
         {
@@ -2076,7 +2076,7 @@ public final class RmChatMessage extends
             // merge. This keeps the shared default, a built message's list, and another builder's
             // list from being changed.
             if (!((bitField0_ & 0x00000100) == 0x00000100)) {
-                badgeIcon_ = new z(badgeIcon_);
+                badgeIcon_ = new LazyStringArrayList(badgeIcon_);
                 bitField0_ |= 0x00000100;
             }
         }
@@ -2086,11 +2086,11 @@ public final class RmChatMessage extends
          * 
          * @return A list containing the badgeIcon.
          */
-        public o0
+        public ProtocolStringList
                 getBadgeIconList()
         {
             // Returns badgeIcon_ passed through H(), not the field itself.
-            return badgeIcon_.H();
+            return badgeIcon_.getUnmodifiableView();
         }
 
         /**
@@ -2122,10 +2122,10 @@ public final class RmChatMessage extends
          *            The index of the value to return.
          * @return The bytes of the badgeIcon at the given index.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getBadgeIconBytes(int index)
         {
-            return badgeIcon_.b(index);
+            return badgeIcon_.getByteString(index);
         }
 
         /**
@@ -2181,7 +2181,7 @@ public final class RmChatMessage extends
         {
             ensureBadgeIconIsMutable();
             // Uses the library's bulk add into the now-owned list.
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, badgeIcon_);
             onChanged();
             return this;
@@ -2196,7 +2196,7 @@ public final class RmChatMessage extends
         {
             // Goes back to the shared default rather than emptying the current list, because a
             // built message may still be using that list.
-            badgeIcon_ = z.d;
+            badgeIcon_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000100);
             onChanged();
             return this;
@@ -2210,7 +2210,7 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder addBadgeIconBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
@@ -2218,7 +2218,7 @@ public final class RmChatMessage extends
             checkByteStringIsUtf8(value);
             ensureBadgeIconIsMutable();
             // The value is validated as UTF-8 before being appended in its byte form.
-            badgeIcon_.a(value);
+            badgeIcon_.add(value);
             onChanged();
             return this;
         }
@@ -2267,13 +2267,13 @@ public final class RmChatMessage extends
         /**
          * Works like badgeIcon_, with bit 0x400 recording ownership.
          */
-        private a0 mentionUids_ = z.d;
+        private LazyStringList mentionUids_ = LazyStringArrayList.EMPTY;
 
         private void ensureMentionUidsIsMutable()
         {
             // Copies before the first write, for the same reasons as ensureBadgeIconIsMutable.
             if (!((bitField0_ & 0x00000400) == 0x00000400)) {
-                mentionUids_ = new z(mentionUids_);
+                mentionUids_ = new LazyStringArrayList(mentionUids_);
                 bitField0_ |= 0x00000400;
             }
         }
@@ -2283,10 +2283,10 @@ public final class RmChatMessage extends
          * 
          * @return A list containing the mentionUids.
          */
-        public o0
+        public ProtocolStringList
                 getMentionUidsList()
         {
-            return mentionUids_.H();
+            return mentionUids_.getUnmodifiableView();
         }
 
         /**
@@ -2318,10 +2318,10 @@ public final class RmChatMessage extends
          *            The index of the value to return.
          * @return The bytes of the mentionUids at the given index.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getMentionUidsBytes(int index)
         {
-            return mentionUids_.b(index);
+            return mentionUids_.getByteString(index);
         }
 
         /**
@@ -2376,7 +2376,7 @@ public final class RmChatMessage extends
                 Iterable<String> values)
         {
             ensureMentionUidsIsMutable();
-            com.google.protobuf.b_2.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, mentionUids_);
             onChanged();
             return this;
@@ -2390,7 +2390,7 @@ public final class RmChatMessage extends
         public Builder clearMentionUids()
         {
             // Resets to the shared default, as clearBadgeIcon does.
-            mentionUids_ = z.d;
+            mentionUids_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000400);
             onChanged();
             return this;
@@ -2404,14 +2404,14 @@ public final class RmChatMessage extends
          * @return This builder for chaining.
          */
         public Builder addMentionUidsBytes(
-                com.google.protobuf.g_2 value)
+                com.google.protobuf.ByteString value)
         {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
             ensureMentionUidsIsMutable();
-            mentionUids_.a(value);
+            mentionUids_.add(value);
             onChanged();
             return this;
         }
@@ -2420,7 +2420,7 @@ public final class RmChatMessage extends
          * Only one of family_ and familyBuilder_ holds the value, the same arrangement as limits.
          */
         private NtFamily family_;
-        private q0<NtFamily, NtFamily.Builder, NtFamilyOrBuilder> familyBuilder_;
+        private SingleFieldBuilderV3<NtFamily, NtFamily.Builder, NtFamilyOrBuilder> familyBuilder_;
 
         /**
          * <code>.com.prilelor.livevoice.net.message.NtFamily family = 12;</code>
@@ -2446,7 +2446,7 @@ public final class RmChatMessage extends
                 return family_ == null ? NtFamily.getDefaultInstance() : family_;
             }
             else {
-                return familyBuilder_.f();
+                return familyBuilder_.getMessage();
             }
         }
 
@@ -2463,7 +2463,7 @@ public final class RmChatMessage extends
                 onChanged();
             }
             else {
-                familyBuilder_.b(value);
+                familyBuilder_.setMessage(value);
             }
 
             return this;
@@ -2480,7 +2480,7 @@ public final class RmChatMessage extends
                 onChanged();
             }
             else {
-                familyBuilder_.b(builderForValue.build());
+                familyBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -2504,7 +2504,7 @@ public final class RmChatMessage extends
                 onChanged();
             }
             else {
-                familyBuilder_.a(value);
+                familyBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -2536,7 +2536,7 @@ public final class RmChatMessage extends
 
             // Marks the field as set, even if the returned builder is never modified.
             onChanged();
-            return getFamilyFieldBuilder().e();
+            return getFamilyFieldBuilder().getBuilder();
         }
 
         /**
@@ -2546,7 +2546,7 @@ public final class RmChatMessage extends
         public NtFamilyOrBuilder getFamilyOrBuilder()
         {
             if (familyBuilder_ != null) {
-                return familyBuilder_.g();
+                return familyBuilder_.getMessageOrBuilder();
             }
             else {
                 return family_ == null ? NtFamily.getDefaultInstance() : family_;
@@ -2556,13 +2556,13 @@ public final class RmChatMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtFamily family = 12;</code>
          */
-        private q0<NtFamily, NtFamily.Builder, NtFamilyOrBuilder>
+        private SingleFieldBuilderV3<NtFamily, NtFamily.Builder, NtFamilyOrBuilder>
                 getFamilyFieldBuilder()
         {
             // Created once from the current value, and then holds the value alone.
             if (familyBuilder_ == null) {
                 familyBuilder_ =
-                        new q0<NtFamily, NtFamily.Builder, NtFamilyOrBuilder>(
+                        new SingleFieldBuilderV3<NtFamily, NtFamily.Builder, NtFamilyOrBuilder>(
                                 getFamily(),
                                 getParentForChildren(),
                                 isClean());
@@ -2576,7 +2576,7 @@ public final class RmChatMessage extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields)
+                final UnknownFieldSet unknownFields)
         {
             return this;
         }
@@ -2586,7 +2586,7 @@ public final class RmChatMessage extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields)
+                final UnknownFieldSet unknownFields)
         {
             return this;
         }
@@ -2612,24 +2612,24 @@ public final class RmChatMessage extends
      * Every parseFrom overload ends up here, building each message through the parsing
      * constructor.
      */
-    private static final l0<RmChatMessage> PARSER =
-            new com.google.protobuf.c_2<RmChatMessage>() {
+    private static final Parser<RmChatMessage> PARSER =
+            new com.google.protobuf.AbstractParser<RmChatMessage>() {
                 @Override
                 public RmChatMessage parsePartialFrom(
-                        com.google.protobuf.h_2 input,
-                        p extensionRegistry)
+                        com.google.protobuf.CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     return new RmChatMessage(input, extensionRegistry);
                 }
             };
 
-    public static l0<RmChatMessage> parser()
+    public static Parser<RmChatMessage> parser()
     {
         return PARSER;
     }
 
     @Override
-    public l0<RmChatMessage> getParserForType()
+    public Parser<RmChatMessage> getParserForType()
     {
         return PARSER;
     }

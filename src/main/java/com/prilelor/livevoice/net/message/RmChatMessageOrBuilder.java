@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Read view of a chat message shared by the message and its builder. List fields are exposed both
  * whole and by index; the index form takes 0 to count minus 1.
  */
-public interface RmChatMessageOrBuilder extends j0 {
+public interface RmChatMessageOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -23,7 +23,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * 消息内容
      * </pre>
      */
-    g_2 getMessageBytes();
+    ByteString getMessageBytes();
 
     /**
      * <pre>
@@ -37,7 +37,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * 用户名
      * </pre>
      */
-    g_2 getUserNameBytes();
+    ByteString getUserNameBytes();
 
     /**
      * <pre>
@@ -65,7 +65,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * 标签
      * </pre>
      */
-    g_2 getBadgeIconBytes(int index);
+    ByteString getBadgeIconBytes(int index);
 
     /**
      * <pre>
@@ -79,7 +79,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * 头像
      * </pre>
      */
-    g_2 getAvatarBytes();
+    ByteString getAvatarBytes();
 
     /**
      * <pre>
@@ -100,7 +100,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * 用户id
      * </pre>
      */
-    g_2 getUidBytes();
+    ByteString getUidBytes();
 
     int getLevel();
 
@@ -132,7 +132,7 @@ public interface RmChatMessageOrBuilder extends j0 {
      * &#64;的用户id
      * </pre>
      */
-    g_2 getMentionUidsBytes(int index);
+    ByteString getMentionUidsBytes(int index);
 
     /**
      * <pre>

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.io.InputStream;
  * 用户赢钱
  */
 public final class RmGameUserWinMoney extends
-        u implements
+        GeneratedMessageV3 implements
         RmGameUserWinMoneyOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use RmGameUserWinMoney.newBuilder() to construct.
-    private RmGameUserWinMoney(u.b_2<?> builder) {
+    private RmGameUserWinMoney(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,8 +36,8 @@ public final class RmGameUserWinMoney extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -46,14 +46,14 @@ public final class RmGameUserWinMoney extends
      * varints (6 << 3 | 0 = 48, 7 << 3 | 0 = 56). Fields may arrive in any order and may repeat.
      */
     private RmGameUserWinMoney(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 means the input is used up, so the loop ends normally.
                     case 0:
@@ -62,7 +62,7 @@ public final class RmGameUserWinMoney extends
                     default: {
                         // Any tag not listed below is skipped and its data is not kept on this
                         // message. If the skip call returns false, parsing stops at that point.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -75,7 +75,7 @@ public final class RmGameUserWinMoney extends
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -90,7 +90,7 @@ public final class RmGameUserWinMoney extends
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -101,33 +101,33 @@ public final class RmGameUserWinMoney extends
                     case 26: {
                         // For string fields a later occurrence simply replaces an earlier one, so
                         // the last value on the wire wins.
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         icon_ = s;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         bgImg_ = s;
                         break;
                     }
                     case 48: {
 
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     case 56: {
                         // The raw number is stored without checking it against GameId. This keeps
                         // values this build does not know, and they are written back out
                         // unchanged; getGameId maps them to UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         gameId_ = rawValue;
                         break;
@@ -137,13 +137,13 @@ public final class RmGameUserWinMoney extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception. Builder.mergeFrom_13 reads it
             // back with e.m() and merges whatever fields were parsed before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Any other I/O error is wrapped, so callers only need to handle one exception type
             // from parsing.
             throw new InvalidProtocolBufferException(
                     e)
-                    .a(this);
+                    .setUnfinishedMessage(this);
         } finally {
             // This runs in finally, so the message is finished even when parsing throws. That
             // matters because the partial message is still handed out through the exception.
@@ -151,16 +151,16 @@ public final class RmGameUserWinMoney extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmGameUserWinMoney.class, Builder.class);
         return table;
     }
@@ -249,9 +249,9 @@ public final class RmGameUserWinMoney extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
@@ -262,19 +262,19 @@ public final class RmGameUserWinMoney extends
      * @return The bytes for message.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         // Encodes once and caches the bytes. writeTo and getSerializedSize call this to test for
         // emptiness, so the bytes form is usually the one left cached after serializing.
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2
-                            .a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString
+                            .copyFromUtf8((String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -291,9 +291,9 @@ public final class RmGameUserWinMoney extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             icon_ = s;
             return s;
         }
@@ -304,17 +304,17 @@ public final class RmGameUserWinMoney extends
      * @return The bytes for icon.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getIconBytes() {
         Object ref = icon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2
-                            .a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString
+                            .copyFromUtf8((String) ref);
             icon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -331,9 +331,9 @@ public final class RmGameUserWinMoney extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             bgImg_ = s;
             return s;
         }
@@ -344,17 +344,17 @@ public final class RmGameUserWinMoney extends
      * @return The bytes for bgImg.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getBgImgBytes() {
         Object ref = bgImg_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2
-                            .a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString
+                            .copyFromUtf8((String) ref);
             bgImg_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -417,29 +417,29 @@ public final class RmGameUserWinMoney extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         // The emptiness test goes through the bytes getter, which also caches the encoded form
         // that writeString then uses.
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 3, message_);
+            GeneratedMessageV3.writeString(output, 3, message_);
         }
         if (!getIconBytes().isEmpty()) {
-            u.writeString(output, 4, icon_);
+            GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            u.writeString(output, 5, bgImg_);
+            GeneratedMessageV3.writeString(output, 5, bgImg_);
         }
         if (id_ != 0) {
-            output.c(6, id_);
+            output.writeInt32(6, id_);
         }
         // Compared against the number of GameId.NULL, not against a literal. Builder.mergeFrom and
         // clearGameId use 0 as the unset value.
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(7, gameId_);
+            output.writeEnum(7, gameId_);
         }
     }
 
@@ -457,29 +457,29 @@ public final class RmGameUserWinMoney extends
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(3, message_);
+            size += GeneratedMessageV3.computeStringSize(3, message_);
         }
         if (!getIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, icon_);
+            size += GeneratedMessageV3.computeStringSize(4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
-            size += u.computeStringSize(5, bgImg_);
+            size += GeneratedMessageV3.computeStringSize(5, bgImg_);
         }
         // id is an int32, so a negative id is sign-extended and encoded as a 10-byte varint.
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(6, id_);
+                    .computeInt32Size(6, id_);
         }
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(7, gameId_);
+                    .computeEnumSize(7, gameId_);
         }
         memoizedSize = size;
         return size;
@@ -565,13 +565,13 @@ public final class RmGameUserWinMoney extends
     }
 
     public static RmGameUserWinMoney parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RmGameUserWinMoney parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -581,41 +581,41 @@ public final class RmGameUserWinMoney extends
     }
     public static RmGameUserWinMoney parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RmGameUserWinMoney parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static RmGameUserWinMoney parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmGameUserWinMoney parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static RmGameUserWinMoney parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmGameUserWinMoney parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static RmGameUserWinMoney parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -637,13 +637,13 @@ public final class RmGameUserWinMoney extends
                 ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -655,19 +655,19 @@ public final class RmGameUserWinMoney extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmGameUserWinMoney}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmGameUserWinMoneyOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmGameUserWinMoney.class, Builder.class);
             return table;
         }
@@ -678,12 +678,12 @@ public final class RmGameUserWinMoney extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -720,17 +720,17 @@ public final class RmGameUserWinMoney extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameUserWinMoney_descriptor;
         }
@@ -745,7 +745,7 @@ public final class RmGameUserWinMoney extends
             // Can never throw here, because isInitialized always returns true for this type.
             RmGameUserWinMoney result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -760,12 +760,12 @@ public final class RmGameUserWinMoney extends
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             // String fields are copied in whichever form is cached, String or bytes. No conversion
             // happens here.
@@ -783,58 +783,58 @@ public final class RmGameUserWinMoney extends
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             // Messages of another type go through the generic field-by-field merge in the parent
             // class.
             if (other instanceof RmGameUserWinMoney) {
@@ -890,8 +890,8 @@ public final class RmGameUserWinMoney extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // If parsing fails partway, the finally block still merges the fields that were parsed
             // before the exception is rethrown. The builder is left holding that partial data.
@@ -899,10 +899,10 @@ public final class RmGameUserWinMoney extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (RmGameUserWinMoney) e.m();
+                parsedMessage = (RmGameUserWinMoney) e.getUnfinishedMessage();
                 // e.n() rethrows the original exception type. Any IOException from the input
                 // passes through unchanged.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -912,23 +912,23 @@ public final class RmGameUserWinMoney extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         private BcScope scope_ ;
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
@@ -951,7 +951,7 @@ public final class RmGameUserWinMoney extends
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
         /**
@@ -967,7 +967,7 @@ public final class RmGameUserWinMoney extends
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -983,7 +983,7 @@ public final class RmGameUserWinMoney extends
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1003,7 +1003,7 @@ public final class RmGameUserWinMoney extends
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1030,7 +1030,7 @@ public final class RmGameUserWinMoney extends
             // Marks the message as changed up front, because the caller may edit the returned
             // builder at any time.
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
@@ -1038,7 +1038,7 @@ public final class RmGameUserWinMoney extends
         @Override
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1047,13 +1047,13 @@ public final class RmGameUserWinMoney extends
         /**
          * <code>.com.prilelor.livevoice.net.message.BcScope scope = 1;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
             // Created on first use and seeded with the current value. scope_ is then nulled, so
             // the field builder becomes the only holder of the value.
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<
+                scopeBuilder_ = new SingleFieldBuilderV3<
                         BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
@@ -1064,7 +1064,7 @@ public final class RmGameUserWinMoney extends
         }
 
         private NtClientAction action_ ;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
@@ -1087,7 +1087,7 @@ public final class RmGameUserWinMoney extends
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
         /**
@@ -1103,7 +1103,7 @@ public final class RmGameUserWinMoney extends
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1118,7 +1118,7 @@ public final class RmGameUserWinMoney extends
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1138,7 +1138,7 @@ public final class RmGameUserWinMoney extends
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1163,7 +1163,7 @@ public final class RmGameUserWinMoney extends
         public NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
@@ -1171,7 +1171,7 @@ public final class RmGameUserWinMoney extends
         @Override
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -1180,13 +1180,13 @@ public final class RmGameUserWinMoney extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtClientAction action = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
             // Lazily moves action_ into a field builder and nulls action_, so only one holder has
             // the value at a time.
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<
+                actionBuilder_ = new SingleFieldBuilderV3<
                         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
@@ -1206,9 +1206,9 @@ public final class RmGameUserWinMoney extends
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -1221,17 +1221,17 @@ public final class RmGameUserWinMoney extends
          * @return The bytes for message.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2
-                                .a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString
+                                .copyFromUtf8((String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1268,7 +1268,7 @@ public final class RmGameUserWinMoney extends
          * @return This builder for chaining.
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // The bytes must be valid UTF-8, because the field is a string and getMessage decodes
             // them.
@@ -1289,9 +1289,9 @@ public final class RmGameUserWinMoney extends
         public String getIcon() {
             Object ref = icon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 icon_ = s;
                 return s;
             } else {
@@ -1304,17 +1304,17 @@ public final class RmGameUserWinMoney extends
          * @return The bytes for icon.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getIconBytes() {
             Object ref = icon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2
-                                .a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString
+                                .copyFromUtf8((String) ref);
                 icon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1348,7 +1348,7 @@ public final class RmGameUserWinMoney extends
          * @return This builder for chaining.
          */
         public Builder setIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // Same UTF-8 check as setMessageBytes, for the same reason.
             checkByteStringIsUtf8(value);
@@ -1368,9 +1368,9 @@ public final class RmGameUserWinMoney extends
         public String getBgImg() {
             Object ref = bgImg_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 bgImg_ = s;
                 return s;
             } else {
@@ -1383,17 +1383,17 @@ public final class RmGameUserWinMoney extends
          * @return The bytes for bgImg.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getBgImgBytes() {
             Object ref = bgImg_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2
-                                .a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString
+                                .copyFromUtf8((String) ref);
                 bgImg_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1427,7 +1427,7 @@ public final class RmGameUserWinMoney extends
          * @return This builder for chaining.
          */
         public Builder setBgImgBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // Rejects bytes that are not valid UTF-8, so getBgImg can decode them.
             checkByteStringIsUtf8(value);
@@ -1535,21 +1535,21 @@ public final class RmGameUserWinMoney extends
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The argument is ignored, so unknown fields passed in are not kept on the builder.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The argument is ignored, matching the parser, which also drops unknown fields.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -1565,12 +1565,12 @@ public final class RmGameUserWinMoney extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmGameUserWinMoney>
-            PARSER = new com.google.protobuf.c_2<RmGameUserWinMoney>() {
+    private static final Parser<RmGameUserWinMoney>
+            PARSER = new com.google.protobuf.AbstractParser<RmGameUserWinMoney>() {
         @Override
         public RmGameUserWinMoney parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse entry point ends up in the parsing constructor, including partial parses
             // used by Builder.mergeFrom_13.
@@ -1578,12 +1578,12 @@ public final class RmGameUserWinMoney extends
         }
     };
 
-    public static l0<RmGameUserWinMoney> parser() {
+    public static Parser<RmGameUserWinMoney> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmGameUserWinMoney> getParserForType() {
+    public Parser<RmGameUserWinMoney> getParserForType() {
         return PARSER;
     }
 

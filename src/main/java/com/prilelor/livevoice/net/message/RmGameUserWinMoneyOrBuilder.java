@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for a win-money notice. Message-typed fields use has/get/OrBuilder, and the game id
  * has both a raw int and an enum form.
  */
-public interface RmGameUserWinMoneyOrBuilder extends j0 {
+public interface RmGameUserWinMoneyOrBuilder extends MessageOrBuilder {
 
     int getId();
 
@@ -50,15 +50,15 @@ public interface RmGameUserWinMoneyOrBuilder extends j0 {
      * 显示内容
      * </pre>
      */
-    g_2 getMessageBytes();
+    ByteString getMessageBytes();
 
     String getBgImg();
 
-    g_2 getBgImgBytes();
+    ByteString getBgImgBytes();
 
     String getIcon();
 
-    g_2 getIconBytes();
+    ByteString getIconBytes();
 
     /**
      * <pre>

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,10 +20,10 @@ import java.io.InputStream;
  * (6–10). Field numbers 4 and 5 are never read or written. An unset field reads back as its
  * default: a default instance, 0, "" or false.
  */
-public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder {
+public final class RmGameWinNotice extends GeneratedMessageV3 implements RmGameWinNoticeOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use RmGameWinNotice.newBuilder() to construct.
-  private RmGameWinNotice(u.b_2<?> builder) {
+  private RmGameWinNotice(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -38,8 +38,8 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses fields until tag 0 ends the input. Each tag is (field number << 3) | wire type. For
@@ -47,14 +47,14 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
    * (varint).
    */
   private RmGameWinNotice(
-          com.google.protobuf.h_2 input,
-          p extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     this();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         // Unknown tags go to the default branch. If that branch reports the field cannot be
         // skipped, parsing stops, leaving the fields read so far.
         switch (tag) {
@@ -62,7 +62,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
             done = true;
             break;
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -74,7 +74,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
             if (scope_ != null) {
               subBuilder = scope_.toBuilder_2();
             }
-            scope_ = input.a(BcScope.parser(), extensionRegistry);
+            scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(scope_);
               scope_ = subBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
             if (action_ != null) {
               subBuilder = action_.toBuilder_2();
             }
-            action_ = input.a(NtClientAction.parser(), extensionRegistry);
+            action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(action_);
               action_ = subBuilder.buildPartial();
@@ -100,7 +100,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
             if (fromUser_ != null) {
               subBuilder = fromUser_.toBuilder_2();
             }
-            fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+            fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(fromUser_);
               fromUser_ = subBuilder.buildPartial();
@@ -110,57 +110,57 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
           }
           case 48: {
 
-            id_ = input.i();
+            id_ = input.readInt32();
             break;
           }
           // The raw enum number is stored even if GameId has no constant for it. getGameId then
           // maps it to UNRECOGNIZED, while getGameIdValue still returns the number.
           case 56: {
-            int rawValue = input.e();
+            int rawValue = input.readEnum();
 
             gameId_ = rawValue;
             break;
           }
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             message_ = s;
             break;
           }
           case 74: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             actionText_ = s;
             break;
           }
           case 80: {
 
-            malacca_ = input.b();
+            malacca_ = input.readBool();
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
               e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_descriptor;
   }
 
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_fieldAccessorTable
-        .a(
+        .ensureFieldAccessorsInitialized(
             RmGameWinNotice.class, Builder.class);
   }
 
@@ -264,9 +264,9 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       message_ = s;
       return s;
     }
@@ -274,17 +274,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   /**
    * string message = 8;
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMessageBytes() {
     Object ref = message_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       message_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -298,9 +298,9 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       actionText_ = s;
       return s;
     }
@@ -308,17 +308,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   /**
    * string actionText = 9;
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getActionTextBytes() {
     Object ref = actionText_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       actionText_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -355,32 +355,32 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (scope_ != null) {
-      output.b(1, getScope());
+      output.writeMessage(1, getScope());
     }
     if (action_ != null) {
-      output.b(2, getAction());
+      output.writeMessage(2, getAction());
     }
     if (fromUser_ != null) {
-      output.b(3, getFromUser());
+      output.writeMessage(3, getFromUser());
     }
     if (id_ != 0) {
-      output.c(6, id_);
+      output.writeInt32(6, id_);
     }
     // The enum is omitted when it equals GameId.NULL's number. The builder's merge and clear use 0
     // for the same "unset" meaning.
     if (gameId_ != GameId.NULL.getNumber()) {
-      output.a(7, gameId_);
+      output.writeEnum(7, gameId_);
     }
     // Emptiness is tested on the byte form. This also caches the bytes in message_ so writeString
     // does not need to encode again.
     if (!getMessageBytes().isEmpty()) {
-      u.writeString(output, 8, message_);
+      GeneratedMessageV3.writeString(output, 8, message_);
     }
     if (!getActionTextBytes().isEmpty()) {
-      u.writeString(output, 9, actionText_);
+      GeneratedMessageV3.writeString(output, 9, actionText_);
     }
     if (malacca_ != false) {
-      output.a(10, malacca_);
+      output.writeBool(10, malacca_);
     }
   }
 
@@ -393,33 +393,33 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     size = 0;
     if (scope_ != null) {
       size += CodedOutputStream
-        .f(1, getScope());
+        .computeMessageSize(1, getScope());
     }
     if (action_ != null) {
       size += CodedOutputStream
-        .f(2, getAction());
+        .computeMessageSize(2, getAction());
     }
     if (fromUser_ != null) {
       size += CodedOutputStream
-        .f(3, getFromUser());
+        .computeMessageSize(3, getFromUser());
     }
     if (id_ != 0) {
       size += CodedOutputStream
-        .h(6, id_);
+        .computeInt32Size(6, id_);
     }
     if (gameId_ != GameId.NULL.getNumber()) {
       size += CodedOutputStream
-        .f(7, gameId_);
+        .computeEnumSize(7, gameId_);
     }
     if (!getMessageBytes().isEmpty()) {
-      size += u.computeStringSize(8, message_);
+      size += GeneratedMessageV3.computeStringSize(8, message_);
     }
     if (!getActionTextBytes().isEmpty()) {
-      size += u.computeStringSize(9, actionText_);
+      size += GeneratedMessageV3.computeStringSize(9, actionText_);
     }
     if (malacca_ != false) {
       size += CodedOutputStream
-        .b(10, malacca_);
+        .computeBoolSize(10, malacca_);
     }
     memoizedSize = size;
     return size;
@@ -502,7 +502,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     hash = (37 * hash) + ACTIONTEXT_FIELD_NUMBER;
     hash = (53 * hash) + getActionText().hashCode();
     hash = (37 * hash) + MALACCA_FIELD_NUMBER;
-    hash = (53 * hash) + w.a(
+    hash = (53 * hash) + Internal.hashBoolean(
         getMalacca());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -510,13 +510,13 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   }
 
   public static RmGameWinNotice parseFrom(
-          com.google.protobuf.g_2 data)
+          com.google.protobuf.ByteString data)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static RmGameWinNotice parseFrom(
-          com.google.protobuf.g_2 data,
-          p extensionRegistry)
+          com.google.protobuf.ByteString data,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -526,40 +526,40 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   }
   public static RmGameWinNotice parseFrom(
           byte[] data,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RmGameWinNotice parseFrom(InputStream input)
           throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static RmGameWinNotice parseFrom(
           InputStream input,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmGameWinNotice parseDelimitedFrom(InputStream input)
           throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static RmGameWinNotice parseDelimitedFrom(
           InputStream input,
-          p extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmGameWinNotice parseFrom(
-          com.google.protobuf.h_2 input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static RmGameWinNotice parseFrom(
-          com.google.protobuf.h_2 input,
-          p extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public Builder newBuilderForType() { return newBuilder(); }
@@ -569,7 +569,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   public static Builder newBuilder(RmGameWinNotice prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -582,7 +582,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -590,19 +590,19 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
    * Protobuf type {@code com.prilelor.livevoice.net.message.RmGameWinNotice}
    */
   public static final class Builder extends
-      u.b_2<
+      BridgedMessage.Builder<
         Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.RmGameWinNotice)
       RmGameWinNoticeOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_descriptor;
     }
 
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               RmGameWinNotice.class, Builder.class);
     }
 
@@ -611,12 +611,12 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       maybeForceBuilderInitialization();
     }
 
-    private Builder(u.c_2 parent) {
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
     /**
@@ -655,14 +655,14 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
 
       return this;
     }
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGameWinNotice_descriptor;
     }
@@ -688,17 +688,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       if (scopeBuilder_ == null) {
         result.scope_ = scope_;
       } else {
-        result.scope_ = scopeBuilder_.b();
+        result.scope_ = scopeBuilder_.build();
       }
       if (actionBuilder_ == null) {
         result.action_ = action_;
       } else {
-        result.action_ = actionBuilder_.b();
+        result.action_ = actionBuilder_.build();
       }
       if (fromUserBuilder_ == null) {
         result.fromUser_ = fromUser_;
       } else {
-        result.fromUser_ = fromUserBuilder_.b();
+        result.fromUser_ = fromUserBuilder_.build();
       }
       result.id_ = id_;
       result.gameId_ = gameId_;
@@ -712,48 +712,48 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public Builder clone_4() {
       return super.clone_4();
     }
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof RmGameWinNotice) {
         return mergeFrom((RmGameWinNotice)other);
       } else {
@@ -809,15 +809,15 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
      * propagates. The finally block guarantees this.
      */
     public Builder mergeFrom_13(
-              com.google.protobuf.h_2 input,
-              p extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
       RmGameWinNotice parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (RmGameWinNotice) e.m();
-        throw e.n();
+        parsedMessage = (RmGameWinNotice) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -825,21 +825,21 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       }
       return this;
     }
-    public f0.a_2 mergeFrom(
-              com.google.protobuf.h_2 input,
-              p extensionRegistry)
+    public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-              com.google.protobuf.h_2 input,
-              p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+              com.google.protobuf.CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
               throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     private BcScope scope_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
     /**
      * .com.prilelor.livevoice.net.message.BcScope scope = 1;
@@ -855,7 +855,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       if (scopeBuilder_ == null) {
         return scope_ == null ? BcScope.getDefaultInstance() : scope_;
       } else {
-        return scopeBuilder_.f();
+        return scopeBuilder_.getMessage();
       }
     }
     /**
@@ -871,7 +871,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         scope_ = value;
         onChanged();
       } else {
-        scopeBuilder_.b(value);
+        scopeBuilder_.setMessage(value);
       }
 
       return this;
@@ -885,7 +885,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         scope_ = builderForValue.build();
         onChanged();
       } else {
-        scopeBuilder_.b(builderForValue.build());
+        scopeBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -905,7 +905,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         }
         onChanged();
       } else {
-        scopeBuilder_.a(value);
+        scopeBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -930,14 +930,14 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public BcScope.Builder getScopeBuilder() {
       
       onChanged();
-      return getScopeFieldBuilder().e();
+      return getScopeFieldBuilder().getBuilder();
     }
     /**
      * .com.prilelor.livevoice.net.message.BcScope scope = 1;
      */
     public BcScopeOrBuilder getScopeOrBuilder() {
       if (scopeBuilder_ != null) {
-        return scopeBuilder_.g();
+        return scopeBuilder_.getMessageOrBuilder();
       } else {
         return scope_ == null ?
             BcScope.getDefaultInstance() : scope_;
@@ -946,11 +946,11 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     /**
      * .com.prilelor.livevoice.net.message.BcScope scope = 1;
      */
-    private q0<
+    private SingleFieldBuilderV3<
         BcScope, BcScope.Builder, BcScopeOrBuilder>
         getScopeFieldBuilder() {
       if (scopeBuilder_ == null) {
-        scopeBuilder_ = new q0<
+        scopeBuilder_ = new SingleFieldBuilderV3<
                 BcScope, BcScope.Builder, BcScopeOrBuilder>(
                 getScope(),
                 getParentForChildren(),
@@ -961,7 +961,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     }
 
     private NtClientAction action_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
     /**
      * .com.prilelor.livevoice.net.message.NtClientAction action = 2;
@@ -976,7 +976,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       if (actionBuilder_ == null) {
         return action_ == null ? NtClientAction.getDefaultInstance() : action_;
       } else {
-        return actionBuilder_.f();
+        return actionBuilder_.getMessage();
       }
     }
     /**
@@ -990,7 +990,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         action_ = value;
         onChanged();
       } else {
-        actionBuilder_.b(value);
+        actionBuilder_.setMessage(value);
       }
 
       return this;
@@ -1004,7 +1004,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         action_ = builderForValue.build();
         onChanged();
       } else {
-        actionBuilder_.b(builderForValue.build());
+        actionBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1022,7 +1022,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         }
         onChanged();
       } else {
-        actionBuilder_.a(value);
+        actionBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1047,14 +1047,14 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public NtClientAction.Builder getActionBuilder() {
       
       onChanged();
-      return getActionFieldBuilder().e();
+      return getActionFieldBuilder().getBuilder();
     }
     /**
      * .com.prilelor.livevoice.net.message.NtClientAction action = 2;
      */
     public NtClientActionOrBuilder getActionOrBuilder() {
       if (actionBuilder_ != null) {
-        return actionBuilder_.g();
+        return actionBuilder_.getMessageOrBuilder();
       } else {
         return action_ == null ?
             NtClientAction.getDefaultInstance() : action_;
@@ -1063,11 +1063,11 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     /**
      * .com.prilelor.livevoice.net.message.NtClientAction action = 2;
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>
         getActionFieldBuilder() {
       if (actionBuilder_ == null) {
-        actionBuilder_ = new q0<
+        actionBuilder_ = new SingleFieldBuilderV3<
                 NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                 getAction(),
                 getParentForChildren(),
@@ -1078,7 +1078,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     }
 
     private NtUser fromUser_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
     /**
      * .com.prilelor.livevoice.net.message.NtUser fromUser = 3;
@@ -1093,7 +1093,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       if (fromUserBuilder_ == null) {
         return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
       } else {
-        return fromUserBuilder_.f();
+        return fromUserBuilder_.getMessage();
       }
     }
     /**
@@ -1107,7 +1107,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         fromUser_ = value;
         onChanged();
       } else {
-        fromUserBuilder_.b(value);
+        fromUserBuilder_.setMessage(value);
       }
 
       return this;
@@ -1121,7 +1121,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         fromUser_ = builderForValue.build();
         onChanged();
       } else {
-        fromUserBuilder_.b(builderForValue.build());
+        fromUserBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1139,7 +1139,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
         }
         onChanged();
       } else {
-        fromUserBuilder_.a(value);
+        fromUserBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1164,14 +1164,14 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public NtUser.Builder getFromUserBuilder() {
       
       onChanged();
-      return getFromUserFieldBuilder().e();
+      return getFromUserFieldBuilder().getBuilder();
     }
     /**
      * .com.prilelor.livevoice.net.message.NtUser fromUser = 3;
      */
     public NtUserOrBuilder getFromUserOrBuilder() {
       if (fromUserBuilder_ != null) {
-        return fromUserBuilder_.g();
+        return fromUserBuilder_.getMessageOrBuilder();
       } else {
         return fromUser_ == null ?
             NtUser.getDefaultInstance() : fromUser_;
@@ -1180,11 +1180,11 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     /**
      * .com.prilelor.livevoice.net.message.NtUser fromUser = 3;
      */
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
       if (fromUserBuilder_ == null) {
-        fromUserBuilder_ = new q0<
+        fromUserBuilder_ = new SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>(
                 getFromUser(),
                 getParentForChildren(),
@@ -1262,9 +1262,9 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public String getMessage() {
       Object ref = message_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         message_ = s;
         return s;
       } else {
@@ -1274,17 +1274,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     /**
      * string message = 8;
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMessageBytes() {
       Object ref = message_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         message_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1314,7 +1314,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
      * string message = 8;
      */
     public Builder setMessageBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       // Bytes are checked as UTF-8 before being stored, so getMessage can always decode them
       // later.
       if (value == null) {
@@ -1334,9 +1334,9 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     public String getActionText() {
       Object ref = actionText_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         actionText_ = s;
         return s;
       } else {
@@ -1346,17 +1346,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
     /**
      * string actionText = 9;
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getActionTextBytes() {
       Object ref = actionText_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         actionText_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1385,7 +1385,7 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
      * string actionText = 9;
      */
     public Builder setActionTextBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1422,17 +1422,17 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
       return this;
     }
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1456,22 +1456,22 @@ public final class RmGameWinNotice extends u implements RmGameWinNoticeOrBuilder
   /**
    * Every parseFrom overload goes through this parser, which delegates to the parsing constructor.
    */
-  private static final l0<RmGameWinNotice>
-      PARSER = new com.google.protobuf.c_2<RmGameWinNotice>() {
+  private static final Parser<RmGameWinNotice>
+      PARSER = new com.google.protobuf.AbstractParser<RmGameWinNotice>() {
     public RmGameWinNotice parsePartialFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return new RmGameWinNotice(input, extensionRegistry);
     }
   };
 
-  public static l0<RmGameWinNotice> parser() {
+  public static Parser<RmGameWinNotice> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<RmGameWinNotice> getParserForType() {
+  public Parser<RmGameWinNotice> getParserForType() {
     return PARSER;
   }
 

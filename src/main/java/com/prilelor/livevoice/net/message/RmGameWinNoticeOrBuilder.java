@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for a game win notice. Scope, action and user are message-typed and come with has
  * methods; the rest are scalar or string.
  */
-public interface RmGameWinNoticeOrBuilder extends j0 {
+public interface RmGameWinNoticeOrBuilder extends MessageOrBuilder {
 
     int getId();
 
@@ -50,11 +50,11 @@ public interface RmGameWinNoticeOrBuilder extends j0 {
      * 显示内容
      * </pre>
      */
-    g_2 getMessageBytes();
+    ByteString getMessageBytes();
 
     String getActionText();
 
-    g_2 getActionTextBytes();
+    ByteString getActionTextBytes();
 
     /**
      * <pre>

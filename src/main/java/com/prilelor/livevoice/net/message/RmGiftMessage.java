@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,12 +19,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmGiftMessage}
  */
 public final class RmGiftMessage extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         RmGiftMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use RmGiftMessage.newBuilder() to construct.
-    private RmGiftMessage(u.b_2<?> builder) {
+    private RmGiftMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -33,13 +33,13 @@ public final class RmGiftMessage extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private RmGiftMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Starts from the no-argument constructor so createTime_ is 0 and every message field is
         // null before any tag is read. Fields absent from the input keep those values.
@@ -47,7 +47,7 @@ public final class RmGiftMessage extends
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     done = true;
@@ -55,7 +55,7 @@ public final class RmGiftMessage extends
                 // Any tag not listed here goes to input.d. The loop stops when that call returns
                 // false, the same as on tag 0.
                 default: {
-                    if (!input.d(tag)) {
+                    if (!input.skipField(tag)) {
                         done = true;
                     }
                     break;
@@ -64,7 +64,7 @@ public final class RmGiftMessage extends
                 // below uses wire type 2: field 2 gives (2 << 3) | 2 = 18, and fields 3 to 6 give
                 // 26, 34, 42 and 50.
                 case 8: {
-                    createTime_ = input.j();
+                    createTime_ = input.readInt64();
                     break;
                 }
                 case 18: {
@@ -74,7 +74,7 @@ public final class RmGiftMessage extends
                     if (fromUser_ != null) {
                         subBuilder = fromUser_.toBuilder_2();
                     }
-                    fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                    fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(fromUser_);
                         fromUser_ = subBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class RmGiftMessage extends
                     if (toUser_ != null) {
                         subBuilder = toUser_.toBuilder_2();
                     }
-                    toUser_ = input.a(NtUser.parser(), extensionRegistry);
+                    toUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(toUser_);
                         toUser_ = subBuilder.buildPartial();
@@ -100,7 +100,7 @@ public final class RmGiftMessage extends
                     if (ntGiftGive_ != null) {
                         subBuilder = ntGiftGive_.toBuilder_2();
                     }
-                    ntGiftGive_ = input.a(NtGift.parser(), extensionRegistry);
+                    ntGiftGive_ = input.readMessage(NtGift.parser(), extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(ntGiftGive_);
                         ntGiftGive_ = subBuilder.buildPartial();
@@ -113,7 +113,7 @@ public final class RmGiftMessage extends
                     if (from_ != null) {
                         subBuilder = from_.toBuilder_2();
                     }
-                    from_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                    from_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(from_);
                         from_ = subBuilder.buildPartial();
@@ -126,7 +126,7 @@ public final class RmGiftMessage extends
                     if (to_ != null) {
                         subBuilder = to_.toBuilder_2();
                     }
-                    to_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                    to_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(to_);
                         to_ = subBuilder.buildPartial();
@@ -139,14 +139,14 @@ public final class RmGiftMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The message built so far is attached to the exception, so a caller can still recover
             // the fields read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is wrapped so callers only ever see
             // InvalidProtocolBufferException. The partial message is attached in the same way.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so even a partially parsed message is finished
@@ -155,16 +155,16 @@ public final class RmGiftMessage extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmGiftMessage.class, Builder.class);
         return table;
     }
@@ -301,24 +301,24 @@ public final class RmGiftMessage extends
         // A zero time is not written, so a message with createTime 0 and one without it encode to
         // the same bytes.
         if (createTime_ != 0L) {
-            output.b(1, createTime_);
+            output.writeInt64(1, createTime_);
         }
         // Presence is decided by the raw field being non-null, not by comparing with the default.
         // A set but empty NtUser is still written as field 2.
         if (fromUser_ != null) {
-            output.b(2, getFromUser());
+            output.writeMessage(2, getFromUser());
         }
         if (toUser_ != null) {
-            output.b(3, getToUser());
+            output.writeMessage(3, getToUser());
         }
         if (ntGiftGive_ != null) {
-            output.b(4, getNtGiftGive());
+            output.writeMessage(4, getNtGiftGive());
         }
         if (from_ != null) {
-            output.b(5, getFrom());
+            output.writeMessage(5, getFrom());
         }
         if (to_ != null) {
-            output.b(6, getTo());
+            output.writeMessage(6, getTo());
         }
     }
 
@@ -334,27 +334,27 @@ public final class RmGiftMessage extends
         // size matches the bytes written.
         if (createTime_ != 0L) {
             size += CodedOutputStream
-                    .e(1, createTime_);
+                    .computeInt64Size(1, createTime_);
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(2, getFromUser());
+                    .computeMessageSize(2, getFromUser());
         }
         if (toUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getToUser());
+                    .computeMessageSize(3, getToUser());
         }
         if (ntGiftGive_ != null) {
             size += CodedOutputStream
-                    .f(4, getNtGiftGive());
+                    .computeMessageSize(4, getNtGiftGive());
         }
         if (from_ != null) {
             size += CodedOutputStream
-                    .f(5, getFrom());
+                    .computeMessageSize(5, getFrom());
         }
         if (to_ != null) {
             size += CodedOutputStream
-                    .f(6, getTo());
+                    .computeMessageSize(6, getTo());
         }
         memoizedSize = size;
         return size;
@@ -416,7 +416,7 @@ public final class RmGiftMessage extends
         // createTime is mixed in on every call, even when it is 0. The message fields add to the
         // hash only when present, matching equals.
         hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getCreateTime());
         if (hasFromUser()) {
             hash = (37 * hash) + FROMUSER_FIELD_NUMBER;
@@ -444,13 +444,13 @@ public final class RmGiftMessage extends
     }
 
     public static RmGiftMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RmGiftMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -460,40 +460,40 @@ public final class RmGiftMessage extends
     }
     public static RmGiftMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RmGiftMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static RmGiftMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmGiftMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static RmGiftMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmGiftMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
     public static RmGiftMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class RmGiftMessage extends
     public static Builder newBuilder(RmGiftMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -516,7 +516,7 @@ public final class RmGiftMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -524,19 +524,19 @@ public final class RmGiftMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmGiftMessage}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                 Builder> implements
             RmGiftMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
             getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmGiftMessage.class, Builder.class);
             return table;
         }
@@ -547,7 +547,7 @@ public final class RmGiftMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -556,7 +556,7 @@ public final class RmGiftMessage extends
          * are made lazily by the get…FieldBuilder methods.
          */
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -601,7 +601,7 @@ public final class RmGiftMessage extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
             getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGiftMessage_descriptor;
         }
@@ -616,7 +616,7 @@ public final class RmGiftMessage extends
             RmGiftMessage result = buildPartial();
             // isInitialized always returns true for this type, so this check never fails for it.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -630,42 +630,42 @@ public final class RmGiftMessage extends
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             if (toUserBuilder_ == null) {
                 result.toUser_ = toUser_;
             } else {
-                result.toUser_ = toUserBuilder_.b();
+                result.toUser_ = toUserBuilder_.build();
             }
             if (ntGiftGiveBuilder_ == null) {
                 result.ntGiftGive_ = ntGiftGive_;
             } else {
-                result.ntGiftGive_ = ntGiftGiveBuilder_.b();
+                result.ntGiftGive_ = ntGiftGiveBuilder_.build();
             }
             if (fromBuilder_ == null) {
                 result.from_ = from_;
             } else {
-                result.from_ = fromBuilder_.b();
+                result.from_ = fromBuilder_.build();
             }
             if (toBuilder_ == null) {
                 result.to_ = to_;
             } else {
-                result.to_ = toBuilder_.b();
+                result.to_ = toBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
@@ -673,54 +673,54 @@ public final class RmGiftMessage extends
             return super.clone_4();
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmGiftMessage) {
                 return mergeFrom((RmGiftMessage) other);
             }
@@ -765,15 +765,15 @@ public final class RmGiftMessage extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmGiftMessage parsedMessage = null;
             try {
                 parsedMessage = (RmGiftMessage) RmGiftMessage.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -781,8 +781,8 @@ public final class RmGiftMessage extends
                 // The partial message is fetched before rethrowing so the finally block can still
                 // merge whatever was parsed. The builder keeps those fields even though the call
                 // throws.
-                parsedMessage = (RmGiftMessage) e.m();
-                throw e.n();
+                parsedMessage = (RmGiftMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -809,7 +809,7 @@ public final class RmGiftMessage extends
         }
 
         private NtUser fromUser_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 2;</code>
@@ -828,7 +828,7 @@ public final class RmGiftMessage extends
             }
             else
             {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
         /**
@@ -844,7 +844,7 @@ public final class RmGiftMessage extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -858,7 +858,7 @@ public final class RmGiftMessage extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -878,7 +878,7 @@ public final class RmGiftMessage extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -906,14 +906,14 @@ public final class RmGiftMessage extends
             // onChanged is called before the builder is handed out, because changes through it are
             // made outside this class.
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 2;</code>
          */
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -922,13 +922,13 @@ public final class RmGiftMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser fromUser = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>
             getFromUserFieldBuilder() {
             // The nested builder is seeded from the current value. fromUser_ is then cleared so
             // the builder becomes the only holder of the value.
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<>(
+                fromUserBuilder_ = new SingleFieldBuilderV3<>(
                         getFromUser(),
                         getParentForChildren(),
                         isClean());
@@ -940,7 +940,7 @@ public final class RmGiftMessage extends
         }
 
         private NtUser toUser_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder> toUserBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 3;</code>
@@ -957,7 +957,7 @@ public final class RmGiftMessage extends
             }
             else
             {
-                return toUserBuilder_.f();
+                return toUserBuilder_.getMessage();
             }
         }
         /**
@@ -971,7 +971,7 @@ public final class RmGiftMessage extends
                 toUser_ = value;
                 onChanged();
             } else {
-                toUserBuilder_.b(value);
+                toUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -985,7 +985,7 @@ public final class RmGiftMessage extends
                 toUser_ = builderForValue.build();
                 onChanged();
             } else {
-                toUserBuilder_.b(builderForValue.build());
+                toUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1003,7 +1003,7 @@ public final class RmGiftMessage extends
                 }
                 onChanged();
             } else {
-                toUserBuilder_.a(value);
+                toUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1028,14 +1028,14 @@ public final class RmGiftMessage extends
         public NtUser.Builder getToUserBuilder() {
 
             onChanged();
-            return getToUserFieldBuilder().e();
+            return getToUserFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 3;</code>
          */
         public NtUserOrBuilder getToUserOrBuilder() {
             if (toUserBuilder_ != null) {
-                return toUserBuilder_.g();
+                return toUserBuilder_.getMessageOrBuilder();
             } else {
                 return toUser_ == null ?
                         NtUser.getDefaultInstance() : toUser_;
@@ -1044,11 +1044,11 @@ public final class RmGiftMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtUser toUser = 3;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
             NtUser, NtUser.Builder, NtUserOrBuilder>
             getToUserFieldBuilder() {
             if (toUserBuilder_ == null) {
-                toUserBuilder_ = new q0<>(
+                toUserBuilder_ = new SingleFieldBuilderV3<>(
                         getToUser(),
                         getParentForChildren(),
                         isClean());
@@ -1058,7 +1058,7 @@ public final class RmGiftMessage extends
         }
 
         private NtGift ntGiftGive_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
             NtGift, NtGift.Builder, NtGiftOrBuilder> ntGiftGiveBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 4;</code>
@@ -1075,7 +1075,7 @@ public final class RmGiftMessage extends
             }
             else
             {
-                return ntGiftGiveBuilder_.f();
+                return ntGiftGiveBuilder_.getMessage();
             }
         }
         /**
@@ -1089,7 +1089,7 @@ public final class RmGiftMessage extends
                 ntGiftGive_ = value;
                 onChanged();
             } else {
-                ntGiftGiveBuilder_.b(value);
+                ntGiftGiveBuilder_.setMessage(value);
             }
 
             return this;
@@ -1103,7 +1103,7 @@ public final class RmGiftMessage extends
                 ntGiftGive_ = builderForValue.build();
                 onChanged();
             } else {
-                ntGiftGiveBuilder_.b(builderForValue.build());
+                ntGiftGiveBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1121,7 +1121,7 @@ public final class RmGiftMessage extends
                 }
                 onChanged();
             } else {
-                ntGiftGiveBuilder_.a(value);
+                ntGiftGiveBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1146,14 +1146,14 @@ public final class RmGiftMessage extends
         public NtGift.Builder getNtGiftGiveBuilder() {
 
             onChanged();
-            return getNtGiftGiveFieldBuilder().e();
+            return getNtGiftGiveFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 4;</code>
          */
         public NtGiftOrBuilder getNtGiftGiveOrBuilder() {
             if (ntGiftGiveBuilder_ != null) {
-                return ntGiftGiveBuilder_.g();
+                return ntGiftGiveBuilder_.getMessageOrBuilder();
             } else {
                 return ntGiftGive_ == null ?
                         NtGift.getDefaultInstance() : ntGiftGive_;
@@ -1162,11 +1162,11 @@ public final class RmGiftMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtGift ntGiftGive = 4;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
             NtGift, NtGift.Builder, NtGiftOrBuilder>
             getNtGiftGiveFieldBuilder() {
             if (ntGiftGiveBuilder_ == null) {
-                ntGiftGiveBuilder_ = new q0<>(
+                ntGiftGiveBuilder_ = new SingleFieldBuilderV3<>(
                         getNtGiftGive(),
                         getParentForChildren(),
                         isClean());
@@ -1176,7 +1176,7 @@ public final class RmGiftMessage extends
         }
 
         private NtVoiceRoomUser from_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> fromBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser from = 5;</code>
@@ -1193,7 +1193,7 @@ public final class RmGiftMessage extends
             }
             else
             {
-                return fromBuilder_.f();
+                return fromBuilder_.getMessage();
             }
         }
         /**
@@ -1207,7 +1207,7 @@ public final class RmGiftMessage extends
                 from_ = value;
                 onChanged();
             } else {
-                fromBuilder_.b(value);
+                fromBuilder_.setMessage(value);
             }
 
             return this;
@@ -1221,7 +1221,7 @@ public final class RmGiftMessage extends
                 from_ = builderForValue.build();
                 onChanged();
             } else {
-                fromBuilder_.b(builderForValue.build());
+                fromBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1240,7 +1240,7 @@ public final class RmGiftMessage extends
                 }
                 onChanged();
             } else {
-                fromBuilder_.a(value);
+                fromBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1265,14 +1265,14 @@ public final class RmGiftMessage extends
         public NtVoiceRoomUser.Builder getFromBuilder() {
 
             onChanged();
-            return getFromFieldBuilder().e();
+            return getFromFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser from = 5;</code>
          */
         public NtVoiceRoomUserOrBuilder getFromOrBuilder() {
             if (fromBuilder_ != null) {
-                return fromBuilder_.g();
+                return fromBuilder_.getMessageOrBuilder();
             } else {
                 return from_ == null ?
                         NtVoiceRoomUser.getDefaultInstance() : from_;
@@ -1281,13 +1281,13 @@ public final class RmGiftMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser from = 5;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
             getFromFieldBuilder() {
             // As with the other fields, creating the nested builder moves the value into it and
             // clears from_.
             if (fromBuilder_ == null) {
-                fromBuilder_ = new q0<>(
+                fromBuilder_ = new SingleFieldBuilderV3<>(
                         getFrom(),
                         getParentForChildren(),
                         isClean());
@@ -1297,7 +1297,7 @@ public final class RmGiftMessage extends
         }
 
         private NtVoiceRoomUser to_ = null;
-        private q0<
+        private SingleFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> toBuilder_;
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser to = 6;</code>
@@ -1314,7 +1314,7 @@ public final class RmGiftMessage extends
             }
             else
             {
-                return toBuilder_.f();
+                return toBuilder_.getMessage();
             }
         }
         /**
@@ -1328,7 +1328,7 @@ public final class RmGiftMessage extends
                 to_ = value;
                 onChanged();
             } else {
-                toBuilder_.b(value);
+                toBuilder_.setMessage(value);
             }
 
             return this;
@@ -1342,7 +1342,7 @@ public final class RmGiftMessage extends
                 to_ = builderForValue.build();
                 onChanged();
             } else {
-                toBuilder_.b(builderForValue.build());
+                toBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1360,7 +1360,7 @@ public final class RmGiftMessage extends
                 }
                 onChanged();
             } else {
-                toBuilder_.a(value);
+                toBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1385,14 +1385,14 @@ public final class RmGiftMessage extends
         public NtVoiceRoomUser.Builder getToBuilder() {
 
             onChanged();
-            return getToFieldBuilder().e();
+            return getToFieldBuilder().getBuilder();
         }
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser to = 6;</code>
          */
         public NtVoiceRoomUserOrBuilder getToOrBuilder() {
             if (toBuilder_ != null) {
-                return toBuilder_.g();
+                return toBuilder_.getMessageOrBuilder();
             } else {
                 return to_ == null ?
                         NtVoiceRoomUser.getDefaultInstance() : to_;
@@ -1401,11 +1401,11 @@ public final class RmGiftMessage extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser to = 6;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
             NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
             getToFieldBuilder() {
             if (toBuilder_ == null) {
-                toBuilder_ = new q0<>(
+                toBuilder_ = new SingleFieldBuilderV3<>(
                         getTo(),
                         getParentForChildren(),
                         isClean());
@@ -1418,13 +1418,13 @@ public final class RmGiftMessage extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1433,7 +1433,7 @@ public final class RmGiftMessage extends
          */
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1449,12 +1449,12 @@ public final class RmGiftMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmGiftMessage>
-            PARSER = new com.google.protobuf.c_2<RmGiftMessage>() {
+    private static final Parser<RmGiftMessage>
+            PARSER = new com.google.protobuf.AbstractParser<RmGiftMessage>() {
         @Override
         public RmGiftMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Every parse runs the parsing constructor, so repeated fields are merged and errors
             // carry the partial message.
@@ -1462,12 +1462,12 @@ public final class RmGiftMessage extends
         }
     };
 
-    public static l0<RmGiftMessage> parser() {
+    public static Parser<RmGiftMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmGiftMessage> getParserForType() {
+    public Parser<RmGiftMessage> getParserForType() {
         return PARSER;
     }
 

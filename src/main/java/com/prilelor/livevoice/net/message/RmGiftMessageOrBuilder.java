@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for a gift message. Sender and receiver each appear twice: as user info (NtUser) and
  * as room-user info (NtVoiceRoomUser).
  */
-public interface RmGiftMessageOrBuilder extends j0 {
+public interface RmGiftMessageOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>

@@ -2,14 +2,14 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmGroupUpdate}
  */
 public final class RmGroupUpdate extends
-        u implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.RmGroupUpdate)
         RmGroupUpdateOrBuilder {
 
@@ -28,7 +28,7 @@ public final class RmGroupUpdate extends
     private static final long serialVersionUID = 0L;
 
     // Use RmGroupUpdate.newBuilder() to construct.
-    private RmGroupUpdate(u.b_2<?> builder) {
+    private RmGroupUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -45,13 +45,13 @@ public final class RmGroupUpdate extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return com.google.protobuf.u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
 
     private RmGroupUpdate(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Sets every field to its default first, so fields missing from the input read as 0 or "",
         // and user_ stays null (unset).
@@ -59,7 +59,7 @@ public final class RmGroupUpdate extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop. It marks the end of the input, since no valid
                     // field uses number 0.
@@ -71,7 +71,7 @@ public final class RmGroupUpdate extends
                         // sent with another wire type) go to the default branch. The stream
                         // decides whether reading stops there. Nothing from them is kept, because
                         // getUnknownFields, setUnknownFields and mergeUnknownFields store nothing.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -81,7 +81,7 @@ public final class RmGroupUpdate extends
                     // is field 6.
                     case 8: {
 
-                        createTime_ = input.j();
+                        createTime_ = input.readInt64();
                         break;
                     }
                     case 18: {
@@ -92,7 +92,7 @@ public final class RmGroupUpdate extends
                         if (user_ != null) {
                             subBuilder = user_.toBuilder_2();
                         }
-                        user_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                        user_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(user_);
                             user_ = subBuilder.buildPartial();
@@ -102,26 +102,26 @@ public final class RmGroupUpdate extends
                     }
                     case 24: {
 
-                        memberCount_ = input.i();
+                        memberCount_ = input.readInt32();
                         break;
                     }
                     case 32: {
                         // The raw number is stored without checking it against Action. Numbers
                         // this code does not know are kept and written back unchanged, and
                         // getAction reports them as UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         action_ = rawValue;
                         break;
                     }
                     case 42: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         groupId_ = s;
                         break;
                     }
                     case 50: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
@@ -131,14 +131,14 @@ public final class RmGroupUpdate extends
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The exception is tied to this partly filled message, so a caller can still reach the
             // fields decoded before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Other I/O failures are wrapped, so callers only have to handle the protobuf parse
             // exception. It carries the partial message in the same way.
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure alike, so a partly parsed message is finished
@@ -147,17 +147,17 @@ public final class RmGroupUpdate extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table =
+        GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 RmGroupUpdate.class, Builder.class);
         return table;
     }
@@ -166,7 +166,7 @@ public final class RmGroupUpdate extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.RmGroupUpdate.Action}
      */
     public enum Action
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>MemberJoin = 0;</code>
          */
@@ -235,15 +235,15 @@ public final class RmGroupUpdate extends
             }
         }
 
-        public static w.d_2<Action>
+        public static Internal.EnumLiteMap<Action>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Action> internalValueMap =
-                new w.d_2<Action>() {
-                    public w.c_2 findValueByNumber(int number) {
+                new Internal.EnumLiteMap<Action>() {
+                    public Action findValueByNumber(int number) {
                         return findValueByNumber_2(number);
                     }
 
@@ -252,19 +252,19 @@ public final class RmGroupUpdate extends
                     }
                 };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return Action.getDescriptor();
         }
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return RmGroupUpdate.getDescriptor().e().get(0);
+            return RmGroupUpdate.getDescriptor().getEnumTypes().get(0);
         }
 
         /**
@@ -273,17 +273,17 @@ public final class RmGroupUpdate extends
         private static final Action[] VALUES = values();
 
         public static Action valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // A descriptor index of -1 maps to UNRECOGNIZED. Any other index is used directly as a
             // position in VALUES.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -431,9 +431,9 @@ public final class RmGroupUpdate extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             groupId_ = s;
             return s;
         }
@@ -449,19 +449,19 @@ public final class RmGroupUpdate extends
      * @return The bytes for groupId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getGroupIdBytes() {
         // The opposite conversion caches the UTF-8 bytes. writeTo and getSerializedSize call this
         // first, so the string is encoded only once.
         Object ref = groupId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             groupId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -479,9 +479,9 @@ public final class RmGroupUpdate extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -493,17 +493,17 @@ public final class RmGroupUpdate extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -533,27 +533,27 @@ public final class RmGroupUpdate extends
         // Fields equal to their proto3 default are left off the wire. getSerializedSize must skip
         // exactly the same fields, or the computed size will not match the bytes written.
         if (createTime_ != 0L) {
-            output.b(1, createTime_);
+            output.writeInt64(1, createTime_);
         }
         if (user_ != null) {
-            output.b(2, getUser());
+            output.writeMessage(2, getUser());
         }
         if (memberCount_ != 0) {
-            output.c(3, memberCount_);
+            output.writeInt32(3, memberCount_);
         }
         // Action 0 (MemberJoin) is the default, so a MemberJoin event is sent as an absent field
         // 4. A reader gets MemberJoin back from the default.
         if (action_ != Action.MemberJoin
                 .getNumber()) {
-            output.a(4, action_);
+            output.writeEnum(4, action_);
         }
         // An empty string is not written. A reader therefore cannot tell "" apart from a field
         // that was never set.
         if (!getGroupIdBytes().isEmpty()) {
-            u.writeString(output, 5, groupId_);
+            GeneratedMessageV3.writeString(output, 5, groupId_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 6, roomId_);
+            GeneratedMessageV3.writeString(output, 6, roomId_);
         }
     }
 
@@ -569,26 +569,26 @@ public final class RmGroupUpdate extends
         size = 0;
         if (createTime_ != 0L) {
             size += CodedOutputStream
-                    .e(1, createTime_);
+                    .computeInt64Size(1, createTime_);
         }
         if (user_ != null) {
             size += CodedOutputStream
-                    .f(2, getUser());
+                    .computeMessageSize(2, getUser());
         }
         if (memberCount_ != 0) {
             size += CodedOutputStream
-                    .h(3, memberCount_);
+                    .computeInt32Size(3, memberCount_);
         }
         if (action_ != Action.MemberJoin
                 .getNumber()) {
             size += CodedOutputStream
-                    .f(4, action_);
+                    .computeEnumSize(4, action_);
         }
         if (!getGroupIdBytes().isEmpty()) {
-            size += u.computeStringSize(5, groupId_);
+            size += GeneratedMessageV3.computeStringSize(5, groupId_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(6, roomId_);
+            size += GeneratedMessageV3.computeStringSize(6, roomId_);
         }
         memoizedSize = size;
         return size;
@@ -652,7 +652,7 @@ public final class RmGroupUpdate extends
         // matching equals.
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getCreateTime());
         if (hasUser()) {
             hash = (37 * hash) + USER_FIELD_NUMBER;
@@ -672,14 +672,14 @@ public final class RmGroupUpdate extends
     }
 
     public static RmGroupUpdate parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmGroupUpdate parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -691,50 +691,50 @@ public final class RmGroupUpdate extends
 
     public static RmGroupUpdate parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmGroupUpdate parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmGroupUpdate parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmGroupUpdate parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmGroupUpdate parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmGroupUpdate parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmGroupUpdate parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -751,7 +751,7 @@ public final class RmGroupUpdate extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -764,7 +764,7 @@ public final class RmGroupUpdate extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -773,21 +773,21 @@ public final class RmGroupUpdate extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmGroupUpdate}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.RmGroupUpdate)
             RmGroupUpdateOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table =
+            GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     RmGroupUpdate.class, Builder.class);
             return table;
         }
@@ -798,7 +798,7 @@ public final class RmGroupUpdate extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -831,17 +831,17 @@ public final class RmGroupUpdate extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmGroupUpdate_descriptor;
         }
@@ -857,7 +857,7 @@ public final class RmGroupUpdate extends
             // like buildPartial.
             RmGroupUpdate result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -872,7 +872,7 @@ public final class RmGroupUpdate extends
             if (userBuilder_ == null) {
                 result.user_ = user_;
             } else {
-                result.user_ = userBuilder_.b();
+                result.user_ = userBuilder_.build();
             }
             result.memberCount_ = memberCount_;
             result.action_ = action_;
@@ -888,68 +888,68 @@ public final class RmGroupUpdate extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmGroupUpdate) {
                 return mergeFrom((RmGroupUpdate) other);
             } else {
@@ -1002,8 +1002,8 @@ public final class RmGroupUpdate extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             RmGroupUpdate parsedMessage = null;
             try {
@@ -1013,8 +1013,8 @@ public final class RmGroupUpdate extends
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partial message travels with the exception, so the finally block below can
                 // merge it before the exception leaves this method.
-                parsedMessage = (RmGroupUpdate) e.m();
-                throw e.n();
+                parsedMessage = (RmGroupUpdate) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1024,17 +1024,17 @@ public final class RmGroupUpdate extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1089,7 +1089,7 @@ public final class RmGroupUpdate extends
         }
 
         private NtVoiceRoomUser user_;
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> userBuilder_;
 
         /**
@@ -1122,7 +1122,7 @@ public final class RmGroupUpdate extends
             if (userBuilder_ == null) {
                 return user_ == null ? NtVoiceRoomUser.getDefaultInstance() : user_;
             } else {
-                return userBuilder_.f();
+                return userBuilder_.getMessage();
             }
         }
 
@@ -1143,7 +1143,7 @@ public final class RmGroupUpdate extends
                 user_ = value;
                 onChanged();
             } else {
-                userBuilder_.b(value);
+                userBuilder_.setMessage(value);
             }
 
             return this;
@@ -1162,7 +1162,7 @@ public final class RmGroupUpdate extends
                 user_ = builderForValue.build();
                 onChanged();
             } else {
-                userBuilder_.b(builderForValue.build());
+                userBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1187,7 +1187,7 @@ public final class RmGroupUpdate extends
                 }
                 onChanged();
             } else {
-                userBuilder_.a(value);
+                userBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1224,7 +1224,7 @@ public final class RmGroupUpdate extends
             // The caller may edit the returned builder later, so this builder is marked changed up
             // front.
             onChanged();
-            return getUserFieldBuilder().e();
+            return getUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -1236,7 +1236,7 @@ public final class RmGroupUpdate extends
          */
         public NtVoiceRoomUserOrBuilder getUserOrBuilder() {
             if (userBuilder_ != null) {
-                return userBuilder_.g();
+                return userBuilder_.getMessageOrBuilder();
             } else {
                 return user_ == null ?
                         NtVoiceRoomUser.getDefaultInstance() : user_;
@@ -1250,13 +1250,13 @@ public final class RmGroupUpdate extends
          *
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser user = 2;</code>
          */
-        private com.google.protobuf.q0<
+        private com.google.protobuf.SingleFieldBuilderV3<
                 NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
         getUserFieldBuilder() {
             // Created on first use from the current user. user_ is then nulled, so the nested
             // builder becomes the only owner of the value and user_ cannot go stale.
             if (userBuilder_ == null) {
-                userBuilder_ = new com.google.protobuf.q0<
+                userBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
                         NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                         getUser(),
                         getParentForChildren(),
@@ -1422,9 +1422,9 @@ public final class RmGroupUpdate extends
         public String getGroupId() {
             Object ref = groupId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 groupId_ = s;
                 return s;
             } else {
@@ -1442,17 +1442,17 @@ public final class RmGroupUpdate extends
          * @return The bytes for groupId.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getGroupIdBytes() {
             Object ref = groupId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 groupId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1508,13 +1508,13 @@ public final class RmGroupUpdate extends
          * @return This builder for chaining.
          */
         public Builder setGroupIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // String fields must hold valid UTF-8. Bytes that fail the check are rejected before
             // they are stored, so a later getGroupId can decode them.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             groupId_ = value;
             onChanged();
@@ -1532,9 +1532,9 @@ public final class RmGroupUpdate extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -1548,17 +1548,17 @@ public final class RmGroupUpdate extends
          * @return The bytes for roomId.
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1598,12 +1598,12 @@ public final class RmGroupUpdate extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 rule as groupId, checked before the bytes are stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             roomId_ = value;
             onChanged();
@@ -1612,20 +1612,20 @@ public final class RmGroupUpdate extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The given unknown fields are dropped and the builder is returned unchanged.
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
@@ -1645,12 +1645,12 @@ public final class RmGroupUpdate extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmGroupUpdate>
-            PARSER = new com.google.protobuf.c_2<RmGroupUpdate>() {
+    private static final Parser<RmGroupUpdate>
+            PARSER = new com.google.protobuf.AbstractParser<RmGroupUpdate>() {
         @Override
         public RmGroupUpdate parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             // Every parse builds a new message through the parsing constructor, so no state is
             // shared between parses.
@@ -1658,12 +1658,12 @@ public final class RmGroupUpdate extends
         }
     };
 
-    public static l0<RmGroupUpdate> parser() {
+    public static Parser<RmGroupUpdate> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmGroupUpdate> getParserForType() {
+    public Parser<RmGroupUpdate> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for a group update. The action is exposed both as a raw int and as the
  * RmGroupUpdate.Action enum.
  */
-public interface RmGroupUpdateOrBuilder extends j0 {
+public interface RmGroupUpdateOrBuilder extends MessageOrBuilder {
 
     /**
      * <pre>
@@ -28,7 +28,7 @@ public interface RmGroupUpdateOrBuilder extends j0 {
      * 聊天室id
      * </pre>
      */
-    g_2 getGroupIdBytes();
+    ByteString getGroupIdBytes();
 
     /**
      * <pre>
@@ -84,5 +84,5 @@ public interface RmGroupUpdateOrBuilder extends j0 {
      * 关联房间id
      * </pre>
      */
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 }

@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Immutable protobuf message for a win notice: a scope, a client action, a sender, an id, a game
  * id, three strings and a boolean. Build instances through Builder or parse them through PARSER.
  */
-public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBuilder {
+public final class RmH5GameWinNotice extends GeneratedMessageV3 implements RmH5GameWinNoticeOrBuilder {
 
     /**
      * These constants must match the numbers in the tag switch of the parsing constructor. Each
@@ -48,11 +48,11 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
      * Every parse entry point goes through this parser. parsePartialFrom does not check
      * initialization, so a message missing content is still returned.
      */
-    private static final l0<RmH5GameWinNotice> PARSER =
-            new com.google.protobuf.c_2<RmH5GameWinNotice>() {
+    private static final Parser<RmH5GameWinNotice> PARSER =
+            new com.google.protobuf.AbstractParser<RmH5GameWinNotice>() {
                 @Override
                 public RmH5GameWinNotice parsePartialFrom(
-                        com.google.protobuf.h_2 input, p extensionRegistry)
+                        com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     return new RmH5GameWinNotice(input, extensionRegistry);
                 }
@@ -62,7 +62,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmH5GameWinNotice_descriptor;
     }
 
@@ -73,23 +73,23 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
 
     public static RmH5GameWinNotice parseDelimitedFrom(
             InputStream input) throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmH5GameWinNotice parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmH5GameWinNotice parseFrom(
-            com.google.protobuf.g_2 data, p extensionRegistry)
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<RmH5GameWinNotice> parser() {
+    public static Parser<RmH5GameWinNotice> parser() {
         return PARSER;
     }
 
@@ -124,7 +124,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
      */
     private byte memoizedIsInitialized = -1;
 
-    private RmH5GameWinNotice(u.b_2<?> builder) {
+    private RmH5GameWinNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -142,8 +142,8 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
     }
 
     private RmH5GameWinNotice(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Start from the defaults, so any field missing from the input keeps its default value.
         this();
@@ -151,7 +151,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         try {
             while (!done) {
                 // each tag is (field number << 3) | wire type; 0 marks the end of input
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means the input has ended.
                     case 0:
@@ -160,7 +160,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                     // Unknown tags are skipped. When the skip call returns false, which marks the
                     // end of a group, parsing stops.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -173,7 +173,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                         if (scope_ != null) {
                             subBuilder = scope_.toBuilder_2();
                         }
-                        scope_ = input.a(BcScope.parser(), extensionRegistry);
+                        scope_ = input.readMessage(BcScope.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(scope_);
                             scope_ = subBuilder.buildPartial();
@@ -185,7 +185,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                         if (action_ != null) {
                             subBuilder = action_.toBuilder_2();
                         }
-                        action_ = input.a(NtClientAction.parser(), extensionRegistry);
+                        action_ = input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(action_);
                             action_ = subBuilder.buildPartial();
@@ -197,7 +197,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -206,34 +206,34 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                     }
                     // Tag 48 is field 6 with the varint wire type (6<<3|0).
                     case 48: {
-                        id_ = input.i();
+                        id_ = input.readInt32();
                         break;
                     }
                     case 56: {
                         // The raw enum number is stored without validation, so values this build
                         // does not know survive parsing and re-serialization.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
                         gameId_ = rawValue;
                         break;
                     }
                     // Tags 66, 74 and 90 are length-delimited strings for fields 8, 9 and 11. Tag
                     // 80 is the varint boolean for field 10.
                     case 66: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         message_ = s;
                         break;
                     }
                     case 74: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         actionText_ = s;
                         break;
                     }
                     case 80: {
-                        malacca_ = input.b();
+                        malacca_ = input.readBool();
                         break;
                     }
                     case 90: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         rewardIcon_ = s;
                         break;
                     }
@@ -242,9 +242,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partially filled message to the exception, so a caller such as
             // mergeFrom_13 can still keep what was parsed before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).a(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on both success and failure, so a partial message attached to an exception is
             // also sealed.
@@ -253,9 +253,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
     }
 
     public static RmH5GameWinNotice parseDelimitedFrom(
-            InputStream input, p extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -266,32 +266,32 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
     }
 
     public static RmH5GameWinNotice parseFrom(
-            byte[] data, p extensionRegistry)
+            byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmH5GameWinNotice parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmH5GameWinNotice parseFrom(
-            InputStream input, p extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmH5GameWinNotice parseFrom(
-            com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+            com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmH5GameWinNotice parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder(RmH5GameWinNotice prototype) {
@@ -357,9 +357,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             actionText_ = s;
             return s;
         }
@@ -369,16 +369,16 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
      * The inverse of getActionText: it caches the encoded bytes, which replace the String until a
      * String getter runs again.
      */
-    public com.google.protobuf.g_2 getActionTextBytes() {
+    public com.google.protobuf.ByteString getActionTextBytes() {
         Object ref = actionText_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             actionText_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -417,29 +417,29 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2 getMessageBytes() {
+    public com.google.protobuf.ByteString getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
     @Override
-    public l0<RmH5GameWinNotice> getParserForType() {
+    public Parser<RmH5GameWinNotice> getParserForType() {
         return PARSER;
     }
 
@@ -448,24 +448,24 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             rewardIcon_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2 getRewardIconBytes() {
+    public com.google.protobuf.ByteString getRewardIconBytes() {
         Object ref = rewardIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             rewardIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -487,50 +487,50 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         size = 0;
         if (scope_ != null) {
             size += CodedOutputStream
-                    .f(1, getScope());
+                    .computeMessageSize(1, getScope());
         }
         if (action_ != null) {
             size += CodedOutputStream
-                    .f(2, getAction());
+                    .computeMessageSize(2, getAction());
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(3, getFromUser());
+                    .computeMessageSize(3, getFromUser());
         }
         // Proto3 omits fields at their default value: zero, empty or false. This check must mirror
         // the one in writeTo, or the computed size will not match the bytes written.
         if (id_ != 0) {
             size += CodedOutputStream
-                    .h(6, id_);
+                    .computeInt32Size(6, id_);
         }
         // The default game id is the number of GameId.NULL. setGameIdValue(0) and clearGameId also
         // use 0, so these checks assume the two are equal.
         if (gameId_ != GameId.NULL.getNumber()) {
             size += CodedOutputStream
-                    .f(7, gameId_);
+                    .computeEnumSize(7, gameId_);
         }
         // getMessageBytes converts the field to bytes and caches them, so computeStringSize
         // usually sees the byte form and does not encode twice.
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(8, message_);
+            size += GeneratedMessageV3.computeStringSize(8, message_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            size += u.computeStringSize(9, actionText_);
+            size += GeneratedMessageV3.computeStringSize(9, actionText_);
         }
         if (malacca_ != false) {
             size += CodedOutputStream
-                    .b(10, malacca_);
+                    .computeBoolSize(10, malacca_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            size += u.computeStringSize(11, rewardIcon_);
+            size += GeneratedMessageV3.computeStringSize(11, rewardIcon_);
         }
         memoizedSize = size;
         return size;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public boolean hasAction() {
@@ -583,7 +583,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         hash = (53 * hash) + getActionText()
                 .hashCode();
         hash = (37 * hash) + MALACCA_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getMalacca());
         hash = (37 * hash) + REWARDICON_FIELD_NUMBER;
         hash = (53 * hash) + getRewardIcon()
@@ -594,9 +594,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmH5GameWinNotice_fieldAccessorTable
-                .a(RmH5GameWinNotice.class, Builder.class);
+                .ensureFieldAccessorsInitialized(RmH5GameWinNotice.class, Builder.class);
     }
 
     @Override
@@ -611,7 +611,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         return true;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -633,7 +633,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -643,31 +643,31 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         // Fields are written in field-number order. The conditions here must match
         // getSerializedSize.
         if (scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         if (id_ != 0) {
-            output.c(6, id_);
+            output.writeInt32(6, id_);
         }
         if (gameId_ != GameId.NULL.getNumber()) {
-            output.a(7, gameId_);
+            output.writeEnum(7, gameId_);
         }
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 8, message_);
+            GeneratedMessageV3.writeString(output, 8, message_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            u.writeString(output, 9, actionText_);
+            GeneratedMessageV3.writeString(output, 9, actionText_);
         }
         if (malacca_ != false) {
-            output.a(10, malacca_);
+            output.writeBool(10, malacca_);
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 11, rewardIcon_);
+            GeneratedMessageV3.writeString(output, 11, rewardIcon_);
         }
     }
 
@@ -676,25 +676,25 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
      * field builder exists, only inside that builder. Never both.
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmH5GameWinNoticeOrBuilder {
 
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmH5GameWinNotice_descriptor;
         }
         private BcScope scope_ = null;
 
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
 
         private NtClientAction action_ = null;
 
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
 
         private NtUser fromUser_ = null;
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
 
         private int id_;
 
@@ -715,7 +715,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -724,9 +724,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
          * Creates the field builder on first use, seeded with the current value. The plain field
          * is then nulled because the field builder now owns the value.
          */
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
             if (actionBuilder_ == null) {
-                actionBuilder_ = new q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
+                actionBuilder_ = new SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder>(
                         getAction(),
                         getParentForChildren(),
                         isClean());
@@ -737,9 +737,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             return actionBuilder_;
         }
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
-                fromUserBuilder_ = new q0<NtUser, NtUser.Builder, NtUserOrBuilder>(
+                fromUserBuilder_ = new SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
                         isClean());
@@ -748,9 +748,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             return fromUserBuilder_;
         }
 
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
             if (scopeBuilder_ == null) {
-                scopeBuilder_ = new q0<BcScope, BcScope.Builder, BcScopeOrBuilder>(
+                scopeBuilder_ = new SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder>(
                         getScope(),
                         getParentForChildren(),
                         isClean());
@@ -765,7 +765,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
          */
         private void maybeForceBuilderInitialization() {
             // field builders are only created lazily on first access
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -853,7 +853,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
@@ -861,7 +861,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             if (actionBuilder_ == null) {
                 return action_ == null ? NtClientAction.getDefaultInstance() : action_;
             } else {
-                return actionBuilder_.f();
+                return actionBuilder_.getMessage();
             }
         }
 
@@ -872,12 +872,12 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         public NtClientAction.Builder getActionBuilder() {
 
             onChanged();
-            return getActionFieldBuilder().e();
+            return getActionFieldBuilder().getBuilder();
         }
 
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (actionBuilder_ != null) {
-                return actionBuilder_.g();
+                return actionBuilder_.getMessageOrBuilder();
             } else {
                 return action_ == null ?
                         NtClientAction.getDefaultInstance() : action_;
@@ -887,9 +887,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         public String getActionText() {
             Object ref = actionText_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 actionText_ = s;
                 return s;
             } else {
@@ -897,21 +897,21 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             }
         }
 
-        public com.google.protobuf.g_2 getActionTextBytes() {
+        public com.google.protobuf.ByteString getActionTextBytes() {
             Object ref = actionText_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 actionText_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmH5GameWinNotice_descriptor;
         }
@@ -920,19 +920,19 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
         public NtUser.Builder getFromUserBuilder() {
 
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -960,9 +960,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -970,25 +970,25 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             }
         }
 
-        public com.google.protobuf.g_2 getMessageBytes() {
+        public com.google.protobuf.ByteString getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         public String getRewardIcon() {
             Object ref = rewardIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 rewardIcon_ = s;
                 return s;
             } else {
@@ -996,16 +996,16 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             }
         }
 
-        public com.google.protobuf.g_2 getRewardIconBytes() {
+        public com.google.protobuf.ByteString getRewardIconBytes() {
             Object ref = rewardIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 rewardIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1013,19 +1013,19 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             if (scopeBuilder_ == null) {
                 return scope_ == null ? BcScope.getDefaultInstance() : scope_;
             } else {
-                return scopeBuilder_.f();
+                return scopeBuilder_.getMessage();
             }
         }
 
         public BcScope.Builder getScopeBuilder() {
 
             onChanged();
-            return getScopeFieldBuilder().e();
+            return getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (scopeBuilder_ != null) {
-                return scopeBuilder_.g();
+                return scopeBuilder_.getMessageOrBuilder();
             } else {
                 return scope_ == null ?
                         BcScope.getDefaultInstance() : scope_;
@@ -1046,9 +1046,9 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmH5GameWinNotice_fieldAccessorTable
-                    .a(RmH5GameWinNotice.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(RmH5GameWinNotice.class, Builder.class);
         }
 
         @Override
@@ -1057,17 +1057,17 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -1077,7 +1077,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             // true, so no exception is raised here.
             RmH5GameWinNotice result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1090,17 +1090,17 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
             } else {
-                result.scope_ = scopeBuilder_.b();
+                result.scope_ = scopeBuilder_.build();
             }
             if (actionBuilder_ == null) {
                 result.action_ = action_;
             } else {
-                result.action_ = actionBuilder_.b();
+                result.action_ = actionBuilder_.build();
             }
             if (fromUserBuilder_ == null) {
                 result.fromUser_ = fromUser_;
             } else {
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             result.id_ = id_;
             result.gameId_ = gameId_;
@@ -1115,17 +1115,17 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -1135,42 +1135,42 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -1208,7 +1208,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -1218,7 +1218,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmH5GameWinNotice) {
                 return mergeFrom((RmH5GameWinNotice) other);
             } else {
@@ -1276,8 +1276,8 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Parsing goes through PARSER, then merges into this builder in the finally block.
             // Repeated fields on the wire therefore combine with the builder's existing content
@@ -1288,8 +1288,8 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
             } catch (InvalidProtocolBufferException e) {
                 // Even when parsing fails, whatever was read before the error is merged in, and
                 // then the unwrapped IOException is rethrown.
-                parsedMessage = (RmH5GameWinNotice) e.m();
-                throw e.n();
+                parsedMessage = (RmH5GameWinNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -1300,7 +1300,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Unknown fields are dropped here, as in setUnknownFields. getUnknownFields on the
             // message returns an empty set.
             return this;
@@ -1318,7 +1318,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 }
                 onChanged();
             } else {
-                actionBuilder_.a(value);
+                actionBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1334,7 +1334,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1350,7 +1350,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 }
                 onChanged();
             } else {
-                scopeBuilder_.a(value);
+                scopeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1364,7 +1364,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 action_ = builderForValue.build();
                 onChanged();
             } else {
-                actionBuilder_.b(builderForValue.build());
+                actionBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1380,7 +1380,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 action_ = value;
                 onChanged();
             } else {
-                actionBuilder_.b(value);
+                actionBuilder_.setMessage(value);
             }
 
             return this;
@@ -1398,7 +1398,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         public Builder setActionTextBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1417,7 +1417,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1431,7 +1431,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1488,7 +1488,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1511,7 +1511,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
         }
 
         public Builder setRewardIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1528,7 +1528,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 scope_ = builderForValue.build();
                 onChanged();
             } else {
-                scopeBuilder_.b(builderForValue.build());
+                scopeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1542,7 +1542,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
                 scope_ = value;
                 onChanged();
             } else {
-                scopeBuilder_.b(value);
+                scopeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1550,7 +1550,7 @@ public final class RmH5GameWinNotice extends u implements RmH5GameWinNoticeOrBui
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for an H5 game win notice: the fields of RmGameWinNoticeOrBuilder plus a reward icon
  * string.
  */
-public interface RmH5GameWinNoticeOrBuilder extends j0 {
+public interface RmH5GameWinNoticeOrBuilder extends MessageOrBuilder {
 
   int getId();
 
@@ -50,11 +50,11 @@ public interface RmH5GameWinNoticeOrBuilder extends j0 {
    * 显示内容
    * </pre>
    */
-  g_2 getMessageBytes();
+  ByteString getMessageBytes();
 
   String getActionText();
 
-  g_2 getActionTextBytes();
+  ByteString getActionTextBytes();
 
   /**
    * <pre>
@@ -110,5 +110,5 @@ public interface RmH5GameWinNoticeOrBuilder extends j0 {
    * 奖励icon
    * </pre>
    */
-  g_2 getRewardIconBytes();
+  ByteString getRewardIconBytes();
 }

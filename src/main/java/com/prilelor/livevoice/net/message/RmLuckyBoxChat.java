@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -16,11 +16,11 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmLuckyBoxChat}
  */
 public final class RmLuckyBoxChat extends
-    u implements
+    GeneratedMessageV3 implements
     RmLuckyBoxChatOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use RmLuckyBoxChat.newBuilder() to construct.
-  private RmLuckyBoxChat(u.b_2<?> builder) {
+  private RmLuckyBoxChat(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -45,16 +45,16 @@ private static final long serialVersionUID = 0L;
    * message, and both unknown-field setters on Builder return without storing anything.
    */
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   /**
    * Parses one message straight from a coded stream. Fields start at the defaults set by this(). A
    * field that appears twice keeps its last value, because each case simply overwrites the field.
    */
   private RmLuckyBoxChat(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     try {
@@ -62,7 +62,7 @@ private static final long serialVersionUID = 0L;
       while (!done) {
         // A tag of 0 is not a valid field key, so reading it marks the end of the input and stops
         // the loop.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -71,7 +71,7 @@ private static final long serialVersionUID = 0L;
           // stops. The skipped bytes are not stored, because getUnknownFields always returns the
           // same fixed value.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -80,49 +80,49 @@ private static final long serialVersionUID = 0L;
           // field 1 (meUid) stored length-delimited. The string cases run from 18 = (2 << 3) | 2
           // up to 66 = (8 << 3) | 2.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             meUid_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             meName_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             uid_ = s;
             break;
           }
           case 34: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             name_ = s;
             break;
           }
           case 42: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             giftId_ = s;
             break;
           }
           case 50: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             giftName_ = s;
             break;
           }
           case 58: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             giftUrl_ = s;
             break;
           }
           case 66: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             needDiamond_ = s;
             break;
@@ -132,24 +132,24 @@ private static final long serialVersionUID = 0L;
           // branch.
           case 72: {
 
-            giftTabId_ = input.i();
+            giftTabId_ = input.readInt32();
             break;
           }
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
           e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_descriptor;
   }
@@ -160,10 +160,10 @@ private static final long serialVersionUID = 0L;
    * setters.
    */
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             RmLuckyBoxChat.class, Builder.class);
     return table;
   }
@@ -186,11 +186,11 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       // The decoded String replaces the byte form, so later calls skip the decoding. The other
       // string getters in this class follow the same pattern.
-      String s = bs.q();
+      String s = bs.toStringUtf8();
       meUid_ = s;
       return s;
     }
@@ -199,19 +199,19 @@ private static final long serialVersionUID = 0L;
    * <code>string meUid = 1;</code>
    * @return The bytes for meUid.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMeUidBytes() {
     // This is the reverse of getMeUid. It encodes the String once and keeps the byte form, so that
     // writeTo and getSerializedSize, which call this for every field, do not encode again.
     Object ref = meUid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       meUid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -226,9 +226,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       meName_ = s;
       return s;
     }
@@ -237,17 +237,17 @@ private static final long serialVersionUID = 0L;
    * <code>string meName = 2;</code>
    * @return The bytes for meName.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getMeNameBytes() {
     Object ref = meName_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       meName_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -262,9 +262,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       uid_ = s;
       return s;
     }
@@ -273,17 +273,17 @@ private static final long serialVersionUID = 0L;
    * <code>string uid = 3;</code>
    * @return The bytes for uid.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getUidBytes() {
     Object ref = uid_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       uid_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -298,9 +298,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       name_ = s;
       return s;
     }
@@ -309,17 +309,17 @@ private static final long serialVersionUID = 0L;
    * <code>string name = 4;</code>
    * @return The bytes for name.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       name_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -334,9 +334,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       giftId_ = s;
       return s;
     }
@@ -345,17 +345,17 @@ private static final long serialVersionUID = 0L;
    * <code>string giftId = 5;</code>
    * @return The bytes for giftId.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGiftIdBytes() {
     Object ref = giftId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       giftId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -370,9 +370,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       giftName_ = s;
       return s;
     }
@@ -381,17 +381,17 @@ private static final long serialVersionUID = 0L;
    * <code>string giftName = 6;</code>
    * @return The bytes for giftName.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGiftNameBytes() {
     Object ref = giftName_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       giftName_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -406,9 +406,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       giftUrl_ = s;
       return s;
     }
@@ -417,17 +417,17 @@ private static final long serialVersionUID = 0L;
    * <code>string giftUrl = 7;</code>
    * @return The bytes for giftUrl.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getGiftUrlBytes() {
     Object ref = giftUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       giftUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -442,9 +442,9 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       needDiamond_ = s;
       return s;
     }
@@ -453,17 +453,17 @@ private static final long serialVersionUID = 0L;
    * <code>string needDiamond = 8;</code>
    * @return The bytes for needDiamond.
    */
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNeedDiamondBytes() {
     Object ref = needDiamond_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       needDiamond_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -502,31 +502,31 @@ private static final long serialVersionUID = 0L;
     // The check calls the bytes getter, which leaves meUid_ in byte form. The write on the next
     // line then receives the already-encoded value.
     if (!getMeUidBytes().isEmpty()) {
-      u.writeString(output, 1, meUid_);
+      GeneratedMessageV3.writeString(output, 1, meUid_);
     }
     if (!getMeNameBytes().isEmpty()) {
-      u.writeString(output, 2, meName_);
+      GeneratedMessageV3.writeString(output, 2, meName_);
     }
     if (!getUidBytes().isEmpty()) {
-      u.writeString(output, 3, uid_);
+      GeneratedMessageV3.writeString(output, 3, uid_);
     }
     if (!getNameBytes().isEmpty()) {
-      u.writeString(output, 4, name_);
+      GeneratedMessageV3.writeString(output, 4, name_);
     }
     if (!getGiftIdBytes().isEmpty()) {
-      u.writeString(output, 5, giftId_);
+      GeneratedMessageV3.writeString(output, 5, giftId_);
     }
     if (!getGiftNameBytes().isEmpty()) {
-      u.writeString(output, 6, giftName_);
+      GeneratedMessageV3.writeString(output, 6, giftName_);
     }
     if (!getGiftUrlBytes().isEmpty()) {
-      u.writeString(output, 7, giftUrl_);
+      GeneratedMessageV3.writeString(output, 7, giftUrl_);
     }
     if (!getNeedDiamondBytes().isEmpty()) {
-      u.writeString(output, 8, needDiamond_);
+      GeneratedMessageV3.writeString(output, 8, needDiamond_);
     }
     if (giftTabId_ != 0) {
-      output.c(9, giftTabId_);
+      output.writeInt32(9, giftTabId_);
     }
   }
 
@@ -542,34 +542,34 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getMeUidBytes().isEmpty()) {
-      size += u.computeStringSize(1, meUid_);
+      size += GeneratedMessageV3.computeStringSize(1, meUid_);
     }
     if (!getMeNameBytes().isEmpty()) {
-      size += u.computeStringSize(2, meName_);
+      size += GeneratedMessageV3.computeStringSize(2, meName_);
     }
     if (!getUidBytes().isEmpty()) {
-      size += u.computeStringSize(3, uid_);
+      size += GeneratedMessageV3.computeStringSize(3, uid_);
     }
     if (!getNameBytes().isEmpty()) {
-      size += u.computeStringSize(4, name_);
+      size += GeneratedMessageV3.computeStringSize(4, name_);
     }
     if (!getGiftIdBytes().isEmpty()) {
-      size += u.computeStringSize(5, giftId_);
+      size += GeneratedMessageV3.computeStringSize(5, giftId_);
     }
     if (!getGiftNameBytes().isEmpty()) {
-      size += u.computeStringSize(6, giftName_);
+      size += GeneratedMessageV3.computeStringSize(6, giftName_);
     }
     if (!getGiftUrlBytes().isEmpty()) {
-      size += u.computeStringSize(7, giftUrl_);
+      size += GeneratedMessageV3.computeStringSize(7, giftUrl_);
     }
     if (!getNeedDiamondBytes().isEmpty()) {
-      size += u.computeStringSize(8, needDiamond_);
+      size += GeneratedMessageV3.computeStringSize(8, needDiamond_);
     }
     // The size is that of a tag plus an int32 varint. A negative giftTabId is sign-extended to ten
     // bytes, so this branch must use the same encoder as the write in writeTo.
     if (giftTabId_ != 0) {
       size += CodedOutputStream
-        .h(9, giftTabId_);
+        .computeInt32Size(9, giftTabId_);
     }
     memoizedSize = size;
     return size;
@@ -648,13 +648,13 @@ private static final long serialVersionUID = 0L;
     return hash;
   }
 
-  public static RmLuckyBoxChat parseFrom(com.google.protobuf.g_2 data)
+  public static RmLuckyBoxChat parseFrom(com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static RmLuckyBoxChat parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -664,7 +664,7 @@ private static final long serialVersionUID = 0L;
   }
   public static RmLuckyBoxChat parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -674,14 +674,14 @@ private static final long serialVersionUID = 0L;
    */
   public static RmLuckyBoxChat parseFrom(java.io.InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static RmLuckyBoxChat parseFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -690,27 +690,27 @@ private static final long serialVersionUID = 0L;
    */
   public static RmLuckyBoxChat parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static RmLuckyBoxChat parseDelimitedFrom(
       java.io.InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmLuckyBoxChat parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static RmLuckyBoxChat parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -726,7 +726,7 @@ private static final long serialVersionUID = 0L;
   public static Builder newBuilder(RmLuckyBoxChat prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   /**
@@ -743,7 +743,7 @@ private static final long serialVersionUID = 0L;
    */
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -751,18 +751,18 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code com.prilelor.livevoice.net.message.RmLuckyBoxChat}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       RmLuckyBoxChatOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               RmLuckyBoxChat.class, Builder.class);
       return table;
     }
@@ -772,7 +772,7 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
@@ -781,16 +781,16 @@ private static final long serialVersionUID = 0L;
      * builders.
      */
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
     /**
@@ -822,7 +822,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyBoxChat_descriptor;
     }
@@ -840,7 +840,7 @@ private static final long serialVersionUID = 0L;
     public RmLuckyBoxChat build() {
       RmLuckyBoxChat result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -868,15 +868,15 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
@@ -885,40 +885,40 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
@@ -927,7 +927,7 @@ private static final long serialVersionUID = 0L;
      * superclass's reflective merge.
      */
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof RmLuckyBoxChat) {
         return mergeFrom((RmLuckyBoxChat)other);
       } else {
@@ -993,17 +993,17 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -1015,16 +1015,16 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       RmLuckyBoxChat parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Gets back the partial message that the parsing constructor attached to the exception.
-        parsedMessage = (RmLuckyBoxChat) e.m();
-        throw e.n();
+        parsedMessage = (RmLuckyBoxChat) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -1045,9 +1045,9 @@ private static final long serialVersionUID = 0L;
     public String getMeUid() {
       Object ref = meUid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         meUid_ = s;
         return s;
       } else {
@@ -1058,17 +1058,17 @@ private static final long serialVersionUID = 0L;
      * <code>string meUid = 1;</code>
      * @return The bytes for meUid.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMeUidBytes() {
       Object ref = meUid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         meUid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1105,7 +1105,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setMeUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1126,9 +1126,9 @@ private static final long serialVersionUID = 0L;
     public String getMeName() {
       Object ref = meName_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         meName_ = s;
         return s;
       } else {
@@ -1139,17 +1139,17 @@ private static final long serialVersionUID = 0L;
      * <code>string meName = 2;</code>
      * @return The bytes for meName.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getMeNameBytes() {
       Object ref = meName_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         meName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1184,7 +1184,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setMeNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1204,9 +1204,9 @@ private static final long serialVersionUID = 0L;
     public String getUid() {
       Object ref = uid_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         uid_ = s;
         return s;
       } else {
@@ -1217,17 +1217,17 @@ private static final long serialVersionUID = 0L;
      * <code>string uid = 3;</code>
      * @return The bytes for uid.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1261,7 +1261,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setUidBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1280,9 +1280,9 @@ private static final long serialVersionUID = 0L;
     public String getName() {
       Object ref = name_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         name_ = s;
         return s;
       } else {
@@ -1293,17 +1293,17 @@ private static final long serialVersionUID = 0L;
      * <code>string name = 4;</code>
      * @return The bytes for name.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNameBytes() {
       Object ref = name_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         name_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1337,7 +1337,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1356,9 +1356,9 @@ private static final long serialVersionUID = 0L;
     public String getGiftId() {
       Object ref = giftId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         giftId_ = s;
         return s;
       } else {
@@ -1369,17 +1369,17 @@ private static final long serialVersionUID = 0L;
      * <code>string giftId = 5;</code>
      * @return The bytes for giftId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGiftIdBytes() {
       Object ref = giftId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         giftId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1413,7 +1413,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setGiftIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1432,9 +1432,9 @@ private static final long serialVersionUID = 0L;
     public String getGiftName() {
       Object ref = giftName_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         giftName_ = s;
         return s;
       } else {
@@ -1445,17 +1445,17 @@ private static final long serialVersionUID = 0L;
      * <code>string giftName = 6;</code>
      * @return The bytes for giftName.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGiftNameBytes() {
       Object ref = giftName_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         giftName_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1489,7 +1489,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setGiftNameBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1508,9 +1508,9 @@ private static final long serialVersionUID = 0L;
     public String getGiftUrl() {
       Object ref = giftUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         giftUrl_ = s;
         return s;
       } else {
@@ -1521,17 +1521,17 @@ private static final long serialVersionUID = 0L;
      * <code>string giftUrl = 7;</code>
      * @return The bytes for giftUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getGiftUrlBytes() {
       Object ref = giftUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         giftUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1565,7 +1565,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setGiftUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1584,9 +1584,9 @@ private static final long serialVersionUID = 0L;
     public String getNeedDiamond() {
       Object ref = needDiamond_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         needDiamond_ = s;
         return s;
       } else {
@@ -1597,17 +1597,17 @@ private static final long serialVersionUID = 0L;
      * <code>string needDiamond = 8;</code>
      * @return The bytes for needDiamond.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNeedDiamondBytes() {
       Object ref = needDiamond_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         needDiamond_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1641,7 +1641,7 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setNeedDiamondBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1687,13 +1687,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -1702,7 +1702,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
@@ -1725,23 +1725,23 @@ private static final long serialVersionUID = 0L;
    * Every parse entry point comes through here. parsePartialFrom runs the parsing constructor, so
    * a failure gives the partial message through the exception instead of returning it.
    */
-  private static final l0<RmLuckyBoxChat>
-      PARSER = new com.google.protobuf.c_2<RmLuckyBoxChat>() {
+  private static final Parser<RmLuckyBoxChat>
+      PARSER = new com.google.protobuf.AbstractParser<RmLuckyBoxChat>() {
     @Override
     public RmLuckyBoxChat parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new RmLuckyBoxChat(input, extensionRegistry);
     }
   };
 
-  public static l0<RmLuckyBoxChat> parser() {
+  public static Parser<RmLuckyBoxChat> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<RmLuckyBoxChat> getParserForType() {
+  public Parser<RmLuckyBoxChat> getParserForType() {
     return PARSER;
   }
 

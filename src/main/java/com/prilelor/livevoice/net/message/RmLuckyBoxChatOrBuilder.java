@@ -1,45 +1,45 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view for a lucky box chat entry. Each string field has a String and a byte-string accessor;
  * gift tab id is the only int.
  */
-public interface RmLuckyBoxChatOrBuilder extends j0 {
+public interface RmLuckyBoxChatOrBuilder extends MessageOrBuilder {
 
     String getName();
 
-    g_2 getNameBytes();
+    ByteString getNameBytes();
 
     String getMeUid();
 
-    g_2 getMeUidBytes();
+    ByteString getMeUidBytes();
 
     String getMeName();
 
-    g_2 getMeNameBytes();
+    ByteString getMeNameBytes();
 
     String getUid();
 
-    g_2 getUidBytes();
+    ByteString getUidBytes();
 
     String getGiftId();
 
-    g_2 getGiftIdBytes();
+    ByteString getGiftIdBytes();
 
     String getGiftName();
 
-    g_2 getGiftNameBytes();
+    ByteString getGiftNameBytes();
 
     String getGiftUrl();
 
-    g_2 getGiftUrlBytes();
+    ByteString getGiftUrlBytes();
 
     int getGiftTabId();
 
     String getNeedDiamond();
 
-    g_2 getNeedDiamondBytes();
+    ByteString getNeedDiamondBytes();
 }

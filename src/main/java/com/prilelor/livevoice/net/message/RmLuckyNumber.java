@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Protobuf message with two fields: number (field 1, int32 varint) and ntUser (field 2, embedded
  * message). Instances are immutable once built; changes go through Builder.
  */
-public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
+public final class RmLuckyNumber extends GeneratedMessageV3 implements RmLuckyNumberOrBuilder {
     public static final int NTUSER_FIELD_NUMBER = 2;
     public static final int NUMBER_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
@@ -27,8 +27,8 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
      * to skip a needless merge.
      */
     private static final RmLuckyNumber DEFAULT_INSTANCE = new RmLuckyNumber();
-    private static final l0<RmLuckyNumber> PARSER = new com.google.protobuf.c_2<RmLuckyNumber>() {
-        public RmLuckyNumber parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<RmLuckyNumber> PARSER = new com.google.protobuf.AbstractParser<RmLuckyNumber>() {
+        public RmLuckyNumber parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmLuckyNumber(input, extensionRegistry);
         }
     };
@@ -40,7 +40,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
     private int number_;
     private NtUser ntUser_;
 
-    private RmLuckyNumber(u.b_2<?> builder) {
+    private RmLuckyNumber(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -52,12 +52,12 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_descriptor;
     }
 
     @Override
-    public l0<RmLuckyNumber> getParserForType() {
+    public Parser<RmLuckyNumber> getParserForType() {
         return PARSER;
     }
 
@@ -66,14 +66,14 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
     }
 
     public static RmLuckyNumber parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmLuckyNumber parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmLuckyNumber parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<RmLuckyNumber> parser() {
+    public static Parser<RmLuckyNumber> parser() {
         return PARSER;
     }
 
@@ -131,20 +131,20 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         // A zero number is not written (proto3 default), so it costs no bytes. Example: number 5
         // takes one tag byte plus one varint byte, 2 bytes.
         if (number != 0) {
-            size = 0 + CodedOutputStream.h(1, number);
+            size = 0 + CodedOutputStream.computeInt32Size(1, number);
         }
         if (this.ntUser_ != null) {
             // Presence is tested on the raw field, not getNtUser, so a set but empty NtUser is
             // still written as a zero-length field 2.
-            size += CodedOutputStream.f(2, getNtUser());
+            size += CodedOutputStream.computeMessageSize(2, getNtUser());
         }
         this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_fieldAccessorTable;
-        accessorTable.a(RmLuckyNumber.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(RmLuckyNumber.class, Builder.class);
         return accessorTable;
     }
 
@@ -200,10 +200,10 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         // getSerializedSize counts them, or the size prefix will not match the bytes.
         int number = this.number_;
         if (number != 0) {
-            output.c(1, number);
+            output.writeInt32(1, number);
         }
         if (this.ntUser_ != null) {
-            output.b(2, getNtUser());
+            output.writeMessage(2, getNtUser());
         }
     }
 
@@ -211,36 +211,36 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static RmLuckyNumber parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmLuckyNumber parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RmLuckyNumber parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyNumber parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmLuckyNumber parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmLuckyNumber parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmLuckyNumber parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmLuckyNumber parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmLuckyNumber parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyNumber parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmLuckyNumber parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmLuckyNumber parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmLuckyNumber parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyNumber parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -249,24 +249,24 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static final class Builder extends u.b_2<Builder> implements RmLuckyNumberOrBuilder {
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmLuckyNumberOrBuilder {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder_;
         private int number_;
         private NtUser ntUser_ = null;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_descriptor;
         }
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getNtUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getNtUserFieldBuilder() {
             if (this.ntUserBuilder_ == null) {
                 // Once the field builder exists it owns the value; ntUser_ is cleared so the
                 // builder is the only source read by getNtUser and buildPartial.
-                this.ntUserBuilder_ = new q0<>(getNtUser(), getParentForChildren(), isClean());
+                this.ntUserBuilder_ = new SingleFieldBuilderV3<>(getNtUser(), getParentForChildren(), isClean());
                 this.ntUser_ = null;
             }
             return this.ntUserBuilder_;
@@ -276,13 +276,13 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -299,17 +299,17 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_descriptor;
         }
 
@@ -322,7 +322,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         public RmLuckyNumber build() {
             RmLuckyNumber result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -331,13 +331,13 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         public RmLuckyNumber buildPartial() {
             RmLuckyNumber result = new RmLuckyNumber(this);
             result.number_ = this.number_;
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder == null) {
                 result.ntUser_ = this.ntUser_;
             } else {
                 // With a field builder, the nested value comes from it. This builds the user at
                 // the moment buildPartial runs.
-                result.ntUser_ = ntUserBuilder.b();
+                result.ntUser_ = ntUserBuilder.build();
             }
             onBuilt();
             return result;
@@ -345,26 +345,26 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
 
         @Override
         public NtUser getNtUser() {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder == null) {
                 NtUser ntUser = this.ntUser_;
                 return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
             }
-            return ntUserBuilder.f();
+            return ntUserBuilder.getMessage();
         }
 
         public NtUser.Builder getNtUserBuilder() {
             // A caller may edit the returned builder in place, so the change is signalled up
             // front.
             onChanged();
-            return (NtUser.Builder) getNtUserFieldBuilder().e();
+            return (NtUser.Builder) getNtUserFieldBuilder().getBuilder();
         }
 
         @Override
         public NtUserOrBuilder getNtUserOrBuilder() {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder != null) {
-                return ntUserBuilder.g();
+                return ntUserBuilder.getMessageOrBuilder();
             }
             NtUser ntUser = this.ntUser_;
             return ntUser == null ? NtUser.getDefaultInstance() : ntUser;
@@ -383,9 +383,9 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_fieldAccessorTable;
-            accessorTable.a(RmLuckyNumber.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyNumber_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(RmLuckyNumber.class, Builder.class);
             return accessorTable;
         }
 
@@ -395,7 +395,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmLuckyNumber) {
                 return mergeFrom((RmLuckyNumber) other);
             }
@@ -422,7 +422,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmLuckyNumber parsedMessage = null;
             RmLuckyNumber parsedMessage2;
             try {
@@ -431,8 +431,8 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // The partly parsed message carried by the exception is kept so the fields
                     // read before the error can still be merged below.
-                    parsedMessage = (RmLuckyNumber) e.m();
-                    throw e.n();
+                    parsedMessage = (RmLuckyNumber) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable t) {
                 // keep whatever was parsed before the failure
@@ -448,47 +448,47 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
-            return super.clearField((Descriptors.f_2) field);
+        public Builder clearField(Descriptors.FieldDescriptor field) {
+            return super.clearField((Descriptors.FieldDescriptor) field);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
@@ -498,17 +498,17 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -525,7 +525,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         public Builder setNtUser(NtUser value) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder == null) {
                 if (value != null) {
                     this.ntUser_ = value;
@@ -536,24 +536,24 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                     throw null;
                 }
             } else {
-                ntUserBuilder.b(value);
+                ntUserBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setNtUser(NtUser.Builder builderForValue) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder == null) {
                 this.ntUser_ = builderForValue.build();
                 onChanged();
             } else {
-                ntUserBuilder.b(builderForValue.build());
+                ntUserBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
 
         public Builder mergeNtUser(NtUser value) {
-            q0<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
+            SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> ntUserBuilder = this.ntUserBuilder_;
             if (ntUserBuilder == null) {
                 NtUser ntUser = this.ntUser_;
                 if (ntUser != null) {
@@ -565,7 +565,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                 }
                 onChanged();
             } else {
-                ntUserBuilder.a(value);
+                ntUserBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -582,24 +582,24 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are dropped; getUnknownFields on the message always returns the empty
             // set.
             return this;
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -620,7 +620,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    private RmLuckyNumber(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmLuckyNumber(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
@@ -628,15 +628,15 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                 try {
                     // Tag is field number shifted left 3, plus wire type: 8 is field 1 varint, 18
                     // is field 2 length-delimited, and 0 marks end of input.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.number_ = input.i();
+                        this.number_ = input.readInt32();
                     } else if (tag != 18) {
                         // Unknown tags are skipped; a false return (end-group tag) stops the
                         // parse.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } else {
@@ -646,7 +646,7 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                         if (this.ntUser_ != null) {
                             subBuilder = this.ntUser_.toBuilder_2();
                         }
-                        NtUser parsed = input.a(NtUser.parser(), extensionRegistry);
+                        NtUser parsed = input.readMessage(NtUser.parser(), extensionRegistry);
                         this.ntUser_ = parsed;
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(parsed);
@@ -656,13 +656,13 @@ public final class RmLuckyNumber extends u implements RmLuckyNumberOrBuilder {
                 } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is attached so callers such as mergeFrom_13 can
                     // recover what was read.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Plain I/O failures are wrapped so the parser only ever throws
                     // InvalidProtocolBufferException.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable t) {

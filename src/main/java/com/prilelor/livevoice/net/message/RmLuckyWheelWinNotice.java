@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,13 +19,13 @@ import java.io.InputStream;
  * to 3), two int32 fields (6 and 11) and four string fields (7, 8, 9 and 12). Field numbers 4, 5
  * and 10 are not used.
  */
-public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNoticeOrBuilder {
+public final class RmLuckyWheelWinNotice extends GeneratedMessageV3 implements RmLuckyWheelWinNoticeOrBuilder {
     private static final RmLuckyWheelWinNotice DEFAULT_INSTANCE = new RmLuckyWheelWinNotice();
     /**
      * The parser builds each message through the parsing constructor, which always reads until the
      * end of the input or a tag that is rejected.
      */
-    private static final l0<RmLuckyWheelWinNotice> PARSER = new NoticeParser();
+    private static final Parser<RmLuckyWheelWinNotice> PARSER = new NoticeParser();
     private static final long serialVersionUID = 0;
     public static final int ACTIONTEXT_FIELD_NUMBER = 9;
     public static final int ACTION_FIELD_NUMBER = 2;
@@ -47,27 +47,27 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
     private BcScope scope_;
     private volatile Object totalMoney_;
 
-    public static final class Builder extends u.b_2<Builder> implements RmLuckyWheelWinNoticeOrBuilder {
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmLuckyWheelWinNoticeOrBuilder {
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> actionBuilder_;
         private NtClientAction action_;
         private Object actionText_;
         private int count_;
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
         private NtUser fromUser_;
         private int id_;
         private Object money_;
         private Object rewardName_;
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> scopeBuilder_;
         private BcScope scope_;
         private Object totalMoney_;
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_fieldAccessorTable;
-            table.a(RmLuckyWheelWinNotice.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(RmLuckyWheelWinNotice.class, Builder.class);
             return table;
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_descriptor;
         }
 
@@ -76,25 +76,25 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
          * to null and scopeBuilder_ alone holds the state, so every accessor must check
          * scopeBuilder_ first. The action and fromUser builders follow the same rule.
          */
-        private q0<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
+        private SingleFieldBuilderV3<BcScope, BcScope.Builder, BcScopeOrBuilder> getScopeFieldBuilder() {
             if (this.scopeBuilder_ == null) {
-                this.scopeBuilder_ = new q0<>(getScope(), getParentForChildren(), isClean());
+                this.scopeBuilder_ = new SingleFieldBuilderV3<>(getScope(), getParentForChildren(), isClean());
                 this.scope_ = null;
             }
             return this.scopeBuilder_;
         }
 
-        private q0<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
+        private SingleFieldBuilderV3<NtClientAction, NtClientAction.Builder, NtClientActionOrBuilder> getActionFieldBuilder() {
             if (this.actionBuilder_ == null) {
-                this.actionBuilder_ = new q0<>(getAction(), getParentForChildren(), isClean());
+                this.actionBuilder_ = new SingleFieldBuilderV3<>(getAction(), getParentForChildren(), isClean());
                 this.action_ = null;
             }
             return this.actionBuilder_;
         }
 
-        private q0<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtUser, NtUser.Builder, NtUserOrBuilder> getFromUserFieldBuilder() {
             if (this.fromUserBuilder_ == null) {
-                this.fromUserBuilder_ = new q0<>(getFromUser(), getParentForChildren(), isClean());
+                this.fromUserBuilder_ = new SingleFieldBuilderV3<>(getFromUser(), getParentForChildren(), isClean());
                 this.fromUser_ = null;
             }
             return this.fromUserBuilder_;
@@ -111,7 +111,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.scope_ = null;
             this.action_ = null;
@@ -127,11 +127,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             boolean isAlwaysUseFieldBuilders = alwaysUseFieldBuilders;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -168,7 +168,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return this;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_descriptor;
         }
 
@@ -185,7 +185,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -197,17 +197,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (this.scopeBuilder_ == null) {
                 result.scope_ = this.scope_;
             } else {
-                result.scope_ = (BcScope) this.scopeBuilder_.b();
+                result.scope_ = (BcScope) this.scopeBuilder_.build();
             }
             if (this.actionBuilder_ == null) {
                 result.action_ = this.action_;
             } else {
-                result.action_ = (NtClientAction) this.actionBuilder_.b();
+                result.action_ = (NtClientAction) this.actionBuilder_.build();
             }
             if (this.fromUserBuilder_ == null) {
                 result.fromUser_ = this.fromUser_;
             } else {
-                result.fromUser_ = (NtUser) this.fromUserBuilder_.b();
+                result.fromUser_ = (NtUser) this.fromUserBuilder_.build();
             }
             result.id_ = this.id_;
             result.money_ = this.money_;
@@ -219,15 +219,15 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return result;
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -235,35 +235,35 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return super.clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmLuckyWheelWinNotice) {
                 return mergeFrom((RmLuckyWheelWinNotice) other);
             }
@@ -322,11 +322,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return true;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -335,7 +335,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
          * exception leaves. The builder can therefore hold a partial result even when this call
          * throws.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmLuckyWheelWinNotice parsedMessage = null;
             try {
                 parsedMessage = (RmLuckyWheelWinNotice) RmLuckyWheelWinNotice.PARSER.parsePartialFrom(input, extensionRegistry);
@@ -343,8 +343,8 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             } catch (InvalidProtocolBufferException e) {
                 // The message carried by the exception is recovered so the finally block can merge
                 // it.
-                parsedMessage = (RmLuckyWheelWinNotice) e.m();
-                throw e.n();
+                parsedMessage = (RmLuckyWheelWinNotice) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -365,7 +365,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (this.scopeBuilder_ == null) {
                 return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
             } else {
-                return (BcScope) this.scopeBuilder_.f();
+                return (BcScope) this.scopeBuilder_.getMessage();
             }
         }
 
@@ -375,7 +375,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
          */
         public Builder setScope(BcScope value) {
             if (this.scopeBuilder_ != null) {
-                this.scopeBuilder_.b(value);
+                this.scopeBuilder_.setMessage(value);
             } else if (value == null) {
                 throw null;
             } else {
@@ -390,7 +390,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 this.scope_ = builderForValue.build();
                 onChanged();
             } else {
-                this.scopeBuilder_.b(builderForValue.build());
+                this.scopeBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -408,7 +408,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 }
                 onChanged();
             } else {
-                this.scopeBuilder_.a(value);
+                this.scopeBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -434,12 +434,12 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
          */
         public BcScope.Builder getScopeBuilder() {
             onChanged();
-            return (BcScope.Builder) getScopeFieldBuilder().e();
+            return (BcScope.Builder) getScopeFieldBuilder().getBuilder();
         }
 
         public BcScopeOrBuilder getScopeOrBuilder() {
             if (this.scopeBuilder_ != null) {
-                return (BcScopeOrBuilder) this.scopeBuilder_.g();
+                return (BcScopeOrBuilder) this.scopeBuilder_.getMessageOrBuilder();
             }
             return this.scope_ == null ? BcScope.getDefaultInstance() : this.scope_;
         }
@@ -452,13 +452,13 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (this.actionBuilder_ == null) {
                 return this.action_ == null ? NtClientAction.getDefaultInstance() : this.action_;
             } else {
-                return (NtClientAction) this.actionBuilder_.f();
+                return (NtClientAction) this.actionBuilder_.getMessage();
             }
         }
 
         public Builder setAction(NtClientAction value) {
             if (this.actionBuilder_ != null) {
-                this.actionBuilder_.b(value);
+                this.actionBuilder_.setMessage(value);
             } else if (value == null) {
                 throw null;
             } else {
@@ -473,7 +473,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 this.action_ = builderForValue.build();
                 onChanged();
             } else {
-                this.actionBuilder_.b(builderForValue.build());
+                this.actionBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -487,7 +487,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 }
                 onChanged();
             } else {
-                this.actionBuilder_.a(value);
+                this.actionBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -505,12 +505,12 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
 
         public NtClientAction.Builder getActionBuilder() {
             onChanged();
-            return (NtClientAction.Builder) getActionFieldBuilder().e();
+            return (NtClientAction.Builder) getActionFieldBuilder().getBuilder();
         }
 
         public NtClientActionOrBuilder getActionOrBuilder() {
             if (this.actionBuilder_ != null) {
-                return (NtClientActionOrBuilder) this.actionBuilder_.g();
+                return (NtClientActionOrBuilder) this.actionBuilder_.getMessageOrBuilder();
             }
             return this.action_ == null ? NtClientAction.getDefaultInstance() : this.action_;
         }
@@ -523,13 +523,13 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (this.fromUserBuilder_ == null) {
                 return this.fromUser_ == null ? NtUser.getDefaultInstance() : this.fromUser_;
             } else {
-                return (NtUser) this.fromUserBuilder_.f();
+                return (NtUser) this.fromUserBuilder_.getMessage();
             }
         }
 
         public Builder setFromUser(NtUser value) {
             if (this.fromUserBuilder_ != null) {
-                this.fromUserBuilder_.b(value);
+                this.fromUserBuilder_.setMessage(value);
             } else if (value == null) {
                 throw null;
             } else {
@@ -544,7 +544,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 this.fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                this.fromUserBuilder_.b(builderForValue.build());
+                this.fromUserBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -558,7 +558,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 }
                 onChanged();
             } else {
-                this.fromUserBuilder_.a(value);
+                this.fromUserBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -576,12 +576,12 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
 
         public NtUser.Builder getFromUserBuilder() {
             onChanged();
-            return (NtUser.Builder) getFromUserFieldBuilder().e();
+            return (NtUser.Builder) getFromUserFieldBuilder().getBuilder();
         }
 
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (this.fromUserBuilder_ != null) {
-                return (NtUserOrBuilder) this.fromUserBuilder_.g();
+                return (NtUserOrBuilder) this.fromUserBuilder_.getMessageOrBuilder();
             }
             return this.fromUser_ == null ? NtUser.getDefaultInstance() : this.fromUser_;
         }
@@ -612,17 +612,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.money_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getMoneyBytes() {
+        public com.google.protobuf.ByteString getMoneyBytes() {
             Object ref = this.money_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.money_ = b;
             return b;
         }
@@ -654,11 +654,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
          * The byte form is accepted only if it passes checkByteStringIsUtf8, so a later String
          * read will not meet malformed text.
          */
-        public Builder setMoneyBytes(com.google.protobuf.g_2 value) {
+        public Builder setMoneyBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.money_ = value;
             onChanged();
             return this;
@@ -669,17 +669,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.rewardName_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getRewardNameBytes() {
+        public com.google.protobuf.ByteString getRewardNameBytes() {
             Object ref = this.rewardName_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.rewardName_ = b;
             return b;
         }
@@ -699,11 +699,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return this;
         }
 
-        public Builder setRewardNameBytes(com.google.protobuf.g_2 value) {
+        public Builder setRewardNameBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.rewardName_ = value;
             onChanged();
             return this;
@@ -714,17 +714,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.actionText_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getActionTextBytes() {
+        public com.google.protobuf.ByteString getActionTextBytes() {
             Object ref = this.actionText_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.actionText_ = b;
             return b;
         }
@@ -744,11 +744,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return this;
         }
 
-        public Builder setActionTextBytes(com.google.protobuf.g_2 value) {
+        public Builder setActionTextBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.actionText_ = value;
             onChanged();
             return this;
@@ -775,17 +775,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((com.google.protobuf.g_2) ref).q();
+            String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
             this.totalMoney_ = s;
             return s;
         }
 
-        public com.google.protobuf.g_2 getTotalMoneyBytes() {
+        public com.google.protobuf.ByteString getTotalMoneyBytes() {
             Object ref = this.totalMoney_;
             if (!(ref instanceof String)) {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.totalMoney_ = b;
             return b;
         }
@@ -805,11 +805,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
             return this;
         }
 
-        public Builder setTotalMoneyBytes(com.google.protobuf.g_2 value) {
+        public Builder setTotalMoneyBytes(com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw null;
             }
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.totalMoney_ = value;
             onChanged();
             return this;
@@ -818,29 +818,29 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         /**
          * Unknown fields are ignored. Setting or merging them leaves the builder unchanged.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
 
-    static class NoticeParser extends com.google.protobuf.c_2<RmLuckyWheelWinNotice> {
+    static class NoticeParser extends com.google.protobuf.AbstractParser<RmLuckyWheelWinNotice> {
         NoticeParser() {
         }
 
-        public RmLuckyWheelWinNotice parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmLuckyWheelWinNotice parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmLuckyWheelWinNotice(input, extensionRegistry);
         }
     }
 
-    private RmLuckyWheelWinNotice(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmLuckyWheelWinNotice(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
@@ -848,7 +848,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 // Each tag packs the field number with the wire type as (number << 3) | type, so
                 // 10 is field 1 with type 2, 48 is field 6 with type 0, and 98 is field 12 with
                 // type 2. A tag of 0 ends the loop because it marks the end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // If the same message field repeats in the input, the new value is merged into
                     // the earlier one rather than replacing it. The scope, action and fromUser
@@ -860,7 +860,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                         } else {
                             subBuilder = null;
                         }
-                        this.scope_ = (BcScope) input.a(BcScope.parser(), extensionRegistry);
+                        this.scope_ = (BcScope) input.readMessage(BcScope.parser(), extensionRegistry);
                         // This runs only when an earlier occurrence of field 1 was seen. The
                         // freshly parsed value is layered on top of the old copy, so its set
                         // fields win.
@@ -875,7 +875,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                         } else {
                             subBuilder = null;
                         }
-                        this.action_ = (NtClientAction) input.a(NtClientAction.parser(), extensionRegistry);
+                        this.action_ = (NtClientAction) input.readMessage(NtClientAction.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.action_);
                             this.action_ = subBuilder.buildPartial();
@@ -887,7 +887,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                         } else {
                             subBuilder = null;
                         }
-                        this.fromUser_ = (NtUser) input.a(NtUser.parser(), extensionRegistry);
+                        this.fromUser_ = (NtUser) input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.fromUser_);
                             this.fromUser_ = subBuilder.buildPartial();
@@ -895,21 +895,21 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                     } else if (tag == 48) {
                         // Fields 6 and 11 arrive as varints (wire type 0), so tags 48 and 88 carry
                         // no length prefix.
-                        this.id_ = input.i();
+                        this.id_ = input.readInt32();
                     } else if (tag == 58) {
                         // The raw value from input.q() is stored without decoding. The string
                         // getters turn it into a String on first use and cache the result back
                         // into the field.
-                        this.money_ = input.q();
+                        this.money_ = input.readStringRequireUtf8();
                     } else if (tag == 66) {
-                        this.rewardName_ = input.q();
+                        this.rewardName_ = input.readStringRequireUtf8();
                     } else if (tag == 74) {
-                        this.actionText_ = input.q();
+                        this.actionText_ = input.readStringRequireUtf8();
                     } else if (tag == 88) {
-                        this.count_ = input.i();
+                        this.count_ = input.readInt32();
                     } else if (tag == 98) {
-                        this.totalMoney_ = input.q();
-                    } else if (!input.d(tag)) {
+                        this.totalMoney_ = input.readStringRequireUtf8();
+                    } else if (!input.skipField(tag)) {
                         done = true;
                     }
                 } else {
@@ -917,11 +917,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs on success and on failure alike, so a partial message is sealed before
@@ -934,7 +934,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
      * A message built this way takes its fields from the builder's buildPartial. It starts with
      * isInitialized not yet computed (-1).
      */
-    private RmLuckyWheelWinNotice(u.b_2<?> builder) {
+    private RmLuckyWheelWinNotice(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -953,13 +953,13 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         this.totalMoney_ = "";
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_fieldAccessorTable;
-        table.a(RmLuckyWheelWinNotice.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmLuckyWheelWinNotice_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(RmLuckyWheelWinNotice.class, Builder.class);
         return table;
     }
 
@@ -1008,17 +1008,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.money_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getMoneyBytes() {
+    public com.google.protobuf.ByteString getMoneyBytes() {
         Object ref = this.money_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.money_ = b;
         return b;
     }
@@ -1028,17 +1028,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.rewardName_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getRewardNameBytes() {
+    public com.google.protobuf.ByteString getRewardNameBytes() {
         Object ref = this.rewardName_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.rewardName_ = b;
         return b;
     }
@@ -1048,17 +1048,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.actionText_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getActionTextBytes() {
+    public com.google.protobuf.ByteString getActionTextBytes() {
         Object ref = this.actionText_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.actionText_ = b;
         return b;
     }
@@ -1072,17 +1072,17 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.g_2) ref).q();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         this.totalMoney_ = s;
         return s;
     }
 
-    public com.google.protobuf.g_2 getTotalMoneyBytes() {
+    public com.google.protobuf.ByteString getTotalMoneyBytes() {
         Object ref = this.totalMoney_;
         if (!(ref instanceof String)) {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String) ref);
+        com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.totalMoney_ = b;
         return b;
     }
@@ -1110,35 +1110,35 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.scope_ != null) {
-            output.b(1, getScope());
+            output.writeMessage(1, getScope());
         }
         if (this.action_ != null) {
-            output.b(2, getAction());
+            output.writeMessage(2, getAction());
         }
         if (this.fromUser_ != null) {
-            output.b(3, getFromUser());
+            output.writeMessage(3, getFromUser());
         }
         // Fields left at their default value (0, "" or an unset message) are never written, so
         // parsing them back yields the same defaults.
         if (this.id_ != 0) {
-            output.c(6, this.id_);
+            output.writeInt32(6, this.id_);
         }
         // Emptiness is checked on the byte form. This can convert money_ from a String into bytes
         // as a side effect, and that side effect is what writeString then receives.
         if (!getMoneyBytes().isEmpty()) {
-            u.writeString(output, 7, this.money_);
+            GeneratedMessageV3.writeString(output, 7, this.money_);
         }
         if (!getRewardNameBytes().isEmpty()) {
-            u.writeString(output, 8, this.rewardName_);
+            GeneratedMessageV3.writeString(output, 8, this.rewardName_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            u.writeString(output, 9, this.actionText_);
+            GeneratedMessageV3.writeString(output, 9, this.actionText_);
         }
         if (this.count_ != 0) {
-            output.c(11, this.count_);
+            output.writeInt32(11, this.count_);
         }
         if (!getTotalMoneyBytes().isEmpty()) {
-            u.writeString(output, 12, this.totalMoney_);
+            GeneratedMessageV3.writeString(output, 12, this.totalMoney_);
         }
     }
 
@@ -1151,33 +1151,33 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         }
         int total;
         if (this.scope_ != null) {
-            total = 0 + CodedOutputStream.f(1, getScope());
+            total = 0 + CodedOutputStream.computeMessageSize(1, getScope());
         } else {
             total = 0;
         }
         if (this.action_ != null) {
-            total += CodedOutputStream.f(2, getAction());
+            total += CodedOutputStream.computeMessageSize(2, getAction());
         }
         if (this.fromUser_ != null) {
-            total += CodedOutputStream.f(3, getFromUser());
+            total += CodedOutputStream.computeMessageSize(3, getFromUser());
         }
         if (this.id_ != 0) {
-            total += CodedOutputStream.h(6, this.id_);
+            total += CodedOutputStream.computeInt32Size(6, this.id_);
         }
         if (!getMoneyBytes().isEmpty()) {
-            total += u.computeStringSize(7, this.money_);
+            total += GeneratedMessageV3.computeStringSize(7, this.money_);
         }
         if (!getRewardNameBytes().isEmpty()) {
-            total += u.computeStringSize(8, this.rewardName_);
+            total += GeneratedMessageV3.computeStringSize(8, this.rewardName_);
         }
         if (!getActionTextBytes().isEmpty()) {
-            total += u.computeStringSize(9, this.actionText_);
+            total += GeneratedMessageV3.computeStringSize(9, this.actionText_);
         }
         if (this.count_ != 0) {
-            total += CodedOutputStream.h(11, this.count_);
+            total += CodedOutputStream.computeInt32Size(11, this.count_);
         }
         if (!getTotalMoneyBytes().isEmpty()) {
-            total += u.computeStringSize(12, this.totalMoney_);
+            total += GeneratedMessageV3.computeStringSize(12, this.totalMoney_);
         }
         this.memoizedSize = total;
         return total;
@@ -1241,11 +1241,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         return hash;
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RmLuckyWheelWinNotice) PARSER.parseFrom(data);
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RmLuckyWheelWinNotice) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -1253,32 +1253,32 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         return (RmLuckyWheelWinNotice) PARSER.parseFrom(data);
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmLuckyWheelWinNotice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RmLuckyWheelWinNotice) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmLuckyWheelWinNotice parseFrom(InputStream input) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseWithIOException(PARSER, input);
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyWheelWinNotice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmLuckyWheelWinNotice parseDelimitedFrom(InputStream input) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseDelimitedWithIOException(PARSER, input);
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmLuckyWheelWinNotice parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyWheelWinNotice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseWithIOException(PARSER, input);
+    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (RmLuckyWheelWinNotice) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmLuckyWheelWinNotice parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmLuckyWheelWinNotice) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -1296,7 +1296,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -1311,7 +1311,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         return new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -1319,11 +1319,11 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<RmLuckyWheelWinNotice> parser() {
+    public static Parser<RmLuckyWheelWinNotice> parser() {
         return PARSER;
     }
 
-    public l0<RmLuckyWheelWinNotice> getParserForType() {
+    public Parser<RmLuckyWheelWinNotice> getParserForType() {
         return PARSER;
     }
 
@@ -1335,7 +1335,7 @@ public final class RmLuckyWheelWinNotice extends u implements RmLuckyWheelWinNot
      * Because this always returns u0.c(), unknown fields from parsing are never kept or
      * re-serialized.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 }

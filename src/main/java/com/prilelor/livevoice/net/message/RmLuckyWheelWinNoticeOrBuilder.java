@@ -1,20 +1,20 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder. Each String getter has a Bytes twin with the
  * same value as raw bytes; the has methods report whether the message-typed fields are set.
  */
-public interface RmLuckyWheelWinNoticeOrBuilder extends j0 {
+public interface RmLuckyWheelWinNoticeOrBuilder extends MessageOrBuilder {
     NtClientAction getAction();
 
     NtClientActionOrBuilder getActionOrBuilder();
 
     String getActionText();
 
-    g_2 getActionTextBytes();
+    ByteString getActionTextBytes();
 
     int getCount();
 
@@ -26,11 +26,11 @@ public interface RmLuckyWheelWinNoticeOrBuilder extends j0 {
 
     String getMoney();
 
-    g_2 getMoneyBytes();
+    ByteString getMoneyBytes();
 
     String getRewardName();
 
-    g_2 getRewardNameBytes();
+    ByteString getRewardNameBytes();
 
     BcScope getScope();
 
@@ -38,7 +38,7 @@ public interface RmLuckyWheelWinNoticeOrBuilder extends j0 {
 
     String getTotalMoney();
 
-    g_2 getTotalMoneyBytes();
+    ByteString getTotalMoneyBytes();
 
     boolean hasAction();
 

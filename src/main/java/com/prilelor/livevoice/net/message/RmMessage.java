@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,28 +18,28 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmMessage}
  */
 public final class RmMessage extends
-		u implements
+		GeneratedMessageV3 implements
 		RmMessageOrBuilder {
 	private static final long serialVersionUID = 0L;
 
 	// Use RmMessage.newBuilder() to construct.
-	private RmMessage(u.b_2<?> builder) {
+	private RmMessage(GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
 	private RmMessage() {
 		type_ = 0;
-		data_ = com.google.protobuf.g_2.b;
+		data_ = com.google.protobuf.ByteString.EMPTY;
 		createTime_ = 0L;
 		seqId_ = 0L;
 	}
 
 	@Override
-	public final u0
+	public final UnknownFieldSet
 	getUnknownFields() {
 		// Always returns the same empty set, so unknown fields skipped while parsing are dropped
 		// and never written back out.
-		return u0.c();
+		return UnknownFieldSet.getDefaultInstance();
 	}
 
 	/**
@@ -47,20 +47,20 @@ public final class RmMessage extends
 	 * Fields missing from the input keep the defaults set by the no-argument constructor.
 	 */
 	private RmMessage(
-			com.google.protobuf.h_2 input,
-			p extensionRegistry)
+			com.google.protobuf.CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.r();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					done = true;
 					break;
 				default: {
-					if (!input.d(tag)) {
+					if (!input.skipField(tag)) {
 						done = true;
 					}
 					break;
@@ -69,7 +69,7 @@ public final class RmMessage extends
 				// checking it against RmMessageType, so values the enum does not know survive a
 				// round trip and read back as UNRECOGNIZED.
 				case 8: {
-					int rawValue = input.e();
+					int rawValue = input.readEnum();
 
 					type_ = rawValue;
 					break;
@@ -77,7 +77,7 @@ public final class RmMessage extends
 				// Tag 18 is field 2 with length-delimited wire type, so the bytes arrive already
 				// sized.
 				case 18: {
-					com.google.protobuf.g_2 bs = input.c();
+					com.google.protobuf.ByteString bs = input.readBytes();
 
 					data_ = bs;
 					break;
@@ -85,11 +85,11 @@ public final class RmMessage extends
 				// Tags 24 and 32 are fields 3 and 4 as varints. If a field repeats, the last value
 				// read wins.
 				case 24: {
-					createTime_ = input.j();
+					createTime_ = input.readInt64();
 					break;
 				}
 				case 32: {
-					seqId_ = input.j();
+					seqId_ = input.readInt64();
 					break;
 				}
 			}
@@ -97,10 +97,10 @@ public final class RmMessage extends
 	} catch (InvalidProtocolBufferException e) {
 		// Attaches this partly filled message to the exception, so Builder.mergeFrom can still
 		// merge the fields read before the failure.
-		throw e.a(this);
+		throw e.setUnfinishedMessage(this);
 	} catch (IOException e) {
 		throw new InvalidProtocolBufferException(
-				e).a(this);
+				e).setUnfinishedMessage(this);
 	} finally {
 		// Runs on success and on failure alike, so a partial message handed out through the
 		// exception is never left mutable.
@@ -108,16 +108,16 @@ public final class RmMessage extends
 	}
 }
 
-public static final Descriptors.b_2
+public static final Descriptors.Descriptor
 		getDescriptor() {
 	return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMessage_descriptor;
 }
 
 @Override
-protected u.g_2
+protected GeneratedMessageV3.FieldAccessorTable
 internalGetFieldAccessorTable() {
 	return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMessage_fieldAccessorTable
-			.a(
+			.ensureFieldAccessorsInitialized(
 					RmMessage.class,
 					Builder.class);
 }
@@ -149,7 +149,7 @@ public RmMessageType getType() {
 }
 
 public static final int DATA_FIELD_NUMBER = 2;
-private com.google.protobuf.g_2 data_;
+private com.google.protobuf.ByteString data_;
 
 /**
  * <code>bytes data = 2;</code>
@@ -157,7 +157,7 @@ private com.google.protobuf.g_2 data_;
  * @return The data.
  */
 @Override
-public com.google.protobuf.g_2 getData() {
+public com.google.protobuf.ByteString getData() {
 	return data_;
 }
 
@@ -214,16 +214,16 @@ public void writeTo(CodedOutputStream output)
 	// Type is skipped when it equals SYSTEM's number. Since clear and the constructor use 0, this
 	// only matches the default if SYSTEM is 0.
 	if (type_ != RmMessageType.SYSTEM.getNumber()) {
-		output.a(1, type_);
+		output.writeEnum(1, type_);
 	}
 	if (!data_.isEmpty()) {
-		output.a(2, data_);
+		output.writeBytes(2, data_);
 	}
 	if (createTime_ != 0L) {
-		output.b(3, createTime_);
+		output.writeInt64(3, createTime_);
 	}
 	if (seqId_ != 0L) {
-		output.b(4, seqId_);
+		output.writeInt64(4, seqId_);
 	}
 }
 
@@ -238,19 +238,19 @@ public int getSerializedSize() {
 	size = 0;
 	if (type_ != RmMessageType.SYSTEM.getNumber()) {
 		size += CodedOutputStream
-				.f(1, type_);
+				.computeEnumSize(1, type_);
 	}
 	if (!data_.isEmpty()) {
 		size += CodedOutputStream
-				.c(2, data_);
+				.computeBytesSize(2, data_);
 	}
 	if (createTime_ != 0L) {
 		size += CodedOutputStream
-				.e(3, createTime_);
+				.computeInt64Size(3, createTime_);
 	}
 	if (seqId_ != 0L) {
 		size += CodedOutputStream
-				.e(4, seqId_);
+				.computeInt64Size(4, seqId_);
 	}
 	memoizedSize = size;
 	return size;
@@ -301,10 +301,10 @@ public int hashCode() {
 			.hashCode();
 	hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
 	// The long fields are folded down to an int before mixing.
-	hash = (53 * hash) + w.a(
+	hash = (53 * hash) + Internal.hashLong(
 			getCreateTime());
 	hash = (37 * hash) + SEQID_FIELD_NUMBER;
-	hash = (53 * hash) + w.a(
+	hash = (53 * hash) + Internal.hashLong(
 			getSeqId());
 	hash = (29 * hash) + unknownFields.hashCode();
 	memoizedHashCode = hash;
@@ -312,14 +312,14 @@ public int hashCode() {
 }
 
 public static RmMessage parseFrom(
-		com.google.protobuf.g_2 data)
+		com.google.protobuf.ByteString data)
 		throws InvalidProtocolBufferException {
 	return PARSER.parseFrom(data);
 }
 
 public static RmMessage parseFrom(
-		com.google.protobuf.g_2 data,
-		p extensionRegistry)
+		com.google.protobuf.ByteString data,
+		ExtensionRegistryLite extensionRegistry)
 		throws InvalidProtocolBufferException {
 	return PARSER.parseFrom(data, extensionRegistry);
 }
@@ -332,46 +332,46 @@ public static RmMessage parseFrom(
 
 public static RmMessage parseFrom(
 		byte[] data,
-		p extensionRegistry)
+		ExtensionRegistryLite extensionRegistry)
 		throws InvalidProtocolBufferException {
 	return PARSER.parseFrom(data, extensionRegistry);
 }
 
 public static RmMessage parseFrom(InputStream input)
 		throws IOException {
-	return u.parseWithIOException(PARSER, input);
+	return GeneratedMessageV3.parseWithIOException(PARSER, input);
 }
 
 public static RmMessage parseFrom(
 		InputStream input,
-		p extensionRegistry)
+		ExtensionRegistryLite extensionRegistry)
 		throws IOException {
-	return u.parseWithIOException(PARSER, input, extensionRegistry);
+	return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 }
 
 public static RmMessage parseDelimitedFrom(InputStream input)
 		throws IOException {
-	return u.parseDelimitedWithIOException(PARSER, input);
+	return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
 }
 
 public static RmMessage parseDelimitedFrom(
 		InputStream input,
-		p extensionRegistry)
+		ExtensionRegistryLite extensionRegistry)
 		throws IOException {
-	return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+	return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
 }
 
 public static RmMessage parseFrom(
-		com.google.protobuf.h_2 input)
+		com.google.protobuf.CodedInputStream input)
 		throws IOException {
-	return u.parseWithIOException(PARSER, input);
+	return GeneratedMessageV3.parseWithIOException(PARSER, input);
 }
 
 public static RmMessage parseFrom(
-		com.google.protobuf.h_2 input,
-		p extensionRegistry)
+		com.google.protobuf.CodedInputStream input,
+		ExtensionRegistryLite extensionRegistry)
 		throws IOException {
-	return u.parseWithIOException(PARSER, input, extensionRegistry);
+	return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 }
 
 @Override
@@ -398,7 +398,7 @@ public Builder toBuilder() {
 
 @Override
 protected Builder newBuilderForType(
-		u.c_2 parent) {
+		GeneratedMessageV3.BuilderParent parent) {
 	Builder builder = new Builder(parent);
 	return builder;
 }
@@ -407,18 +407,18 @@ protected Builder newBuilderForType(
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmMessage}
  */
 public static final class Builder extends
-		u.b_2<Builder> implements
+		GeneratedMessageV3.Builder<Builder> implements
 		RmMessageOrBuilder {
-	public static final Descriptors.b_2
+	public static final Descriptors.Descriptor
 			getDescriptor() {
 		return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMessage_descriptor;
 	}
 
 	@Override
-	protected u.g_2
+	protected GeneratedMessageV3.FieldAccessorTable
 	internalGetFieldAccessorTable() {
 		return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMessage_fieldAccessorTable
-				.a(
+				.ensureFieldAccessorsInitialized(
 						RmMessage.class,
 						Builder.class);
 	}
@@ -429,13 +429,13 @@ public static final class Builder extends
 	}
 
 	private Builder(
-			u.c_2 parent) {
+			GeneratedMessageV3.BuilderParent parent) {
 		super(parent);
 		maybeForceBuilderInitialization();
 	}
 
 	private void maybeForceBuilderInitialization() {
-		if (u.alwaysUseFieldBuilders) {
+		if (GeneratedMessageV3.alwaysUseFieldBuilders) {
 		}
 	}
 
@@ -444,7 +444,7 @@ public static final class Builder extends
 		super.clear();
 		type_ = 0;
 
-		data_ = com.google.protobuf.g_2.b;
+		data_ = com.google.protobuf.ByteString.EMPTY;
 
 		createTime_ = 0L;
 
@@ -454,7 +454,7 @@ public static final class Builder extends
 	}
 
 	@Override
-	public Descriptors.b_2
+	public Descriptors.Descriptor
 	getDescriptorForType() {
 		return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMessage_descriptor;
 	}
@@ -468,7 +468,7 @@ public static final class Builder extends
 	public RmMessage build() {
 		RmMessage result = buildPartial();
 		if (!result.isInitialized()) {
-			throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+			throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 		}
 		return result;
 	}
@@ -491,26 +491,26 @@ public static final class Builder extends
 
 	@Override
 	public Builder setField(
-			Descriptors.f_2 field,
+			Descriptors.FieldDescriptor field,
 			Object value) {
 		return super.setField(field, value);
 	}
 
 	@Override
 	public Builder clearField(
-			Descriptors.f_2 field) {
+			Descriptors.FieldDescriptor field) {
 		return super.clearField(field);
 	}
 
 	@Override
 	public Builder clearOneof(
-			Descriptors.j_2 oneof) {
+			Descriptors.OneofDescriptor oneof) {
 		return super.clearOneof(oneof);
 	}
 
 	@Override
 	public Builder setRepeatedField(
-			Descriptors.f_2 field,
+			Descriptors.FieldDescriptor field,
 			int index,
 			Object value) {
 		return super.setRepeatedField(field, index, value);
@@ -518,13 +518,13 @@ public static final class Builder extends
 
 	@Override
 	public Builder addRepeatedField(
-			Descriptors.f_2 field,
+			Descriptors.FieldDescriptor field,
 			Object value) {
 		return super.addRepeatedField(field, value);
 	}
 
 	@Override
-	public Builder mergeFrom(f0 other) {
+	public Builder mergeFrom(Message other) {
 		if (other instanceof RmMessage) {
 			return mergeFrom((RmMessage) other);
 		} else {
@@ -544,7 +544,7 @@ public static final class Builder extends
 		}
 		// This is a reference check against the shared empty constant. An empty value that is a
 		// different object is still copied, which gives the same result.
-		if (other.getData() != com.google.protobuf.g_2.b) {
+		if (other.getData() != com.google.protobuf.ByteString.EMPTY) {
 			setData(other.getData());
 		}
 		if (other.getCreateTime() != 0L) {
@@ -564,8 +564,8 @@ public static final class Builder extends
 
 	@Override
 	public Builder mergeFrom(
-			com.google.protobuf.h_2 input,
-			p extensionRegistry)
+			com.google.protobuf.CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		RmMessage parsedMessage = null;
 		try {
@@ -573,8 +573,8 @@ public static final class Builder extends
 		} catch (InvalidProtocolBufferException e) {
 			// On a parse error, the fields read so far are kept. The finally block merges them in
 			// before the unwrapped exception is thrown.
-			parsedMessage = (RmMessage) e.m();
-			throw e.n();
+			parsedMessage = (RmMessage) e.getUnfinishedMessage();
+			throw e.unwrapIOException();
 		} finally {
 			if (parsedMessage != null) {
 				mergeFrom(parsedMessage);
@@ -649,7 +649,7 @@ public static final class Builder extends
 		return this;
 	}
 
-	private com.google.protobuf.g_2 data_ = com.google.protobuf.g_2.b;
+	private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
 
 	/**
 	 * <code>bytes data = 2;</code>
@@ -657,7 +657,7 @@ public static final class Builder extends
 	 * @return The data.
 	 */
 	@Override
-	public com.google.protobuf.g_2 getData() {
+	public com.google.protobuf.ByteString getData() {
 		return data_;
 	}
 
@@ -668,7 +668,7 @@ public static final class Builder extends
 	 *            The data to set.
 	 * @return This builder for chaining.
 	 */
-	public Builder setData(com.google.protobuf.g_2 value) {
+	public Builder setData(com.google.protobuf.ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -774,13 +774,13 @@ public static final class Builder extends
 	 */
 	@Override
 	public final Builder setUnknownFields(
-			final u0 unknownFields) {
+			final UnknownFieldSet unknownFields) {
 		return this;
 	}
 
 	@Override
 	public final Builder mergeUnknownFields(
-			final u0 unknownFields) {
+			final UnknownFieldSet unknownFields) {
 		return this;
 	}
 
@@ -799,11 +799,11 @@ public static RmMessage getDefaultInstance() {
 	return DEFAULT_INSTANCE;
 }
 
-private static final l0<RmMessage> PARSER = new com.google.protobuf.c_2<RmMessage>() {
+private static final Parser<RmMessage> PARSER = new com.google.protobuf.AbstractParser<RmMessage>() {
 			@Override
 			public RmMessage parsePartialFrom(
-					com.google.protobuf.h_2 input,
-					p extensionRegistry)
+					com.google.protobuf.CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				// Each call builds a new message straight from the stream. Any error passes on the
 				// partial message.
@@ -813,12 +813,12 @@ private static final l0<RmMessage> PARSER = new com.google.protobuf.c_2<RmMessag
 			}
 		};
 
-public static l0<RmMessage> parser() {
+public static Parser<RmMessage> parser() {
 	return PARSER;
 }
 
 @Override
-public l0<RmMessage> getParserForType() {
+public Parser<RmMessage> getParserForType() {
 	return PARSER;
 }
 

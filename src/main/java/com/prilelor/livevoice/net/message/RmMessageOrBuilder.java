@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by RmMessage and its Builder, so code can read fields from either without
  * building first.
  */
 public interface RmMessageOrBuilder extends
-		j0 {
+		MessageOrBuilder {
 
 	/**
 	 * <code>.com.prilelor.livevoice.net.message.RmMessageType type = 1;</code>
@@ -29,7 +29,7 @@ public interface RmMessageOrBuilder extends
 	 * 
 	 * @return The data.
 	 */
-	g_2 getData();
+	ByteString getData();
 
 	/**
 	 * <code>int64 createTime = 3;</code>

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.n0;
-import com.google.protobuf.w;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code RmMessageType}
  */
 public enum RmMessageType
-        implements n0 {
+        implements ProtocolMessageEnum {
     /**
      * <code>SYSTEM = 0;</code>
      */
@@ -734,7 +734,7 @@ public enum RmMessageType
     /**
      * This exposes the shared map above. It resolves numbers the same way as forNumber.
      */
-    public static w.d_2<RmMessageType>
+    public static Internal.EnumLiteMap<RmMessageType>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -743,34 +743,34 @@ public enum RmMessageType
      * This is a single shared, stateless instance that only delegates to forNumber, so unknown
      * numbers also give null here.
      */
-    private static final w.d_2<RmMessageType>
+    private static final Internal.EnumLiteMap<RmMessageType>
             internalValueMap =
-            new w.d_2<RmMessageType>() {
+            new Internal.EnumLiteMap<RmMessageType>() {
                 public RmMessageType findValueByNumber(int number) {
                     // This goes through forNumber so both lookup paths stay consistent.
                     return RmMessageType.forNumber(number);
                 }
             };
 
-    public final com.google.protobuf.Descriptors.e_2
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         // This looks up the value descriptor by ordinal(), not by getNumber(). Declaration order
         // must mirror the schema's value order, and UNRECOGNIZED must stay last, at ordinal 44,
         // after the 44 real constants.
-        return getDescriptor().e().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
 
-    public final com.google.protobuf.Descriptors.d_2
+    public final com.google.protobuf.Descriptors.EnumDescriptor
     getDescriptorForType() {
         // This returns the same descriptor as the static getDescriptor for every constant.
         return getDescriptor();
     }
 
-    public static final com.google.protobuf.Descriptors.d_2
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
     getDescriptor() {
         // Position 7 is fixed within the NtCommandOuterClass file descriptor. Adding or reordering
         // enums in that schema changes which type this returns.
-        return NtCommandOuterClass.getDescriptor().e().get(7);
+        return NtCommandOuterClass.getDescriptor().getEnumTypes().get(7);
     }
 
     /**
@@ -780,16 +780,16 @@ public enum RmMessageType
     private static final RmMessageType[] VALUES = values();
 
     public static RmMessageType valueOf(
-            com.google.protobuf.Descriptors.e_2 desc) {
+            com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
         // This rejects a value descriptor that belongs to a different enum type, so a foreign
         // index is never used against VALUES.
-        if (desc.f() != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
         // An index of -1 maps to UNRECOGNIZED. It is checked before the array lookup because -1 is
         // not a valid index.
-        if (desc.e() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
         // The index is used directly into VALUES, which holds the constants in declaration order.
@@ -797,7 +797,7 @@ public enum RmMessageType
         // reports. Example: ROOM_INFO_UPDATE has number 100 but sits at index 14, after the
         // fourteen constants numbered 0 to 13. Reordering or inserting constants here without
         // matching the schema would return the wrong constant.
-        return VALUES[desc.e()];
+        return VALUES[desc.getIndex()];
     }
 
     private final int value;

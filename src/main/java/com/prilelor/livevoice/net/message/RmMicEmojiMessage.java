@@ -1,9 +1,9 @@
 package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.q0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
 
 import java.io.IOException;
 
@@ -11,11 +11,11 @@ import java.io.IOException;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmMicEmojiMessage}
  */
 public  final class RmMicEmojiMessage extends
-        com.google.protobuf.u implements
+        com.google.protobuf.GeneratedMessageV3 implements
         RmMicEmojiMessageOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use RmMicEmojiMessage.newBuilder() to construct.
-    private RmMicEmojiMessage(com.google.protobuf.u.b_2<?> builder) {
+    private RmMicEmojiMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -31,23 +31,23 @@ private static final long serialVersionUID = 0L;
      * re-serialized. hashCode still mixes in the inherited unknownFields.
      */
     @Override
-    public final com.google.protobuf.u0
+    public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-        return com.google.protobuf.u0.c();
+        return com.google.protobuf.UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parses fields until tag 0 or an end-group tag. A field that appears more than once follows
      * proto3 rules: the last userId wins, and repeated micEmoji occurrences are merged into one.
      */
     private RmMicEmojiMessage(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     // tag 0 marks the end of the input
                     case 0:
@@ -56,7 +56,7 @@ private static final long serialVersionUID = 0L;
                     // Unrecognized tags are skipped by input.d(tag). It returns false on an
                     // end-group tag, which ends this message.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -64,7 +64,7 @@ private static final long serialVersionUID = 0L;
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The string is stored
                     // decoded, so getUserId needs no conversion later.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         userId_ = s;
                         break;
@@ -77,7 +77,7 @@ private static final long serialVersionUID = 0L;
                         if (micEmoji_ != null) {
                             subBuilder = micEmoji_.toBuilder_2();
                         }
-                        micEmoji_ = input.a(NtMicEmoji.parser(), extensionRegistry);
+                        micEmoji_ = input.readMessage(NtMicEmoji.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(micEmoji_);
                             micEmoji_ = subBuilder.buildPartial();
@@ -88,28 +88,28 @@ private static final long serialVersionUID = 0L;
                 }
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             com.google.protobuf.InvalidProtocolBufferException wrapped =
                     new com.google.protobuf.InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMicEmojiMessage_descriptor;
     }
 
     @Override
-    protected com.google.protobuf.u.g_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        com.google.protobuf.u.g_2 table =
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                 NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMicEmojiMessage_fieldAccessorTable;
-        table.a(
+        table.ensureFieldAccessorsInitialized(
                 RmMicEmojiMessage.class, Builder.class);
         return table;
     }
@@ -137,9 +137,9 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             userId_ = s;
             return s;
         }
@@ -153,19 +153,19 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for userId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUserIdBytes() {
         // Caches the encoded form; writeTo and getSerializedSize call this on every use to test
         // for emptiness.
         Object ref = userId_;
         if (ref instanceof String) {
 
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a((String) ref);
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             userId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -230,10 +230,10 @@ private static final long serialVersionUID = 0L;
         // Proto3 omits an empty string. Serializing "" would add bytes but give the same message
         // on reading back.
         if (!getUserIdBytes().isEmpty()) {
-            com.google.protobuf.u.writeString(output, 1, userId_);
+            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, userId_);
         }
         if (micEmoji_ != null) {
-            output.b(2, getMicEmoji());
+            output.writeMessage(2, getMicEmoji());
         }
     }
 
@@ -248,11 +248,11 @@ private static final long serialVersionUID = 0L;
         // These conditions must match writeTo exactly, or the reported size will differ from the
         // bytes written.
         if (!getUserIdBytes().isEmpty()) {
-            size += com.google.protobuf.u.computeStringSize(1, userId_);
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, userId_);
         }
         if (micEmoji_ != null) {
             size += CodedOutputStream
-                    .f(2, getMicEmoji());
+                    .computeMessageSize(2, getMicEmoji());
         }
         memoizedSize = size;
         return size;
@@ -306,13 +306,13 @@ private static final long serialVersionUID = 0L;
     }
 
     public static RmMicEmojiMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RmMicEmojiMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -322,45 +322,45 @@ private static final long serialVersionUID = 0L;
     }
     public static RmMicEmojiMessage parseFrom(
             byte[] data,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RmMicEmojiMessage parseFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RmMicEmojiMessage parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmMicEmojiMessage parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static RmMicEmojiMessage parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmMicEmojiMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RmMicEmojiMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            com.google.protobuf.p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.u
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -374,7 +374,7 @@ private static final long serialVersionUID = 0L;
     public static Builder newBuilder(RmMicEmojiMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     /**
@@ -387,7 +387,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     protected Builder newBuilderForType(
-            com.google.protobuf.u.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -395,20 +395,20 @@ private static final long serialVersionUID = 0L;
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmMicEmojiMessage}
      */
     public static final class Builder extends
-            com.google.protobuf.u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmMicEmojiMessageOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMicEmojiMessage_descriptor;
         }
 
         @Override
-        protected com.google.protobuf.u.g_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            com.google.protobuf.u.g_2 table =
+            com.google.protobuf.GeneratedMessageV3.FieldAccessorTable table =
                     NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMicEmojiMessage_fieldAccessorTable;
-            table.a(
+            table.ensureFieldAccessorsInitialized(
                     RmMicEmojiMessage.class, Builder.class);
             return table;
         }
@@ -419,21 +419,21 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                com.google.protobuf.u.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (com.google.protobuf.u
+            if (com.google.protobuf.GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
@@ -451,7 +451,7 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmMicEmojiMessage_descriptor;
         }
@@ -467,7 +467,7 @@ private static final long serialVersionUID = 0L;
             // buildPartial().
             RmMicEmojiMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -481,22 +481,22 @@ private static final long serialVersionUID = 0L;
             if (micEmojiBuilder_ == null) {
                 result.micEmoji_ = micEmoji_;
             } else {
-                result.micEmoji_ = micEmojiBuilder_.b();
+                result.micEmoji_ = micEmojiBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
@@ -505,45 +505,45 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public Builder setField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                com.google.protobuf.Descriptors.f_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
-        public f0.a_2 clearOneof(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder clearOneof_2(
-                com.google.protobuf.Descriptors.j_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder setRepeatedField_2(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                com.google.protobuf.Descriptors.f_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof RmMicEmojiMessage) {
                 return mergeFrom((RmMicEmojiMessage)other);
             } else {
@@ -577,25 +577,25 @@ private static final long serialVersionUID = 0L;
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Whatever was parsed before a failure is still merged, in the finally block, before
             // the exception reaches the caller. The builder can therefore hold a partial result
@@ -604,8 +604,8 @@ private static final long serialVersionUID = 0L;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (RmMicEmojiMessage) e.m();
-                throw e.n();
+                parsedMessage = (RmMicEmojiMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -626,9 +626,9 @@ private static final long serialVersionUID = 0L;
         public String getUserId() {
             Object ref = userId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 userId_ = s;
                 return s;
             } else {
@@ -643,16 +643,16 @@ private static final long serialVersionUID = 0L;
          * <code>string userId = 1;</code>
          * @return The bytes for userId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUserIdBytes() {
             Object ref = userId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a((String) ref);
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 userId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -698,13 +698,13 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setUserIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Rejects bytes that are not valid UTF-8, so getUserId can always decode the stored
             // value.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             userId_ = value;
             onChanged();
@@ -712,7 +712,7 @@ private static final long serialVersionUID = 0L;
         }
 
         private NtMicEmoji micEmoji_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtMicEmoji, NtMicEmoji.Builder, NtMicEmojiOrBuilder> micEmojiBuilder_;
         /**
          * <pre>
@@ -739,7 +739,7 @@ private static final long serialVersionUID = 0L;
             if (micEmojiBuilder_ == null) {
                 return micEmoji_ == null ? NtMicEmoji.getDefaultInstance() : micEmoji_;
             } else {
-                return micEmojiBuilder_.f();
+                return micEmojiBuilder_.getMessage();
             }
         }
         /**
@@ -757,7 +757,7 @@ private static final long serialVersionUID = 0L;
                 micEmoji_ = value;
                 onChanged();
             } else {
-                micEmojiBuilder_.b(value);
+                micEmojiBuilder_.setMessage(value);
             }
 
             return this;
@@ -777,7 +777,7 @@ private static final long serialVersionUID = 0L;
                 micEmoji_ = builderForValue.build();
                 onChanged();
             } else {
-                micEmojiBuilder_.b(builderForValue.build());
+                micEmojiBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -801,7 +801,7 @@ private static final long serialVersionUID = 0L;
                 }
                 onChanged();
             } else {
-                micEmojiBuilder_.a(value);
+                micEmojiBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -834,7 +834,7 @@ private static final long serialVersionUID = 0L;
         public NtMicEmoji.Builder getMicEmojiBuilder() {
 
             onChanged();
-            return getMicEmojiFieldBuilder().e();
+            return getMicEmojiFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -845,7 +845,7 @@ private static final long serialVersionUID = 0L;
          */
         public NtMicEmojiOrBuilder getMicEmojiOrBuilder() {
             if (micEmojiBuilder_ != null) {
-                return micEmojiBuilder_.g();
+                return micEmojiBuilder_.getMessageOrBuilder();
             } else {
                 return micEmoji_ == null ?
                         NtMicEmoji.getDefaultInstance() : micEmoji_;
@@ -858,13 +858,13 @@ private static final long serialVersionUID = 0L;
          *
          * <code>.com.prilelor.livevoice.net.message.NtMicEmoji micEmoji = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtMicEmoji, NtMicEmoji.Builder, NtMicEmojiOrBuilder>
         getMicEmojiFieldBuilder() {
             // After the field builder is created it owns the value and micEmoji_ is nulled. Every
             // accessor must check micEmojiBuilder_ first.
             if (micEmojiBuilder_ == null) {
-                micEmojiBuilder_ = new q0<
+                micEmojiBuilder_ = new SingleFieldBuilderV3<
                         NtMicEmoji, NtMicEmoji.Builder, NtMicEmojiOrBuilder>(
                         getMicEmoji(),
                         getParentForChildren(),
@@ -879,19 +879,19 @@ private static final long serialVersionUID = 0L;
          */
         @Override
         public final Builder setUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final com.google.protobuf.u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final com.google.protobuf.u0 unknownFields) {
+                final com.google.protobuf.UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -905,12 +905,12 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final com.google.protobuf.l0<RmMicEmojiMessage>
-            PARSER = new com.google.protobuf.c_2<RmMicEmojiMessage>() {
+    private static final com.google.protobuf.Parser<RmMicEmojiMessage>
+            PARSER = new com.google.protobuf.AbstractParser<RmMicEmojiMessage>() {
         @Override
         public RmMicEmojiMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                com.google.protobuf.p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             // Every parse builds a new message through the parsing constructor. PARSER is shared
             // and holds no per-call state.
@@ -918,12 +918,12 @@ private static final long serialVersionUID = 0L;
         }
     };
 
-    public static com.google.protobuf.l0<RmMicEmojiMessage> parser() {
+    public static com.google.protobuf.Parser<RmMicEmojiMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public com.google.protobuf.l0<RmMicEmojiMessage> getParserForType() {
+    public com.google.protobuf.Parser<RmMicEmojiMessage> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by RmMicEmojiMessage and its Builder, so callers can read the fields from
  * either without building.
  */
 public interface RmMicEmojiMessageOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -26,7 +26,7 @@ public interface RmMicEmojiMessageOrBuilder extends
      * <code>string userId = 1;</code>
      * @return The bytes for userId.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getUserIdBytes();
 
     /**

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmPkGameInfoUpdate}
  */
 public final class RmPkGameInfoUpdate extends
-        u implements
+        GeneratedMessageV3 implements
         RmPkGameInfoUpdateOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use RmPkGameInfoUpdate.newBuilder() to construct.
-    private RmPkGameInfoUpdate(u.b_2<?> builder) {
+    private RmPkGameInfoUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -40,20 +40,20 @@ public final class RmPkGameInfoUpdate extends
     }
 
     @Override
-    public final u0
+    public final UnknownFieldSet
     getUnknownFields() {
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private RmPkGameInfoUpdate(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag packs the field number and wire type as (field << 3) | type. Tags 8,
                 // 16, 24, 32 and 40 are fields 1 to 5 with wire type 0 (varint); for example, 40 =
                 // 5 << 3 | 0. A tag of 0 marks the end of input.
@@ -63,34 +63,34 @@ public final class RmPkGameInfoUpdate extends
                         break;
                     case 8: {
 
-                        points_ = input.i();
+                        points_ = input.readInt32();
                         break;
                     }
                     case 16: {
 
-                        opponentPoints_ = input.i();
+                        opponentPoints_ = input.readInt32();
                         break;
                     }
                     case 24: {
 
-                        barPoints_ = input.i();
+                        barPoints_ = input.readInt32();
                         break;
                     }
                     case 32: {
 
-                        countDownSecond_ = input.i();
+                        countDownSecond_ = input.readInt32();
                         break;
                     }
                     case 40: {
 
-                        seqId_ = input.j();
+                        seqId_ = input.readInt64();
                         break;
                     }
                     // Any tag not listed here, including a known field number arriving with an
                     // unexpected wire type, lands in this branch. The loop stops only when the
                     // call below returns false.
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -98,27 +98,27 @@ public final class RmPkGameInfoUpdate extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
-        internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.a(RmPkGameInfoUpdate.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+        internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkGameInfoUpdate.class, Builder.class);
         return internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
     }
 
@@ -192,19 +192,19 @@ public final class RmPkGameInfoUpdate extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (points_ != 0) {
-            output.c(1, points_);
+            output.writeInt32(1, points_);
         }
         if (opponentPoints_ != 0) {
-            output.c(2, opponentPoints_);
+            output.writeInt32(2, opponentPoints_);
         }
         if (barPoints_ != 0) {
-            output.c(3, barPoints_);
+            output.writeInt32(3, barPoints_);
         }
         if (countDownSecond_ != 0) {
-            output.c(4, countDownSecond_);
+            output.writeInt32(4, countDownSecond_);
         }
         if (seqId_ != 0L) {
-            output.b(5, seqId_);
+            output.writeInt64(5, seqId_);
         }
     }
 
@@ -220,23 +220,23 @@ public final class RmPkGameInfoUpdate extends
         size = 0;
         if (points_ != 0) {
             size += CodedOutputStream
-                    .h(1, points_);
+                    .computeInt32Size(1, points_);
         }
         if (opponentPoints_ != 0) {
             size += CodedOutputStream
-                    .h(2, opponentPoints_);
+                    .computeInt32Size(2, opponentPoints_);
         }
         if (barPoints_ != 0) {
             size += CodedOutputStream
-                    .h(3, barPoints_);
+                    .computeInt32Size(3, barPoints_);
         }
         if (countDownSecond_ != 0) {
             size += CodedOutputStream
-                    .h(4, countDownSecond_);
+                    .computeInt32Size(4, countDownSecond_);
         }
         if (seqId_ != 0L) {
             size += CodedOutputStream
-                    .e(5, seqId_);
+                    .computeInt64Size(5, seqId_);
         }
         memoizedSize = size;
         return size;
@@ -287,7 +287,7 @@ public final class RmPkGameInfoUpdate extends
         hash = (37 * hash) + COUNTDOWNSECOND_FIELD_NUMBER;
         hash = (53 * hash) + getCountDownSecond();
         hash = (37 * hash) + SEQID_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getSeqId());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -295,14 +295,14 @@ public final class RmPkGameInfoUpdate extends
     }
 
     public static RmPkGameInfoUpdate parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmPkGameInfoUpdate parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -314,7 +314,7 @@ public final class RmPkGameInfoUpdate extends
 
     public static RmPkGameInfoUpdate parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -323,14 +323,14 @@ public final class RmPkGameInfoUpdate extends
             throws IOException {
         // Stream variants report read failures as IOException rather than only
         // InvalidProtocolBufferException.
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmPkGameInfoUpdate parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -339,27 +339,27 @@ public final class RmPkGameInfoUpdate extends
      */
     public static RmPkGameInfoUpdate parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmPkGameInfoUpdate parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmPkGameInfoUpdate parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmPkGameInfoUpdate parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class RmPkGameInfoUpdate extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -388,7 +388,7 @@ public final class RmPkGameInfoUpdate extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -397,18 +397,18 @@ public final class RmPkGameInfoUpdate extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmPkGameInfoUpdate}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             RmPkGameInfoUpdateOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
-            internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.a(RmPkGameInfoUpdate.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
+            internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkGameInfoUpdate.class, Builder.class);
             return internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_fieldAccessorTable;
         }
 
@@ -418,24 +418,24 @@ public final class RmPkGameInfoUpdate extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -456,7 +456,7 @@ public final class RmPkGameInfoUpdate extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkGameInfoUpdate_descriptor;
         }
@@ -472,7 +472,7 @@ public final class RmPkGameInfoUpdate extends
             // This message has no required fields, so this check never throws. It remains for the
             // builder contract.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -492,17 +492,17 @@ public final class RmPkGameInfoUpdate extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -513,52 +513,52 @@ public final class RmPkGameInfoUpdate extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmPkGameInfoUpdate) {
                 return mergeFrom((RmPkGameInfoUpdate) other);
             } else {
@@ -597,25 +597,25 @@ public final class RmPkGameInfoUpdate extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmPkGameInfoUpdate parsedMessage = null;
             try {
@@ -623,8 +623,8 @@ public final class RmPkGameInfoUpdate extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the error is still merged in the finally block below,
                 // so the builder keeps partial data even though the exception propagates.
-                parsedMessage = (RmPkGameInfoUpdate) e.m();
-                throw e.n();
+                parsedMessage = (RmPkGameInfoUpdate) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // parsedMessage stays null when no partial message is available, and in that case
                 // the builder is left unchanged.
@@ -782,19 +782,19 @@ public final class RmPkGameInfoUpdate extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -813,23 +813,23 @@ public final class RmPkGameInfoUpdate extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmPkGameInfoUpdate>
-            PARSER = new com.google.protobuf.c_2<RmPkGameInfoUpdate>() {
+    private static final Parser<RmPkGameInfoUpdate>
+            PARSER = new com.google.protobuf.AbstractParser<RmPkGameInfoUpdate>() {
         @Override
         public RmPkGameInfoUpdate parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new RmPkGameInfoUpdate(input, extensionRegistry);
         }
     };
 
-    public static l0<RmPkGameInfoUpdate> parser() {
+    public static Parser<RmPkGameInfoUpdate> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmPkGameInfoUpdate> getParserForType() {
+    public Parser<RmPkGameInfoUpdate> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This interface is implemented by both the immutable message and its Builder, so either can be
  * read through it. Absent fields read as 0.
  */
 public interface RmPkGameInfoUpdateOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
   /**
    * <code>int32 points = 1;</code>

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * and seqId (field 3, int64). A field left at its default (empty, 0) is never written and reads
  * back as that default.
  */
-public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrBuilder {
+public final class RmPkRoomUserPoints extends GeneratedMessageV3 implements RmPkRoomUserPointsOrBuilder {
    public static final int POINTS_FIELD_NUMBER = 2;
    public static final int SEQID_FIELD_NUMBER = 3;
    public static final int UID_FIELD_NUMBER = 1;
@@ -29,8 +29,8 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
     * Every static parseFrom overload goes through this parser, which builds the message with the
     * stream-reading constructor.
     */
-   private static final l0<RmPkRoomUserPoints> PARSER = new com.google.protobuf.c_2<RmPkRoomUserPoints>() {
-      public RmPkRoomUserPoints parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private static final Parser<RmPkRoomUserPoints> PARSER = new com.google.protobuf.AbstractParser<RmPkRoomUserPoints>() {
+      public RmPkRoomUserPoints parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new RmPkRoomUserPoints(input, extensionRegistry);
       }
    };
@@ -43,7 +43,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
     */
    private volatile Object uid_;
 
-   private RmPkRoomUserPoints(u.b_2<?> builder) {
+   private RmPkRoomUserPoints(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -60,7 +60,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
     * so the last occurrence wins. Unknown tags are skipped, because getUnknownFields always
     * reports an empty set.
     */
-   private RmPkRoomUserPoints(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+   private RmPkRoomUserPoints(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       boolean done = false;
 
@@ -68,7 +68,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          try {
             try {
                // tag = (field number << 3) | wire type; 0 marks the end of input
-               int tag = input.r();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tag values come from (field << 3) | wireType: 10 = field 1 length-delimited,
                   // 16 = field 2 varint, 24 = field 3 varint.
@@ -77,19 +77,19 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
                         if (tag != 24) {
                            // Skips an unknown field and returns false on an end-group tag, which
                            // also ends the loop.
-                           if (input.d(tag)) {
+                           if (input.skipField(tag)) {
                               continue;
                            }
                         } else {
-                           this.seqId_ = input.j();
+                           this.seqId_ = input.readInt64();
                            continue;
                         }
                      } else {
-                        this.points_ = input.i();
+                        this.points_ = input.readInt32();
                         continue;
                      }
                   } else {
-                     this.uid_ = input.q();
+                     this.uid_ = input.readStringRequireUtf8();
                      continue;
                   }
                }
@@ -98,11 +98,11 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
             } catch (InvalidProtocolBufferException e) {
                // Attaches the partly filled message so that Builder.mergeFrom can still merge the
                // fields read before the failure.
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             } catch (IOException ex) {
                InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-               e.a(this);
+               e.setUnfinishedMessage(this);
                throw e;
             }
          } catch (Throwable t) {
@@ -116,19 +116,19 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       this.makeExtensionsImmutable();
    }
 
-   public static final Descriptors.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_descriptor;
    }
 
-   protected u.g_2 internalGetFieldAccessorTable() {
-      return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_fieldAccessorTable.a(RmPkRoomUserPoints.class, RmPkRoomUserPoints.Builder.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkRoomUserPoints.class, RmPkRoomUserPoints.Builder.class);
    }
 
    public static RmPkRoomUserPoints getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static l0<RmPkRoomUserPoints> parser() {
+   public static Parser<RmPkRoomUserPoints> parser() {
       return PARSER;
    }
 
@@ -137,19 +137,19 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
    }
 
    public static RmPkRoomUserPoints parseDelimitedFrom(InputStream input) throws IOException {
-      return (RmPkRoomUserPoints)u.parseDelimitedWithIOException(PARSER, input);
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static RmPkRoomUserPoints parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-      return (RmPkRoomUserPoints)u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static RmPkRoomUserPoints parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.h_2 input) throws IOException {
-      return (RmPkRoomUserPoints)u.parseWithIOException(PARSER, input);
+   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-      return (RmPkRoomUserPoints)u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public String getUid() {
@@ -159,21 +159,21 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       } else {
          // The ByteString is decoded to a String once and the decoded value is cached for later
          // calls.
-         com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-         String s = bs.q();
+         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+         String s = bs.toStringUtf8();
          this.uid_ = s;
          return s;
       }
    }
 
-   public com.google.protobuf.g_2 getUidBytes() {
+   public com.google.protobuf.ByteString getUidBytes() {
       Object ref = this.uid_;
       if (ref instanceof String) {
-         com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+         com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
          this.uid_ = b;
          return b;
       } else {
-         return (com.google.protobuf.g_2)ref;
+         return (com.google.protobuf.ByteString)ref;
       }
    }
 
@@ -205,19 +205,19 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       // Uses the UTF-8 byte length rather than the String form, so an empty uid adds nothing to
       // the output.
       if (!this.getUidBytes().isEmpty()) {
-         u.writeString(output, 1, this.uid_);
+         GeneratedMessageV3.writeString(output, 1, this.uid_);
       }
 
       int i = this.points_;
       if (i != 0) {
          // points is written as a signed int32 varint. A negative value takes 10 bytes on the
          // wire.
-         output.c(2, i);
+         output.writeInt32(2, i);
       }
 
       long l = this.seqId_;
       if (l != 0L) {
-         output.b(3, l);
+         output.writeInt64(3, l);
       }
 
    }
@@ -233,17 +233,17 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       } else {
          size = 0;
          if (!this.getUidBytes().isEmpty()) {
-            size += u.computeStringSize(1, this.uid_);
+            size += GeneratedMessageV3.computeStringSize(1, this.uid_);
          }
 
          int i = this.points_;
          if (i != 0) {
-            size += CodedOutputStream.h(2, i);
+            size += CodedOutputStream.computeInt32Size(2, i);
          }
 
          long l = this.seqId_;
          if (l != 0L) {
-            size += CodedOutputStream.e(3, l);
+            size += CodedOutputStream.computeInt64Size(3, l);
          }
 
          this.memoizedSize = size;
@@ -297,7 +297,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          hash = (hash * 37 + 2) * 53 + this.getPoints();
          // Folds the 64-bit seqId into an int, presumably high and low halves combined, so longs
          // that differ only in their upper bits still hash differently.
-         hash = (hash * 37 + 3) * 53 + w.a(this.getSeqId());
+         hash = (hash * 37 + 3) * 53 + Internal.hashLong(this.getSeqId());
          hash = hash * 29 + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
          return hash;
@@ -305,22 +305,22 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
    }
 
    public static RmPkRoomUserPoints parseFrom(InputStream input) throws IOException {
-      return (RmPkRoomUserPoints)u.parseWithIOException(PARSER, input);
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static RmPkRoomUserPoints parseFrom(InputStream input, p extensionRegistry) throws IOException {
-      return (RmPkRoomUserPoints)u.parseWithIOException(PARSER, input, extensionRegistry);
+   public static RmPkRoomUserPoints parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (RmPkRoomUserPoints)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
       return (RmPkRoomUserPoints)PARSER.parseFrom(data);
    }
 
-   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static RmPkRoomUserPoints parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (RmPkRoomUserPoints)PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static RmPkRoomUserPoints parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+   public static RmPkRoomUserPoints parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (RmPkRoomUserPoints)PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -336,7 +336,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       return newBuilder();
    }
 
-   public f0.a_2 toBuilder() {
+   public Builder toBuilder() {
       return this.toBuilder_2();
    }
 
@@ -346,7 +346,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
    }
 
-   protected Builder newBuilderForType(u.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
@@ -354,7 +354,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       return DEFAULT_INSTANCE;
    }
 
-   public l0<RmPkRoomUserPoints> getParserForType() {
+   public Parser<RmPkRoomUserPoints> getParserForType() {
       return PARSER;
    }
 
@@ -362,25 +362,25 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
     * Always empty: this class keeps no unknown fields, so unknown data from parsing is dropped and
     * not re-serialized.
     */
-   public final u0 getUnknownFields() {
-      return u0.c();
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    /**
     * A mutable staging object for RmPkRoomUserPoints. buildPartial copies the current values into
     * a new message, so changing the builder later does not affect messages already built.
     */
-   public static final class Builder extends u.b_2<RmPkRoomUserPoints.Builder> implements RmPkRoomUserPointsOrBuilder {
+   public static final class Builder extends BridgedMessage.Builder<RmPkRoomUserPoints.Builder> implements RmPkRoomUserPointsOrBuilder {
       private int points_;
       private long seqId_;
       private Object uid_;
 
-      public static final Descriptors.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_descriptor;
       }
 
-      protected u.g_2 internalGetFieldAccessorTable() {
-         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_fieldAccessorTable.a(RmPkRoomUserPoints.class, RmPkRoomUserPoints.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkRoomUserPoints.class, RmPkRoomUserPoints.Builder.class);
       }
 
       private Builder() {
@@ -388,23 +388,23 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(u.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.uid_ = "";
          this.maybeForceBuilderInitialization();
       }
 
       private void maybeForceBuilderInitialization() {
-         if (u.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
          }
 
       }
 
-      public f0.a_2 clear() {
+      public Builder clear() {
          return this.clear_3();
       }
 
-      public g0.a_2 clear_2() {
+      public MessageLite.Builder clear_2() {
          return this.clear_3();
       }
 
@@ -416,7 +416,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          return this;
       }
 
-      public Descriptors.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkRoomUserPoints_descriptor;
       }
 
@@ -429,7 +429,7 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          if (result.isInitialized()) {
             return result;
          } else {
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          }
       }
 
@@ -444,15 +444,15 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          return result;
       }
 
-      public f0.a_2 clone() {
+      public Builder clone() {
          return this.clone_4();
       }
 
-      public com.google.protobuf.b_2.a_2 clone_2() {
+      public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
          return this.clone_4();
       }
 
-      public g0.a_2 clone_3() {
+      public MessageLite.Builder clone_3() {
          return this.clone_4();
       }
 
@@ -460,35 +460,35 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          return (RmPkRoomUserPoints.Builder)super.clone_4();
       }
 
-      public RmPkRoomUserPoints.Builder setField(Descriptors.f_2 field, Object value) {
+      public RmPkRoomUserPoints.Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return (RmPkRoomUserPoints.Builder)super.setField(field, value);
       }
 
-      public RmPkRoomUserPoints.Builder clearField(Descriptors.f_2 field) {
+      public RmPkRoomUserPoints.Builder clearField(Descriptors.FieldDescriptor field) {
          return (RmPkRoomUserPoints.Builder)super.clearField(field);
       }
 
-      public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return this.clearOneof_2(oneof);
       }
 
-      public RmPkRoomUserPoints.Builder clearOneof_2(Descriptors.j_2 oneof) {
+      public RmPkRoomUserPoints.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
          return (RmPkRoomUserPoints.Builder)super.clearOneof_2(oneof);
       }
 
-      public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return this.setRepeatedField_2(field, index, value);
       }
 
-      public RmPkRoomUserPoints.Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+      public RmPkRoomUserPoints.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
          return (RmPkRoomUserPoints.Builder)super.setRepeatedField_2(field, index, value);
       }
 
-      public RmPkRoomUserPoints.Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+      public RmPkRoomUserPoints.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return (RmPkRoomUserPoints.Builder)super.addRepeatedField(field, value);
       }
 
-      public RmPkRoomUserPoints.Builder mergeFrom(f0 other) {
+      public RmPkRoomUserPoints.Builder mergeFrom(Message other) {
          if (other instanceof RmPkRoomUserPoints) {
             return this.mergeFrom((RmPkRoomUserPoints)other);
          } else {
@@ -527,11 +527,11 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          return true;
       }
 
-      public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
-      public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom_13(input, extensionRegistry);
       }
 
@@ -539,15 +539,15 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
        * On a parse failure, the fields read before the error are still merged in the finally
        * block, and then the exception is rethrown.
        */
-      public RmPkRoomUserPoints.Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+      public RmPkRoomUserPoints.Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          RmPkRoomUserPoints parsedMessage = null;
 
          try {
             parsedMessage = (RmPkRoomUserPoints)RmPkRoomUserPoints.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // keep whatever was parsed before the failure
-            parsedMessage = (RmPkRoomUserPoints)e.m();
-            throw e.n();
+            parsedMessage = (RmPkRoomUserPoints)e.getUnfinishedMessage();
+            throw e.unwrapIOException();
          } finally {
             if (parsedMessage != null) {
                this.mergeFrom(parsedMessage);
@@ -561,8 +561,8 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       public String getUid() {
          Object ref = this.uid_;
          if (!(ref instanceof String)) {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2)ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+            String s = bs.toStringUtf8();
             this.uid_ = s;
             return s;
          } else {
@@ -570,14 +570,14 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          }
       }
 
-      public com.google.protobuf.g_2 getUidBytes() {
+      public com.google.protobuf.ByteString getUidBytes() {
          Object ref = this.uid_;
          if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a((String)ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             this.uid_ = b;
             return b;
          } else {
-            return (com.google.protobuf.g_2)ref;
+            return (com.google.protobuf.ByteString)ref;
          }
       }
 
@@ -599,13 +599,13 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
          return this;
       }
 
-      public RmPkRoomUserPoints.Builder setUidBytes(com.google.protobuf.g_2 value) {
+      public RmPkRoomUserPoints.Builder setUidBytes(com.google.protobuf.ByteString value) {
          if (value == null) {
             throw null;
          } else {
             // Rejects bytes that are not valid UTF-8 before they are stored, so getUid can always
             // decode what setUidBytes accepted.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.uid_ = value;
             this.onChanged();
             return this;
@@ -647,15 +647,15 @@ public final class RmPkRoomUserPoints extends u implements RmPkRoomUserPointsOrB
       /**
        * Unknown fields are ignored: both setting and merging them leave the builder unchanged.
        */
-      public final RmPkRoomUserPoints.Builder setUnknownFields(u0 unknownFields) {
+      public final RmPkRoomUserPoints.Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return this;
       }
 
-      public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return this.mergeUnknownFields_2(unknownFields);
       }
 
-      public final RmPkRoomUserPoints.Builder mergeUnknownFields_2(u0 unknownFields) {
+      public final RmPkRoomUserPoints.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
          return this;
       }
    }

@@ -1,15 +1,15 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only accessors shared by the immutable message and its Builder.
  */
-public interface RmPkRoomUserPointsOrBuilder extends j0 {
+public interface RmPkRoomUserPointsOrBuilder extends MessageOrBuilder {
    String getUid();
 
-   g_2 getUidBytes();
+   ByteString getUidBytes();
 
    int getPoints();
 

@@ -3,18 +3,18 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder {
+public final class RmPkStateChange extends GeneratedMessageV3 implements RmPkStateChangeOrBuilder {
     public static final int INFO_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private NtPkInfoState info_;
@@ -24,9 +24,9 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
      * Parsing always goes through the private stream constructor; partial results are allowed
      * here, and build-time checks happen elsewhere.
      */
-    private static final l0<RmPkStateChange> PARSER = new com.google.protobuf.c_2<RmPkStateChange>() {
+    private static final Parser<RmPkStateChange> PARSER = new com.google.protobuf.AbstractParser<RmPkStateChange>() {
         @Override
-        public RmPkStateChange parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmPkStateChange parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmPkStateChange(input, extensionRegistry);
         }
     };
@@ -35,14 +35,14 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
      * Reads tag/value pairs until the end marker or a group end, so a truncated stream yields
      * whatever fields were read before it stopped.
      */
-    private RmPkStateChange(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmPkStateChange(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
                 // A tag of 0 means end of input; any other value packs the field number and wire
                 // type, so 10 is field 1 with the length-delimited type (1 << 3 | 2).
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -56,7 +56,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
                         if (this.info_ != null) {
                             subBuilder = this.info_.toBuilder_2();
                         }
-                        this.info_ = input.a(NtPkInfoState.parser(), extensionRegistry);
+                        this.info_ = input.readMessage(NtPkInfoState.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.info_);
                             this.info_ = subBuilder.buildPartial();
@@ -67,7 +67,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
                     default:
                         // Unrecognised fields are skipped and not kept; getUnknownFields below
                         // always reports an empty set, so they are lost on re-serialisation.
-                        if (input.d(tag)) {
+                        if (input.skipField(tag)) {
                             break;
                         } else {
                             done = true;
@@ -78,13 +78,13 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly built message to the exception so callers such as
             // Builder.mergeFrom_13 can still merge what was read.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped so every parse failure surfaces as
             // InvalidProtocolBufferException carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs even on failure so the partial message attached to the exception is frozen like
@@ -98,7 +98,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    private RmPkStateChange(u.b_2<?> builder) {
+    private RmPkStateChange(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -107,18 +107,18 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<RmPkStateChange> parser() {
+    public static Parser<RmPkStateChange> parser() {
         return PARSER;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_fieldAccessorTable;
-        fieldAccessorTable.a(RmPkStateChange.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkStateChange.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -127,12 +127,12 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
      * mixes in the inherited unknownFields value.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    public l0<RmPkStateChange> getParserForType() {
+    public Parser<RmPkStateChange> getParserForType() {
         return PARSER;
     }
 
@@ -179,7 +179,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         // Field 1 is written only when set, so an unset info costs zero bytes and the default
         // instance serialises to an empty message.
         if (this.info_ != null) {
-            output.b(1, getInfo());
+            output.writeMessage(1, getInfo());
         }
     }
 
@@ -193,7 +193,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         }
         int size2 = 0;
         if (this.info_ != null) {
-            size2 = 0 + CodedOutputStream.f(1, getInfo());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getInfo());
         }
         this.memoizedSize = size2;
         return size2;
@@ -237,11 +237,11 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         return hash2;
     }
 
-    public static RmPkStateChange parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmPkStateChange parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmPkStateChange parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmPkStateChange parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -249,32 +249,32 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         return PARSER.parseFrom(data);
     }
 
-    public static RmPkStateChange parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmPkStateChange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmPkStateChange parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmPkStateChange parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmPkStateChange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmPkStateChange parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmPkStateChange parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmPkStateChange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmPkStateChange parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmPkStateChange parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmPkStateChange parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmPkStateChange parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -301,7 +301,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -309,18 +309,18 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
      * Holds info either as a plain value in info_ or through the nested field builder
      * infoBuilder_, never both; getInfoFieldBuilder moves the value across and nulls info_.
      */
-    public static final class Builder extends u.b_2<Builder> implements RmPkStateChangeOrBuilder {
-        private q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> infoBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmPkStateChangeOrBuilder {
+        private SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> infoBuilder_;
         private NtPkInfoState info_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_fieldAccessorTable;
-            fieldAccessorTable.a(RmPkStateChange.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(RmPkStateChange.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -329,7 +329,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.info_ = null;
             maybeForceBuilderInitialization();
@@ -338,16 +338,16 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         private void maybeForceBuilderInitialization() {
             // Reads the flag but does nothing with it, so the nested builder is only created on
             // demand.
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -364,7 +364,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPkStateChange_descriptor;
         }
 
@@ -381,7 +381,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -392,24 +392,24 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
             } else {
                 // With a nested builder active the value is built from it, so later edits through
                 // getInfoBuilder do not reach this result.
-                result.info_ = this.infoBuilder_.b();
+                result.info_ = this.infoBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -419,42 +419,42 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmPkStateChange) {
                 return mergeFrom((RmPkStateChange) other);
             }
@@ -482,25 +482,25 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmPkStateChange parsedMessage = null;
             try {
                 parsedMessage = (RmPkStateChange) RmPkStateChange.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse error whatever was read is still merged in the finally block before
                 // the error is rethrown.
-                parsedMessage = (RmPkStateChange) e.m();
-                throw e.n();
+                parsedMessage = (RmPkStateChange) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -520,11 +520,11 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
                 NtPkInfoState current = this.info_;
                 return current == null ? NtPkInfoState.getDefaultInstance() : current;
             }
-            return this.infoBuilder_.f();
+            return this.infoBuilder_.getMessage();
         }
 
         public Builder setInfo(NtPkInfoState value) {
-            q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 if (value != null) {
                     this.info_ = value;
@@ -535,24 +535,24 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
                     throw new NullPointerException();
                 }
             } else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setInfo(NtPkInfoState.Builder builderForValue) {
-            q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 this.info_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
 
         public Builder mergeInfo(NtPkInfoState value) {
-            q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 NtPkInfoState current = this.info_;
                 if (current != null) {
@@ -564,7 +564,7 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
                 }
                 onChanged();
             } else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -587,24 +587,24 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
          */
         public NtPkInfoState.Builder getInfoBuilder() {
             onChanged();
-            return getInfoFieldBuilder().e();
+            return getInfoFieldBuilder().getBuilder();
         }
 
         @Override
         public NtPkInfoStateOrBuilder getInfoOrBuilder() {
-            q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtPkInfoState current = this.info_;
             return current == null ? NtPkInfoState.getDefaultInstance() : current;
         }
 
-        private q0<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> getInfoFieldBuilder() {
+        private SingleFieldBuilderV3<NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder> getInfoFieldBuilder() {
             if (this.infoBuilder_ == null) {
                 // Seeds the nested builder with the current value (default if unset), then clears
                 // info_ to keep only one source.
-                this.infoBuilder_ = new q0<>(getInfo(), getParentForChildren(), isClean());
+                this.infoBuilder_ = new SingleFieldBuilderV3<>(getInfo(), getParentForChildren(), isClean());
                 this.info_ = null;
             }
             return this.infoBuilder_;
@@ -615,17 +615,17 @@ public final class RmPkStateChange extends u implements RmPkStateChangeOrBuilder
          * them.
          */
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }

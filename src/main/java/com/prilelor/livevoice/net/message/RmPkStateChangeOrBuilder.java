@@ -1,8 +1,8 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface RmPkStateChangeOrBuilder extends j0 {
+public interface RmPkStateChangeOrBuilder extends MessageOrBuilder {
     /**
      * Returns the default NtPkInfoState when unset, never null.
      */

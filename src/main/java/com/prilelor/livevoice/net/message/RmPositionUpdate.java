@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,13 +22,13 @@ import java.util.List;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmPositionUpdate}
  */
 public final class RmPositionUpdate extends
-        u implements
+        GeneratedMessageV3 implements
         RmPositionUpdateOrBuilder {
     private static final long serialVersionUID = 0L;
     private int bitField0_;
 
     // Use RmPositionUpdate.newBuilder() to construct.
-    private RmPositionUpdate(u.b_2<?> builder) {
+    private RmPositionUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -39,20 +39,20 @@ public final class RmPositionUpdate extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private RmPositionUpdate(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -63,20 +63,20 @@ public final class RmPositionUpdate extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         positions_.add(
-                                input.a(NtVoiceRoomPosition.parser(), extensionRegistry));
+                                input.readMessage(NtVoiceRoomPosition.parser(), extensionRegistry));
                         break;
                     }
                     case 16: {
-                        id_ = input.j();
+                        id_ = input.readInt64();
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
                         roomId_ = s;
                         break;
                     }
                     default: {
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -84,11 +84,11 @@ public final class RmPositionUpdate extends
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -98,14 +98,14 @@ public final class RmPositionUpdate extends
         }
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmPositionUpdate.class, Builder.class);
         return table;
     }
@@ -162,8 +162,8 @@ public final class RmPositionUpdate extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs = (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -174,16 +174,16 @@ public final class RmPositionUpdate extends
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
             getRoomIdBytes() {
         Object ref = roomId_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b = com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8(
                     (String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -205,13 +205,13 @@ public final class RmPositionUpdate extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < positions_.size(); i++) {
-            output.b(1, positions_.get(i));
+            output.writeMessage(1, positions_.get(i));
         }
         if (id_ != 0L) {
-            output.b(2, id_);
+            output.writeInt64(2, id_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 3, roomId_);
+            GeneratedMessageV3.writeString(output, 3, roomId_);
         }
     }
 
@@ -224,14 +224,14 @@ public final class RmPositionUpdate extends
         size = 0;
         for (int i = 0; i < positions_.size(); i++) {
             size += CodedOutputStream
-                    .f(1, positions_.get(i));
+                    .computeMessageSize(1, positions_.get(i));
         }
         if (id_ != 0L) {
             size += CodedOutputStream
-                    .e(2, id_);
+                    .computeInt64Size(2, id_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, roomId_);
+            size += GeneratedMessageV3.computeStringSize(3, roomId_);
         }
         memoizedSize = size;
         return size;
@@ -270,7 +270,7 @@ public final class RmPositionUpdate extends
             hash = (53 * hash) + getPositionsList().hashCode();
         }
         hash = (37 * hash) + ID_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getId());
         hash = (37 * hash) + ROOMID_FIELD_NUMBER;
         hash = (53 * hash) + getRoomId().hashCode();
@@ -280,13 +280,13 @@ public final class RmPositionUpdate extends
     }
 
     public static RmPositionUpdate parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RmPositionUpdate parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -296,44 +296,44 @@ public final class RmPositionUpdate extends
     }
     public static RmPositionUpdate parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RmPositionUpdate parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RmPositionUpdate parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmPositionUpdate parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static RmPositionUpdate parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static RmPositionUpdate parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RmPositionUpdate parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -347,7 +347,7 @@ public final class RmPositionUpdate extends
     public static Builder newBuilder(RmPositionUpdate prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -357,7 +357,7 @@ public final class RmPositionUpdate extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -365,17 +365,17 @@ public final class RmPositionUpdate extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmPositionUpdate}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmPositionUpdateOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmPositionUpdate.class, Builder.class);
             return table;
         }
@@ -386,13 +386,13 @@ public final class RmPositionUpdate extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getPositionsFieldBuilder();
             }
         }
@@ -404,7 +404,7 @@ public final class RmPositionUpdate extends
                 positions_ = Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-                positionsBuilder_.c();
+                positionsBuilder_.clear();
             }
             id_ = 0L;
 
@@ -414,7 +414,7 @@ public final class RmPositionUpdate extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
                 getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmPositionUpdate_descriptor;
         }
@@ -443,7 +443,7 @@ public final class RmPositionUpdate extends
                 }
                 result.positions_ = positions_;
             } else {
-                result.positions_ = positionsBuilder_.b();
+                result.positions_ = positionsBuilder_.build();
             }
             result.id_ = id_;
             result.roomId_ = roomId_;
@@ -457,66 +457,66 @@ public final class RmPositionUpdate extends
             return super.clone_4();
         }
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmPositionUpdate) {
                 return mergeFrom((RmPositionUpdate)other);
             } else {
@@ -541,15 +541,15 @@ public final class RmPositionUpdate extends
                 }
             } else {
                 if (!other.positions_.isEmpty()) {
-                    if (positionsBuilder_.i()) {
-                        positionsBuilder_.d();
+                    if (positionsBuilder_.isEmpty()) {
+                        positionsBuilder_.dispose();
                         positionsBuilder_ = null;
                         positions_ = other.positions_;
                         bitField0_ = (bitField0_ & ~0x00000001);
                         positionsBuilder_ =
-                                u.alwaysUseFieldBuilders ? getPositionsFieldBuilder() : null;
+                                GeneratedMessageV3.alwaysUseFieldBuilders ? getPositionsFieldBuilder() : null;
                     } else {
-                        positionsBuilder_.a(other.positions_);
+                        positionsBuilder_.addAllMessages(other.positions_);
                     }
                 }
             }
@@ -571,15 +571,15 @@ public final class RmPositionUpdate extends
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmPositionUpdate parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (RmPositionUpdate) e.m();
-                throw e.n();
+                parsedMessage = (RmPositionUpdate) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -588,16 +588,16 @@ public final class RmPositionUpdate extends
             return this;
         }
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -612,7 +612,7 @@ public final class RmPositionUpdate extends
             }
         }
 
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder> positionsBuilder_;
 
         /**
@@ -622,7 +622,7 @@ public final class RmPositionUpdate extends
             if (positionsBuilder_ == null) {
                 return Collections.unmodifiableList(positions_);
             } else {
-                return positionsBuilder_.g();
+                return positionsBuilder_.getMessageList();
             }
         }
         /**
@@ -632,7 +632,7 @@ public final class RmPositionUpdate extends
             if (positionsBuilder_ == null) {
                 return positions_.size();
             } else {
-                return positionsBuilder_.f();
+                return positionsBuilder_.getCount();
             }
         }
         /**
@@ -642,7 +642,7 @@ public final class RmPositionUpdate extends
             if (positionsBuilder_ == null) {
                 return positions_.get(index);
             } else {
-                return positionsBuilder_.b(index);
+                return positionsBuilder_.getMessage(index);
             }
         }
         /**
@@ -659,7 +659,7 @@ public final class RmPositionUpdate extends
                 positions_.set(index, value);
                 onChanged();
             } else {
-                positionsBuilder_.c(index, value);
+                positionsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -674,7 +674,7 @@ public final class RmPositionUpdate extends
                 positions_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                positionsBuilder_.c(index, builderForValue.build());
+                positionsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -690,7 +690,7 @@ public final class RmPositionUpdate extends
                 positions_.add(value);
                 onChanged();
             } else {
-                positionsBuilder_.b(value);
+                positionsBuilder_.addMessage(value);
             }
             return this;
         }
@@ -708,7 +708,7 @@ public final class RmPositionUpdate extends
                 positions_.add(index, value);
                 onChanged();
             } else {
-                positionsBuilder_.b(index, value);
+                positionsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -722,7 +722,7 @@ public final class RmPositionUpdate extends
                 positions_.add(builderForValue.build());
                 onChanged();
             } else {
-                positionsBuilder_.b(builderForValue.build());
+                positionsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -737,7 +737,7 @@ public final class RmPositionUpdate extends
                 positions_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                positionsBuilder_.b(index, builderForValue.build());
+                positionsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -748,11 +748,11 @@ public final class RmPositionUpdate extends
                 Iterable<? extends NtVoiceRoomPosition> values) {
             if (positionsBuilder_ == null) {
                 ensurePositionsIsMutable();
-                com.google.protobuf.b_2.a_2.addAll(
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
                         values, positions_);
                 onChanged();
             } else {
-                positionsBuilder_.a(values);
+                positionsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -765,7 +765,7 @@ public final class RmPositionUpdate extends
                 bitField0_ = (bitField0_ & ~0x00000001);
                 onChanged();
             } else {
-                positionsBuilder_.c();
+                positionsBuilder_.clear();
             }
             return this;
         }
@@ -778,7 +778,7 @@ public final class RmPositionUpdate extends
                 positions_.remove(index);
                 onChanged();
             } else {
-                positionsBuilder_.d(index);
+                positionsBuilder_.remove(index);
             }
             return this;
         }
@@ -787,7 +787,7 @@ public final class RmPositionUpdate extends
          */
         public NtVoiceRoomPosition.Builder getPositionsBuilder(
                 int index) {
-            return getPositionsFieldBuilder().a(index);
+            return getPositionsFieldBuilder().getBuilder(index);
         }
         /**
          * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomPosition positions = 1;</code>
@@ -797,7 +797,7 @@ public final class RmPositionUpdate extends
             if (positionsBuilder_ == null) {
                 return positions_.get(index);
             } else {
-                return positionsBuilder_.c(index);
+                return positionsBuilder_.getMessageOrBuilder(index);
             }
         }
         /**
@@ -806,7 +806,7 @@ public final class RmPositionUpdate extends
         public List<? extends NtVoiceRoomPositionOrBuilder>
                 getPositionsOrBuilderList() {
             if (positionsBuilder_ != null) {
-                return positionsBuilder_.h();
+                return positionsBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(positions_);
             }
@@ -815,7 +815,7 @@ public final class RmPositionUpdate extends
          * <code>repeated .com.prilelor.livevoice.net.message.NtVoiceRoomPosition positions = 1;</code>
          */
         public NtVoiceRoomPosition.Builder addPositionsBuilder() {
-            return getPositionsFieldBuilder().a(
+            return getPositionsFieldBuilder().addBuilder(
                     NtVoiceRoomPosition.getDefaultInstance());
         }
         /**
@@ -823,7 +823,7 @@ public final class RmPositionUpdate extends
          */
         public NtVoiceRoomPosition.Builder addPositionsBuilder(
                 int index) {
-            return getPositionsFieldBuilder().a(
+            return getPositionsFieldBuilder().addBuilder(
                     index, NtVoiceRoomPosition.getDefaultInstance());
         }
         /**
@@ -831,13 +831,13 @@ public final class RmPositionUpdate extends
          */
         public List<NtVoiceRoomPosition.Builder>
                 getPositionsBuilderList() {
-            return getPositionsFieldBuilder().e();
+            return getPositionsFieldBuilder().getBuilderList();
         }
-        private p0<
+        private RepeatedFieldBuilderV3<
                 NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder>
                 getPositionsFieldBuilder() {
             if (positionsBuilder_ == null) {
-                positionsBuilder_ = new p0<
+                positionsBuilder_ = new RepeatedFieldBuilderV3<
                         NtVoiceRoomPosition, NtVoiceRoomPosition.Builder, NtVoiceRoomPositionOrBuilder>(
                                 positions_,
                                 ((bitField0_ & 0x00000001) == 0x00000001),
@@ -887,9 +887,9 @@ public final class RmPositionUpdate extends
         public String getRoomId() {
             Object ref = roomId_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -900,17 +900,17 @@ public final class RmPositionUpdate extends
          * <code>string roomId = 3;</code>
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
                 getRoomIdBytes() {
             Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -944,7 +944,7 @@ public final class RmPositionUpdate extends
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -956,19 +956,19 @@ public final class RmPositionUpdate extends
         }
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -982,23 +982,23 @@ public final class RmPositionUpdate extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmPositionUpdate>
-            PARSER = new com.google.protobuf.c_2<RmPositionUpdate>() {
+    private static final Parser<RmPositionUpdate>
+            PARSER = new com.google.protobuf.AbstractParser<RmPositionUpdate>() {
         @Override
         public RmPositionUpdate parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new RmPositionUpdate(input, extensionRegistry);
         }
     };
 
-    public static l0<RmPositionUpdate> parser() {
+    public static Parser<RmPositionUpdate> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmPositionUpdate> getParserForType() {
+    public Parser<RmPositionUpdate> getParserForType() {
         return PARSER;
     }
 

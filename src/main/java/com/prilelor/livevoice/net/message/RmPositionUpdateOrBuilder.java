@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface RmPositionUpdateOrBuilder extends j0 {
+public interface RmPositionUpdateOrBuilder extends MessageOrBuilder {
     long getId();
 
     /**
@@ -27,5 +27,5 @@ public interface RmPositionUpdateOrBuilder extends j0 {
      */
     String getRoomId();
 
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 }

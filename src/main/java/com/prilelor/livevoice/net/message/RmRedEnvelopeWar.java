@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmRedEnvelopeWar}
  */
 public final class RmRedEnvelopeWar extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.RmRedEnvelopeWar)
     RmRedEnvelopeWarOrBuilder {
 
@@ -27,7 +27,7 @@ public final class RmRedEnvelopeWar extends
   private static final long serialVersionUID = 0L;
 
   // Use RmRedEnvelopeWar.newBuilder() to construct.
-  private RmRedEnvelopeWar(u.b_2<?> builder) {
+  private RmRedEnvelopeWar(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -42,12 +42,12 @@ public final class RmRedEnvelopeWar extends
   }
 
   @Override
-  public final u0 getUnknownFields() {
-    return u0.c();
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
   private RmRedEnvelopeWar(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Runs the default constructor first, so the parse loop only has to overwrite fields that
     // actually appear in the input.
@@ -57,7 +57,7 @@ public final class RmRedEnvelopeWar extends
       while (!done) {
         // Each tag combines field number and wire type as (number << 3) | type. For example, 10 =
         // (1 << 3) | 2 is field 1 as length-delimited, and 32 = (4 << 3) | 0 is field 4 as varint.
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // A tag of 0 ends the message. A stream that simply runs out also stops the loop this
           // way.
@@ -65,31 +65,31 @@ public final class RmRedEnvelopeWar extends
             done = true;
             break;
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             smallUrl_ = s;
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             bigUrl_ = s;
             break;
           }
           case 26: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             args_ = s;
             break;
           }
           case 32: {
 
-            from_ = input.i();
+            from_ = input.readInt32();
             break;
           }
           // Any tag not listed above goes to input.d. The loop ends when that call returns false.
           default: {
-            if (!input.d( tag)) {
+            if (!input.skipField( tag)) {
               done = true;
             }
             break;
@@ -99,29 +99,29 @@ public final class RmRedEnvelopeWar extends
     } catch (InvalidProtocolBufferException e) {
       // Attaches this partly filled message to the exception before rethrowing, so a caller can
       // recover whatever fields were read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Other I/O failures are rethrown as InvalidProtocolBufferException, so callers only see one
       // checked parse error type.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Sits in finally so it runs whether parsing succeeds or fails.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
             RmRedEnvelopeWar.class, Builder.class);
     return table;
   }
@@ -144,9 +144,9 @@ public final class RmRedEnvelopeWar extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       smallUrl_ = s;
       return s;
     }
@@ -156,19 +156,19 @@ public final class RmRedEnvelopeWar extends
    * @return The bytes for smallUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getSmallUrlBytes() {
     // The reverse of getSmallUrl: the String is encoded once and the byte form is cached, which is
     // what writeTo and getSerializedSize use.
     Object ref = smallUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       smallUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -184,9 +184,9 @@ public final class RmRedEnvelopeWar extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       bigUrl_ = s;
       return s;
     }
@@ -196,17 +196,17 @@ public final class RmRedEnvelopeWar extends
    * @return The bytes for bigUrl.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getBigUrlBytes() {
     Object ref = bigUrl_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       bigUrl_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -222,9 +222,9 @@ public final class RmRedEnvelopeWar extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs =
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       args_ = s;
       return s;
     }
@@ -234,17 +234,17 @@ public final class RmRedEnvelopeWar extends
    * @return The bytes for args.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getArgsBytes() {
     Object ref = args_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b =
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       args_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -281,16 +281,16 @@ public final class RmRedEnvelopeWar extends
     // getSerializedSize must skip exactly the same fields, or the reported size will not match the
     // bytes written.
     if (!getSmallUrlBytes().isEmpty()) {
-      u.writeString(output, 1, smallUrl_);
+      GeneratedMessageV3.writeString(output, 1, smallUrl_);
     }
     if (!getBigUrlBytes().isEmpty()) {
-      u.writeString(output, 2, bigUrl_);
+      GeneratedMessageV3.writeString(output, 2, bigUrl_);
     }
     if (!getArgsBytes().isEmpty()) {
-      u.writeString(output, 3, args_);
+      GeneratedMessageV3.writeString(output, 3, args_);
     }
     if (from_ != 0) {
-      output.c(4, from_);
+      output.writeInt32(4, from_);
     }
   }
 
@@ -303,17 +303,17 @@ public final class RmRedEnvelopeWar extends
 
     size = 0;
     if (!getSmallUrlBytes().isEmpty()) {
-      size += u.computeStringSize(1, smallUrl_);
+      size += GeneratedMessageV3.computeStringSize(1, smallUrl_);
     }
     if (!getBigUrlBytes().isEmpty()) {
-      size += u.computeStringSize(2, bigUrl_);
+      size += GeneratedMessageV3.computeStringSize(2, bigUrl_);
     }
     if (!getArgsBytes().isEmpty()) {
-      size += u.computeStringSize(3, args_);
+      size += GeneratedMessageV3.computeStringSize(3, args_);
     }
     if (from_ != 0) {
       size += CodedOutputStream
-        .h(4, from_);
+        .computeInt32Size(4, from_);
     }
     memoizedSize = size;
     return size;
@@ -368,13 +368,13 @@ public final class RmRedEnvelopeWar extends
   }
 
   public static RmRedEnvelopeWar parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static RmRedEnvelopeWar parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -384,41 +384,41 @@ public final class RmRedEnvelopeWar extends
   }
   public static RmRedEnvelopeWar parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RmRedEnvelopeWar parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static RmRedEnvelopeWar parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRedEnvelopeWar parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static RmRedEnvelopeWar parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRedEnvelopeWar parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static RmRedEnvelopeWar parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -431,7 +431,7 @@ public final class RmRedEnvelopeWar extends
   public static Builder newBuilder(RmRedEnvelopeWar prototype) {
     return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
   }
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
   public Builder toBuilder_2() {
@@ -442,7 +442,7 @@ public final class RmRedEnvelopeWar extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -450,19 +450,19 @@ public final class RmRedEnvelopeWar extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.RmRedEnvelopeWar}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.RmRedEnvelopeWar)
       RmRedEnvelopeWarOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               RmRedEnvelopeWar.class, Builder.class);
       return table;
     }
@@ -473,12 +473,12 @@ public final class RmRedEnvelopeWar extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -497,17 +497,17 @@ public final class RmRedEnvelopeWar extends
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRedEnvelopeWar_descriptor;
     }
@@ -523,7 +523,7 @@ public final class RmRedEnvelopeWar extends
       // Always passes for this type because isInitialized is constantly true. The check is there
       // to keep the build contract uniform.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
+        throw com.google.protobuf.AbstractMessage.Builder
             .newUninitializedMessageException(result);
       }
       return result;
@@ -547,58 +547,58 @@ public final class RmRedEnvelopeWar extends
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       // Takes the typed fast path for the same class. Any other message falls back to the generic,
       // descriptor-driven merge.
       if (other instanceof RmRedEnvelopeWar) {
@@ -641,8 +641,8 @@ public final class RmRedEnvelopeWar extends
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       RmRedEnvelopeWar parsedMessage = null;
       try {
@@ -651,8 +651,8 @@ public final class RmRedEnvelopeWar extends
       } catch (InvalidProtocolBufferException e) {
         // On failure, the message read so far is taken from the exception. The finally block still
         // merges it into this builder before the error propagates.
-        parsedMessage = (RmRedEnvelopeWar) e.m();
-        throw e.n();
+        parsedMessage = (RmRedEnvelopeWar) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -662,17 +662,17 @@ public final class RmRedEnvelopeWar extends
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -685,9 +685,9 @@ public final class RmRedEnvelopeWar extends
     public String getSmallUrl() {
       Object ref = smallUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         smallUrl_ = s;
         return s;
       } else {
@@ -698,17 +698,17 @@ public final class RmRedEnvelopeWar extends
      * <code>string smallUrl = 1;</code>
      * @return The bytes for smallUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getSmallUrlBytes() {
       Object ref = smallUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         smallUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -740,11 +740,11 @@ public final class RmRedEnvelopeWar extends
      * @return This builder for chaining.
      */
     public Builder setSmallUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Bytes must be valid UTF-8 because the field is a proto string. Invalid input is rejected
       // before it is stored, not later during decoding.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       smallUrl_ = value;
       onChanged();
@@ -759,9 +759,9 @@ public final class RmRedEnvelopeWar extends
     public String getBigUrl() {
       Object ref = bigUrl_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         bigUrl_ = s;
         return s;
       } else {
@@ -772,17 +772,17 @@ public final class RmRedEnvelopeWar extends
      * <code>string bigUrl = 2;</code>
      * @return The bytes for bigUrl.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getBigUrlBytes() {
       Object ref = bigUrl_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         bigUrl_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -814,10 +814,10 @@ public final class RmRedEnvelopeWar extends
      * @return This builder for chaining.
      */
     public Builder setBigUrlBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checks the bytes are valid UTF-8 before storing, as for setSmallUrlBytes.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       bigUrl_ = value;
       onChanged();
@@ -832,9 +832,9 @@ public final class RmRedEnvelopeWar extends
     public String getArgs() {
       Object ref = args_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         args_ = s;
         return s;
       } else {
@@ -845,17 +845,17 @@ public final class RmRedEnvelopeWar extends
      * <code>string args = 3;</code>
      * @return The bytes for args.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getArgsBytes() {
       Object ref = args_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b =
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         args_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -887,10 +887,10 @@ public final class RmRedEnvelopeWar extends
      * @return This builder for chaining.
      */
     public Builder setArgsBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checks the bytes are valid UTF-8 before storing, as for the other byte setters.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       args_ = value;
       onChanged();
@@ -931,20 +931,20 @@ public final class RmRedEnvelopeWar extends
     }
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // The argument is not stored. This builder keeps no unknown fields of its own.
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -964,24 +964,24 @@ public final class RmRedEnvelopeWar extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<RmRedEnvelopeWar>
-      PARSER = new com.google.protobuf.c_2<RmRedEnvelopeWar>() {
+  private static final Parser<RmRedEnvelopeWar>
+      PARSER = new com.google.protobuf.AbstractParser<RmRedEnvelopeWar>() {
     @Override
     public RmRedEnvelopeWar parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Every parse entry point ends up in the parsing constructor through this method.
       return new RmRedEnvelopeWar(input, extensionRegistry);
     }
   };
 
-  public static l0<RmRedEnvelopeWar> parser() {
+  public static Parser<RmRedEnvelopeWar> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<RmRedEnvelopeWar> getParserForType() {
+  public Parser<RmRedEnvelopeWar> getParserForType() {
     return PARSER;
   }
 

@@ -1,7 +1,7 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder. Each string field is exposed both as a
@@ -9,7 +9,7 @@ import com.google.protobuf.j0;
  */
 public interface RmRedEnvelopeWarOrBuilder extends
     // @@protoc_insertion_point(interface_extends:com.prilelor.livevoice.net.message.RmRedEnvelopeWar)
-    j0 {
+    MessageOrBuilder {
 
   /**
    * <code>string smallUrl = 1;</code>
@@ -20,7 +20,7 @@ public interface RmRedEnvelopeWarOrBuilder extends
    * <code>string smallUrl = 1;</code>
    * @return The bytes for smallUrl.
    */
-  g_2
+  ByteString
       getSmallUrlBytes();
 
   /**
@@ -32,7 +32,7 @@ public interface RmRedEnvelopeWarOrBuilder extends
    * <code>string bigUrl = 2;</code>
    * @return The bytes for bigUrl.
    */
-  g_2
+  ByteString
       getBigUrlBytes();
 
   /**
@@ -44,7 +44,7 @@ public interface RmRedEnvelopeWarOrBuilder extends
    * <code>string args = 3;</code>
    * @return The bytes for args.
    */
-  g_2
+  ByteString
       getArgsBytes();
 
   /**

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,16 +17,16 @@ import java.io.InputStream;
  * Generated protobuf message with no fields: every instance carries the same empty content, so
  * equality, size and builders all reduce to trivial cases.
  */
-public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBuilder {
+public final class RmRefreshEntrance extends GeneratedMessageV3 implements RmRefreshEntranceOrBuilder {
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized = -1;
     private static final RmRefreshEntrance DEFAULT_INSTANCE = new RmRefreshEntrance();
     /**
      * Shared parser; parsePartialFrom skips the initialization check that build() performs.
      */
-    private static final l0<RmRefreshEntrance> PARSER = new com.google.protobuf.c_2<RmRefreshEntrance>() {
+    private static final Parser<RmRefreshEntrance> PARSER = new com.google.protobuf.AbstractParser<RmRefreshEntrance>() {
         @Override
-        public RmRefreshEntrance parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmRefreshEntrance parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmRefreshEntrance(input, extensionRegistry);
         }
     };
@@ -35,7 +35,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_descriptor;
     }
 
@@ -44,14 +44,14 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
     }
 
     public static RmRefreshEntrance parseDelimitedFrom(InputStream stream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, stream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream);
     }
 
-    public static RmRefreshEntrance parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRefreshEntrance parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static l0<RmRefreshEntrance> parser() {
+    public static Parser<RmRefreshEntrance> parser() {
         return PARSER;
     }
 
@@ -69,7 +69,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
     }
 
     @Override
-    public l0<RmRefreshEntrance> getParserForType() {
+    public Parser<RmRefreshEntrance> getParserForType() {
         return PARSER;
     }
 
@@ -91,8 +91,8 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
      * Always reports an empty unknown-field set, since the parsing constructor discards unknown
      * tags.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -113,10 +113,10 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
      * Binds the shared accessor table to this class and its Builder before returning it for
      * reflective field access.
      */
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_fieldAccessorTable;
 
-        accessorTable.a(RmRefreshEntrance.class, Builder.class);
+        accessorTable.ensureFieldAccessorsInitialized(RmRefreshEntrance.class, Builder.class);
         return accessorTable;
     }
 
@@ -136,7 +136,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         return true;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -144,11 +144,11 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static RmRefreshEntrance parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRefreshEntrance parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    private RmRefreshEntrance(u.b_2<?> builder) {
+    private RmRefreshEntrance(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -161,36 +161,36 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
     }
 
 
-    public static final class Builder extends u.b_2<Builder>
+    public static final class Builder extends BridgedMessage.Builder<Builder>
             implements RmRefreshEntranceOrBuilder {
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_descriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_fieldAccessorTable;
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRefreshEntrance_fieldAccessorTable;
 
-            accessorTable.a(RmRefreshEntrance.class, Builder.class);
+            accessorTable.ensureFieldAccessorsInitialized(RmRefreshEntrance.class, Builder.class);
             return accessorTable;
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
@@ -198,7 +198,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
             maybeForceBuilderInitialization();
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             super.addRepeatedField(field, value);
             return this;
         }
@@ -211,7 +211,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         public RmRefreshEntrance build() {
             RmRefreshEntrance rmRefreshEntrance = buildPartial();
             if (!rmRefreshEntrance.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(rmRefreshEntrance);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(rmRefreshEntrance);
             }
             return rmRefreshEntrance;
         }
@@ -224,17 +224,17 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             super.clearField(field);
             return this;
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
@@ -243,46 +243,46 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             super.setField(field, value);
             return this;
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             super.setRepeatedField_2(field, index, value);
             return this;
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             super.clearOneof_2(oneof);
             return this;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -293,7 +293,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -305,7 +305,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
          * Same-type messages take the typed fast path; other messages go through the generic
          * reflective merge.
          */
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRefreshEntrance)
                 return mergeFrom((RmRefreshEntrance) other);
             super.mergeFrom(other);
@@ -321,15 +321,15 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
             return this;
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRefreshEntrance parsed = null;
             try {
                 parsed = (RmRefreshEntrance) RmRefreshEntrance.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure the partial message is still merged in the finally block
                 // before the unwrapped exception is rethrown.
-                parsed = (RmRefreshEntrance) e.m();
-                throw e.n();
+                parsed = (RmRefreshEntrance) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // parsed stays null only when the parser threw without a partial message; merging
                 // is skipped in that case.
@@ -346,24 +346,24 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         /**
          * Unknown fields passed to the builder are ignored and never stored.
          */
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
         /**
          * Like mergeUnknownFields_2, this drops the given set and keeps no unknown fields.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
     }
 
-    public static RmRefreshEntrance parseDelimitedFrom(InputStream stream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
+    public static RmRefreshEntrance parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
     }
 
     public static RmRefreshEntrance parseFrom(InputStream stream) throws IOException {
-        return u.parseWithIOException(PARSER, stream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, stream);
     }
 
     public static RmRefreshEntrance parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -384,7 +384,7 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         return (new Builder()).mergeFrom(this);
     }
 
-    public static RmRefreshEntrance parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRefreshEntrance parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -395,11 +395,11 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
     private RmRefreshEntrance() {
     }
 
-    public static RmRefreshEntrance parseFrom(InputStream stream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, stream, extensionRegistry);
+    public static RmRefreshEntrance parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, stream, extensionRegistry);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -407,29 +407,29 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
      * Parsing constructor used by PARSER; it reads and discards every tag, so any unknown fields
      * in the input are dropped rather than kept.
      */
-    private RmRefreshEntrance(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRefreshEntrance(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             // The message has no fields: skip every tag until the end of input or group.
             do {
-                int tag = input.r();
+                int tag = input.readTag();
                 // A tag of 0 marks end of input, and a false skip result marks an end-group tag;
                 // either one stops the loop.
-                if (tag != 0 && input.d(tag))
+                if (tag != 0 && input.skipField(tag))
                     continue;
                 done = true;
             } while (!done);
         } catch (InvalidProtocolBufferException e) {
             // The partially built message is attached to the exception so callers can recover
             // whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain IO failures are wrapped so callers of the parser only ever see
             // InvalidProtocolBufferException.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so even a partial message handed out through
@@ -438,11 +438,11 @@ public final class RmRefreshEntrance extends u implements RmRefreshEntranceOrBui
         }
     }
 
-    public static RmRefreshEntrance parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRefreshEntrance parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRefreshEntrance parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRefreshEntrance parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read interface for the reward-point notice; each has method tells whether that sub-message field
  * is set, unlike the plain getters.
  */
-public interface RmRewardPointNoticeOrBuilder extends j0 {
+public interface RmRewardPointNoticeOrBuilder extends MessageOrBuilder {
     NtClientAction getAction();
 
     NtClientActionOrBuilder getActionOrBuilder();
@@ -17,7 +17,7 @@ public interface RmRewardPointNoticeOrBuilder extends j0 {
     /**
      * Raw byte form of the content string.
      */
-    g_2 getContentBytes();
+    ByteString getContentBytes();
 
     NtUser getFromUser();
 

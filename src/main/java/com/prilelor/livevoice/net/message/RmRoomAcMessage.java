@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Immutable protobuf message holding one optional submessage field, info (field 1); unknown fields
  * are dropped, not kept.
  */
-public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder {
+public final class RmRoomAcMessage extends GeneratedMessageV3 implements RmRoomAcMessageOrBuilder {
     public static final int INFO_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private NtRoomAcInfo info_;
@@ -28,14 +28,14 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
      * Shared parser; each parse runs the private stream constructor, so a partial message is
      * attached to any parse error.
      */
-    private static final l0<RmRoomAcMessage> PARSER = new com.google.protobuf.c_2<RmRoomAcMessage>() {
+    private static final Parser<RmRoomAcMessage> PARSER = new com.google.protobuf.AbstractParser<RmRoomAcMessage>() {
         @Override
-        public RmRoomAcMessage parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmRoomAcMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmRoomAcMessage(input, extensionRegistry);
         }
     };
 
-    private RmRoomAcMessage(u.b_2<?> builder) {
+    private RmRoomAcMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,7 +43,7 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
      * Lets the nested Builder read the runtime flag; the value read is not used.
      */
     static boolean access$200() {
-        return u.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static RmRoomAcMessage getDefaultInstance() {
@@ -55,7 +55,7 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_descriptor;
     }
 
@@ -70,18 +70,18 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
 
     public static RmRoomAcMessage parseDelimitedFrom(InputStream input) throws IOException {
         // Reads a varint length prefix first, so several messages can share one stream.
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmRoomAcMessage parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomAcMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomAcMessage parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRoomAcMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomAcMessage parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomAcMessage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -89,27 +89,27 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomAcMessage parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomAcMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmRoomAcMessage parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomAcMessage parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomAcMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomAcMessage parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRoomAcMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomAcMessage parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomAcMessage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static l0<RmRoomAcMessage> parser() {
+    public static Parser<RmRoomAcMessage> parser() {
         return PARSER;
     }
 
@@ -149,7 +149,7 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
     }
 
     @Override
-    public l0<RmRoomAcMessage> getParserForType() {
+    public Parser<RmRoomAcMessage> getParserForType() {
         return PARSER;
     }
 
@@ -163,15 +163,15 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
         // Field 1 adds its tag, length prefix and body; with info unset the size is 0, the same as
         // an empty message.
-        int size2 = this.info_ != null ? 0 + CodedOutputStream.f(1, getInfo()) : 0;
+        int size2 = this.info_ != null ? 0 + CodedOutputStream.computeMessageSize(1, getInfo()) : 0;
         this.memoizedSize = size2;
         return size2;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Always empty, matching the builder, which ignores unknown fields.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -198,10 +198,10 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_fieldAccessorTable;
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_fieldAccessorTable;
         // Binds reflective accessors to this class and Builder before the table is used.
-        table.a(RmRoomAcMessage.class, Builder.class);
+        table.ensureFieldAccessorsInitialized(RmRoomAcMessage.class, Builder.class);
         return table;
     }
 
@@ -226,11 +226,11 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -243,32 +243,32 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
     public void writeTo(CodedOutputStream output) throws IOException {
         // Nothing is written when info is unset, so a default message serializes to zero bytes.
         if (this.info_ != null) {
-            output.b(1, getInfo());
+            output.writeMessage(1, getInfo());
         }
     }
 
     private RmRoomAcMessage() {
     }
 
-    private RmRoomAcMessage(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomAcMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 try {
                     // A tag of 0 means end of input.
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // tag 10: field 1 (info), length-delimited
                         if (tag != 10) {
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             // A repeated field 1 is merged into the earlier value rather than
                             // replacing it, following protobuf rules for embedded messages.
                             NtRoomAcInfo.Builder subBuilder = this.info_ != null ? this.info_.toBuilder_2() : null;
-                            this.info_ = input.a(NtRoomAcInfo.parser(), extensionRegistry);
+                            this.info_ = input.readMessage(NtRoomAcInfo.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.info_);
                                 this.info_ = subBuilder.buildPartial();
@@ -279,13 +279,13 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches what was parsed so far, so callers can recover a partial message.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     // Plain I/O failures are wrapped so the parser only throws
                     // InvalidProtocolBufferException.
                     InvalidProtocolBufferException ipbe = new InvalidProtocolBufferException(e2);
-                    ipbe.a(this);
+                    ipbe.setUnfinishedMessage(this);
                     throw ipbe;
                 }
             }
@@ -299,19 +299,19 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
      * Mutable builder; info is held either as a plain value or, once nested editing starts, inside
      * infoBuilder_, never both.
      */
-    public static final class Builder extends u.b_2<Builder> implements RmRoomAcMessageOrBuilder {
-        private q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> infoBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomAcMessageOrBuilder {
+        private SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> infoBuilder_;
         private NtRoomAcInfo info_ = null;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_descriptor;
         }
 
-        private q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> getInfoFieldBuilder() {
+        private SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> getInfoFieldBuilder() {
             // Switches to nested-builder mode once; info_ is cleared so only the field builder
             // holds the value from then on.
             if (this.infoBuilder_ == null) {
-                this.infoBuilder_ = new q0<>(getInfo(), getParentForChildren(), isClean());
+                this.infoBuilder_ = new SingleFieldBuilderV3<>(getInfo(), getParentForChildren(), isClean());
                 this.info_ = null;
             }
             return this.infoBuilder_;
@@ -335,12 +335,12 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -358,15 +358,15 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_descriptor;
         }
 
         @Override
         public NtRoomAcInfo getInfo() {
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.f();
+                return fieldBuilder.getMessage();
             }
             NtRoomAcInfo info = this.info_;
             return info == null ? NtRoomAcInfo.getDefaultInstance() : info;
@@ -376,14 +376,14 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
             // Marks the builder changed up front, since the caller may edit the returned nested
             // builder directly.
             onChanged();
-            return getInfoFieldBuilder().e();
+            return getInfoFieldBuilder().getBuilder();
         }
 
         @Override
         public NtRoomAcInfoOrBuilder getInfoOrBuilder() {
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtRoomAcInfo info = this.info_;
             return info == null ? NtRoomAcInfo.getDefaultInstance() : info;
@@ -397,9 +397,9 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_fieldAccessorTable;
-            table.a(RmRoomAcMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomAcMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(RmRoomAcMessage.class, Builder.class);
             return table;
         }
 
@@ -416,19 +416,19 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
         public RmRoomAcMessage buildPartial() {
             RmRoomAcMessage result = new RmRoomAcMessage(this);
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 // The value is shared, not copied; this is fine because NtRoomAcInfo messages are
                 // immutable.
                 result.info_ = this.info_;
             } else {
-                result.info_ = fieldBuilder.b();
+                result.info_ = fieldBuilder.build();
             }
             // Tells the base builder a message was built, so later edits notify the parent again.
             onBuilt();
@@ -436,7 +436,7 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
@@ -446,25 +446,25 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomAcMessage parsedMessage = null;
             try {
                 parsedMessage = RmRoomAcMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Merges the partial message in the finally block, then rethrows, so the data read
                 // before the error stays in this builder.
-                parsedMessage = (RmRoomAcMessage) e.m();
-                throw e.n();
+                parsedMessage = (RmRoomAcMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -474,7 +474,7 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         public Builder mergeInfo(NtRoomAcInfo value) {
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 NtRoomAcInfo ntRoomAcInfo = this.info_;
                 if (ntRoomAcInfo != null) {
@@ -486,13 +486,13 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
                 }
                 onChanged();
             } else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
 
         public Builder setInfo(NtRoomAcInfo value) {
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 // Null is rejected only in plain mode; in builder mode the field builder handles
                 // the check.
@@ -502,37 +502,37 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
                 this.info_ = value;
                 onChanged();
             } else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             // Unknown fields are discarded, so they never survive a parse and re-serialize round
             // trip.
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
         public Builder setInfo(NtRoomAcInfo.Builder builderForValue) {
-            q0<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtRoomAcInfo, NtRoomAcInfo.Builder, NtRoomAcInfoOrBuilder> fieldBuilder = this.infoBuilder_;
             if (fieldBuilder == null) {
                 // build() may throw if the nested builder is uninitialized; partial values are not
                 // accepted here.
                 this.info_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -541,38 +541,38 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -582,22 +582,22 @@ public final class RmRoomAcMessage extends u implements RmRoomAcMessageOrBuilder
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomAcMessage) {
                 return mergeFrom((RmRoomAcMessage) other);
             }

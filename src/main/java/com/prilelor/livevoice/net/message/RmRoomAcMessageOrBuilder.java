@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by RmRoomAcMessage and its Builder.
  */
-public interface RmRoomAcMessageOrBuilder extends j0 {
+public interface RmRoomAcMessageOrBuilder extends MessageOrBuilder {
     NtRoomAcInfo getInfo();
 
     NtRoomAcInfoOrBuilder getInfoOrBuilder();

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,12 +18,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class RmRoomBannerRefresh extends
-    u implements
+    GeneratedMessageV3 implements
     // @@protoc_insertion_point(message_implements:com.prilelor.livevoice.net.message.RmRoomBannerRefresh)
     RmRoomBannerRefreshOrBuilder {
   private static final long serialVersionUID = 0L;
   // Use RmRoomBannerRefresh.newBuilder() to construct.
-  private RmRoomBannerRefresh(u.b_2<?> builder) {
+  private RmRoomBannerRefresh(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private RmRoomBannerRefresh() {
@@ -32,20 +32,20 @@ public final class RmRoomBannerRefresh extends
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private RmRoomBannerRefresh(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     this();
     int mutable_bitField0_ = 0;
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 means the input is exhausted, which ends the loop normally.
           case 0:
@@ -54,7 +54,7 @@ public final class RmRoomBannerRefresh extends
           // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); the string is stored as read, and a
           // repeated field 1 keeps only the last value.
           case 10: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             roomId_ = s;
             break;
@@ -69,14 +69,14 @@ public final class RmRoomBannerRefresh extends
               mutable_bitField0_ |= 0x00000002;
             }
             roomBanner_.add(
-                input.a(NtRoomBanner.parser(), extensionRegistry));
+                input.readMessage(NtRoomBanner.parser(), extensionRegistry));
             break;
           }
           // Unrecognised tags are skipped through the input; a false result ends parsing the same
           // way as tag 0. Skipped fields are not kept, since getUnknownFields always returns an
           // empty set.
           default: {
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -86,13 +86,13 @@ public final class RmRoomBannerRefresh extends
     } catch (InvalidProtocolBufferException e) {
       // The partly built message is attached to the exception so that callers such as the
       // builder's mergeFrom_13 can still merge what was read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Plain I/O errors are rewrapped so this constructor only ever throws
       // InvalidProtocolBufferException, with the partial message attached.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // The bit is set only when the parser allocated its own ArrayList, so only that list is
@@ -103,16 +103,16 @@ public final class RmRoomBannerRefresh extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_fieldAccessorTable;
-    table.a(
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(
         RmRoomBannerRefresh.class, Builder.class);
     return table;
   }
@@ -134,9 +134,9 @@ public final class RmRoomBannerRefresh extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       // Caches the decoded String so later calls skip decoding; the next getRoomIdBytes call swaps
       // it back to bytes.
       roomId_ = s;
@@ -148,17 +148,17 @@ public final class RmRoomBannerRefresh extends
    * @return The bytes for roomId.
    */
   @Override
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getRoomIdBytes() {
     Object ref = roomId_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       roomId_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -202,6 +202,7 @@ public final class RmRoomBannerRefresh extends
     return roomBanner_.get(index);
   }
 
+  private int bitField0_;
   private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {
@@ -220,10 +221,10 @@ public final class RmRoomBannerRefresh extends
                       throws IOException {
     // An empty roomId is never written, so empty and unset both read back as "".
     if (!getRoomIdBytes().isEmpty()) {
-      u.writeString(output, 1, roomId_);
+      GeneratedMessageV3.writeString(output, 1, roomId_);
     }
     for (int i = 0; i < roomBanner_.size(); i++) {
-      output.b(2, roomBanner_.get(i));
+      output.writeMessage(2, roomBanner_.get(i));
     }
   }
 
@@ -238,11 +239,11 @@ public final class RmRoomBannerRefresh extends
     // Must test the same condition as writeTo, or the size would disagree with the bytes actually
     // written.
     if (!getRoomIdBytes().isEmpty()) {
-      size += u.computeStringSize(1, roomId_);
+      size += GeneratedMessageV3.computeStringSize(1, roomId_);
     }
     for (int i = 0; i < roomBanner_.size(); i++) {
       size += CodedOutputStream
-        .f(2, roomBanner_.get(i));
+        .computeMessageSize(2, roomBanner_.get(i));
     }
     memoizedSize = size;
     return size;
@@ -290,13 +291,13 @@ public final class RmRoomBannerRefresh extends
   }
 
   public static RmRoomBannerRefresh parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static RmRoomBannerRefresh parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -306,44 +307,44 @@ public final class RmRoomBannerRefresh extends
   }
   public static RmRoomBannerRefresh parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RmRoomBannerRefresh parseFrom(InputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static RmRoomBannerRefresh parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRoomBannerRefresh parseDelimitedFrom(
       InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static RmRoomBannerRefresh parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRoomBannerRefresh parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static RmRoomBannerRefresh parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -364,7 +365,7 @@ public final class RmRoomBannerRefresh extends
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -372,19 +373,19 @@ public final class RmRoomBannerRefresh extends
    * Protobuf type {@code com.prilelor.livevoice.net.message.RmRoomBannerRefresh}
    */
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:com.prilelor.livevoice.net.message.RmRoomBannerRefresh)
       RmRoomBannerRefreshOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_fieldAccessorTable;
-      table.a(
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
           RmRoomBannerRefresh.class, Builder.class);
       return table;
     }
@@ -395,12 +396,12 @@ public final class RmRoomBannerRefresh extends
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         getRoomBannerFieldBuilder();
       }
     }
@@ -415,23 +416,23 @@ public final class RmRoomBannerRefresh extends
         roomBanner_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
       } else {
-        roomBannerBuilder_.c();
+        roomBannerBuilder_.clear();
       }
       return this;
     }
 
     // Overloads typed with the library's builder interfaces delegate to the typed implementations.
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomBannerRefresh_descriptor;
     }
@@ -463,7 +464,7 @@ public final class RmRoomBannerRefresh extends
         }
         result.roomBanner_ = roomBanner_;
       } else {
-        result.roomBanner_ = roomBannerBuilder_.b();
+        result.roomBanner_ = roomBannerBuilder_.build();
       }
       // Presence bits are builder-only bookkeeping and are not carried into the message.
       result.bitField0_ = 0;
@@ -476,58 +477,58 @@ public final class RmRoomBannerRefresh extends
       return super.clone_4();
     }
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof RmRoomBannerRefresh) {
         return mergeFrom((RmRoomBannerRefresh)other);
       } else {
@@ -563,18 +564,18 @@ public final class RmRoomBannerRefresh extends
         if (!other.roomBanner_.isEmpty()) {
           // When the field builder holds no entries, it is dropped and other's list is shared,
           // avoiding per-element builders.
-          if (roomBannerBuilder_.i()) {
-            roomBannerBuilder_.d();
+          if (roomBannerBuilder_.isEmpty()) {
+            roomBannerBuilder_.dispose();
             roomBannerBuilder_ = null;
             roomBanner_ = other.roomBanner_;
             bitField0_ = (bitField0_ & ~0x00000002);
             // Recreated right away only in the mode where field builders are always used;
             // otherwise it stays null until first needed.
             roomBannerBuilder_ = 
-              u.alwaysUseFieldBuilders ?
+              GeneratedMessageV3.alwaysUseFieldBuilders ?
                  getRoomBannerFieldBuilder() : null;
           } else {
-            roomBannerBuilder_.a(other.roomBanner_);
+            roomBannerBuilder_.addAllMessages(other.roomBanner_);
           }
         }
       }
@@ -590,8 +591,8 @@ public final class RmRoomBannerRefresh extends
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       RmRoomBannerRefresh parsedMessage = null;
       try {
@@ -599,8 +600,8 @@ public final class RmRoomBannerRefresh extends
       } catch (InvalidProtocolBufferException e) {
         // Keeps whatever was parsed before the error so the finally block can merge it before the
         // exception goes on to the caller.
-        parsedMessage = (RmRoomBannerRefresh) e.m();
-        throw e.n();
+        parsedMessage = (RmRoomBannerRefresh) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -609,16 +610,16 @@ public final class RmRoomBannerRefresh extends
       return this;
     }
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
@@ -632,9 +633,9 @@ public final class RmRoomBannerRefresh extends
     public String getRoomId() {
       Object ref = roomId_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         roomId_ = s;
         return s;
       } else {
@@ -645,17 +646,17 @@ public final class RmRoomBannerRefresh extends
      * <code>string roomId = 1;</code>
      * @return The bytes for roomId.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getRoomIdBytes() {
       Object ref = roomId_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         roomId_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -690,7 +691,7 @@ public final class RmRoomBannerRefresh extends
      * @return This builder for chaining.
      */
     public Builder setRoomIdBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw null; }
       // Bytes that are not valid UTF-8 are refused here, so getRoomId can always decode them
       // later.
@@ -714,7 +715,7 @@ public final class RmRoomBannerRefresh extends
        }
     }
 
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtRoomBanner, NtRoomBanner.Builder, NtRoomBannerOrBuilder> roomBannerBuilder_;
 
     /**
@@ -725,7 +726,7 @@ public final class RmRoomBannerRefresh extends
       if (roomBannerBuilder_ == null) {
         return Collections.unmodifiableList(roomBanner_);
       } else {
-        return roomBannerBuilder_.g();
+        return roomBannerBuilder_.getMessageList();
       }
     }
     /**
@@ -735,7 +736,7 @@ public final class RmRoomBannerRefresh extends
       if (roomBannerBuilder_ == null) {
         return roomBanner_.size();
       } else {
-        return roomBannerBuilder_.f();
+        return roomBannerBuilder_.getCount();
       }
     }
     /**
@@ -745,7 +746,7 @@ public final class RmRoomBannerRefresh extends
       if (roomBannerBuilder_ == null) {
         return roomBanner_.get(index);
       } else {
-        return roomBannerBuilder_.b(index);
+        return roomBannerBuilder_.getMessage(index);
       }
     }
     /**
@@ -761,7 +762,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.set(index, value);
         onChanged();
       } else {
-        roomBannerBuilder_.c(index, value);
+        roomBannerBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -777,7 +778,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.set(index, builderForValue.build());
         onChanged();
       } else {
-        roomBannerBuilder_.c(index, builderForValue.build());
+        roomBannerBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -793,7 +794,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.add(value);
         onChanged();
       } else {
-        roomBannerBuilder_.b(value);
+        roomBannerBuilder_.addMessage(value);
       }
       return this;
     }
@@ -810,7 +811,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.add(index, value);
         onChanged();
       } else {
-        roomBannerBuilder_.b(index, value);
+        roomBannerBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -824,7 +825,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.add(builderForValue.build());
         onChanged();
       } else {
-        roomBannerBuilder_.b(builderForValue.build());
+        roomBannerBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -838,7 +839,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.add(index, builderForValue.build());
         onChanged();
       } else {
-        roomBannerBuilder_.b(index, builderForValue.build());
+        roomBannerBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -849,11 +850,11 @@ public final class RmRoomBannerRefresh extends
         Iterable<? extends NtRoomBanner> values) {
       if (roomBannerBuilder_ == null) {
         ensureRoomBannerIsMutable();
-        com.google.protobuf.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, roomBanner_);
         onChanged();
       } else {
-        roomBannerBuilder_.a(values);
+        roomBannerBuilder_.addAllMessages(values);
       }
       return this;
     }
@@ -866,7 +867,7 @@ public final class RmRoomBannerRefresh extends
         bitField0_ = (bitField0_ & ~0x00000002);
         onChanged();
       } else {
-        roomBannerBuilder_.c();
+        roomBannerBuilder_.clear();
       }
       return this;
     }
@@ -879,7 +880,7 @@ public final class RmRoomBannerRefresh extends
         roomBanner_.remove(index);
         onChanged();
       } else {
-        roomBannerBuilder_.d(index);
+        roomBannerBuilder_.remove(index);
       }
       return this;
     }
@@ -888,7 +889,7 @@ public final class RmRoomBannerRefresh extends
      */
     public NtRoomBanner.Builder getRoomBannerBuilder(
         int index) {
-      return getRoomBannerFieldBuilder().a(index);
+      return getRoomBannerFieldBuilder().getBuilder(index);
     }
     /**
      * <code>repeated .com.prilelor.livevoice.net.message.NtRoomBanner roomBanner = 2;</code>
@@ -897,7 +898,7 @@ public final class RmRoomBannerRefresh extends
         int index) {
       if (roomBannerBuilder_ == null) {
         return roomBanner_.get(index);  } else {
-        return roomBannerBuilder_.c(index);
+        return roomBannerBuilder_.getMessageOrBuilder(index);
       }
     }
     /**
@@ -906,7 +907,7 @@ public final class RmRoomBannerRefresh extends
     public List<? extends NtRoomBannerOrBuilder>
          getRoomBannerOrBuilderList() {
       if (roomBannerBuilder_ != null) {
-        return roomBannerBuilder_.h();
+        return roomBannerBuilder_.getMessageOrBuilderList();
       } else {
         return Collections.unmodifiableList(roomBanner_);
       }
@@ -915,7 +916,7 @@ public final class RmRoomBannerRefresh extends
      * <code>repeated .com.prilelor.livevoice.net.message.NtRoomBanner roomBanner = 2;</code>
      */
     public NtRoomBanner.Builder addRoomBannerBuilder() {
-      return getRoomBannerFieldBuilder().a(
+      return getRoomBannerFieldBuilder().addBuilder(
           NtRoomBanner.getDefaultInstance());
     }
     /**
@@ -923,7 +924,7 @@ public final class RmRoomBannerRefresh extends
      */
     public NtRoomBanner.Builder addRoomBannerBuilder(
         int index) {
-      return getRoomBannerFieldBuilder().a(
+      return getRoomBannerFieldBuilder().addBuilder(
           index, NtRoomBanner.getDefaultInstance());
     }
     /**
@@ -931,16 +932,16 @@ public final class RmRoomBannerRefresh extends
      */
     public List<NtRoomBanner.Builder>
          getRoomBannerBuilderList() {
-      return getRoomBannerFieldBuilder().e();
+      return getRoomBannerFieldBuilder().getBuilderList();
     }
-    private p0<
+    private RepeatedFieldBuilderV3<
         NtRoomBanner, NtRoomBanner.Builder, NtRoomBannerOrBuilder>
         getRoomBannerFieldBuilder() {
       if (roomBannerBuilder_ == null) {
         // From here on, the field builder owns the elements and roomBanner_ is nulled; every
         // accessor checks roomBannerBuilder_ first for this reason. The ownership bit tells it
         // whether the list may be reused or must be copied.
-        roomBannerBuilder_ = new p0<
+        roomBannerBuilder_ = new RepeatedFieldBuilderV3<
             NtRoomBanner, NtRoomBanner.Builder, NtRoomBannerOrBuilder>(
                 roomBanner_,
                 ((bitField0_ & 0x00000002) == 0x00000002),
@@ -955,19 +956,19 @@ public final class RmRoomBannerRefresh extends
      */
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        final u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        final UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -987,23 +988,23 @@ public final class RmRoomBannerRefresh extends
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<RmRoomBannerRefresh>
-      PARSER = new com.google.protobuf.c_2<RmRoomBannerRefresh>() {
+  private static final Parser<RmRoomBannerRefresh>
+      PARSER = new com.google.protobuf.AbstractParser<RmRoomBannerRefresh>() {
     @Override
     public RmRoomBannerRefresh parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return new RmRoomBannerRefresh(input, extensionRegistry);
     }
   };
 
-  public static l0<RmRoomBannerRefresh> parser() {
+  public static Parser<RmRoomBannerRefresh> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<RmRoomBannerRefresh> getParserForType() {
+  public Parser<RmRoomBannerRefresh> getParserForType() {
     return PARSER;
   }
 

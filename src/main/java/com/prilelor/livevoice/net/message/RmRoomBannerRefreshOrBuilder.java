@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 /**
  * Read view of a room banner refresh: the room id plus an ordered, indexed list of banners.
  */
-public interface RmRoomBannerRefreshOrBuilder extends j0 {
+public interface RmRoomBannerRefreshOrBuilder extends MessageOrBuilder {
     /**
      * Index is zero-based and must be below getRoomBannerCount().
      */
@@ -27,5 +27,5 @@ public interface RmRoomBannerRefreshOrBuilder extends j0 {
     /**
      * UTF-8 bytes of the same value getRoomId returns.
      */
-    g_2 getRoomIdBytes();
+    ByteString getRoomIdBytes();
 }

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Message with one optional field, field 1, holding an NtRoomGiftRankMessage; no other fields are
  * kept, and unknown fields are dropped.
  */
-public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMessageOrBuilder {
+public final class RmRoomGiftRankMessage extends GeneratedMessageV3 implements RmRoomGiftRankMessageOrBuilder {
     public static final int ROOMGIFTRANKMESSAGE_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
@@ -29,19 +29,19 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
      * mergeFrom returns early when handed it.
      */
     private static final RmRoomGiftRankMessage DEFAULT_INSTANCE = new RmRoomGiftRankMessage();
-    private static final l0<RmRoomGiftRankMessage> PARSER = new com.google.protobuf.c_2<RmRoomGiftRankMessage>() {
+    private static final Parser<RmRoomGiftRankMessage> PARSER = new com.google.protobuf.AbstractParser<RmRoomGiftRankMessage>() {
         // Returns whatever the stream constructor built, even with the field unset, so nothing is
         // checked for required content here.
-        public RmRoomGiftRankMessage parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmRoomGiftRankMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmRoomGiftRankMessage(input, extensionRegistry);
         }
     };
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_descriptor;
     }
 
-    private RmRoomGiftRankMessage(u.b_2<?> builder) {
+    private RmRoomGiftRankMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -54,13 +54,13 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
      * Always reports an empty unknown-field set, so bytes for tags other than 10 are skipped while
      * parsing and never written back out.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_fieldAccessorTable;
-        table.a(RmRoomGiftRankMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(RmRoomGiftRankMessage.class, Builder.class);
         return table;
     }
 
@@ -68,18 +68,18 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
      * Parsing constructor: reads tags until tag 0 (end of input) or until the skip call returns
      * false, which marks an end-group tag.
      */
-    private RmRoomGiftRankMessage(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomGiftRankMessage(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         NtRoomGiftRankMessage.Builder subBuilder;
         try {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10: field 1, length-delimited
                         if (tag != 10) {
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -91,7 +91,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
                             } else {
                                 subBuilder = null;
                             }
-                            this.roomGiftRankMessage_ = (NtRoomGiftRankMessage) input.a(NtRoomGiftRankMessage.parser(), extensionRegistry);
+                            this.roomGiftRankMessage_ = (NtRoomGiftRankMessage) input.readMessage(NtRoomGiftRankMessage.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.roomGiftRankMessage_);
                                 this.roomGiftRankMessage_ = subBuilder.buildPartial();
@@ -104,13 +104,13 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
             } catch (InvalidProtocolBufferException e) {
                 // Attaches the partly read message to the exception, so Builder.mergeFrom_13 can
                 // still merge whatever was read before the failure.
-                e.a(this);
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e2) {
                 // Any other I/O failure is rethrown as InvalidProtocolBufferException, so callers
                 // only need to handle that one type.
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
-                wrapped.a(this);
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             }
         } catch (Throwable th) {
@@ -122,17 +122,17 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         makeExtensionsImmutable();
     }
 
-    public static final class Builder extends u.b_2<Builder> implements RmRoomGiftRankMessageOrBuilder {
-        private q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> roomGiftRankMessageBuilder_;
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomGiftRankMessageOrBuilder {
+        private SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> roomGiftRankMessageBuilder_;
         private NtRoomGiftRankMessage roomGiftRankMessage_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_descriptor;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_fieldAccessorTable;
-            table.a(RmRoomGiftRankMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(RmRoomGiftRankMessage.class, Builder.class);
             return table;
         }
 
@@ -141,7 +141,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.roomGiftRankMessage_ = null;
             maybeForceBuilderInitialization();
@@ -149,62 +149,62 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
 
         // Reads the field-builder flag only; no builders are created eagerly
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -223,7 +223,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
             return this;
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -231,7 +231,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
             return super.clone_4();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomGiftRankMessage_descriptor;
         }
 
@@ -248,7 +248,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -257,17 +257,17 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          */
         public RmRoomGiftRankMessage buildPartial() {
             RmRoomGiftRankMessage result = new RmRoomGiftRankMessage(this);
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder == null) {
                 result.roomGiftRankMessage_ = this.roomGiftRankMessage_;
             } else {
-                result.roomGiftRankMessage_ = fieldBuilder.b();
+                result.roomGiftRankMessage_ = fieldBuilder.build();
             }
             onBuilt();
             return result;
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomGiftRankMessage) {
                 return mergeFrom((RmRoomGiftRankMessage) other);
             }
@@ -296,15 +296,15 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          * On a parse error, the part read so far is merged into this builder first, and then the
          * unwrapped exception is rethrown.
          */
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomGiftRankMessage parsedMessage = null;
             RmRoomGiftRankMessage parsedMessage2;
             try {
                 try {
                     parsedMessage2 = (RmRoomGiftRankMessage) RmRoomGiftRankMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (RmRoomGiftRankMessage) e.m();
-                    throw e.n();
+                    parsedMessage = (RmRoomGiftRankMessage) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (parsedMessage != null) {
@@ -327,16 +327,16 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          * for it.
          */
         public NtRoomGiftRankMessage getRoomGiftRankMessage() {
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder == null) {
                 NtRoomGiftRankMessage ntRoomGiftRankMessage = this.roomGiftRankMessage_;
                 return ntRoomGiftRankMessage == null ? NtRoomGiftRankMessage.getDefaultInstance() : ntRoomGiftRankMessage;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setRoomGiftRankMessage(NtRoomGiftRankMessage value) {
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder == null) {
                 // A null value is rejected only on the plain-field path; otherwise the nested
                 // builder receives it.
@@ -344,18 +344,18 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
                 this.roomGiftRankMessage_ = value;
                 onChanged();
             } else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setRoomGiftRankMessage(NtRoomGiftRankMessage.Builder builderForValue) {
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder == null) {
                 this.roomGiftRankMessage_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -365,7 +365,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          * stored directly instead of being copied.
          */
         public Builder mergeRoomGiftRankMessage(NtRoomGiftRankMessage value) {
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder == null) {
                 NtRoomGiftRankMessage ntRoomGiftRankMessage = this.roomGiftRankMessage_;
                 if (ntRoomGiftRankMessage != null) {
@@ -375,7 +375,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
                 }
                 onChanged();
             } else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -397,13 +397,13 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          */
         public NtRoomGiftRankMessage.Builder getRoomGiftRankMessageBuilder() {
             onChanged();
-            return getRoomGiftRankMessageFieldBuilder().e();
+            return getRoomGiftRankMessageFieldBuilder().getBuilder();
         }
 
         public NtRoomGiftRankMessageOrBuilder getRoomGiftRankMessageOrBuilder() {
-            q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
+            SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> fieldBuilder = this.roomGiftRankMessageBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtRoomGiftRankMessage ntRoomGiftRankMessage = this.roomGiftRankMessage_;
             return ntRoomGiftRankMessage == null ? NtRoomGiftRankMessage.getDefaultInstance() : ntRoomGiftRankMessage;
@@ -413,9 +413,9 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          * Created lazily from the current value, and then the plain field is cleared so that only
          * one copy stays live.
          */
-        private q0<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> getRoomGiftRankMessageFieldBuilder() {
+        private SingleFieldBuilderV3<NtRoomGiftRankMessage, NtRoomGiftRankMessage.Builder, NtRoomGiftRankMessageOrBuilder> getRoomGiftRankMessageFieldBuilder() {
             if (this.roomGiftRankMessageBuilder_ == null) {
-                this.roomGiftRankMessageBuilder_ = new q0<>(getRoomGiftRankMessage(), getParentForChildren(), isClean());
+                this.roomGiftRankMessageBuilder_ = new SingleFieldBuilderV3<>(getRoomGiftRankMessage(), getParentForChildren(), isClean());
                 this.roomGiftRankMessage_ = null;
             }
             return this.roomGiftRankMessageBuilder_;
@@ -425,20 +425,20 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
          * Unknown fields are ignored on purpose, which matches getUnknownFields always being
          * empty.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
 
-    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -446,32 +446,32 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomGiftRankMessage parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomGiftRankMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmRoomGiftRankMessage parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomGiftRankMessage parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomGiftRankMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomGiftRankMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmRoomGiftRankMessage parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomGiftRankMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomGiftRankMessage parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public Builder newBuilderForType() {
@@ -486,7 +486,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -501,7 +501,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         return new Builder().mergeFrom(this);
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -513,11 +513,11 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<RmRoomGiftRankMessage> parser() {
+    public static Parser<RmRoomGiftRankMessage> parser() {
         return PARSER;
     }
 
-    public l0<RmRoomGiftRankMessage> getParserForType() {
+    public Parser<RmRoomGiftRankMessage> getParserForType() {
         return PARSER;
     }
 
@@ -553,7 +553,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.roomGiftRankMessage_ != null) {
             // Field 1 is written only when set, so an empty message serializes to zero bytes.
-            output.b(1, getRoomGiftRankMessage());
+            output.writeMessage(1, getRoomGiftRankMessage());
         }
     }
 
@@ -568,7 +568,7 @@ public final class RmRoomGiftRankMessage extends u implements RmRoomGiftRankMess
         }
         int size2 = 0;
         if (this.roomGiftRankMessage_ != null) {
-            size2 = 0 + CodedOutputStream.f(1, getRoomGiftRankMessage());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getRoomGiftRankMessage());
         }
         this.memoizedSize = size2;
         return size2;

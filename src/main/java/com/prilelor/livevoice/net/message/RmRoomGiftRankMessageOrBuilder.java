@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder.
  */
-public interface RmRoomGiftRankMessageOrBuilder extends j0 {
+public interface RmRoomGiftRankMessageOrBuilder extends MessageOrBuilder {
     NtRoomGiftRankMessage getRoomGiftRankMessage();
 
     NtRoomGiftRankMessageOrBuilder getRoomGiftRankMessageOrBuilder();

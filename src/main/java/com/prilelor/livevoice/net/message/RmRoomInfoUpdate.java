@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmRoomInfoUpdate}
  */
-public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuilder {
+public final class RmRoomInfoUpdate extends GeneratedMessageV3 implements RmRoomInfoUpdateOrBuilder {
 
     public static final int ROOM_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0L;
     private static final RmRoomInfoUpdate DEFAULT_INSTANCE;
-    private static final l0<RmRoomInfoUpdate> PARSER;
+    private static final Parser<RmRoomInfoUpdate> PARSER;
     private byte memoizedIsInitialized;
     /**
      * Null means "not set". Getters never return null here; they substitute the NtVoiceRoom
@@ -30,7 +30,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
      */
     private NtVoiceRoom room_;
 
-    private RmRoomInfoUpdate(u.b_2<?> builder) {
+    private RmRoomInfoUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -43,7 +43,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_descriptor;
     }
 
@@ -55,7 +55,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.g_2 input) throws InvalidProtocolBufferException {
+    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.ByteString input) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
@@ -63,7 +63,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return PARSER.parseFrom(data);
     }
 
-    public static l0<RmRoomInfoUpdate> parser() {
+    public static Parser<RmRoomInfoUpdate> parser() {
         return PARSER;
     }
 
@@ -87,7 +87,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return DEFAULT_INSTANCE;
     }
 
-    public l0<RmRoomInfoUpdate> getParserForType() {
+    public Parser<RmRoomInfoUpdate> getParserForType() {
         return PARSER;
     }
 
@@ -112,16 +112,16 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         int size2 = 0;
         if (this.room_ != null) {
             // An unset room adds nothing, so an empty message serializes to zero bytes.
-            size2 = 0 + CodedOutputStream.f(1, getRoom());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getRoom());
         }
         this.memoizedSize = size2;
         return size2;
     }
 
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are always reported empty, and the parser skips unknown tags instead of
         // keeping them, so unknown data is lost on re-serialization.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public boolean hasRoom() {
@@ -146,9 +146,9 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return hash3;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_fieldAccessorTable;
-        fieldAccessorTable.a(RmRoomInfoUpdate.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(RmRoomInfoUpdate.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -170,11 +170,11 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         return newBuilder();
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -185,7 +185,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
 
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.room_ != null) {
-            output.b(1, getRoom());
+            output.writeMessage(1, getRoom());
         }
     }
 
@@ -194,20 +194,20 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         // because newBuilder() goes through it.
         RmRoomInfoUpdate rmRoomInfoUpdate = new RmRoomInfoUpdate();
         DEFAULT_INSTANCE = rmRoomInfoUpdate;
-        PARSER = new com.google.protobuf.c_2<RmRoomInfoUpdate>() {
-            public RmRoomInfoUpdate parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        PARSER = new com.google.protobuf.AbstractParser<RmRoomInfoUpdate>() {
+            public RmRoomInfoUpdate parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new RmRoomInfoUpdate(input, extensionRegistry);
             }
         };
     }
 
-    private RmRoomInfoUpdate(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomInfoUpdate(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     // Tag 0 marks end of input. Tag 10 is field 1 with wire type 2
                     // (length-delimited): 1 << 3 | 2 = 10.
                     if (tag == 0) {
@@ -215,7 +215,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                     } else if (tag != 10) {
                         // Unknown fields are skipped. A false result means an end-group tag was
                         // reached, which also ends this message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                     } else {
@@ -227,7 +227,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                         if (this.room_ != null) {
                             subBuilder = this.room_.toBuilder_2();
                         }
-                        NtVoiceRoom ntVoiceRoom = input.a(NtVoiceRoom.parser(), extensionRegistry);
+                        NtVoiceRoom ntVoiceRoom = input.readMessage(NtVoiceRoom.parser(), extensionRegistry);
                         this.room_ = ntVoiceRoom;
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(ntVoiceRoom);
@@ -237,11 +237,11 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                 } catch (InvalidProtocolBufferException e) {
                     // The partly read message is attached to the exception, so
                     // Builder.mergeFrom_13 can still merge what was parsed before the error.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
-                    e3.a(this);
+                    e3.setUnfinishedMessage(this);
                     throw e3;
                 }
             } catch (Throwable th) {
@@ -254,35 +254,35 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         makeExtensionsImmutable();
     }
 
-    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomInfoUpdate parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomInfoUpdate parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomInfoUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomInfoUpdate parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmRoomInfoUpdate parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomInfoUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.g_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomInfoUpdate parseFrom(com.google.protobuf.ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static RmRoomInfoUpdate parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomInfoUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -290,9 +290,9 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
      * Mutable builder for RmRoomInfoUpdate. At any moment room is held either in room_ or in
      * roomBuilder_, never in both; every accessor checks roomBuilder_ first.
      */
-    public static final class Builder extends u.b_2<Builder> implements RmRoomInfoUpdateOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomInfoUpdateOrBuilder {
 
-        private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
+        private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> roomBuilder_;
         private NtVoiceRoom room_;
 
         private Builder() {
@@ -300,21 +300,21 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.room_ = null;
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_descriptor;
         }
 
-        private q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
+        private SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> getRoomFieldBuilder() {
             if (this.roomBuilder_ == null) {
                 // After the handover, roomBuilder_ owns the value, so room_ is cleared to keep the
                 // single-owner rule.
-                this.roomBuilder_ = new q0<>(getRoom(), getParentForChildren(), isClean());
+                this.roomBuilder_ = new SingleFieldBuilderV3<>(getRoom(), getParentForChildren(), isClean());
                 this.room_ = null;
             }
             return this.roomBuilder_;
@@ -323,7 +323,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         private void maybeForceBuilderInitialization() {
             // Has no effect: field builders are created lazily, only through
             // getRoomFieldBuilder().
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clear_3() {
@@ -339,11 +339,11 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -362,15 +362,15 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             return super.clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -378,30 +378,30 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             return RmRoomInfoUpdate.getDefaultInstance();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_descriptor;
         }
 
         public NtVoiceRoom getRoom() {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder == null) {
                 NtVoiceRoom ntVoiceRoom = this.room_;
                 return ntVoiceRoom == null ? NtVoiceRoom.getDefaultInstance() : ntVoiceRoom;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public NtVoiceRoom.Builder getRoomBuilder() {
             // Marks this builder changed in advance, because the returned nested builder can be
             // edited without any further call here.
             onChanged();
-            return (NtVoiceRoom.Builder) getRoomFieldBuilder().e();
+            return (NtVoiceRoom.Builder) getRoomFieldBuilder().getBuilder();
         }
 
         public NtVoiceRoomOrBuilder getRoomOrBuilder() {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtVoiceRoom ntVoiceRoom = this.room_;
             return ntVoiceRoom == null ? NtVoiceRoom.getDefaultInstance() : ntVoiceRoom;
@@ -413,9 +413,9 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             return (this.roomBuilder_ == null && this.room_ == null) ? false : true;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_fieldAccessorTable;
-            fieldAccessorTable.a(RmRoomInfoUpdate.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomInfoUpdate_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(RmRoomInfoUpdate.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -436,7 +436,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         }
 
         public Builder mergeRoom(NtVoiceRoom value) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder == null) {
                 NtVoiceRoom ntVoiceRoom = this.room_;
                 if (ntVoiceRoom != null) {
@@ -449,13 +449,13 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                 }
                 onChanged();
             } else {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
 
         public Builder setRoom(NtVoiceRoom value) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -463,20 +463,20 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                 this.room_ = value;
                 onChanged();
             } else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setRoom(NtVoiceRoom.Builder builderForValue) {
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder == null) {
                 // build() on the passed builder may throw if that room is not initialized; this
                 // builder is left unchanged when it does.
                 this.room_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -484,7 +484,7 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
         public RmRoomInfoUpdate build() {
             RmRoomInfoUpdate result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -493,57 +493,57 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             // The nested builder's current state is snapshotted at this point, so later edits do
             // not change the message returned here.
             RmRoomInfoUpdate result = new RmRoomInfoUpdate(this);
-            q0<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoom, NtVoiceRoom.Builder, NtVoiceRoomOrBuilder> fieldBuilder = this.roomBuilder_;
             if (fieldBuilder == null) {
                 result.room_ = this.room_;
             } else {
-                result.room_ = fieldBuilder.b();
+                result.room_ = fieldBuilder.build();
             }
             onBuilt();
             return result;
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomInfoUpdate) {
                 return mergeFrom((RmRoomInfoUpdate) other);
             }
@@ -551,15 +551,15 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomInfoUpdate parsedMessage = null;
             RmRoomInfoUpdate parsedMessage2;
             try {
@@ -568,8 +568,8 @@ public final class RmRoomInfoUpdate extends u implements RmRoomInfoUpdateOrBuild
                     // rethrown, so this builder can hold partial data afterwards.
                     parsedMessage2 = (RmRoomInfoUpdate) RmRoomInfoUpdate.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (RmRoomInfoUpdate) e.m();
-                    throw e.n();
+                    parsedMessage = (RmRoomInfoUpdate) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (parsedMessage != null) {

@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by RmRoomInfoUpdate and its Builder.
  */
-public interface RmRoomInfoUpdateOrBuilder extends j0 {
+public interface RmRoomInfoUpdateOrBuilder extends MessageOrBuilder {
     NtVoiceRoom getRoom();
 
     NtVoiceRoomOrBuilder getRoomOrBuilder();

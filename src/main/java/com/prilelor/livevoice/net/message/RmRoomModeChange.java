@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Message with a single optional field 1, "response", holding an NtVoiceRoomToGameResponse.
  * Instances are immutable once built; changes go through Builder.
  */
-public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuilder {
+public final class RmRoomModeChange extends GeneratedMessageV3 implements RmRoomModeChangeOrBuilder {
     private static final RmRoomModeChange DEFAULT_INSTANCE = new RmRoomModeChange();
     private static final long serialVersionUID = 0;
     public static final int RESPONSE_FIELD_NUMBER = 1;
@@ -26,8 +26,8 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
      * Every static parseFrom and parseDelimitedFrom overload funnels into this parser, which runs
      * the stream constructor below.
      */
-    private static final l0<RmRoomModeChange> PARSER = new com.google.protobuf.c_2<RmRoomModeChange>() {
-        public RmRoomModeChange parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private static final Parser<RmRoomModeChange> PARSER = new com.google.protobuf.AbstractParser<RmRoomModeChange>() {
+        public RmRoomModeChange parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmRoomModeChange(input, extensionRegistry);
         }
     };
@@ -41,14 +41,14 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
      */
     private NtVoiceRoomToGameResponse response_;
 
-    private RmRoomModeChange(u.b_2<?> builder) {
+    private RmRoomModeChange(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     private RmRoomModeChange() {
     }
 
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -59,13 +59,13 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
     /**
      * Reads tags until tag 0, which marks end of input, or until an unknown tag cannot be skipped.
      */
-    private RmRoomModeChange(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomModeChange(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited
                         // embedded message.
@@ -77,7 +77,7 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
                             if (this.response_ != null) {
                                 subBuilder = this.response_.toBuilder_2();
                             }
-                            this.response_ = input.a(NtVoiceRoomToGameResponse.parser(), extensionRegistry);
+                            this.response_ = input.readMessage(NtVoiceRoomToGameResponse.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.response_);
                                 this.response_ = subBuilder.buildPartial();
@@ -86,7 +86,7 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
                         }
                         // Other tags are skipped; a false return ends the loop the same way tag 0
                         // does.
-                        if (input.d(tag)) {
+                        if (input.skipField(tag)) {
                             continue;
                         }
                     }
@@ -94,13 +94,13 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly parsed message to the exception, so a caller can recover
                     // what was read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Plain I/O errors are rewrapped so callers see only
                     // InvalidProtocolBufferException, again carrying the partial message.
                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                    wrapped.a(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             } catch (Throwable th) {
@@ -113,13 +113,13 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_fieldAccessorTable;
-        table.a(RmRoomModeChange.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(RmRoomModeChange.class, Builder.class);
         return table;
     }
 
@@ -156,7 +156,7 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         // An absent field writes nothing. A present but empty response still writes tag and
         // length, so absent and empty stay distinguishable on the wire.
         if (this.response_ != null) {
-            output.b(1, getResponse());
+            output.writeMessage(1, getResponse());
         }
     }
 
@@ -168,7 +168,7 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         }
         int size2 = 0;
         if (this.response_ != null) {
-            size2 = 0 + CodedOutputStream.f(1, getResponse());
+            size2 = 0 + CodedOutputStream.computeMessageSize(1, getResponse());
         }
         this.memoizedSize = size2;
         return size2;
@@ -213,10 +213,10 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
     }
 
     public static RmRoomModeChange parseFrom(InputStream input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -225,12 +225,12 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static RmRoomModeChange parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomModeChange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomModeChange parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRoomModeChange parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static Builder newBuilder() {
@@ -241,31 +241,31 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public static RmRoomModeChange parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomModeChange parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomModeChange parseDelimitedFrom(InputStream input) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmRoomModeChange parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRoomModeChange parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomModeChange parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomModeChange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomModeChange parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomModeChange parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomModeChange parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RmRoomModeChange parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomModeChange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -280,27 +280,27 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
     /**
      * Returns an empty set, so unknown fields read during parsing are not kept on this message.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
-    public static l0<RmRoomModeChange> parser() {
+    public static Parser<RmRoomModeChange> parser() {
         return PARSER;
     }
 
-    public l0<RmRoomModeChange> getParserForType() {
+    public Parser<RmRoomModeChange> getParserForType() {
         return PARSER;
     }
 
-    public static final class Builder extends u.b_2<Builder> implements RmRoomModeChangeOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomModeChangeOrBuilder {
         /**
          * Once created, this nested builder owns the field and response_ is set to null. Exactly
          * one of the two holds the current value.
          */
-        private q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> responseBuilder_;
+        private SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> responseBuilder_;
         private NtVoiceRoomToGameResponse response_ = null;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_descriptor;
         }
 
@@ -308,19 +308,19 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_fieldAccessorTable;
-            table.a(RmRoomModeChange.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(RmRoomModeChange.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = u.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         /**
@@ -337,15 +337,15 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             return this;
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeChange_descriptor;
         }
 
@@ -361,18 +361,18 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         public RmRoomModeChange buildPartial() {
             RmRoomModeChange result = new RmRoomModeChange(this);
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder == null) {
                 result.response_ = this.response_;
             } else {
                 // Builds the nested builder's current state; later edits to that builder do not
                 // change this result.
-                result.response_ = fieldBuilder.b();
+                result.response_ = fieldBuilder.build();
             }
             onBuilt();
             return result;
@@ -382,47 +382,47 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             return super.clone_4();
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomModeChange) {
                 return mergeFrom((RmRoomModeChange) other);
             }
@@ -446,7 +446,7 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             return true;
         }
 
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomModeChange parsedMessage = null;
             RmRoomModeChange result;
             try {
@@ -455,8 +455,8 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
                 } catch (InvalidProtocolBufferException e) {
                     // On a parse failure, whatever was read before the error is still merged into
                     // this builder before the exception is rethrown.
-                    parsedMessage = (RmRoomModeChange) e.m();
-                    throw e.n();
+                    parsedMessage = (RmRoomModeChange) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (parsedMessage != null) {
@@ -470,11 +470,11 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
             return this;
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -483,16 +483,16 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         }
 
         public NtVoiceRoomToGameResponse getResponse() {
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder == null) {
                 NtVoiceRoomToGameResponse response = this.response_;
                 return response == null ? NtVoiceRoomToGameResponse.getDefaultInstance() : response;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setResponse(NtVoiceRoomToGameResponse value) {
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder == null) {
                 if (value != null) {
                     this.response_ = value;
@@ -503,18 +503,18 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
                     throw null;
                 }
             } else {
-                fieldBuilder.b(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
 
         public Builder setResponse(NtVoiceRoomToGameResponse.Builder builderForValue) {
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder == null) {
                 this.response_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.b(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -524,9 +524,9 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
          * there is no value, value is stored as given.
          */
         public Builder mergeResponse(NtVoiceRoomToGameResponse value) {
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder != null) {
-                fieldBuilder.a(value);
+                fieldBuilder.mergeFrom(value);
                 return this;
             }
             if (this.response_ != null) {
@@ -555,13 +555,13 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
          */
         public NtVoiceRoomToGameResponse.Builder getResponseBuilder() {
             onChanged();
-            return (NtVoiceRoomToGameResponse.Builder) getResponseFieldBuilder().e();
+            return (NtVoiceRoomToGameResponse.Builder) getResponseFieldBuilder().getBuilder();
         }
 
         public NtVoiceRoomToGameResponseOrBuilder getResponseOrBuilder() {
-            q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
+            SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> fieldBuilder = this.responseBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             NtVoiceRoomToGameResponse response = this.response_;
             return response == null ? NtVoiceRoomToGameResponse.getDefaultInstance() : response;
@@ -571,9 +571,9 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
          * Seeds the nested builder with the current value, or the default if none is set, and
          * hands ownership of the field over to it.
          */
-        private q0<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> getResponseFieldBuilder() {
+        private SingleFieldBuilderV3<NtVoiceRoomToGameResponse, NtVoiceRoomToGameResponse.Builder, NtVoiceRoomToGameResponseOrBuilder> getResponseFieldBuilder() {
             if (this.responseBuilder_ == null) {
-                this.responseBuilder_ = new q0<>(getResponse(), getParentForChildren(), isClean());
+                this.responseBuilder_ = new SingleFieldBuilderV3<>(getResponse(), getParentForChildren(), isClean());
                 this.response_ = null;
             }
             return this.responseBuilder_;
@@ -582,15 +582,15 @@ public final class RmRoomModeChange extends u implements RmRoomModeChangeOrBuild
         /**
          * Unknown fields are discarded here as well, matching getUnknownFields on the message.
          */
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }

@@ -1,11 +1,11 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by RmRoomModeChange and its Builder.
  */
-public interface RmRoomModeChangeOrBuilder extends j0 {
+public interface RmRoomModeChangeOrBuilder extends MessageOrBuilder {
     boolean hasResponse();
 
     NtVoiceRoomToGameResponse getResponse();

@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * (field 2). Instances are built through Builder or parsed through PARSER, and unknown fields are
  * never retained.
  */
-public final class RmRoomModeNotice extends u 
+public final class RmRoomModeNotice extends GeneratedMessageV3 
     implements RmRoomModeNoticeOrBuilder {
   private static final long serialVersionUID = 0L;
 
@@ -35,7 +35,7 @@ public final class RmRoomModeNotice extends u
    * Tri-state cache for isInitialized: -1 means not yet computed, 0 means false, 1 means true.
    */
   private byte memoizedIsInitialized = -1;
-  private RmRoomModeNotice(u.b_2<?> builder) {
+  private RmRoomModeNotice(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   private RmRoomModeNotice() {
@@ -43,22 +43,22 @@ public final class RmRoomModeNotice extends u
   }
 
   @Override
-  public final u0
+  public final UnknownFieldSet
   getUnknownFields() {
     // This always returns the empty set, because the parser skips unknown tags instead of storing
     // them. Re-serializing therefore drops any fields this class does not know.
-    return u0.c();
+    return UnknownFieldSet.getDefaultInstance();
   }
   private RmRoomModeNotice(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Runs the no-arg constructor first so notice_ starts as "" when tag 18 never appears.
     this();
     boolean done = false;
     try {
       while (!done) {
-        int tag = input.r();
+        int tag = input.readTag();
         // A tag is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is the user as
         // a length-delimited field, and 18 = (2 << 3) | 2 is the notice.
         switch (tag) {
@@ -73,7 +73,7 @@ public final class RmRoomModeNotice extends u
             if (user_ != null) {
               subBuilder = user_.toBuilder_2();
             }
-            user_ = input.a(NtUser.parser(), extensionRegistry);
+            user_ = input.readMessage(NtUser.parser(), extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(user_);
               user_ = subBuilder.buildPartial();
@@ -82,7 +82,7 @@ public final class RmRoomModeNotice extends u
             break;
           }
           case 18: {
-            String s = input.q();
+            String s = input.readStringRequireUtf8();
 
             // A repeated field 2 keeps only the last value.
             notice_ = s;
@@ -90,7 +90,7 @@ public final class RmRoomModeNotice extends u
           }
           default: {
             // unknown fields are skipped, not kept
-            if (!input.d(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -100,28 +100,28 @@ public final class RmRoomModeNotice extends u
     } catch (InvalidProtocolBufferException e) {
       // Attaches the partly parsed message so callers such as Builder.mergeFrom_13 can still merge
       // what was read before the failure.
-      e.a(this);
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.a(this);
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // Runs on both success and failure, so the message is always frozen before it escapes.
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_descriptor;
   }
 
   @Override
-  protected u.g_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_fieldAccessorTable;
     // Binds the shared accessor table to this class and its Builder before reflection uses it.
-    table.a(RmRoomModeNotice.class, Builder.class);
+    table.ensureFieldAccessorsInitialized(RmRoomModeNotice.class, Builder.class);
     return table;
   }
 
@@ -144,26 +144,26 @@ public final class RmRoomModeNotice extends u
     } else {
       // The value arrived as bytes from the parser. It is decoded once and the String is cached,
       // so later calls skip decoding.
-      com.google.protobuf.g_2 bs = 
-          (com.google.protobuf.g_2) ref;
-      String s = bs.q();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       notice_ = s;
       return s;
     }
   }
-  public com.google.protobuf.g_2
+  public com.google.protobuf.ByteString
       getNoticeBytes() {
     Object ref = notice_;
     if (ref instanceof String) {
-      com.google.protobuf.g_2 b = 
-          com.google.protobuf.g_2.a(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       // Caches the UTF-8 encoding. writeTo and getSerializedSize both call this, so encoding
       // happens only once.
       notice_ = b;
       return b;
     } else {
-      return (com.google.protobuf.g_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -178,7 +178,7 @@ public final class RmRoomModeNotice extends u
     return true;
   }
 
-  public f0.a_2 toBuilder() {
+  public Builder toBuilder() {
     return toBuilder_2();
   }
 
@@ -186,12 +186,12 @@ public final class RmRoomModeNotice extends u
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (user_ != null) {
-      output.b(1, getUser());
+      output.writeMessage(1, getUser());
     }
     // Proto3 rule: an empty notice is not written at all. Size computation below must use the same
     // test, or the memoized size will disagree with the written bytes.
     if (!getNoticeBytes().isEmpty()) {
-      u.writeString(output, 2, notice_);
+      GeneratedMessageV3.writeString(output, 2, notice_);
     }
   }
 
@@ -204,10 +204,10 @@ public final class RmRoomModeNotice extends u
     size = 0;
     if (user_ != null) {
       size += CodedOutputStream
-        .f(1, getUser());
+        .computeMessageSize(1, getUser());
     }
     if (!getNoticeBytes().isEmpty()) {
-      size += u.computeStringSize(2, notice_);
+      size += GeneratedMessageV3.computeStringSize(2, notice_);
     }
     memoizedSize = size;
     return size;
@@ -256,13 +256,13 @@ public final class RmRoomModeNotice extends u
   }
 
   public static RmRoomModeNotice parseFrom(
-      com.google.protobuf.g_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static RmRoomModeNotice parseFrom(
-      com.google.protobuf.g_2 data,
-      p extensionRegistry)
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
@@ -272,40 +272,40 @@ public final class RmRoomModeNotice extends u
   }
   public static RmRoomModeNotice parseFrom(
       byte[] data,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static RmRoomModeNotice parseFrom(InputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static RmRoomModeNotice parseFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRoomModeNotice parseDelimitedFrom(InputStream input)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static RmRoomModeNotice parseDelimitedFrom(
       InputStream input,
-      p extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static RmRoomModeNotice parseFrom(
-      com.google.protobuf.h_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return u.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static RmRoomModeNotice parseFrom(
-      com.google.protobuf.h_2 input,
-      p extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return u.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
@@ -324,24 +324,24 @@ public final class RmRoomModeNotice extends u
 
   @Override
   protected Builder newBuilderForType(
-      u.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
   public static final class Builder extends
-      u.b_2<Builder> implements
+      BridgedMessage.Builder<Builder> implements
       RmRoomModeNoticeOrBuilder {
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_fieldAccessorTable;
-      table.a(RmRoomModeNotice.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(RmRoomModeNotice.class, Builder.class);
       return table;
     }
 
@@ -350,12 +350,12 @@ public final class RmRoomModeNotice extends u
     }
 
     private Builder(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (u.alwaysUseFieldBuilders) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
     }
 
@@ -375,17 +375,17 @@ public final class RmRoomModeNotice extends u
     }
 
     @Override
-    public f0.a_2 clear() {
+    public Builder clear() {
       return clear_3();
     }
 
     @Override
-    public g0.a_2 clear_2() {
+    public MessageLite.Builder clear_2() {
       return clear_3();
     }
 
     @Override
-    public Descriptors.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomModeNotice_descriptor;
     }
@@ -399,7 +399,7 @@ public final class RmRoomModeNotice extends u
     public RmRoomModeNotice build() {
       RmRoomModeNotice result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -412,7 +412,7 @@ public final class RmRoomModeNotice extends u
       if (userBuilder_ == null) {
         result.user_ = user_;
       } else {
-        result.user_ = userBuilder_.b();
+        result.user_ = userBuilder_.build();
       }
       result.notice_ = notice_;
       onBuilt();
@@ -425,61 +425,61 @@ public final class RmRoomModeNotice extends u
     }
 
     @Override
-    public f0.a_2 clone() {
+    public Builder clone() {
       return clone_4();
     }
 
     @Override
-    public g0.a_2 clone_3() {
+    public MessageLite.Builder clone_3() {
       return clone_4();
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 clone_2() {
+    public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
       return clone_4();
     }
 
     @Override
     public Builder setField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        Descriptors.f_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof_2(
-        Descriptors.j_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof_2(oneof);
     }
     @Override
-    public f0.a_2 clearOneof(
-        Descriptors.j_2 oneof) {
+    public Builder clearOneof(
+        Descriptors.OneofDescriptor oneof) {
       return clearOneof_2(oneof);
     }
     @Override
     public Builder setRepeatedField_2(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField_2(field, index, value);
     }
     @Override
-    public f0.a_2 setRepeatedField(
-        Descriptors.f_2 field,
+    public Builder setRepeatedField(
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return setRepeatedField_2(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        Descriptors.f_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f0 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof RmRoomModeNotice) {
         return mergeFrom((RmRoomModeNotice)other);
       } else {
@@ -510,8 +510,8 @@ public final class RmRoomModeNotice extends u
 
     @Override
     public Builder mergeFrom_13(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       RmRoomModeNotice parsedMessage = null;
       try {
@@ -519,8 +519,8 @@ public final class RmRoomModeNotice extends u
       } catch (InvalidProtocolBufferException e) {
         // Keeps whatever was parsed before the error. The finally block merges it before the
         // exception propagates, so a failed merge still changes this builder.
-        parsedMessage = (RmRoomModeNotice) e.m();
-        throw e.n();
+        parsedMessage = (RmRoomModeNotice) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -530,23 +530,23 @@ public final class RmRoomModeNotice extends u
     }
 
     @Override
-    public f0.a_2 mergeFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     @Override
-    public com.google.protobuf.b_2.a_2 mergeFrom_11(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+    public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom_13(input, extensionRegistry);
     }
 
     private NtUser user_ = null;
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder> userBuilder_;
     public boolean hasUser() {
       return userBuilder_ != null || user_ != null;
@@ -555,7 +555,7 @@ public final class RmRoomModeNotice extends u
       if (userBuilder_ == null) {
         return user_ == null ? NtUser.getDefaultInstance() : user_;
       } else {
-        return userBuilder_.f();
+        return userBuilder_.getMessage();
       }
     }
     public Builder setUser(NtUser value) {
@@ -566,7 +566,7 @@ public final class RmRoomModeNotice extends u
         user_ = value;
         onChanged();
       } else {
-        userBuilder_.b(value);
+        userBuilder_.setMessage(value);
       }
 
       return this;
@@ -577,7 +577,7 @@ public final class RmRoomModeNotice extends u
         user_ = builderForValue.build();
         onChanged();
       } else {
-        userBuilder_.b(builderForValue.build());
+        userBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -593,7 +593,7 @@ public final class RmRoomModeNotice extends u
         }
         onChanged();
       } else {
-        userBuilder_.a(value);
+        userBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -615,22 +615,22 @@ public final class RmRoomModeNotice extends u
     public NtUser.Builder getUserBuilder() {
       
       onChanged();
-      return getUserFieldBuilder().e();
+      return getUserFieldBuilder().getBuilder();
     }
     public NtUserOrBuilder getUserOrBuilder() {
       if (userBuilder_ != null) {
-        return userBuilder_.g();
+        return userBuilder_.getMessageOrBuilder();
       } else {
         return user_ == null ?
             NtUser.getDefaultInstance() : user_;
       }
     }
-    private q0<
+    private SingleFieldBuilderV3<
         NtUser, NtUser.Builder, NtUserOrBuilder>
         getUserFieldBuilder() {
       if (userBuilder_ == null) {
         userBuilder_ =
-            new q0<
+            new SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>(
                 getUser(),
                 getParentForChildren(),
@@ -646,26 +646,26 @@ public final class RmRoomModeNotice extends u
     public String getNotice() {
       Object ref = notice_;
       if (!(ref instanceof String)) {
-        com.google.protobuf.g_2 bs =
-            (com.google.protobuf.g_2) ref;
-        String s = bs.q();
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         notice_ = s;
         return s;
       } else {
         return (String) ref;
       }
     }
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
         getNoticeBytes() {
       Object ref = notice_;
       if (ref instanceof String) {
-        com.google.protobuf.g_2 b = 
-            com.google.protobuf.g_2.a(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         notice_ = b;
         return b;
       } else {
-        return (com.google.protobuf.g_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     public Builder setNotice(
@@ -686,7 +686,7 @@ public final class RmRoomModeNotice extends u
       return this;
     }
     public Builder setNoticeBytes(
-        com.google.protobuf.g_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
   throw new NullPointerException();
 }
@@ -700,7 +700,7 @@ checkByteStringIsUtf8(value);
 
     @Override
     public final Builder setUnknownFields(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Unknown fields are discarded on purpose to match getUnknownFields, which always returns
       // empty.
       return this;
@@ -708,13 +708,13 @@ checkByteStringIsUtf8(value);
 
     @Override
     public final Builder mergeUnknownFields_2(
-        final u0 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public f0.a_2 mergeUnknownFields(
-        u0 unknownFields) {
+    public Builder mergeUnknownFields(
+        UnknownFieldSet unknownFields) {
       return mergeUnknownFields_2(unknownFields);
     }
 
@@ -734,12 +734,12 @@ checkByteStringIsUtf8(value);
     return DEFAULT_INSTANCE;
   }
 
-  private static final l0<RmRoomModeNotice>
-      PARSER = new com.google.protobuf.c_2<RmRoomModeNotice>() {
+  private static final Parser<RmRoomModeNotice>
+      PARSER = new com.google.protobuf.AbstractParser<RmRoomModeNotice>() {
     @Override
     public RmRoomModeNotice parsePartialFrom(
-        com.google.protobuf.h_2 input,
-        p extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // Each parse builds a new message through the parsing constructor. Errors carry the partial
       // message.
@@ -747,12 +747,12 @@ checkByteStringIsUtf8(value);
     }
   };
 
-  public static l0<RmRoomModeNotice> parser() {
+  public static Parser<RmRoomModeNotice> parser() {
     return PARSER;
   }
 
   @Override
-  public l0<RmRoomModeNotice> getParserForType() {
+  public Parser<RmRoomModeNotice> getParserForType() {
     return PARSER;
   }
 

@@ -1,17 +1,17 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by RmRoomModeNotice and its Builder. getUser never returns null.
  */
 public interface RmRoomModeNoticeOrBuilder extends
-    j0 {
+    MessageOrBuilder {
   boolean hasUser();
   NtUser getUser();
   NtUserOrBuilder getUserOrBuilder();
   String getNotice();
-  g_2
+  ByteString
       getNoticeBytes();
 }

@@ -2,13 +2,13 @@ package com.prilelor.livevoice.net.message;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * </pre>
  */
 public final class RmRoomRideUpdate extends
-        u implements
+        GeneratedMessageV3 implements
         RmRoomRideUpdateOrBuilder {
     /**
      * Protobuf message with two optional sub-message fields: roomUser (field 1) and ride (field
@@ -27,7 +27,7 @@ public final class RmRoomRideUpdate extends
     private static final long serialVersionUID = 0L;
 
     // Use RmRoomRideUpdate.newBuilder() to construct.
-    private RmRoomRideUpdate(u.b_2<?> builder) {
+    private RmRoomRideUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,8 +43,8 @@ public final class RmRoomRideUpdate extends
      * so they are lost on re-serialization.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -52,8 +52,8 @@ public final class RmRoomRideUpdate extends
      * tag reports the end of a group.
      */
     private RmRoomRideUpdate(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -61,7 +61,7 @@ public final class RmRoomRideUpdate extends
             while (!done) {
                 // A tag is (field number << 3) | wire type. For example, 10 is field 1
                 // length-delimited and 18 is field 2 length-delimited.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -69,7 +69,7 @@ public final class RmRoomRideUpdate extends
                     default: {
                         // Unknown tags are skipped, not stored. A false return ends the loop the
                         // same way tag 0 does.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -82,7 +82,7 @@ public final class RmRoomRideUpdate extends
                         if (roomUser_ != null) {
                             subBuilder = roomUser_.toBuilder_2();
                         }
-                        roomUser_ = input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                        roomUser_ = input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(roomUser_);
                             roomUser_ = subBuilder.buildPartial();
@@ -97,7 +97,7 @@ public final class RmRoomRideUpdate extends
                         if (ride_ != null) {
                             subBuilder = ride_.toBuilder_2();
                         }
-                        ride_ = input.a(NtRide.parser(), extensionRegistry);
+                        ride_ = input.readMessage(NtRide.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(ride_);
                             ride_ = subBuilder.buildPartial();
@@ -110,14 +110,14 @@ public final class RmRoomRideUpdate extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly built message so a builder's mergeFrom can still take whatever
             // was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O error is wrapped so callers see one exception type, with the partial
             // message attached.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so the partial message handed out in an
@@ -126,17 +126,17 @@ public final class RmRoomRideUpdate extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The shared table gets this class and its Builder bound to it before use. This is what
         // lets reflective field access reach the accessors.
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmRoomRideUpdate.class, Builder.class);
         return table;
     }
@@ -219,10 +219,10 @@ public final class RmRoomRideUpdate extends
             throws IOException {
         // Unset fields are left out of the output. Fields are written in field-number order.
         if (roomUser_ != null) {
-            output.b(1, getRoomUser());
+            output.writeMessage(1, getRoomUser());
         }
         if (ride_ != null) {
-            output.b(2, getRide());
+            output.writeMessage(2, getRide());
         }
     }
 
@@ -240,11 +240,11 @@ public final class RmRoomRideUpdate extends
         // breaks.
         if (roomUser_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(1, getRoomUser());
+                    .computeMessageSize(1, getRoomUser());
         }
         if (ride_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .f(2, getRide());
+                    .computeMessageSize(2, getRide());
         }
         memoizedSize = size;
         return size;
@@ -301,14 +301,14 @@ public final class RmRoomRideUpdate extends
         return hash;
     }
 
-    public static RmRoomRideUpdate parseFrom(com.google.protobuf.g_2 data)
+    public static RmRoomRideUpdate parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmRoomRideUpdate parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -320,50 +320,50 @@ public final class RmRoomRideUpdate extends
 
     public static RmRoomRideUpdate parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmRoomRideUpdate parseFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmRoomRideUpdate parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomRideUpdate parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmRoomRideUpdate parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomRideUpdate parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmRoomRideUpdate parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class RmRoomRideUpdate extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -393,7 +393,7 @@ public final class RmRoomRideUpdate extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -404,17 +404,17 @@ public final class RmRoomRideUpdate extends
      * </pre>
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             RmRoomRideUpdateOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmRoomRideUpdate.class, Builder.class);
             return table;
         }
@@ -427,13 +427,13 @@ public final class RmRoomRideUpdate extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -458,17 +458,17 @@ public final class RmRoomRideUpdate extends
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomRideUpdate_descriptor;
         }
@@ -496,12 +496,12 @@ public final class RmRoomRideUpdate extends
             if (roomUserBuilder_ == null) {
                 result.roomUser_ = roomUser_;
             } else {
-                result.roomUser_ = roomUserBuilder_.b();
+                result.roomUser_ = roomUserBuilder_.build();
             }
             if (rideBuilder_ == null) {
                 result.ride_ = ride_;
             } else {
-                result.ride_ = rideBuilder_.b();
+                result.ride_ = rideBuilder_.build();
             }
             // After this, edits to this builder do not change the returned message.
             onBuilt();
@@ -509,17 +509,17 @@ public final class RmRoomRideUpdate extends
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -530,52 +530,52 @@ public final class RmRoomRideUpdate extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomRideUpdate) {
                 return mergeFrom((RmRoomRideUpdate) other);
             } else {
@@ -607,25 +607,25 @@ public final class RmRoomRideUpdate extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmRoomRideUpdate parsedMessage = null;
             try {
@@ -633,9 +633,9 @@ public final class RmRoomRideUpdate extends
                 // the exception propagates, so the fields read before the error are kept.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (RmRoomRideUpdate) e.m();
+                parsedMessage = (RmRoomRideUpdate) e.getUnfinishedMessage();
                 // The exception is rethrown with its IOException cause unwrapped, if there is one.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -645,7 +645,7 @@ public final class RmRoomRideUpdate extends
         }
 
         private NtVoiceRoomUser roomUser_ = null;
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> roomUserBuilder_;
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> roomUserBuilder_;
 
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser roomUser = 1;</code>
@@ -663,7 +663,7 @@ public final class RmRoomRideUpdate extends
             if (roomUserBuilder_ == null) {
                 return roomUser_ == null ? NtVoiceRoomUser.getDefaultInstance() : roomUser_;
             } else {
-                return roomUserBuilder_.f();
+                return roomUserBuilder_.getMessage();
             }
         }
 
@@ -680,7 +680,7 @@ public final class RmRoomRideUpdate extends
                 roomUser_ = value;
                 onChanged();
             } else {
-                roomUserBuilder_.b(value);
+                roomUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -695,7 +695,7 @@ public final class RmRoomRideUpdate extends
                 roomUser_ = builderForValue.build();
                 onChanged();
             } else {
-                roomUserBuilder_.b(builderForValue.build());
+                roomUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -716,7 +716,7 @@ public final class RmRoomRideUpdate extends
                 }
                 onChanged();
             } else {
-                roomUserBuilder_.a(value);
+                roomUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -744,7 +744,7 @@ public final class RmRoomRideUpdate extends
             // Notifies the parent before handing out the mutable builder, since the caller may
             // change it without further notice.
             onChanged();
-            return getRoomUserFieldBuilder().e();
+            return getRoomUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -752,7 +752,7 @@ public final class RmRoomRideUpdate extends
          */
         public NtVoiceRoomUserOrBuilder getRoomUserOrBuilder() {
             if (roomUserBuilder_ != null) {
-                return roomUserBuilder_.g();
+                return roomUserBuilder_.getMessageOrBuilder();
             } else {
                 return roomUser_ == null ?
                         NtVoiceRoomUser.getDefaultInstance() : roomUser_;
@@ -762,12 +762,12 @@ public final class RmRoomRideUpdate extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser roomUser = 1;</code>
          */
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>
         getRoomUserFieldBuilder() {
             // Switches the field to builder mode on first use. The current value seeds the
             // builder, and roomUser_ is nulled so there is only one source of truth.
             if (roomUserBuilder_ == null) {
-                roomUserBuilder_ = new q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
+                roomUserBuilder_ = new SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder>(
                         getRoomUser(),
                         getParentForChildren(),
                         isClean());
@@ -777,7 +777,7 @@ public final class RmRoomRideUpdate extends
         }
 
         private NtRide ride_ = null;
-        private q0<NtRide, NtRide.Builder, NtRideOrBuilder> rideBuilder_;
+        private SingleFieldBuilderV3<NtRide, NtRide.Builder, NtRideOrBuilder> rideBuilder_;
 
         /**
          * <code>.com.prilelor.livevoice.net.message.NtRide ride = 2;</code>
@@ -793,7 +793,7 @@ public final class RmRoomRideUpdate extends
             if (rideBuilder_ == null) {
                 return ride_ == null ? NtRide.getDefaultInstance() : ride_;
             } else {
-                return rideBuilder_.f();
+                return rideBuilder_.getMessage();
             }
         }
 
@@ -809,7 +809,7 @@ public final class RmRoomRideUpdate extends
                 ride_ = value;
                 onChanged();
             } else {
-                rideBuilder_.b(value);
+                rideBuilder_.setMessage(value);
             }
 
             return this;
@@ -824,7 +824,7 @@ public final class RmRoomRideUpdate extends
                 ride_ = builderForValue.build();
                 onChanged();
             } else {
-                rideBuilder_.b(builderForValue.build());
+                rideBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -845,7 +845,7 @@ public final class RmRoomRideUpdate extends
                 }
                 onChanged();
             } else {
-                rideBuilder_.a(value);
+                rideBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -871,7 +871,7 @@ public final class RmRoomRideUpdate extends
          */
         public NtRide.Builder getRideBuilder() {
             onChanged();
-            return getRideFieldBuilder().e();
+            return getRideFieldBuilder().getBuilder();
         }
 
         /**
@@ -879,7 +879,7 @@ public final class RmRoomRideUpdate extends
          */
         public NtRideOrBuilder getRideOrBuilder() {
             if (rideBuilder_ != null) {
-                return rideBuilder_.g();
+                return rideBuilder_.getMessageOrBuilder();
             } else {
                 return ride_ == null ?
                         NtRide.getDefaultInstance() : ride_;
@@ -889,12 +889,12 @@ public final class RmRoomRideUpdate extends
         /**
          * <code>.com.prilelor.livevoice.net.message.NtRide ride = 2;</code>
          */
-        private q0<NtRide, NtRide.Builder, NtRideOrBuilder>
+        private SingleFieldBuilderV3<NtRide, NtRide.Builder, NtRideOrBuilder>
         getRideFieldBuilder() {
             // Switches to builder mode, and nulls ride_ so that rideBuilder_ alone holds the
             // value.
             if (rideBuilder_ == null) {
-                rideBuilder_ = new q0<NtRide, NtRide.Builder, NtRideOrBuilder>(
+                rideBuilder_ = new SingleFieldBuilderV3<NtRide, NtRide.Builder, NtRideOrBuilder>(
                         getRide(),
                         getParentForChildren(),
                         isClean());
@@ -908,19 +908,19 @@ public final class RmRoomRideUpdate extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -937,12 +937,12 @@ public final class RmRoomRideUpdate extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<RmRoomRideUpdate>
-            PARSER = new com.google.protobuf.c_2<RmRoomRideUpdate>() {
+    private static final Parser<RmRoomRideUpdate>
+            PARSER = new com.google.protobuf.AbstractParser<RmRoomRideUpdate>() {
         @Override
         public RmRoomRideUpdate parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             // Each parse builds a new message through the stream constructor, so parsePartialFrom
             // returns a message even when required-field checks would fail.
@@ -950,12 +950,12 @@ public final class RmRoomRideUpdate extends
         }
     };
 
-    public static l0<RmRoomRideUpdate> parser() {
+    public static Parser<RmRoomRideUpdate> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmRoomRideUpdate> getParserForType() {
+    public Parser<RmRoomRideUpdate> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by RmRoomRideUpdate and its Builder. Getters return default instances rather
  * than null, so presence must be checked with the has methods.
  */
 public interface RmRoomRideUpdateOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <code>.com.prilelor.livevoice.net.message.NtVoiceRoomUser roomUser = 1;</code>

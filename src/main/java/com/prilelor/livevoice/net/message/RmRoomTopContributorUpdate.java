@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.p0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,20 +22,20 @@ import java.util.List;
  * entries. Instances are immutable once built; the list a parsed or built message holds is never
  * appended to afterwards.
  */
-public final class RmRoomTopContributorUpdate extends u implements RmRoomTopContributorUpdateOrBuilder {
+public final class RmRoomTopContributorUpdate extends GeneratedMessageV3 implements RmRoomTopContributorUpdateOrBuilder {
     public static final int CONTRIBUTORLIST_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private static final RmRoomTopContributorUpdate DEFAULT_INSTANCE = new RmRoomTopContributorUpdate();
-    private static final l0<RmRoomTopContributorUpdate> PARSER = new com.google.protobuf.c_2<RmRoomTopContributorUpdate>() {
+    private static final Parser<RmRoomTopContributorUpdate> PARSER = new com.google.protobuf.AbstractParser<RmRoomTopContributorUpdate>() {
         @Override
-        public RmRoomTopContributorUpdate parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        public RmRoomTopContributorUpdate parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new RmRoomTopContributorUpdate(input, extensionRegistry);
         }
     };
     private List<NtRoomTopContributor> contributorList_;
     private byte memoizedIsInitialized = -1;
 
-    private RmRoomTopContributorUpdate(u.b_2<?> builder) {
+    private RmRoomTopContributorUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -43,21 +43,21 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         this.contributorList_ = Collections.emptyList();
     }
 
-    private RmRoomTopContributorUpdate(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomTopContributorUpdate(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         int mutableBits = 0;
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // tag 10: field 1 (contributorList), length-delimited
                         if (tag != 10) {
                             // Any tag other than 10 is handed to the skip routine; when it returns
                             // false (for example an end-group tag) parsing stops as if the input
                             // had ended. Unknown fields are dropped here, not stored.
-                            if (!input.d(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -70,7 +70,7 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                                 this.contributorList_ = new ArrayList();
                                 mutableBits |= 1;
                             }
-                            this.contributorList_.add(input.a(NtRoomTopContributor.parser(), extensionRegistry));
+                            this.contributorList_.add(input.readMessage(NtRoomTopContributor.parser(), extensionRegistry));
                         }
                     } else {
                         // Tag 0 means the end of the input, so the loop ends normally.
@@ -79,13 +79,13 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                 } catch (InvalidProtocolBufferException e) {
                     // The partially filled message is attached to the exception so a caller can
                     // recover whatever elements were read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Plain IO failures are wrapped so that callers only see
                     // InvalidProtocolBufferException, again carrying the partial message.
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable e) {
@@ -111,7 +111,7 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_descriptor;
     }
 
@@ -124,46 +124,46 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
     }
 
     public static RmRoomTopContributorUpdate parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static RmRoomTopContributorUpdate parseDelimitedFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static RmRoomTopContributorUpdate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return u.parseWithIOException(PARSER, input);
+    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmRoomTopContributorUpdate parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
     public static RmRoomTopContributorUpdate parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomTopContributorUpdate parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(InputStream inputStream, p extensionRegistry) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static RmRoomTopContributorUpdate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static RmRoomTopContributorUpdate parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomTopContributorUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static l0<RmRoomTopContributorUpdate> parser() {
+    public static Parser<RmRoomTopContributorUpdate> parser() {
         return PARSER;
     }
 
@@ -210,7 +210,7 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
     }
 
     @Override
-    public l0<RmRoomTopContributorUpdate> getParserForType() {
+    public Parser<RmRoomTopContributorUpdate> getParserForType() {
         return PARSER;
     }
 
@@ -226,16 +226,16 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         for (int index = 0; index < this.contributorList_.size(); index++) {
             // Each element costs its tag, a length prefix and its own serialized size. For example
             // two entries of 5 and 7 bytes give (1+1+5) + (1+1+7) = 16 bytes.
-            serializedSize += CodedOutputStream.f(1, this.contributorList_.get(index));
+            serializedSize += CodedOutputStream.computeMessageSize(1, this.contributorList_.get(index));
         }
         this.memoizedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are always reported as empty, which matches the parser dropping them.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
@@ -258,9 +258,9 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_fieldAccessorTable;
-        fieldAccessorTable.a(RmRoomTopContributorUpdate.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_fieldAccessorTable;
+        fieldAccessorTable.ensureFieldAccessorsInitialized(RmRoomTopContributorUpdate.class, Builder.class);
         return fieldAccessorTable;
     }
 
@@ -285,11 +285,11 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -303,7 +303,7 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         for (int i = 0; i < this.contributorList_.size(); i++) {
             // Elements are written in list order under field number 1, so a round trip keeps the
             // order.
-            codedOutputStream.b(1, this.contributorList_.get(i));
+            codedOutputStream.writeMessage(1, this.contributorList_.get(i));
         }
     }
 
@@ -312,59 +312,59 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
      * or, once nested builders have been requested, the field builder contributorListBuilder_.
      * Exactly one of them is active; every accessor checks which one.
      */
-    public static final class Builder extends u.b_2<Builder> implements RmRoomTopContributorUpdateOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomTopContributorUpdateOrBuilder {
         /**
          * Bit 1 set means contributorList_ is a private ArrayList this builder may mutate. Bit 1
          * clear means the list may be shared, either with a built message or with the empty list,
          * and must be copied before any change.
          */
         private int bitField0_;
-        private p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> contributorListBuilder_;
+        private RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> contributorListBuilder_;
         private List<NtRoomTopContributor> contributorList_ = Collections.emptyList();
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_descriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getContributorListFieldBuilder();
             }
         }
 
         public Builder addAllContributorList(Iterable<? extends NtRoomTopContributor> iterable) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 ensureContributorListIsMutable();
                 // addAll goes through the protobuf helper rather than List.addAll, with the list
                 // made private first.
-                com.google.protobuf.b_2.a_2.addAll(iterable, this.contributorList_);
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(iterable, this.contributorList_);
                 onChanged();
             } else {
-                fieldBuilder.a(iterable);
+                fieldBuilder.addAllMessages(iterable);
             }
             return this;
         }
 
         public Builder addContributorList(NtRoomTopContributor.Builder builder) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 ensureContributorListIsMutable();
                 this.contributorList_.add(builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(builder.build());
+                fieldBuilder.addMessage(builder.build());
             }
             return this;
         }
 
         public NtRoomTopContributor.Builder addContributorListBuilder() {
             // Asking for a nested builder permanently switches this builder to field-builder mode.
-            return getContributorListFieldBuilder().a(NtRoomTopContributor.getDefaultInstance());
+            return getContributorListFieldBuilder().addBuilder(NtRoomTopContributor.getDefaultInstance());
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object obj) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object obj) {
             return super.addRepeatedField(field, obj);
         }
 
@@ -374,14 +374,14 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
         public RmRoomTopContributorUpdate buildPartial() {
             RmRoomTopContributorUpdate rmRoomTopContributorUpdate = new RmRoomTopContributorUpdate(this);
             int fromBitField0 = this.bitField0_;
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 if ((fromBitField0 & 1) == 1) {
                     // Handing the list to the message freezes it and clears the ownership bit. A
@@ -392,82 +392,82 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                 }
                 rmRoomTopContributorUpdate.contributorList_ = this.contributorList_;
             } else {
-                rmRoomTopContributorUpdate.contributorList_ = fieldBuilder.b();
+                rmRoomTopContributorUpdate.contributorList_ = fieldBuilder.build();
             }
             onBuilt();
             return rmRoomTopContributorUpdate;
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         public Builder clearContributorList() {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 this.contributorList_ = Collections.emptyList();
                 this.bitField0_ &= -2;
                 onChanged();
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
         public NtRoomTopContributor getContributorList(int i) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
-            return fieldBuilder == null ? this.contributorList_.get(i) : fieldBuilder.b(i);
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            return fieldBuilder == null ? this.contributorList_.get(i) : fieldBuilder.getMessage(i);
         }
 
         public NtRoomTopContributor.Builder getContributorListBuilder(int i) {
-            return getContributorListFieldBuilder().a(i);
+            return getContributorListFieldBuilder().getBuilder(i);
         }
 
         public List<NtRoomTopContributor.Builder> getContributorListBuilderList() {
-            return getContributorListFieldBuilder().e();
+            return getContributorListFieldBuilder().getBuilderList();
         }
 
         @Override
         public int getContributorListCount() {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
-            return fieldBuilder == null ? this.contributorList_.size() : fieldBuilder.f();
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            return fieldBuilder == null ? this.contributorList_.size() : fieldBuilder.getCount();
         }
 
         @Override
         public List<NtRoomTopContributor> getContributorListList() {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             // Wrapped as unmodifiable so callers cannot bypass the copy-on-write tracking.
-            return fieldBuilder == null ? Collections.unmodifiableList(this.contributorList_) : fieldBuilder.g();
+            return fieldBuilder == null ? Collections.unmodifiableList(this.contributorList_) : fieldBuilder.getMessageList();
         }
 
         @Override
         public NtRoomTopContributorOrBuilder getContributorListOrBuilder(int i) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
-            return fieldBuilder == null ? this.contributorList_.get(i) : fieldBuilder.c(i);
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            return fieldBuilder == null ? this.contributorList_.get(i) : fieldBuilder.getMessageOrBuilder(i);
         }
 
         @Override
         public List<? extends NtRoomTopContributorOrBuilder> getContributorListOrBuilderList() {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
-            return fieldBuilder != null ? fieldBuilder.h() : Collections.unmodifiableList(this.contributorList_);
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            return fieldBuilder != null ? fieldBuilder.getMessageOrBuilderList() : Collections.unmodifiableList(this.contributorList_);
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_fieldAccessorTable;
-            fieldAccessorTable.a(RmRoomTopContributorUpdate.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomTopContributorUpdate_fieldAccessorTable;
+            fieldAccessorTable.ensureFieldAccessorsInitialized(RmRoomTopContributorUpdate.class, Builder.class);
             return fieldAccessorTable;
         }
 
@@ -477,7 +477,7 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmRoomTopContributorUpdate) {
                 return mergeFrom((RmRoomTopContributorUpdate) other);
             }
@@ -486,41 +486,41 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         }
 
         public Builder removeContributorList(int i) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 ensureContributorListIsMutable();
                 this.contributorList_.remove(i);
                 onChanged();
             } else {
-                fieldBuilder.d(i);
+                fieldBuilder.remove(i);
             }
             return this;
         }
 
         public Builder setContributorList(int i, NtRoomTopContributor.Builder builder) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 ensureContributorListIsMutable();
                 this.contributorList_.set(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.c(i, builder.build());
+                fieldBuilder.setMessage(i, builder.build());
             }
             return this;
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int i, Object obj) {
             return setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int i, Object obj) {
             return super.setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public final Builder setUnknownFields(u0 fields) {
+        public final Builder setUnknownFields(UnknownFieldSet fields) {
             // Unknown fields are discarded; setting them has no effect.
             return this;
         }
@@ -538,24 +538,24 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
             }
         }
 
-        private p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> getContributorListFieldBuilder() {
+        private RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> getContributorListFieldBuilder() {
             if (this.contributorListBuilder_ == null) {
                 // The current list moves into the field builder, together with whether it is
                 // owned. The plain reference is then nulled so it can never be used again while
                 // the builder is active.
-                this.contributorListBuilder_ = new p0<>(this.contributorList_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
+                this.contributorListBuilder_ = new RepeatedFieldBuilderV3<>(this.contributorList_, (this.bitField0_ & 1) == 1, getParentForChildren(), isClean());
                 this.contributorList_ = null;
             }
             return this.contributorListBuilder_;
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         public Builder setContributorList(int i, NtRoomTopContributor ntRoomTopContributor) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 // A null element is refused by throwing NullPointerException before the list is
                 // touched. In field-builder mode the check is left to that builder.
@@ -568,13 +568,13 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                     throw null;
                 }
             } else {
-                fieldBuilder.c(i, ntRoomTopContributor);
+                fieldBuilder.setMessage(i, ntRoomTopContributor);
             }
             return this;
         }
 
         public Builder addContributorList(NtRoomTopContributor ntRoomTopContributor) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 if (ntRoomTopContributor != null) {
                     ensureContributorListIsMutable();
@@ -584,17 +584,17 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                     throw null;
                 }
             } else {
-                fieldBuilder.b(ntRoomTopContributor);
+                fieldBuilder.addMessage(ntRoomTopContributor);
             }
             return this;
         }
 
         public NtRoomTopContributor.Builder addContributorListBuilder(int i) {
-            return getContributorListFieldBuilder().a(i, NtRoomTopContributor.getDefaultInstance());
+            return getContributorListFieldBuilder().addBuilder(i, NtRoomTopContributor.getDefaultInstance());
         }
 
         public Builder addContributorList(int i, NtRoomTopContributor ntRoomTopContributor) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 if (ntRoomTopContributor != null) {
                     ensureContributorListIsMutable();
@@ -604,19 +604,19 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                     throw null;
                 }
             } else {
-                fieldBuilder.b(i, ntRoomTopContributor);
+                fieldBuilder.addMessage(i, ntRoomTopContributor);
             }
             return this;
         }
 
         public Builder addContributorList(int i, NtRoomTopContributor.Builder builder) {
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 ensureContributorListIsMutable();
                 this.contributorList_.add(i, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.b(i, builder.build());
+                fieldBuilder.addMessage(i, builder.build());
             }
             return this;
         }
@@ -627,35 +627,35 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clear_3() {
             super.clear_3();
-            p0<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
+            RepeatedFieldBuilderV3<NtRoomTopContributor, NtRoomTopContributor.Builder, NtRoomTopContributorOrBuilder> fieldBuilder = this.contributorListBuilder_;
             if (fieldBuilder == null) {
                 this.contributorList_ = Collections.emptyList();
                 this.bitField0_ &= -2;
             } else {
-                fieldBuilder.c();
+                fieldBuilder.clear();
             }
             return this;
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -665,26 +665,26 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomTopContributorUpdate rmRoomTopContributorUpdate = null;
             try {
                 rmRoomTopContributorUpdate = (RmRoomTopContributorUpdate) RmRoomTopContributorUpdate.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was parsed before the failure
-                rmRoomTopContributorUpdate = (RmRoomTopContributorUpdate) e.m();
+                rmRoomTopContributorUpdate = (RmRoomTopContributorUpdate) e.getUnfinishedMessage();
                 // Rethrown as the exception's IO form so callers of this method see an
                 // IOException.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (rmRoomTopContributorUpdate != null) {
                     mergeFrom(rmRoomTopContributorUpdate);
@@ -717,16 +717,16 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
                 // If the field builder holds nothing, it is disposed and replaced by a plain
                 // reference to the incoming list. A field builder is recreated only when
                 // alwaysUseFieldBuilders forces it.
-                if (this.contributorListBuilder_.i()) {
-                    this.contributorListBuilder_.d();
+                if (this.contributorListBuilder_.isEmpty()) {
+                    this.contributorListBuilder_.dispose();
                     this.contributorListBuilder_ = null;
                     this.contributorList_ = rmRoomTopContributorUpdate.contributorList_;
                     this.bitField0_ &= -2;
-                    this.contributorListBuilder_ = u.alwaysUseFieldBuilders ? getContributorListFieldBuilder() : null;
+                    this.contributorListBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getContributorListFieldBuilder() : null;
                 } else {
                     // Otherwise the incoming elements are appended after the existing ones,
                     // keeping their order.
-                    this.contributorListBuilder_.a(rmRoomTopContributorUpdate.contributorList_);
+                    this.contributorListBuilder_.addAllMessages(rmRoomTopContributorUpdate.contributorList_);
                 }
             }
             onChanged();
@@ -734,27 +734,27 @@ public final class RmRoomTopContributorUpdate extends u implements RmRoomTopCont
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 fields) {
+        public Builder mergeUnknownFields(UnknownFieldSet fields) {
             return mergeUnknownFields_2(fields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 fields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet fields) {
             return this;
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object obj) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object obj) {
             return super.setField(field, obj);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
     }

@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,11 +20,11 @@ import java.io.InputStream;
  * Protobuf message with a user (field 1), an action (field 2) and an id (field 3); zero values and
  * an absent user are left off the wire.
  */
-public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuilder {
+public final class RmRoomUserUpdate extends GeneratedMessageV3 implements RmRoomUserUpdateOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 3;
     private static final RmRoomUserUpdate DEFAULT_INSTANCE;
-    private static final l0<RmRoomUserUpdate> PARSER;
+    private static final Parser<RmRoomUserUpdate> PARSER;
     public static final int USER_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private int action_;
@@ -32,13 +32,13 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
     private byte memoizedIsInitialized;
     private NtVoiceRoomUser user_;
 
-    public static final class Builder extends u.b_2<Builder> implements RmRoomUserUpdateOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmRoomUserUpdateOrBuilder {
         private int action_;
         private long id_;
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> userBuilder_;
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> userBuilder_;
         private NtVoiceRoomUser user_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_descriptor;
         }
 
@@ -46,9 +46,9 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
          * Created on first use from the current user; from then on the field builder holds the
          * value and user_ stays null, so every accessor must check userBuilder_ first.
          */
-        private q0<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> getUserFieldBuilder() {
+        private SingleFieldBuilderV3<NtVoiceRoomUser, NtVoiceRoomUser.Builder, NtVoiceRoomUserOrBuilder> getUserFieldBuilder() {
             if (this.userBuilder_ == null) {
-                this.userBuilder_ = new q0<>(getUser(), getParentForChildren(), isClean());
+                this.userBuilder_ = new SingleFieldBuilderV3<>(getUser(), getParentForChildren(), isClean());
                 this.user_ = null;
             }
             return this.userBuilder_;
@@ -101,7 +101,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return this.action_;
         }
 
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_descriptor;
         }
 
@@ -113,7 +113,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             if (this.userBuilder_ == null) {
                 return this.user_ == null ? NtVoiceRoomUser.getDefaultInstance() : this.user_;
             } else {
-                return (NtVoiceRoomUser) this.userBuilder_.f();
+                return (NtVoiceRoomUser) this.userBuilder_.getMessage();
             }
         }
 
@@ -123,12 +123,12 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
          */
         public com.prilelor.livevoice.net.message.NtVoiceRoomUser.Builder getUserBuilder() {
             onChanged();
-            return (com.prilelor.livevoice.net.message.NtVoiceRoomUser.Builder) getUserFieldBuilder().e();
+            return (com.prilelor.livevoice.net.message.NtVoiceRoomUser.Builder) getUserFieldBuilder().getBuilder();
         }
 
         public NtVoiceRoomUserOrBuilder getUserOrBuilder() {
             if (this.userBuilder_ != null) {
-                return (NtVoiceRoomUserOrBuilder) this.userBuilder_.g();
+                return (NtVoiceRoomUserOrBuilder) this.userBuilder_.getMessageOrBuilder();
             }
             return this.user_ == null ? NtVoiceRoomUser.getDefaultInstance() : this.user_;
         }
@@ -140,9 +140,9 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return (this.userBuilder_ == null && this.user_ == null) ? false : true;
         }
 
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_fieldAccessorTable;
-            table.a(RmRoomUserUpdate.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(RmRoomUserUpdate.class, Builder.class);
             return table;
         }
 
@@ -159,7 +159,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                 }
                 onChanged();
             } else {
-                this.userBuilder_.a(value);
+                this.userBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -200,7 +200,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                 this.user_ = value;
                 onChanged();
             } else {
-                this.userBuilder_.b(value);
+                this.userBuilder_.setMessage(value);
             }
             return this;
         }
@@ -210,7 +210,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                 this.user_ = builderForValue.build();
                 onChanged();
             } else {
-                this.userBuilder_.b(builderForValue.build());
+                this.userBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -219,7 +219,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -233,14 +233,14 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -260,27 +260,27 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return this;
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder clearField(Descriptors.f_2 field) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder clearField(Descriptors.FieldDescriptor field) {
             return (com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder) super.clearField(field);
         }
 
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return (com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder) super.clearOneof_2(oneof);
         }
 
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -296,7 +296,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             if (this.userBuilder_ == null) {
                 result.user_ = this.user_;
             } else {
-                result.user_ = (NtVoiceRoomUser) this.userBuilder_.b();
+                result.user_ = (NtVoiceRoomUser) this.userBuilder_.build();
             }
             result.action_ = this.action_;
             result.id_ = this.id_;
@@ -308,11 +308,11 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return RmRoomUserUpdate.getDefaultInstance();
         }
 
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
@@ -320,14 +320,14 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
          * On a parse error the part read before the failure is still merged in the finally block,
          * and then the error is rethrown.
          */
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             RmRoomUserUpdate parsedMessage = null;
             try {
                 parsedMessage = (RmRoomUserUpdate) RmRoomUserUpdate.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was parsed before the failure
-                parsedMessage = (RmRoomUserUpdate) e.m();
-                throw e.n();
+                parsedMessage = (RmRoomUserUpdate) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -336,7 +336,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return this;
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeFrom(f0 other) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeFrom(Message other) {
             if (other instanceof RmRoomUserUpdate) {
                 return mergeFrom((RmRoomUserUpdate) other);
             }
@@ -365,19 +365,19 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return this;
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setField(Descriptors.f_2 field, Object value) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder) super.setField(field, value);
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder) super.addRepeatedField(field, value);
         }
 
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
-        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return (com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder) super.setRepeatedField_2(field, index, value);
         }
 
@@ -385,15 +385,15 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             return true;
         }
 
-        public final com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setUnknownFields(u0 unknownFields) {
+        public final com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
-        public final com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -402,7 +402,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
      * Wire numbers 0, 1 and 2; UNRECOGNIZED stands for any other number that was read and has no
      * number of its own.
      */
-    public enum Action implements n0 {
+    public enum Action implements ProtocolMessageEnum {
         Enter(0),
         Update(1),
         Leave(2),
@@ -412,12 +412,12 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         public static final int Enter_VALUE = 0;
         public static final int Leave_VALUE = 2;
         public static final int Update_VALUE = 1;
-        private static final w.d_2<Action> internalValueMap;
+        private static final Internal.EnumLiteMap<Action> internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new w.d_2<Action>() {
-                public w.c_2 findValueByNumber(int number) {
+            internalValueMap = new Internal.EnumLiteMap<Action>() {
+                public Action findValueByNumber(int number) {
                     return findValueByNumber_2(number);
                 }
 
@@ -456,29 +456,29 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             }
         }
 
-        public static w.d_2<Action> internalGetValueMap() {
+        public static Internal.EnumLiteMap<Action> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public final Descriptors.e_2 getValueDescriptor() {
-            return (Descriptors.e_2) getDescriptor().e().get(ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2 getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2 getDescriptor() {
-            return (Descriptors.d_2) RmRoomUserUpdate.getDescriptor().e().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) RmRoomUserUpdate.getDescriptor().getEnumTypes().get(0);
         }
 
         /**
          * Maps a descriptor by its index into VALUES, so the order of the constants has to match
          * the descriptor's value order.
          */
-        public static Action valueOf(Descriptors.e_2 desc) {
-            if (desc.f() == getDescriptor()) {
-                return desc.e() == -1 ? UNRECOGNIZED : VALUES[desc.e()];
+        public static Action valueOf(Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() == getDescriptor()) {
+                return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];
             }
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
@@ -490,28 +490,28 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
 
     static {
         DEFAULT_INSTANCE = new RmRoomUserUpdate();
-        PARSER = new com.google.protobuf.c_2<RmRoomUserUpdate>() {
-            public RmRoomUserUpdate parsePartialFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+        PARSER = new com.google.protobuf.AbstractParser<RmRoomUserUpdate>() {
+            public RmRoomUserUpdate parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new RmRoomUserUpdate(input, extensionRegistry);
             }
         };
     }
 
     static boolean alwaysUseFieldBuilders() {
-        return u.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     /**
      * Reads tags until the end of input (tag 0) or an end-group tag; tag = field number × 8 + wire
      * type, so 10 is field 1 length-delimited, 16 field 2 varint and 24 field 3 varint.
      */
-    private RmRoomUserUpdate(com.google.protobuf.h_2 input, p extensionRegistry) throws InvalidProtocolBufferException {
+    private RmRoomUserUpdate(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = input.r();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -523,7 +523,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                             if (this.user_ != null) {
                                 subBuilder = this.user_.toBuilder_2();
                             }
-                            this.user_ = (NtVoiceRoomUser) input.a(NtVoiceRoomUser.parser(), extensionRegistry);
+                            this.user_ = (NtVoiceRoomUser) input.readMessage(NtVoiceRoomUser.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.user_);
                                 this.user_ = subBuilder.buildPartial();
@@ -531,15 +531,15 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                             }
                             break;
                         case 16:
-                            this.action_ = input.e();
+                            this.action_ = input.readEnum();
                             break;
                         case 24:
-                            this.id_ = input.j();
+                            this.id_ = input.readInt64();
                             break;
                         default:
                             // Unknown fields are skipped and not kept, which matches
                             // getUnknownFields always returning the empty set.
-                            if (input.d(tag)) {
+                            if (input.skipField(tag)) {
                                 break;
                             }
                             done = true;
@@ -548,11 +548,11 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly read message so that callers such as mergeFrom_13 can
                     // recover it.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
                     InvalidProtocolBufferException e3 = new InvalidProtocolBufferException(e2);
-                    e3.a(this);
+                    e3.setUnfinishedMessage(this);
                     throw e3;
                 }
             } catch (Throwable th) {
@@ -563,13 +563,13 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_descriptor;
     }
 
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_fieldAccessorTable;
-        table.a(RmRoomUserUpdate.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmRoomUserUpdate_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(RmRoomUserUpdate.class, Builder.class);
         return table;
     }
 
@@ -579,13 +579,13 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         this.id_ = 0;
     }
 
-    private RmRoomUserUpdate(u.b_2<?> builder) {
+    private RmRoomUserUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public static RmRoomUserUpdate getDefaultInstance() {
@@ -642,13 +642,13 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.user_ != null) {
-            output.b(1, getUser());
+            output.writeMessage(1, getUser());
         }
         if (this.action_ != Action.Enter.getNumber()) {
-            output.a(2, this.action_);
+            output.writeEnum(2, this.action_);
         }
         if (this.id_ != 0) {
-            output.b(3, this.id_);
+            output.writeInt64(3, this.id_);
         }
     }
 
@@ -663,13 +663,13 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         }
         size = 0;
         if (this.user_ != null) {
-            size = 0 + CodedOutputStream.f(1, getUser());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getUser());
         }
         if (this.action_ != Action.Enter.getNumber()) {
-            size += CodedOutputStream.f(2, this.action_);
+            size += CodedOutputStream.computeEnumSize(2, this.action_);
         }
         if (this.id_ != 0) {
-            size += CodedOutputStream.e(3, this.id_);
+            size += CodedOutputStream.computeInt64Size(3, this.id_);
         }
         this.memoizedSize = size;
         return size;
@@ -708,33 +708,33 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
             hash = (((hash * 37) + 1) * 53) + getUser().hashCode();
         }
         hash = (((((hash * 37) + 2) * 53) + this.action_) * 37) + 3;
-        hash = (((hash * 53) + w.a(getId())) * 29) + this.unknownFields.hashCode();
+        hash = (((hash * 53) + Internal.hashLong(getId())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }
 
     public static RmRoomUserUpdate parseFrom(InputStream input) throws IOException {
-        return (RmRoomUserUpdate) u.parseWithIOException(PARSER, input);
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomUserUpdate parseFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (RmRoomUserUpdate) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomUserUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmRoomUserUpdate parseDelimitedFrom(InputStream input) throws IOException {
-        return (RmRoomUserUpdate) u.parseDelimitedWithIOException(PARSER, input);
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmRoomUserUpdate parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return (RmRoomUserUpdate) u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomUserUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static RmRoomUserUpdate parseFrom(com.google.protobuf.h_2 input) throws IOException {
-        return (RmRoomUserUpdate) u.parseWithIOException(PARSER, input);
+    public static RmRoomUserUpdate parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static RmRoomUserUpdate parseFrom(com.google.protobuf.h_2 input, p extensionRegistry) throws IOException {
-        return (RmRoomUserUpdate) u.parseWithIOException(PARSER, input, extensionRegistry);
+    public static RmRoomUserUpdate parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (RmRoomUserUpdate) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder newBuilderForType() {
@@ -745,7 +745,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         return DEFAULT_INSTANCE.toBuilder_2();
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -760,23 +760,23 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    protected com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder newBuilderForType(u.c_2 parent) {
+    protected com.prilelor.livevoice.net.message.RmRoomUserUpdate.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static l0<RmRoomUserUpdate> parser() {
+    public static Parser<RmRoomUserUpdate> parser() {
         return PARSER;
     }
 
-    public l0<RmRoomUserUpdate> getParserForType() {
+    public Parser<RmRoomUserUpdate> getParserForType() {
         return PARSER;
     }
 
-    public static RmRoomUserUpdate parseFrom(com.google.protobuf.g_2 data) throws InvalidProtocolBufferException {
+    public static RmRoomUserUpdate parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return (RmRoomUserUpdate) PARSER.parseFrom(data);
     }
 
-    public static RmRoomUserUpdate parseFrom(com.google.protobuf.g_2 data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomUserUpdate parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RmRoomUserUpdate) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -784,7 +784,7 @@ public final class RmRoomUserUpdate extends u implements RmRoomUserUpdateOrBuild
         return (RmRoomUserUpdate) PARSER.parseFrom(data);
     }
 
-    public static RmRoomUserUpdate parseFrom(byte[] data, p extensionRegistry) throws InvalidProtocolBufferException {
+    public static RmRoomUserUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RmRoomUserUpdate) PARSER.parseFrom(data, extensionRegistry);
     }
 }

@@ -1,12 +1,12 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read view of the message and its builder; getUser returns the default user when hasUser
  * is false.
  */
-public interface RmRoomUserUpdateOrBuilder extends j0 {
+public interface RmRoomUserUpdateOrBuilder extends MessageOrBuilder {
 
     RmRoomUserUpdate.Action getAction();
 

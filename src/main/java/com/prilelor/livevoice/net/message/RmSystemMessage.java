@@ -3,15 +3,15 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.n0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,12 +20,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmSystemMessage}
  */
 public final class RmSystemMessage extends
-        u implements
+        GeneratedMessageV3 implements
         RmSystemMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use RmSystemMessage.newBuilder() to construct.
-    private RmSystemMessage(u.b_2<?> builder) {
+    private RmSystemMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -36,19 +36,19 @@ public final class RmSystemMessage extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     private RmSystemMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // Each tag is (field number << 3) | wire type. 8 = field 1 varint, 18 = field 2
                 // length-delimited, 24 = field 3 varint, 34 = field 4 length-delimited, 42 = field
                 // 5 length-delimited. A tag of 0 marks the end of input.
@@ -58,11 +58,11 @@ public final class RmSystemMessage extends
                         break;
                     case 8: {
 
-                        createTime_ = input.j();
+                        createTime_ = input.readInt64();
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         message_ = s;
                         break;
@@ -72,7 +72,7 @@ public final class RmSystemMessage extends
                         // The raw number is kept even when Type has no constant for it, so an
                         // unrecognised type survives a parse and re-serialise round trip.
                         // getType() maps it to UNRECOGNIZED.
-                        int rawValue = input.e();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
@@ -85,7 +85,7 @@ public final class RmSystemMessage extends
                         if (fromUser_ != null) {
                             subBuilder = fromUser_.toBuilder_2();
                         }
-                        fromUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        fromUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(fromUser_);
                             fromUser_ = subBuilder.buildPartial();
@@ -98,7 +98,7 @@ public final class RmSystemMessage extends
                         if (toUser_ != null) {
                             subBuilder = toUser_.toBuilder_2();
                         }
-                        toUser_ = input.a(NtUser.parser(), extensionRegistry);
+                        toUser_ = input.readMessage(NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(toUser_);
                             toUser_ = subBuilder.buildPartial();
@@ -109,7 +109,7 @@ public final class RmSystemMessage extends
                     default: {
                         // A false return from skipping the tag ends the loop the same way tag 0
                         // does.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -119,12 +119,12 @@ public final class RmSystemMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception, so callers such as
             // Builder.mergeFrom_13 can still merge whatever was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // This runs in finally, so it happens on failure too. A partial message handed out
@@ -133,16 +133,16 @@ public final class RmSystemMessage extends
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmSystemMessage.class, Builder.class);
         return table;
     }
@@ -151,7 +151,7 @@ public final class RmSystemMessage extends
      * Protobuf enum {@code com.prilelor.livevoice.net.message.RmSystemMessage.Type}
      */
     public enum Type
-            implements n0 {
+            implements ProtocolMessageEnum {
         /**
          * <code>TEXT = 0;</code>
          */
@@ -208,50 +208,50 @@ public final class RmSystemMessage extends
             }
         }
 
-        public static w.d_2<Type>
+        public static Internal.EnumLiteMap<Type>
         internalGetValueMap() {
             return internalValueMap;
         }
 
-        private static final w.d_2<
+        private static final Internal.EnumLiteMap<
                 Type> internalValueMap =
-                new w.d_2<Type>() {
+                new Internal.EnumLiteMap<Type>() {
                     @Override
                     public Type findValueByNumber(int number) {
                         return Type.forNumber(number);
                     }
                 };
 
-        public final Descriptors.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
             // Indexing by ordinal() assumes the enum constants are declared in the same order as
             // the descriptor's values.
-            return getDescriptor().e().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final Descriptors.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return RmSystemMessage.getDescriptor().e().get(0);
+            return RmSystemMessage.getDescriptor().getEnumTypes().get(0);
         }
 
         private static final Type[] VALUES = values();
 
         public static Type valueOf(
-                Descriptors.e_2 desc) {
-            if (desc.f() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
             // An index of -1 means the descriptor does not match any declared constant.
-            if (desc.e() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.e()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -293,11 +293,11 @@ public final class RmSystemMessage extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
             // The converted String is cached back into message_, so later calls skip the
             // conversion.
-            String s = bs.q();
+            String s = bs.toStringUtf8();
             message_ = s;
             return s;
         }
@@ -309,19 +309,19 @@ public final class RmSystemMessage extends
      * </pre>
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             // The bytes are cached so writeTo and getSerializedSize, which both call this, encode
             // the string only once.
             message_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -424,21 +424,21 @@ public final class RmSystemMessage extends
         // Fields equal to their default (0, the empty string, TEXT, unset) are left off the wire,
         // following proto3 rules. Readers restore the defaults from the constructor.
         if (createTime_ != 0L) {
-            output.b(1, createTime_);
+            output.writeInt64(1, createTime_);
         }
         if (!getMessageBytes().isEmpty()) {
-            u.writeString(output, 2, message_);
+            GeneratedMessageV3.writeString(output, 2, message_);
         }
         // A type of 0 (TEXT) is never written. A message whose type is TEXT therefore encodes
         // exactly like one with no type set.
         if (type_ != Type.TEXT.getNumber()) {
-            output.a(3, type_);
+            output.writeEnum(3, type_);
         }
         if (fromUser_ != null) {
-            output.b(4, getFromUser());
+            output.writeMessage(4, getFromUser());
         }
         if (toUser_ != null) {
-            output.b(5, getToUser());
+            output.writeMessage(5, getToUser());
         }
     }
 
@@ -454,22 +454,22 @@ public final class RmSystemMessage extends
         size = 0;
         if (createTime_ != 0L) {
             size += CodedOutputStream
-                    .e(1, createTime_);
+                    .computeInt64Size(1, createTime_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += u.computeStringSize(2, message_);
+            size += GeneratedMessageV3.computeStringSize(2, message_);
         }
         if (type_ != Type.TEXT.getNumber()) {
             size += CodedOutputStream
-                    .f(3, type_);
+                    .computeEnumSize(3, type_);
         }
         if (fromUser_ != null) {
             size += CodedOutputStream
-                    .f(4, getFromUser());
+                    .computeMessageSize(4, getFromUser());
         }
         if (toUser_ != null) {
             size += CodedOutputStream
-                    .f(5, getToUser());
+                    .computeMessageSize(5, getToUser());
         }
         memoizedSize = size;
         return size;
@@ -520,7 +520,7 @@ public final class RmSystemMessage extends
         int hash = 41;
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + CREATETIME_FIELD_NUMBER;
-        hash = (53 * hash) + w.a(
+        hash = (53 * hash) + Internal.hashLong(
                 getCreateTime());
         hash = (37 * hash) + MESSAGE_FIELD_NUMBER;
         hash = (53 * hash) + getMessage().hashCode();
@@ -542,14 +542,14 @@ public final class RmSystemMessage extends
     }
 
     public static RmSystemMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmSystemMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -561,46 +561,46 @@ public final class RmSystemMessage extends
 
     public static RmSystemMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmSystemMessage parseFrom(InputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmSystemMessage parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmSystemMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmSystemMessage parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmSystemMessage parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static RmSystemMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -616,7 +616,7 @@ public final class RmSystemMessage extends
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -628,7 +628,7 @@ public final class RmSystemMessage extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -637,19 +637,19 @@ public final class RmSystemMessage extends
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmSystemMessage}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmSystemMessageOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmSystemMessage.class, Builder.class);
             return table;
         }
@@ -660,23 +660,23 @@ public final class RmSystemMessage extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -707,7 +707,7 @@ public final class RmSystemMessage extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmSystemMessage_descriptor;
         }
@@ -723,7 +723,7 @@ public final class RmSystemMessage extends
             // isInitialized() always returns true here, so build() never throws on that check and
             // behaves like buildPartial().
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -741,29 +741,29 @@ public final class RmSystemMessage extends
             } else {
                 // When a field builder exists, the value is built from it, and fromUser_ is
                 // ignored because getFromUserFieldBuilder cleared it.
-                result.fromUser_ = fromUserBuilder_.b();
+                result.fromUser_ = fromUserBuilder_.build();
             }
             if (toUserBuilder_ == null) {
                 result.toUser_ = toUser_;
             } else {
-                result.toUser_ = toUserBuilder_.b();
+                result.toUser_ = toUserBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -774,52 +774,52 @@ public final class RmSystemMessage extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmSystemMessage) {
                 return mergeFrom((RmSystemMessage) other);
             } else {
@@ -864,25 +864,25 @@ public final class RmSystemMessage extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmSystemMessage parsedMessage = null;
             try {
@@ -891,8 +891,8 @@ public final class RmSystemMessage extends
                 // Whatever was parsed before the error is merged in by the finally block before
                 // the exception propagates. This builder can therefore be partly updated even when
                 // the call throws.
-                parsedMessage = (RmSystemMessage) e.m();
-                throw e.n();
+                parsedMessage = (RmSystemMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -948,9 +948,9 @@ public final class RmSystemMessage extends
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
             } else {
@@ -964,17 +964,17 @@ public final class RmSystemMessage extends
          * </pre>
          */
         @Override
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -1000,13 +1000,13 @@ public final class RmSystemMessage extends
          * </pre>
          */
         public Builder setMessageBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes that are not valid UTF-8 are rejected here, so getMessage() can always decode
             // what was stored.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             message_ = value;
             onChanged();
@@ -1090,7 +1090,7 @@ public final class RmSystemMessage extends
         }
 
         private NtUser fromUser_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> fromUserBuilder_;
 
         /**
@@ -1115,7 +1115,7 @@ public final class RmSystemMessage extends
             if (fromUserBuilder_ == null) {
                 return fromUser_ == null ? NtUser.getDefaultInstance() : fromUser_;
             } else {
-                return fromUserBuilder_.f();
+                return fromUserBuilder_.getMessage();
             }
         }
 
@@ -1132,7 +1132,7 @@ public final class RmSystemMessage extends
                 fromUser_ = value;
                 onChanged();
             } else {
-                fromUserBuilder_.b(value);
+                fromUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1151,7 +1151,7 @@ public final class RmSystemMessage extends
                 fromUser_ = builderForValue.build();
                 onChanged();
             } else {
-                fromUserBuilder_.b(builderForValue.build());
+                fromUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1174,7 +1174,7 @@ public final class RmSystemMessage extends
                 }
                 onChanged();
             } else {
-                fromUserBuilder_.a(value);
+                fromUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1207,7 +1207,7 @@ public final class RmSystemMessage extends
             // onChanged() is signalled up front because the returned builder can be modified
             // freely by the caller.
             onChanged();
-            return getFromUserFieldBuilder().e();
+            return getFromUserFieldBuilder().getBuilder();
         }
 
         /**
@@ -1218,7 +1218,7 @@ public final class RmSystemMessage extends
         @Override
         public NtUserOrBuilder getFromUserOrBuilder() {
             if (fromUserBuilder_ != null) {
-                return fromUserBuilder_.g();
+                return fromUserBuilder_.getMessageOrBuilder();
             } else {
                 return fromUser_ == null ?
                         NtUser.getDefaultInstance() : fromUser_;
@@ -1230,13 +1230,13 @@ public final class RmSystemMessage extends
          * 发送者
          * </pre>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getFromUserFieldBuilder() {
             if (fromUserBuilder_ == null) {
                 // The field builder starts from the current value, and fromUser_ is then cleared
                 // so only one holder is live at a time.
-                fromUserBuilder_ = new q0<
+                fromUserBuilder_ = new SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getFromUser(),
                         getParentForChildren(),
@@ -1249,7 +1249,7 @@ public final class RmSystemMessage extends
         }
 
         private NtUser toUser_;
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder> toUserBuilder_;
 
         @Override
@@ -1262,7 +1262,7 @@ public final class RmSystemMessage extends
             if (toUserBuilder_ == null) {
                 return toUser_ == null ? NtUser.getDefaultInstance() : toUser_;
             } else {
-                return toUserBuilder_.f();
+                return toUserBuilder_.getMessage();
             }
         }
 
@@ -1274,7 +1274,7 @@ public final class RmSystemMessage extends
                 toUser_ = value;
                 onChanged();
             } else {
-                toUserBuilder_.b(value);
+                toUserBuilder_.setMessage(value);
             }
 
             return this;
@@ -1286,7 +1286,7 @@ public final class RmSystemMessage extends
                 toUser_ = builderForValue.build();
                 onChanged();
             } else {
-                toUserBuilder_.b(builderForValue.build());
+                toUserBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1304,7 +1304,7 @@ public final class RmSystemMessage extends
                 }
                 onChanged();
             } else {
-                toUserBuilder_.a(value);
+                toUserBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1325,24 +1325,24 @@ public final class RmSystemMessage extends
         public NtUser.Builder getToUserBuilder() {
 
             onChanged();
-            return getToUserFieldBuilder().e();
+            return getToUserFieldBuilder().getBuilder();
         }
 
         @Override
         public NtUserOrBuilder getToUserOrBuilder() {
             if (toUserBuilder_ != null) {
-                return toUserBuilder_.g();
+                return toUserBuilder_.getMessageOrBuilder();
             } else {
                 return toUser_ == null ?
                         NtUser.getDefaultInstance() : toUser_;
             }
         }
 
-        private q0<
+        private SingleFieldBuilderV3<
                 NtUser, NtUser.Builder, NtUserOrBuilder>
         getToUserFieldBuilder() {
             if (toUserBuilder_ == null) {
-                toUserBuilder_ = new q0<
+                toUserBuilder_ = new SingleFieldBuilderV3<
                         NtUser, NtUser.Builder, NtUserOrBuilder>(
                         getToUser(),
                         getParentForChildren(),
@@ -1356,20 +1356,20 @@ public final class RmSystemMessage extends
 
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // The given unknown fields are not stored. The builder returns unchanged.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1387,23 +1387,23 @@ public final class RmSystemMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final l0<
-            RmSystemMessage> PARSER = new com.google.protobuf.c_2<RmSystemMessage>() {
+    private static final Parser<
+            RmSystemMessage> PARSER = new com.google.protobuf.AbstractParser<RmSystemMessage>() {
         @Override
         public RmSystemMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new RmSystemMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<RmSystemMessage> parser() {
+    public static Parser<RmSystemMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmSystemMessage> getParserForType() {
+    public Parser<RmSystemMessage> getParserForType() {
         return PARSER;
     }
 

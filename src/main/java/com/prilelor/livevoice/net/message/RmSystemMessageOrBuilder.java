@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read view of a system message and its builder; the user getters fall back to defaults
  * when the has-methods return false.
  */
-public interface RmSystemMessageOrBuilder extends j0 {
+public interface RmSystemMessageOrBuilder extends MessageOrBuilder {
 
     long getCreateTime();
 
@@ -17,7 +17,7 @@ public interface RmSystemMessageOrBuilder extends j0 {
 
     String getMessage();
 
-    g_2 getMessageBytes();
+    ByteString getMessageBytes();
 
     NtUser getToUser();
 

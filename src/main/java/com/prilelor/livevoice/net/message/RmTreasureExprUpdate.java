@@ -3,14 +3,14 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
-import com.google.protobuf.w;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Message with three fields: seqId (field 1, varint), info (field 2, embedded NtTreasureInfo) and
  * roomId (field 3, string). Instances are built only through Builder or the parser.
  */
-public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdateOrBuilder {
+public final class RmTreasureExprUpdate extends GeneratedMessageV3 implements RmTreasureExprUpdateOrBuilder {
     public static final int INFO_FIELD_NUMBER = 2;
     public static final int ROOMID_FIELD_NUMBER = 3;
     public static final int SEQID_FIELD_NUMBER = 1;
@@ -28,9 +28,9 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
      * Parses via the stream constructor. A failed parse carries the partly filled message on the
      * exception, so callers can recover what was read.
      */
-    private static final l0<RmTreasureExprUpdate> PARSER = new com.google.protobuf.c_2<RmTreasureExprUpdate>() {
+    private static final Parser<RmTreasureExprUpdate> PARSER = new com.google.protobuf.AbstractParser<RmTreasureExprUpdate>() {
         @Override
-        public RmTreasureExprUpdate parsePartialFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistryLite) throws InvalidProtocolBufferException {
+        public RmTreasureExprUpdate parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return new RmTreasureExprUpdate(codedInputStream, extensionRegistryLite);
         }
     };
@@ -48,7 +48,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
      * memoizedIsInitialized starts at -1, meaning not yet computed. isInitialized fills it on
      * first call.
      */
-    private RmTreasureExprUpdate(u.b_2<?> builder) {
+    private RmTreasureExprUpdate(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -60,10 +60,10 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // This message keeps no unknown fields. Anything not recognised during parsing is skipped
         // and dropped, so it is lost on re-serialization.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -71,17 +71,17 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
      * number shifted left 3, ORed with wire type: 8 is field 1 varint, 18 is field 2
      * length-delimited, 26 is field 3 length-delimited.
      */
-    private RmTreasureExprUpdate(com.google.protobuf.h_2 codedInputStream, p extensionRegistryLite) throws InvalidProtocolBufferException {
+    private RmTreasureExprUpdate(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         while (!done) {
             try {
                 try {
-                    int tag = codedInputStream.r();
+                    int tag = codedInputStream.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.seqId_ = codedInputStream.j();
+                        this.seqId_ = codedInputStream.readInt64();
                     } else if (tag == 18) {
                         // A repeated field 2 in the same input merges into the earlier info rather
                         // than replacing it, following protobuf rules for embedded messages.
@@ -89,26 +89,26 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
                         if (this.info_ != null) {
                             builder = this.info_.toBuilder_2();
                         }
-                        this.info_ = codedInputStream.a(NtTreasureInfo.parser(), extensionRegistryLite);
+                        this.info_ = codedInputStream.readMessage(NtTreasureInfo.parser(), extensionRegistryLite);
                         if (builder != null) {
                             builder.mergeFrom(this.info_);
                             this.info_ = builder.buildPartial();
                         }
                     } else if (tag == 26) {
                         // Stored as raw bytes. UTF-8 decoding waits until getRoomId is called.
-                        this.roomId_ = codedInputStream.q();
-                    } else if (!codedInputStream.d(tag)) {
+                        this.roomId_ = codedInputStream.readStringRequireUtf8();
+                    } else if (!codedInputStream.skipField(tag)) {
                         // Unknown field that could not be skipped ends the message.
                         done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly built message so Builder.mergeFrom_13 can keep the
                     // fields read before the failure.
-                    e.a(this);
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.a(this);
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable th) {
@@ -125,14 +125,14 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         return DEFAULT_INSTANCE;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_fieldAccessorTable;
-        accessorTable.a(RmTreasureExprUpdate.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_fieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(RmTreasureExprUpdate.class, Builder.class);
         return accessorTable;
     }
 
@@ -166,20 +166,20 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
             return (String) obj;
         }
         // Decodes once and caches the String. Later calls return it without decoding again.
-        String s = ((com.google.protobuf.g_2) obj).q();
+        String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
         this.roomId_ = s;
         return s;
     }
 
     @Override
-    public com.google.protobuf.g_2 getRoomIdBytes() {
+    public com.google.protobuf.ByteString getRoomIdBytes() {
         Object obj = this.roomId_;
         if (!(obj instanceof String)) {
-            return (com.google.protobuf.g_2) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
         // Encodes once and caches the bytes, so the size check and write in serialization don't
         // encode twice.
-        com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.roomId_ = bytes;
         return bytes;
     }
@@ -204,15 +204,15 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         // default-valued message therefore serializes to zero bytes.
         long seqId = this.seqId_;
         if (seqId != 0) {
-            codedOutputStream.b(1, seqId);
+            codedOutputStream.writeInt64(1, seqId);
         }
         if (this.info_ != null) {
-            codedOutputStream.b(2, getInfo());
+            codedOutputStream.writeMessage(2, getInfo());
         }
         if (!getRoomIdBytes().isEmpty()) {
             // Passes the raw field, which may be a String or bytes. writeString handles either
             // form.
-            u.writeString(codedOutputStream, 3, this.roomId_);
+            GeneratedMessageV3.writeString(codedOutputStream, 3, this.roomId_);
         }
     }
 
@@ -228,13 +228,13 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         long seqId = this.seqId_;
         if (seqId != 0) {
             // For example, seqId 1 costs 2 bytes: one tag byte and one varint byte.
-            size = 0 + CodedOutputStream.e(1, seqId);
+            size = 0 + CodedOutputStream.computeInt64Size(1, seqId);
         }
         if (this.info_ != null) {
-            size += CodedOutputStream.f(2, getInfo());
+            size += CodedOutputStream.computeMessageSize(2, getInfo());
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(3, this.roomId_);
+            size += GeneratedMessageV3.computeStringSize(3, this.roomId_);
         }
         this.memoizedSize = size;
         return size;
@@ -271,7 +271,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
         // The 37/53 multipliers mix in each field number ahead of its value. info adds to the hash
         // only when present, matching equals.
-        int hash = ((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + w.a(getSeqId());
+        int hash = ((((779 + getDescriptorForType().hashCode()) * 37) + 1) * 53) + Internal.hashLong(getSeqId());
         if (hasInfo()) {
             hash = (((hash * 37) + 2) * 53) + getInfo().hashCode();
         }
@@ -280,11 +280,11 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         return result;
     }
 
-    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.g_2 byteString) throws InvalidProtocolBufferException {
+    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.g_2 byteString, p extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistryLite);
     }
 
@@ -292,40 +292,40 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         return PARSER.parseFrom(data);
     }
 
-    public static RmTreasureExprUpdate parseFrom(byte[] data, p extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RmTreasureExprUpdate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistryLite);
     }
 
     public static RmTreasureExprUpdate parseFrom(InputStream inputStream) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static RmTreasureExprUpdate parseFrom(InputStream inputStream, p extensionRegistryLite) throws IOException {
-        return u.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+    public static RmTreasureExprUpdate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
     public static RmTreasureExprUpdate parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static RmTreasureExprUpdate parseDelimitedFrom(InputStream inputStream, p extensionRegistryLite) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+    public static RmTreasureExprUpdate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
     }
 
-    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.h_2 codedInputStream) throws IOException {
-        return u.parseWithIOException(PARSER, codedInputStream);
+    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
     }
 
-    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.h_2 codedInputStream, p extensionRegistryLite) throws IOException {
-        return u.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+    public static RmTreasureExprUpdate parseFrom(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
     }
 
-    public static l0<RmTreasureExprUpdate> parser() {
+    public static Parser<RmTreasureExprUpdate> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmTreasureExprUpdate> getParserForType() {
+    public Parser<RmTreasureExprUpdate> getParserForType() {
         return PARSER;
     }
 
@@ -347,7 +347,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(rmTreasureExprUpdate);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -357,28 +357,28 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
     }
 
     @Override
-    protected Builder newBuilderForType(u.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static final class Builder extends u.b_2<Builder> implements RmTreasureExprUpdateOrBuilder {
+    public static final class Builder extends BridgedMessage.Builder<Builder> implements RmTreasureExprUpdateOrBuilder {
         /**
          * Starts null. Once getInfoFieldBuilder creates it, it owns the info value and info_ is
          * kept null. Every info accessor checks which of the two holds the value.
          */
-        private q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder_;
+        private SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder_;
         private NtTreasureInfo info_;
         private Object roomId_;
         private long seqId_;
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_fieldAccessorTable;
-            accessorTable.a(RmTreasureExprUpdate.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_fieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(RmTreasureExprUpdate.class, Builder.class);
             return accessorTable;
         }
 
@@ -388,7 +388,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
             maybeForceBuilderInitialization();
         }
 
-        private Builder(u.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.info_ = null;
             this.roomId_ = "";
@@ -396,7 +396,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = u.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -416,17 +416,17 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
         @Override
-        public Descriptors.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureExprUpdate_descriptor;
         }
 
@@ -442,20 +442,20 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
                 return buildPartial;
             }
             // Unreachable in practice, because isInitialized is always true here.
-            throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         @Override
         public RmTreasureExprUpdate buildPartial() {
             RmTreasureExprUpdate rmTreasureExprUpdate = new RmTreasureExprUpdate(this);
             rmTreasureExprUpdate.seqId_ = this.seqId_;
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder == null) {
                 rmTreasureExprUpdate.info_ = this.info_;
             } else {
                 // Builds from the nested builder so edits made through getInfoBuilder are
                 // included.
-                rmTreasureExprUpdate.info_ = infoBuilder.b();
+                rmTreasureExprUpdate.info_ = infoBuilder.build();
             }
             // Shares the String or byte form as is, without converting it.
             rmTreasureExprUpdate.roomId_ = this.roomId_;
@@ -464,17 +464,17 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -484,37 +484,37 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object obj) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object obj) {
             return super.setField(field, obj);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int i, Object obj) {
             return setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int i, Object obj) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int i, Object obj) {
             return super.setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object obj) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object obj) {
             return super.addRepeatedField(field, obj);
         }
 
@@ -540,7 +540,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public Builder mergeFrom(f0 message) {
+        public Builder mergeFrom(Message message) {
             if (message instanceof RmTreasureExprUpdate) {
                 return mergeFrom((RmTreasureExprUpdate) message);
             }
@@ -549,17 +549,17 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public f0.a_2 mergeFrom(com.google.protobuf.h_2 input, p extensionRegistryLite) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return mergeFrom_13(input, extensionRegistryLite);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(com.google.protobuf.h_2 input, p extensionRegistryLite) throws IOException {
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return mergeFrom_13(input, extensionRegistryLite);
         }
 
         @Override
-        public Builder mergeFrom_13(com.google.protobuf.h_2 input, p extensionRegistryLite) throws IOException {
+        public Builder mergeFrom_13(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             RmTreasureExprUpdate unfinished = null;
             RmTreasureExprUpdate parsed;
             try {
@@ -568,8 +568,8 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
                 } catch (InvalidProtocolBufferException e) {
                     // Keeps the fields parsed before the error. They are merged below before the
                     // exception is rethrown, so the builder holds the partial data.
-                    unfinished = (RmTreasureExprUpdate) e.m();
-                    throw e.n();
+                    unfinished = (RmTreasureExprUpdate) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
                 if (unfinished != null) {
@@ -612,16 +612,16 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
 
         @Override
         public NtTreasureInfo getInfo() {
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder == null) {
                 NtTreasureInfo ntTreasureInfo = this.info_;
                 return ntTreasureInfo == null ? NtTreasureInfo.getDefaultInstance() : ntTreasureInfo;
             }
-            return infoBuilder.f();
+            return infoBuilder.getMessage();
         }
 
         public Builder setInfo(NtTreasureInfo ntTreasureInfo) {
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder == null) {
                 if (ntTreasureInfo != null) {
                     this.info_ = ntTreasureInfo;
@@ -631,24 +631,24 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
                     throw null;
                 }
             } else {
-                infoBuilder.b(ntTreasureInfo);
+                infoBuilder.setMessage(ntTreasureInfo);
             }
             return this;
         }
 
         public Builder setInfo(NtTreasureInfo.Builder builder) {
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder == null) {
                 this.info_ = builder.build();
                 onChanged();
             } else {
-                infoBuilder.b(builder.build());
+                infoBuilder.setMessage(builder.build());
             }
             return this;
         }
 
         public Builder mergeInfo(NtTreasureInfo ntTreasureInfo) {
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder == null) {
                 NtTreasureInfo currentInfo = this.info_;
                 if (currentInfo != null) {
@@ -660,7 +660,7 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
                 }
                 onChanged();
             } else {
-                infoBuilder.a(ntTreasureInfo);
+                infoBuilder.mergeFrom(ntTreasureInfo);
             }
             return this;
         }
@@ -682,24 +682,24 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
             onChanged();
             // Switches info into nested-builder mode for good, until clear or clearInfo. Edits to
             // the returned builder show up in later builds.
-            return getInfoFieldBuilder().e();
+            return getInfoFieldBuilder().getBuilder();
         }
 
         @Override
         public NtTreasureInfoOrBuilder getInfoOrBuilder() {
-            q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
+            SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> infoBuilder = this.infoBuilder_;
             if (infoBuilder != null) {
-                return infoBuilder.g();
+                return infoBuilder.getMessageOrBuilder();
             }
             NtTreasureInfo ntTreasureInfo = this.info_;
             return ntTreasureInfo == null ? NtTreasureInfo.getDefaultInstance() : ntTreasureInfo;
         }
 
-        private q0<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> getInfoFieldBuilder() {
+        private SingleFieldBuilderV3<NtTreasureInfo, NtTreasureInfo.Builder, NtTreasureInfoOrBuilder> getInfoFieldBuilder() {
             if (this.infoBuilder_ == null) {
                 // Seeds the nested builder with the current value, or the default if none is set.
                 // info_ is then cleared because the nested builder now holds it.
-                this.infoBuilder_ = new q0<>(getInfo(), getParentForChildren(), isClean());
+                this.infoBuilder_ = new SingleFieldBuilderV3<>(getInfo(), getParentForChildren(), isClean());
                 this.info_ = null;
             }
             return this.infoBuilder_;
@@ -711,18 +711,18 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
             if (obj instanceof String) {
                 return (String) obj;
             }
-            String s = ((com.google.protobuf.g_2) obj).q();
+            String s = ((com.google.protobuf.ByteString) obj).toStringUtf8();
             this.roomId_ = s;
             return s;
         }
 
         @Override
-        public com.google.protobuf.g_2 getRoomIdBytes() {
+        public com.google.protobuf.ByteString getRoomIdBytes() {
             Object obj = this.roomId_;
             if (!(obj instanceof String)) {
-                return (com.google.protobuf.g_2) obj;
+                return (com.google.protobuf.ByteString) obj;
             }
-            com.google.protobuf.g_2 bytes = com.google.protobuf.g_2.a((String) obj);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             this.roomId_ = bytes;
             return bytes;
         }
@@ -742,11 +742,11 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
             return this;
         }
 
-        public Builder setRoomIdBytes(com.google.protobuf.g_2 value) {
+        public Builder setRoomIdBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Throws if the bytes are not valid UTF-8, so getRoomId can always decode them
                 // later.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.roomId_ = value;
                 onChanged();
                 return this;
@@ -755,18 +755,18 @@ public final class RmTreasureExprUpdate extends u implements RmTreasureExprUpdat
         }
 
         @Override
-        public final Builder setUnknownFields(u0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             // Unknown fields are ignored, consistent with the message keeping none.
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(u0 unknownFields) {
+        public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields_2(u0 unknownFields) {
+        public final Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return this;
         }
     }

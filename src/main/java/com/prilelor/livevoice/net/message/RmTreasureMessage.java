@@ -3,13 +3,13 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.q0;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -17,11 +17,11 @@ import java.io.IOException;
  * Immutable protobuf message with a room id string (field 1), an NtUser (field 2) and a reward
  * icon string (field 3); build instances through Builder or parse them with PARSER.
  */
-public final class RmTreasureMessage extends u
+public final class RmTreasureMessage extends GeneratedMessageV3
         implements RmTreasureMessageOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use RmTreasureMessage.newBuilder() to construct.
-    private RmTreasureMessage(u.b_2<?> builder) {
+    private RmTreasureMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -38,16 +38,16 @@ public final class RmTreasureMessage extends u
      * does not know.
      */
     @Override
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
     /**
      * Parses one message from the stream; a later occurrence of a field replaces an earlier one,
      * except the user field, which is merged.
      */
     private RmTreasureMessage(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
@@ -55,7 +55,7 @@ public final class RmTreasureMessage extends u
             while (!done) {
                 // A tag of 0 means the end of input; the tag value is the field number shifted
                 // left by 3, combined with the wire type.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -63,7 +63,7 @@ public final class RmTreasureMessage extends u
                     default: {
                         // Skips an unrecognised field; a false return marks an end-group tag,
                         // which ends this message.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -71,7 +71,7 @@ public final class RmTreasureMessage extends u
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), holding the
                     // length-delimited room id.
                     case 10: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
@@ -85,7 +85,7 @@ public final class RmTreasureMessage extends u
                         if (user_ != null) {
                             subBuilder = user_.toBuilder_2();
                         }
-                        user_ = input.a(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
+                        user_ = input.readMessage(com.prilelor.livevoice.net.message.NtUser.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(user_);
                             user_ = subBuilder.buildPartial();
@@ -95,7 +95,7 @@ public final class RmTreasureMessage extends u
                     }
                     // Tag 26 is field 3 (3 << 3 | 2): the reward icon string.
                     case 26: {
-                        java.lang.String s = input.q();
+                        java.lang.String s = input.readStringRequireUtf8();
 
                         rewardIcon_ = s;
                         break;
@@ -105,13 +105,13 @@ public final class RmTreasureMessage extends u
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so callers can recover whatever
             // was read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
             // Any other I/O failure is rethrown as a protobuf parse error that also carries the
             // partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on every path, including failures, so a partial message handed out through the
@@ -119,18 +119,18 @@ public final class RmTreasureMessage extends u
             makeExtensionsImmutable();
         }
     }
-    public static final com.google.protobuf.Descriptors.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_descriptor;
     }
 
     @Override
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Binds the shared accessor table to this class and its Builder before returning it, so
         // reflective field access can find the getters.
-        u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 com.prilelor.livevoice.net.message.RmTreasureMessage.class, com.prilelor.livevoice.net.message.RmTreasureMessage.Builder.class);
         return table;
     }
@@ -157,9 +157,9 @@ public final class RmTreasureMessage extends u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -173,19 +173,19 @@ public final class RmTreasureMessage extends u
      * @return The bytes for roomId.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRoomIdBytes() {
         // Encodes the String to UTF-8 once and caches the bytes, which writeTo and
         // getSerializedSize use.
         java.lang.Object ref = roomId_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             roomId_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -245,9 +245,9 @@ public final class RmTreasureMessage extends u
         if (ref instanceof java.lang.String) {
             return (java.lang.String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            java.lang.String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
             rewardIcon_ = s;
             return s;
         }
@@ -261,17 +261,17 @@ public final class RmTreasureMessage extends u
      * @return The bytes for rewardIcon.
      */
     @Override
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getRewardIconBytes() {
         java.lang.Object ref = rewardIcon_;
         if (ref instanceof java.lang.String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (java.lang.String) ref);
             rewardIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -296,14 +296,14 @@ public final class RmTreasureMessage extends u
         // Proto3 rules: empty strings and an absent user are left out of the output, so a default
         // message serialises to zero bytes.
         if (!getRoomIdBytes().isEmpty()) {
-            u.writeString(output, 1, roomId_);
+            GeneratedMessageV3.writeString(output, 1, roomId_);
         }
         if (user_ != null) {
             // Field number 2; the user is written as a length-delimited sub-message.
-            output.b(2, getUser());
+            output.writeMessage(2, getUser());
         }
         if (!getRewardIconBytes().isEmpty()) {
-            u.writeString(output, 3, rewardIcon_);
+            GeneratedMessageV3.writeString(output, 3, rewardIcon_);
         }
     }
 
@@ -316,14 +316,14 @@ public final class RmTreasureMessage extends u
 
         size = 0;
         if (!getRoomIdBytes().isEmpty()) {
-            size += u.computeStringSize(1, roomId_);
+            size += GeneratedMessageV3.computeStringSize(1, roomId_);
         }
         if (user_ != null) {
             size += CodedOutputStream
-                    .f(2, getUser());
+                    .computeMessageSize(2, getUser());
         }
         if (!getRewardIconBytes().isEmpty()) {
-            size += u.computeStringSize(3, rewardIcon_);
+            size += GeneratedMessageV3.computeStringSize(3, rewardIcon_);
         }
         memoizedSize = size;
         return size;
@@ -380,13 +380,13 @@ public final class RmTreasureMessage extends u
     }
 
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -396,7 +396,7 @@ public final class RmTreasureMessage extends u
     }
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -404,14 +404,14 @@ public final class RmTreasureMessage extends u
             throws java.io.IOException {
         // Stream overloads let raw IOExceptions through unchanged instead of wrapping them as
         // parse errors.
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -420,26 +420,26 @@ public final class RmTreasureMessage extends u
      */
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseDelimitedFrom(
             java.io.InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
-    public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(com.google.protobuf.h_2 input)
+    public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static com.prilelor.livevoice.net.message.RmTreasureMessage parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -451,7 +451,7 @@ public final class RmTreasureMessage extends u
     public static Builder newBuilder(com.prilelor.livevoice.net.message.RmTreasureMessage prototype) {
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
     public Builder toBuilder_2() {
@@ -463,7 +463,7 @@ public final class RmTreasureMessage extends u
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // The parent is notified when this nested builder changes, so the enclosing builder's
         // cached state can be invalidated.
         Builder builder = new Builder(parent);
@@ -473,18 +473,18 @@ public final class RmTreasureMessage extends u
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmTreasureMessage}
      */
     public static final class Builder extends
-            u.b_2<Builder> implements
+            BridgedMessage.Builder<Builder> implements
             com.prilelor.livevoice.net.message.RmTreasureMessageOrBuilder {
-        public static final com.google.protobuf.Descriptors.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_descriptor;
         }
 
         @Override
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     com.prilelor.livevoice.net.message.RmTreasureMessage.class, com.prilelor.livevoice.net.message.RmTreasureMessage.Builder.class);
             return table;
         }
@@ -495,7 +495,7 @@ public final class RmTreasureMessage extends u
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -504,17 +504,17 @@ public final class RmTreasureMessage extends u
          * is set.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -537,7 +537,7 @@ public final class RmTreasureMessage extends u
         }
 
         @Override
-        public com.google.protobuf.Descriptors.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return com.prilelor.livevoice.net.message.NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureMessage_descriptor;
         }
@@ -553,7 +553,7 @@ public final class RmTreasureMessage extends u
             // Never throws here, since isInitialized always returns true; it matters only if
             // required fields are added.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -569,7 +569,7 @@ public final class RmTreasureMessage extends u
             } else {
                 // Builds the user from the nested builder, so later edits through getUserBuilder
                 // do not reach this result.
-                result.user_ = userBuilder_.b();
+                result.user_ = userBuilder_.build();
             }
             result.rewardIcon_ = rewardIcon_;
             onBuilt();
@@ -577,17 +577,17 @@ public final class RmTreasureMessage extends u
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -597,37 +597,37 @@ public final class RmTreasureMessage extends u
         }
 
         @Override
-        public Builder setField(Descriptors.f_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(Descriptors.f_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(Descriptors.j_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
-        public Builder clearOneof_2(Descriptors.j_2 oneof) {
+        public Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder setRepeatedField_2(Descriptors.f_2 field, int index, Object value) {
+        public Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.f_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -638,7 +638,7 @@ public final class RmTreasureMessage extends u
         }
         @Override
         public Builder mergeFrom(
-                com.google.protobuf.f0 other) {
+                com.google.protobuf.Message other) {
             // A message of this exact type takes the typed merge; any other type goes through the
             // descriptor-based merge.
             if (other instanceof com.prilelor.livevoice.net.message.RmTreasureMessage) {
@@ -674,25 +674,25 @@ public final class RmTreasureMessage extends u
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             com.prilelor.livevoice.net.message.RmTreasureMessage parsedMessage = null;
             try {
@@ -700,9 +700,9 @@ public final class RmTreasureMessage extends u
                 // the error is then rethrown.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                parsedMessage = (com.prilelor.livevoice.net.message.RmTreasureMessage) e.m();
+                parsedMessage = (com.prilelor.livevoice.net.message.RmTreasureMessage) e.getUnfinishedMessage();
                 // Rethrows the exception unwrapped to its IOException cause where one exists.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -723,9 +723,9 @@ public final class RmTreasureMessage extends u
         public java.lang.String getRoomId() {
             java.lang.Object ref = roomId_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 roomId_ = s;
                 return s;
             } else {
@@ -740,17 +740,17 @@ public final class RmTreasureMessage extends u
          * <code>string roomId = 1;</code>
          * @return The bytes for roomId.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRoomIdBytes() {
             java.lang.Object ref = roomId_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 roomId_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -796,7 +796,7 @@ public final class RmTreasureMessage extends u
          * @return This builder for chaining.
          */
         public Builder setRoomIdBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -810,7 +810,7 @@ public final class RmTreasureMessage extends u
         }
 
         private com.prilelor.livevoice.net.message.NtUser user_;
-        private q0<
+        private SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder> userBuilder_;
         /**
          * <pre>
@@ -836,7 +836,7 @@ public final class RmTreasureMessage extends u
             if (userBuilder_ == null) {
                 return user_ == null ? com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : user_;
             } else {
-                return userBuilder_.f();
+                return userBuilder_.getMessage();
             }
         }
         /**
@@ -856,7 +856,7 @@ public final class RmTreasureMessage extends u
                 user_ = value;
                 onChanged();
             } else {
-                userBuilder_.b(value);
+                userBuilder_.setMessage(value);
             }
 
             return this;
@@ -875,7 +875,7 @@ public final class RmTreasureMessage extends u
                 user_ = builderForValue.build();
                 onChanged();
             } else {
-                userBuilder_.b(builderForValue.build());
+                userBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -900,7 +900,7 @@ public final class RmTreasureMessage extends u
                 onChanged();
             } else {
                 // With a nested builder active, the merge goes into it.
-                userBuilder_.a(value);
+                userBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -935,7 +935,7 @@ public final class RmTreasureMessage extends u
             // Marks this builder changed before handing out the nested builder, because the caller
             // may change it directly.
             onChanged();
-            return getUserFieldBuilder().e();
+            return getUserFieldBuilder().getBuilder();
         }
         /**
          * <pre>
@@ -946,7 +946,7 @@ public final class RmTreasureMessage extends u
          */
         public com.prilelor.livevoice.net.message.NtUserOrBuilder getUserOrBuilder() {
             if (userBuilder_ != null) {
-                return userBuilder_.g();
+                return userBuilder_.getMessageOrBuilder();
             } else {
                 return user_ == null ?
                         com.prilelor.livevoice.net.message.NtUser.getDefaultInstance() : user_;
@@ -959,13 +959,13 @@ public final class RmTreasureMessage extends u
          *
          * <code>.com.prilelor.livevoice.net.message.NtUser user = 2;</code>
          */
-        private q0<
+        private SingleFieldBuilderV3<
                 com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>
         getUserFieldBuilder() {
             // Created on first use and seeded with the current user; user_ is then cleared so
             // userBuilder_ becomes the only holder of the value.
             if (userBuilder_ == null) {
-                userBuilder_ = new q0<
+                userBuilder_ = new SingleFieldBuilderV3<
                         com.prilelor.livevoice.net.message.NtUser, com.prilelor.livevoice.net.message.NtUser.Builder, com.prilelor.livevoice.net.message.NtUserOrBuilder>(
                         getUser(),
                         getParentForChildren(),
@@ -990,9 +990,9 @@ public final class RmTreasureMessage extends u
         public java.lang.String getRewardIcon() {
             java.lang.Object ref = rewardIcon_;
             if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                java.lang.String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
                 rewardIcon_ = s;
                 return s;
             } else {
@@ -1007,17 +1007,17 @@ public final class RmTreasureMessage extends u
          * <code>string rewardIcon = 3;</code>
          * @return The bytes for rewardIcon.
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getRewardIconBytes() {
             java.lang.Object ref = rewardIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (java.lang.String) ref);
                 rewardIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
         /**
@@ -1063,7 +1063,7 @@ public final class RmTreasureMessage extends u
          * @return This builder for chaining.
          */
         public Builder setRewardIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -1078,19 +1078,19 @@ public final class RmTreasureMessage extends u
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }
@@ -1112,23 +1112,23 @@ public final class RmTreasureMessage extends u
      * Every parse goes through the private parsing constructor, which always returns a new
      * instance.
      */
-    private static final l0<RmTreasureMessage>
-            PARSER = new com.google.protobuf.c_2<RmTreasureMessage>() {
+    private static final Parser<RmTreasureMessage>
+            PARSER = new com.google.protobuf.AbstractParser<RmTreasureMessage>() {
         @Override
         public RmTreasureMessage parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return new RmTreasureMessage(input, extensionRegistry);
         }
     };
 
-    public static l0<RmTreasureMessage> parser() {
+    public static Parser<RmTreasureMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmTreasureMessage> getParserForType() {
+    public Parser<RmTreasureMessage> getParserForType() {
         return PARSER;
     }
 

@@ -1,13 +1,13 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.j0;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by RmTreasureMessage and its Builder, so code can read the room id, user
  * and reward icon without knowing which one it holds.
  */
 public interface RmTreasureMessageOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
     /**
      * <pre>
@@ -26,7 +26,7 @@ public interface RmTreasureMessageOrBuilder extends
      * <code>string roomId = 1;</code>
      * @return The bytes for roomId.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRoomIdBytes();
 
     /**
@@ -73,6 +73,6 @@ public interface RmTreasureMessageOrBuilder extends
      * <code>string rewardIcon = 3;</code>
      * @return The bytes for rewardIcon.
      */
-    com.google.protobuf.g_2
+    com.google.protobuf.ByteString
     getRewardIconBytes();
 }

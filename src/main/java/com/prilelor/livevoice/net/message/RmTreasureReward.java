@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * constants. Instances are immutable after construction; the Builder is the only way to produce a
  * non-default value besides parsing.
  */
-public final class RmTreasureReward extends u implements
+public final class RmTreasureReward extends GeneratedMessageV3 implements
         RmTreasureRewardOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final int LEVEL_FIELD_NUMBER = 1;
@@ -38,7 +38,7 @@ public final class RmTreasureReward extends u implements
      */
     private byte memoizedIsInitialized = -1;
 
-    private RmTreasureReward(u.b_2<?> builder) {
+    private RmTreasureReward(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -53,23 +53,23 @@ public final class RmTreasureReward extends u implements
      * Always an empty set, so unknown fields read during parsing are dropped rather than kept and
      * re-emitted by writeTo.
      */
-    public final u0 getUnknownFields() {
-        return u0.c();
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Parsing constructor. Fields absent from the input keep the defaults set by this(); a field
      * seen twice keeps its last value.
      */
-    private RmTreasureReward(com.google.protobuf.h_2 input,
-                             p extensionRegistry)
+    private RmTreasureReward(com.google.protobuf.CodedInputStream input,
+                             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         boolean done = false;
         try {
             while (!done) {
                 // Tag is (field number << 3) | wire type; 0 marks end of input.
-                int tag = input.r();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -77,25 +77,25 @@ public final class RmTreasureReward extends u implements
                     // Field 1 as varint: (1 << 3) | 0 = 8.
                     case 8: {
 
-                        level_ = input.i();
+                        level_ = input.readInt32();
                         break;
                     }
                     // Field 2 length-delimited: (2 << 3) | 2 = 18. Fields 3 and 4 give 26 and 34
                     // the same way.
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         treasureToken_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         userIcon_ = s;
                         break;
                     }
                     case 34: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         treasureIcon_ = s;
                         break;
@@ -103,7 +103,7 @@ public final class RmTreasureReward extends u implements
                     default: {
                         // Unrecognized tags are skipped; a false return (end-group tag) stops the
                         // loop.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -113,14 +113,14 @@ public final class RmTreasureReward extends u implements
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message so Builder.mergeFrom_13 can still merge what was
             // read before the failure.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is rethrown as InvalidProtocolBufferException, also carrying
             // the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure, so a partial message handed out through the
@@ -129,15 +129,15 @@ public final class RmTreasureReward extends u implements
         }
     }
 
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_descriptor;
     }
 
-    protected u.g_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_fieldAccessorTable;
-        table.a(
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmTreasureReward.class, Builder.class);
         return table;
     }
@@ -154,9 +154,9 @@ public final class RmTreasureReward extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             treasureToken_ = s;
             return s;
         }
@@ -166,17 +166,17 @@ public final class RmTreasureReward extends u implements
      * Encodes and caches the byte form; writeTo and getSerializedSize call this, so after
      * serializing the field holds bytes.
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTreasureTokenBytes() {
         Object ref = treasureToken_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             treasureToken_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -185,25 +185,25 @@ public final class RmTreasureReward extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             userIcon_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getUserIconBytes() {
         Object ref = userIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             userIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -212,25 +212,25 @@ public final class RmTreasureReward extends u implements
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             treasureIcon_ = s;
             return s;
         }
     }
 
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getTreasureIconBytes() {
         Object ref = treasureIcon_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
-                    com.google.protobuf.g_2.a(
+            com.google.protobuf.ByteString b =
+                    com.google.protobuf.ByteString.copyFromUtf8(
                             (String) ref);
             treasureIcon_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -253,16 +253,16 @@ public final class RmTreasureReward extends u implements
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (level_ != 0) {
-            output.c(1, level_);
+            output.writeInt32(1, level_);
         }
         if (!getTreasureTokenBytes().isEmpty()) {
-            u.writeString(output, 2, treasureToken_);
+            GeneratedMessageV3.writeString(output, 2, treasureToken_);
         }
         if (!getUserIconBytes().isEmpty()) {
-            u.writeString(output, 3, userIcon_);
+            GeneratedMessageV3.writeString(output, 3, userIcon_);
         }
         if (!getTreasureIconBytes().isEmpty()) {
-            u.writeString(output, 4, treasureIcon_);
+            GeneratedMessageV3.writeString(output, 4, treasureIcon_);
         }
     }
 
@@ -277,16 +277,16 @@ public final class RmTreasureReward extends u implements
         size = 0;
         if (level_ != 0) {
             size += CodedOutputStream
-                    .h(1, level_);
+                    .computeInt32Size(1, level_);
         }
         if (!getTreasureTokenBytes().isEmpty()) {
-            size += u.computeStringSize(2, treasureToken_);
+            size += GeneratedMessageV3.computeStringSize(2, treasureToken_);
         }
         if (!getUserIconBytes().isEmpty()) {
-            size += u.computeStringSize(3, userIcon_);
+            size += GeneratedMessageV3.computeStringSize(3, userIcon_);
         }
         if (!getTreasureIconBytes().isEmpty()) {
-            size += u.computeStringSize(4, treasureIcon_);
+            size += GeneratedMessageV3.computeStringSize(4, treasureIcon_);
         }
         memoizedSize = size;
         return size;
@@ -341,14 +341,14 @@ public final class RmTreasureReward extends u implements
     }
 
     public static RmTreasureReward parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmTreasureReward parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -360,50 +360,50 @@ public final class RmTreasureReward extends u implements
 
     public static RmTreasureReward parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmTreasureReward parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmTreasureReward parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmTreasureReward parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RmTreasureReward parseDelimitedFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmTreasureReward parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmTreasureReward parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -419,7 +419,7 @@ public final class RmTreasureReward extends u implements
         return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -430,24 +430,24 @@ public final class RmTreasureReward extends u implements
     }
 
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new  Builder(parent);
         return builder;
     }
 
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmTreasureRewardOrBuilder {
-        public static final Descriptors.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_descriptor;
         }
 
-        protected u.g_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_fieldAccessorTable;
-            table.a(
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmTreasureReward.class, Builder.class);
             return table;
         }
@@ -458,7 +458,7 @@ public final class RmTreasureReward extends u implements
         }
 
         private Builder(
-                c_2 parent) {
+                BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -467,16 +467,16 @@ public final class RmTreasureReward extends u implements
          * Empty body: this message has no nested message fields needing field builders.
          */
         private void maybeForceBuilderInitialization() {
-            if (u
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -493,7 +493,7 @@ public final class RmTreasureReward extends u implements
             return this;
         }
 
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmTreasureReward_descriptor;
         }
@@ -529,48 +529,48 @@ public final class RmTreasureReward extends u implements
         public Builder clone_4() {
             return super.clone_4();
         }
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
-        public Builder mergeFrom(com.google.protobuf.f0 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof RmTreasureReward) {
                 return mergeFrom((RmTreasureReward)other);
             } else {
@@ -617,16 +617,16 @@ public final class RmTreasureReward extends u implements
          * input.
          */
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmTreasureReward parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was parsed before the failure
-                parsedMessage = (RmTreasureReward) e.m();
-                throw e.n();
+                parsedMessage = (RmTreasureReward) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -635,16 +635,16 @@ public final class RmTreasureReward extends u implements
             return this;
         }
 
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
@@ -674,9 +674,9 @@ public final class RmTreasureReward extends u implements
         public String getTreasureToken() {
             Object ref = treasureToken_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 treasureToken_ = s;
                 return s;
             } else {
@@ -684,17 +684,17 @@ public final class RmTreasureReward extends u implements
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTreasureTokenBytes() {
             Object ref = treasureToken_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 treasureToken_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -727,7 +727,7 @@ public final class RmTreasureReward extends u implements
          * meet bad input.
          */
         public Builder setTreasureTokenBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -743,9 +743,9 @@ public final class RmTreasureReward extends u implements
         public String getUserIcon() {
             Object ref = userIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 userIcon_ = s;
                 return s;
             } else {
@@ -753,17 +753,17 @@ public final class RmTreasureReward extends u implements
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getUserIconBytes() {
             Object ref = userIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 userIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -786,7 +786,7 @@ public final class RmTreasureReward extends u implements
         }
 
         public Builder setUserIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -802,9 +802,9 @@ public final class RmTreasureReward extends u implements
         public String getTreasureIcon() {
             Object ref = treasureIcon_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 treasureIcon_ = s;
                 return s;
             } else {
@@ -812,17 +812,17 @@ public final class RmTreasureReward extends u implements
             }
         }
 
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getTreasureIconBytes() {
             Object ref = treasureIcon_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
-                        com.google.protobuf.g_2.a(
+                com.google.protobuf.ByteString b =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 treasureIcon_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -845,7 +845,7 @@ public final class RmTreasureReward extends u implements
         }
 
         public Builder setTreasureIconBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -861,7 +861,7 @@ public final class RmTreasureReward extends u implements
          * unchanged.
          */
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
@@ -869,12 +869,12 @@ public final class RmTreasureReward extends u implements
          * Same as setUnknownFields: nothing is merged.
          */
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
     }
@@ -895,21 +895,21 @@ public final class RmTreasureReward extends u implements
     /**
      * All parseFrom variants go through this parser, which uses the parsing constructor.
      */
-    private static final l0<RmTreasureReward> PARSER = new com.google.protobuf.c_2<RmTreasureReward>() {
+    private static final Parser<RmTreasureReward> PARSER = new com.google.protobuf.AbstractParser<RmTreasureReward>() {
         public RmTreasureReward parsePartialFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new RmTreasureReward(input, extensionRegistry);
         }
     };
 
-    public static l0<RmTreasureReward> parser() {
+    public static Parser<RmTreasureReward> parser() {
         return PARSER;
     }
 
     @Override
-    public l0<RmTreasureReward> getParserForType() {
+    public Parser<RmTreasureReward> getParserForType() {
         return PARSER;
     }
 

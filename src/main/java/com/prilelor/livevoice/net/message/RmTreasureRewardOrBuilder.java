@@ -1,24 +1,24 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read accessors shared by the message and its Builder; each string field has a String and a
  * byte-string getter.
  */
-public interface RmTreasureRewardOrBuilder extends j0 {
+public interface RmTreasureRewardOrBuilder extends MessageOrBuilder {
     int getLevel();
 
     String getTreasureIcon();
 
-    g_2 getTreasureIconBytes();
+    ByteString getTreasureIconBytes();
 
     String getTreasureToken();
 
-    g_2 getTreasureTokenBytes();
+    ByteString getTreasureTokenBytes();
 
     String getUserIcon();
 
-    g_2 getUserIconBytes();
+    ByteString getUserIconBytes();
 }

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.f0;
-import com.google.protobuf.g0;
-import com.google.protobuf.l0;
-import com.google.protobuf.p;
-import com.google.protobuf.u;
-import com.google.protobuf.u0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,12 +17,12 @@ import java.io.InputStream;
  * Protobuf type {@code com.prilelor.livevoice.net.message.RmWebAndroidChannel}
  */
 public final class RmWebAndroidChannel extends
-        u implements
+        GeneratedMessageV3 implements
         RmWebAndroidChannelOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use RmWebAndroidChannel.newBuilder() to construct.
-    private RmWebAndroidChannel(u.b_2<?> builder) {
+    private RmWebAndroidChannel(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -35,14 +35,14 @@ public final class RmWebAndroidChannel extends
         data_ = "";
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_descriptor;
     }
 
     @Override
-    protected u.g_2 internalGetFieldAccessorTable() {
-        u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_fieldAccessorTable;
-        table.a(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 RmWebAndroidChannel.class, Builder.class);
         return table;
     }
@@ -50,18 +50,18 @@ public final class RmWebAndroidChannel extends
     public static final int JS_FIELD_NUMBER = 1;
     public static final int DATA_FIELD_NUMBER = 2;
     private static final RmWebAndroidChannel DEFAULT_INSTANCE;
-    private static final l0<RmWebAndroidChannel>
+    private static final Parser<RmWebAndroidChannel>
             PARSER;
 
     static {
         // The default instance has both fields empty and is shared; newBuilder starts from it and
         // mergeFrom treats it as a no-op source.
         DEFAULT_INSTANCE = new RmWebAndroidChannel();
-        PARSER = new com.google.protobuf.c_2<RmWebAndroidChannel>() {
+        PARSER = new com.google.protobuf.AbstractParser<RmWebAndroidChannel>() {
             @Override
             public RmWebAndroidChannel parsePartialFrom(
-                    com.google.protobuf.h_2 input,
-                    p extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 return new RmWebAndroidChannel(input, extensionRegistry);
             }
@@ -78,14 +78,14 @@ public final class RmWebAndroidChannel extends
     private byte memoizedIsInitialized = -1;
 
     private RmWebAndroidChannel(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.r();
+                int tag = input.readTag();
                 // tag 10 is field 1 (js), tag 18 is field 2 (data)
                 switch (tag) {
                     // Tag 0 means the end of input; a field numbered 0 cannot occur on the wire.
@@ -95,13 +95,13 @@ public final class RmWebAndroidChannel extends
                     // Tag = (field number << 3) | wire type 2 (length-delimited), so field 1 gives
                     // 8 + 2 = 10 and field 2 gives 16 + 2 = 18.
                     case 10: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         js_ = s;
                         break;
                     }
                     case 18: {
-                        String s = input.q();
+                        String s = input.readStringRequireUtf8();
 
                         data_ = s;
                         break;
@@ -109,7 +109,7 @@ public final class RmWebAndroidChannel extends
                     default: {
                         // Unknown tags are skipped, not kept; a false return means the stream
                         // ended a group, which stops the loop like tag 0.
-                        if (!input.d(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -119,14 +119,14 @@ public final class RmWebAndroidChannel extends
         } catch (InvalidProtocolBufferException e) {
             // Attach the fields read so far, so a caller catching the exception can still reach
             // the partly parsed message.
-            e.a(this);
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is wrapped the same way, so callers only ever see
             // InvalidProtocolBufferException carrying the partial message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(
                     e);
-            wrapped.a(this);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure alike, so even a half-parsed message is never left
@@ -139,19 +139,19 @@ public final class RmWebAndroidChannel extends
         return DEFAULT_INSTANCE;
     }
 
-    public static l0<RmWebAndroidChannel> parser() {
+    public static Parser<RmWebAndroidChannel> parser() {
         return PARSER;
     }
 
     public static RmWebAndroidChannel parseFrom(
-            com.google.protobuf.g_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static RmWebAndroidChannel parseFrom(
-            com.google.protobuf.g_2 data,
-            p extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
@@ -163,47 +163,47 @@ public final class RmWebAndroidChannel extends
 
     public static RmWebAndroidChannel parseFrom(
             byte[] data,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RmWebAndroidChannel parseFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmWebAndroidChannel parseFrom(
             InputStream input,
-            p extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmWebAndroidChannel parseDelimitedFrom(InputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static RmWebAndroidChannel parseDelimitedFrom(InputStream input, p extensionRegistry) throws IOException {
-        return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static RmWebAndroidChannel parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static RmWebAndroidChannel parseFrom(
-            com.google.protobuf.h_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static RmWebAndroidChannel parseFrom(
-            com.google.protobuf.h_2 input,
-            p extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -230,9 +230,9 @@ public final class RmWebAndroidChannel extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             js_ = s;
             return s;
         }
@@ -241,20 +241,20 @@ public final class RmWebAndroidChannel extends
     /**
      * <code>string js = 1;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getJsBytes() {
         // Encodes the String once and stores the bytes back, which writeTo and getSerializedSize
         // then reuse.
         Object ref = js_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
+            com.google.protobuf.ByteString b =
                     com.google.protobuf
-                            .g_2.a(
+                            .ByteString.copyFromUtf8(
                             (String) ref);
             js_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -266,9 +266,9 @@ public final class RmWebAndroidChannel extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.g_2 bs =
-                    (com.google.protobuf.g_2) ref;
-            String s = bs.q();
+            com.google.protobuf.ByteString bs =
+                    (com.google.protobuf.ByteString) ref;
+            String s = bs.toStringUtf8();
             data_ = s;
             return s;
         }
@@ -277,18 +277,18 @@ public final class RmWebAndroidChannel extends
     /**
      * <code>string data = 2;</code>
      */
-    public com.google.protobuf.g_2
+    public com.google.protobuf.ByteString
     getDataBytes() {
         Object ref = data_;
         if (ref instanceof String) {
-            com.google.protobuf.g_2 b =
+            com.google.protobuf.ByteString b =
                     com.google.protobuf
-                            .g_2.a(
+                            .ByteString.copyFromUtf8(
                             (String) ref);
             data_ = b;
             return b;
         } else {
-            return (com.google.protobuf.g_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -312,10 +312,10 @@ public final class RmWebAndroidChannel extends
         // Proto3 semantics: an empty string is the default and is not written at all, so an empty
         // message serializes to zero bytes.
         if (!getJsBytes().isEmpty()) {
-            u.writeString(output, 1, js_);
+            GeneratedMessageV3.writeString(output, 1, js_);
         }
         if (!getDataBytes().isEmpty()) {
-            u.writeString(output, 2, data_);
+            GeneratedMessageV3.writeString(output, 2, data_);
         }
     }
 
@@ -328,10 +328,10 @@ public final class RmWebAndroidChannel extends
 
         size = 0;
         if (!getJsBytes().isEmpty()) {
-            size += u.computeStringSize(1, js_);
+            size += GeneratedMessageV3.computeStringSize(1, js_);
         }
         if (!getDataBytes().isEmpty()) {
-            size += u.computeStringSize(2, data_);
+            size += GeneratedMessageV3.computeStringSize(2, data_);
         }
         memoizedSize = size;
         return size;
@@ -383,12 +383,12 @@ public final class RmWebAndroidChannel extends
 
     @Override
     protected Builder newBuilderForType(
-            u.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    public f0.a_2 toBuilder() {
+    public Builder toBuilder() {
         return toBuilder_2();
     }
 
@@ -399,16 +399,16 @@ public final class RmWebAndroidChannel extends
     }
 
     @Override
-    public final u0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Unknown fields are never retained by this message.
-        return u0.c();
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
      * Protobuf type {@code com.prilelor.livevoice.net.message.RmWebAndroidChannel}
      */
     public static final class Builder extends
-            u.b_2<
+            BridgedMessage.Builder<
                     Builder> implements
             RmWebAndroidChannelOrBuilder {
         private Object js_ = "";
@@ -419,35 +419,35 @@ public final class RmWebAndroidChannel extends
         }
 
         private Builder(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_descriptor;
         }
 
         @Override
-        protected u.g_2 internalGetFieldAccessorTable() {
-            u.g_2 table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_fieldAccessorTable;
-            table.a(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     RmWebAndroidChannel.class, Builder.class);
             return table;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (u.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public f0.a_2 clear() {
+        public Builder clear() {
             return clear_3();
         }
 
         @Override
-        public g0.a_2 clear_2() {
+        public MessageLite.Builder clear_2() {
             return clear_3();
         }
 
@@ -462,7 +462,7 @@ public final class RmWebAndroidChannel extends
         }
 
         @Override
-        public Descriptors.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NtCommandOuterClass.internal_static_com_prilelor_livevoice_net_message_RmWebAndroidChannel_descriptor;
         }
@@ -476,7 +476,7 @@ public final class RmWebAndroidChannel extends
         public RmWebAndroidChannel build() {
             RmWebAndroidChannel result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -493,17 +493,17 @@ public final class RmWebAndroidChannel extends
         }
 
         @Override
-        public f0.a_2 clone() {
+        public Builder clone() {
             return clone_4();
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 clone_2() {
+        public com.google.protobuf.AbstractMessageLite.Builder clone_2() {
             return clone_4();
         }
 
         @Override
-        public g0.a_2 clone_3() {
+        public MessageLite.Builder clone_3() {
             return clone_4();
         }
 
@@ -514,52 +514,52 @@ public final class RmWebAndroidChannel extends
 
         @Override
         public Builder setField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.f_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public f0.a_2 clearOneof(
-                Descriptors.j_2 oneof) {
+        public Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
             return clearOneof_2(oneof);
         }
 
         @Override
         public Builder clearOneof_2(
-                Descriptors.j_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof_2(oneof);
         }
 
         @Override
-        public f0.a_2 setRepeatedField(
-                Descriptors.f_2 field,
+        public Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder setRepeatedField_2(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField_2(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.f_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(f0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof RmWebAndroidChannel) {
                 return mergeFrom((RmWebAndroidChannel) other);
             } else {
@@ -591,25 +591,25 @@ public final class RmWebAndroidChannel extends
         }
 
         @Override
-        public f0.a_2 mergeFrom(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
-        public com.google.protobuf.b_2.a_2 mergeFrom_11(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+        public com.google.protobuf.AbstractMessageLite.Builder mergeFrom_11(
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_13(input, extensionRegistry);
         }
 
         @Override
         public Builder mergeFrom_13(
-                com.google.protobuf.h_2 input,
-                p extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RmWebAndroidChannel parsedMessage = null;
             try {
@@ -617,8 +617,8 @@ public final class RmWebAndroidChannel extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the failure is still merged in the finally block,
                 // then the error is rethrown.
-                parsedMessage = (RmWebAndroidChannel) e.m();
-                throw e.n();
+                parsedMessage = (RmWebAndroidChannel) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -633,9 +633,9 @@ public final class RmWebAndroidChannel extends
         public String getJs() {
             Object ref = js_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 js_ = s;
                 return s;
             } else {
@@ -646,18 +646,18 @@ public final class RmWebAndroidChannel extends
         /**
          * <code>string js = 1;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getJsBytes() {
             Object ref = js_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
+                com.google.protobuf.ByteString b =
                         com.google.protobuf
-                                .g_2.a(
+                                .ByteString.copyFromUtf8(
                                 (String) ref);
                 js_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -690,12 +690,12 @@ public final class RmWebAndroidChannel extends
          * <code>string js = 1;</code>
          */
         public Builder setJsBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Invalid UTF-8 is refused here so a later getJs decode cannot meet malformed bytes.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             js_ = value;
             onChanged();
@@ -708,9 +708,9 @@ public final class RmWebAndroidChannel extends
         public String getData() {
             Object ref = data_;
             if (!(ref instanceof String)) {
-                com.google.protobuf.g_2 bs =
-                        (com.google.protobuf.g_2) ref;
-                String s = bs.q();
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
                 data_ = s;
                 return s;
             } else {
@@ -721,18 +721,18 @@ public final class RmWebAndroidChannel extends
         /**
          * <code>string data = 2;</code>
          */
-        public com.google.protobuf.g_2
+        public com.google.protobuf.ByteString
         getDataBytes() {
             Object ref = data_;
             if (ref instanceof String) {
-                com.google.protobuf.g_2 b =
+                com.google.protobuf.ByteString b =
                         com.google.protobuf
-                                .g_2.a(
+                                .ByteString.copyFromUtf8(
                                 (String) ref);
                 data_ = b;
                 return b;
             } else {
-                return (com.google.protobuf.g_2) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
@@ -764,12 +764,12 @@ public final class RmWebAndroidChannel extends
          * <code>string data = 2;</code>
          */
         public Builder setDataBytes(
-                com.google.protobuf.g_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Same UTF-8 check as setJsBytes, keeping data decodable as a string.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             data_ = value;
             onChanged();
@@ -781,19 +781,19 @@ public final class RmWebAndroidChannel extends
          */
         @Override
         public final Builder setUnknownFields(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public f0.a_2 mergeUnknownFields(
-                final u0 unknownFields) {
+        public Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
             return mergeUnknownFields_2(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields_2(
-                final u0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return this;
         }
     }

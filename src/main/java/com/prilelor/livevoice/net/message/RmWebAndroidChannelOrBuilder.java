@@ -1,14 +1,14 @@
 package com.prilelor.livevoice.net.message;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.j0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder, letting code accept either without building
  * first.
  */
 public interface RmWebAndroidChannelOrBuilder extends
-        j0 {
+        MessageOrBuilder {
 
   /**
    * <code>string js = 1;</code>
@@ -18,7 +18,7 @@ public interface RmWebAndroidChannelOrBuilder extends
   /**
    * <code>string js = 1;</code>
    */
-  g_2 getJsBytes();
+  ByteString getJsBytes();
 
   /**
    * <code>string data = 2;</code>
@@ -28,6 +28,6 @@ public interface RmWebAndroidChannelOrBuilder extends
   /**
    * <code>string data = 2;</code>
    */
-  com.google.protobuf.g_2
+  com.google.protobuf.ByteString
       getDataBytes();
 }

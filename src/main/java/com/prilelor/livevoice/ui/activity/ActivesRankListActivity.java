@@ -91,11 +91,11 @@ public class ActivesRankListActivity extends BaseActivity {
             TabLayout.Tab tab;
 
             tab = mTab.newTab();
-            tab.b(mFirstListName);
+            tab.setText(mFirstListName);
             mTab.addTab(tab);
 
             tab = mTab.newTab();
-            tab.b(mSecondListName);
+            tab.setText(mSecondListName);
             mTab.addTab(tab);
 
             mPager=findViewById(R.id.ranking_view_pager);
@@ -191,7 +191,7 @@ public class ActivesRankListActivity extends BaseActivity {
             mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    mPager.setCurrentItem(tab.c());
+                    mPager.setCurrentItem(tab.getPosition());
 
                 }
 

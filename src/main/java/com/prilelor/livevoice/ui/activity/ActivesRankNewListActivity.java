@@ -36,10 +36,10 @@ import com.prilelor.livevoice.utils.aireport.AIDataHelper;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
@@ -150,8 +150,8 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
         // The response is unwrapped into its data payload before the page is built; a null page
         // leaves the header, tabs and pager empty.
         ActiveRankApiImpl.get().getActiveRankPage(activeType)
-                .a((f_2) ((f_2<BasicResponse, p>) basicResponse -> m.a(basicResponse.data)))
-                .a((e_2<ActiveRankPage>) activeRankPage -> {
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) basicResponse -> Observable.just(basicResponse.data)))
+                .subscribe((Consumer<ActiveRankPage>) activeRankPage -> {
                     if (activeRankPage != null) {
 
                         // The pull event is reported before any UI work, and only when the page
@@ -264,13 +264,13 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                             mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                 @Override
                                 public void onTabSelected(TabLayout.Tab tab) {
-                                    mPager.setCurrentItem(tab.c());
+                                    mPager.setCurrentItem(tab.getPosition());
 
                                     // Each tab is redrawn on every selection so that only the
                                     // chosen tab keeps the white background.
                                     for (int i = 0;i < mTab.getTabCount();i++){
-                                        View v = mTab.getTabAt(i).a().findViewById(R.id.item_tab);
-                                        if (i == tab.c()){
+                                        View v = mTab.getTabAt(i).getCustomView().findViewById(R.id.item_tab);
+                                        if (i == tab.getPosition()){
                                             v.setBackgroundResource(R.drawable.bg_item_new_tab_white);
                                         }else {
                                             v.setBackgroundResource(R.drawable.bg_item_new_tab);
@@ -290,7 +290,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                             });
                         }
                     }
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                 });
     }
@@ -319,11 +319,11 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
      * printed.
      */
     private void share(String activeType) {
-        ActiveRankApiImpl.get().getShareData(activeType).a((e_2<ShareData>) shareData -> {
+        ActiveRankApiImpl.get().getShareData(activeType).subscribe((Consumer<ShareData>) shareData -> {
             if (shareData != null) {
                 ShareLiveRoom.share(this, shareData.getText(), shareData.getImage(), shareData.getAction());
             }
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
         });
     }

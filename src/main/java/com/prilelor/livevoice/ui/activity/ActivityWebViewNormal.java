@@ -33,8 +33,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bytedance.android.monitor.webview.WebViewMonitorHelper;
 import com.bytedance.android.monitor.webview.WebViewMonitorWebChromeClient;
@@ -233,9 +233,9 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
                 return;
             }
         }
-        ImageWrapper.loadBitmapInto(this, url, new h_2<Bitmap>() {
+        ImageWrapper.loadBitmapInto(this, url, new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                 ShareLiveRoom.save2Album(ActivityWebViewNormal.this, resource, System.currentTimeMillis() + ".png");
             }
         });
@@ -708,7 +708,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
         public void createFamily() {
             FamilyApiImpl.Companion.get()
                     .beforeCreate("create")
-                    .a((e.a.y.e_2<BasicResponse<FamilyBeforeCreate>>) response -> {
+                    .subscribe((io.reactivex.functions.Consumer<BasicResponse<FamilyBeforeCreate>>) response -> {
                         if (response != null && response.data != null) {
                             FamilyBeforeCreate familyBeforeCreate = (FamilyBeforeCreate) response.data;
                             Intent intent = new Intent(ActivityWebViewNormal.this, CreateFamilyActivity.class);
@@ -717,7 +717,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
                             intent.putExtra("tips", familyBeforeCreate.getTips());
                             startActivity(intent);
                         }
-                    }, (e.a.y.e_2<Throwable>) throwable -> {
+                    }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         throwable.printStackTrace();
                     });
 

@@ -13,10 +13,10 @@ import com.prilelor.livevoice.ui.view.card.rankcard.RankCard;
 import com.prilelor.livevoice.ui.view.card.rankcard.RankFirstCard;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ActivesRankListAdapter extends BaseCardAdapter implements LoadMoreR
 
     @SuppressLint("CheckResult")
     private void getRankList(String typeId, int page, boolean isWeek) {
-        (isWeek ? RankApiImpl.get().getActivesWeekRankList(typeId, page) : RankApiImpl.get().getActivesRankList(typeId, page)).a((f_2<BasicResponse<RankData>, p>) rankDataResponse -> {
+        (isWeek ? RankApiImpl.get().getActivesWeekRankList(typeId, page) : RankApiImpl.get().getActivesRankList(typeId, page)).flatMap((Function<BasicResponse<RankData>, ObservableSource<List<Rank>>>) rankDataResponse -> {
             if (rankDataResponse != null && rankDataResponse.data != null) {
                 // The more flag is stored before the list is delivered, so onLoadMore sees the new
                 // value once this page lands.
@@ -64,11 +64,11 @@ public class ActivesRankListAdapter extends BaseCardAdapter implements LoadMoreR
                             rankDataResponse.data.getAction(), rankDataResponse.data.getDefaultAction());
                 }
                 // Wraps the rank list so the subscriber gets it as a single emission.
-                return m.a(rankDataResponse.data.getList());
+                return Observable.just(rankDataResponse.data.getList());
             } else {
                 return null;
             }
-        }).a((e_2<List<Rank>>) ranks -> {
+        }).subscribe((Consumer<List<Rank>>) ranks -> {
             // A null list skips everything, including the listener callback and the redraw.
             if (ranks != null) {
                 mListener.onLoadFinish(ranks.size());
@@ -113,7 +113,7 @@ public class ActivesRankListAdapter extends BaseCardAdapter implements LoadMoreR
                 }
                 notifyDataSetChanged();
             }
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             mListener.onLoadFailed();
             throwable.printStackTrace();
         });

@@ -18,12 +18,12 @@ import com.prilelor.livevoice.ui.view.card.activerankcard.ActiveRankFirstCard;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.aireport.AIDataHelper;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
-import com.trello.rxlifecycle2.d.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,13 +60,13 @@ public class ActivesRankNewListAdapter extends BaseCardAdapter implements LoadMo
         // The request is bound to the activity's DESTROY event, so no callback runs after the
         // activity is destroyed.
         ActiveRankApiImpl.get().getActiveRankData(typeId, page)
-                .a(mActivity.bindUntilEvent(a_2.DESTROY))
-                .a((f_2<BasicResponse<ActiveRankResult>, p>) actveRankDataResponse -> {
+                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .flatMap((Function<BasicResponse<ActiveRankResult>, ObservableSource<ActiveRankData>>) actveRankDataResponse -> {
                     // The pull is reported with the response's session id and list type before the
                     // result is unwrapped.
                     reportPull(actveRankDataResponse.data.getSessionId(), actveRankDataResponse.data.getListType());
-                    return m.a(actveRankDataResponse.data.getResult());
-                }).a((e_2<ActiveRankData>) activeRankData -> {
+                    return Observable.just(actveRankDataResponse.data.getResult());
+                }).subscribe((Consumer<ActiveRankData>) activeRankData -> {
                     mMore = activeRankData.isMore();
                     // Every row takes the item type given by the page, so all rows of one page
                     // share a layout type.
@@ -119,7 +119,7 @@ public class ActivesRankNewListAdapter extends BaseCardAdapter implements LoadMo
                         mListener.onLoadFinish(activeRankData.getMy());
                     }
                     notifyDataSetChanged();
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     if(mListener!=null){
                         mListener.onLoadFailed();
                     }

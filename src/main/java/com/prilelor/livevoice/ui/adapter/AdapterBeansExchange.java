@@ -25,8 +25,8 @@ import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.ScreenUtil;
 import com.prilelor.livevoice.utils.ToastUtils;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,9 +184,9 @@ public class AdapterBeansExchange extends RecyclerView.Adapter<AdapterBeansExcha
      */
     private void doWithdraw(Context context, long withdrawBeans, int price){
         BillingApiImpl.postWithdraw(mToken, withdrawBeans)
-                .a(new r<Gson_Result<ResultWithdraw>>() {
+                .subscribe(new Observer<Gson_Result<ResultWithdraw>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -229,9 +229,9 @@ public class AdapterBeansExchange extends RecyclerView.Adapter<AdapterBeansExcha
      */
     private void doExchangeDiamond(Context context, long withdrawBeans, int diamond){
         BillingApiImpl.postWithdrawDiamond(mToken, withdrawBeans)
-                .a(new r<Gson_Result<ResultWithdraw>>() {
+                .subscribe(new Observer<Gson_Result<ResultWithdraw>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

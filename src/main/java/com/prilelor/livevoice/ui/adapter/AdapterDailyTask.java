@@ -33,8 +33,8 @@ import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.ScreenUtil;
 import com.prilelor.livevoice.utils.ToastUtils;
 
-import e.a.Observer;
-import e.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -219,7 +219,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
                         dialog.dismiss();
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             FamilyLiveApiImpl.postFamilyDisChargeAdmin(String.valueOf(item.fid), item.uid)
-                                    .c(new ConsumerBase<Object>() {
+                                    .subscribe(new ConsumerBase<Object>() {
                                         @Override
                                         public void handleResult(Object empty) {
                                             if (mRefreshCallback != null ) {
@@ -234,7 +234,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
                     (dialog, which) -> {
                         dialog.dismiss();
                         if (which == DialogInterface.BUTTON_POSITIVE) {
-                            FamilyLiveApiImpl.postFamilySetAdmin(String.valueOf(item.fid), item.uid).c(
+                            FamilyLiveApiImpl.postFamilySetAdmin(String.valueOf(item.fid), item.uid).subscribe(
                                     new ConsumerBase<Object>()  {
                                         @Override
                                         public void handleResult(Object empty) {
@@ -258,7 +258,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
                         dialog.dismiss();
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             FamilyLiveApiImpl.postFamilyDisChargeVice(String.valueOf(item.fid), item.uid)
-                                    .c(new ConsumerBase<Object>() {
+                                    .subscribe(new ConsumerBase<Object>() {
                                         @Override
                                         public void handleResult(Object empty) {
                                             if (mRefreshCallback != null ) {
@@ -273,7 +273,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
                     (dialog, which) -> {
                         dialog.dismiss();
                         if (which == DialogInterface.BUTTON_POSITIVE) {
-                            FamilyLiveApiImpl.postFamilySetVice(String.valueOf(item.fid), item.uid).c(
+                            FamilyLiveApiImpl.postFamilySetVice(String.valueOf(item.fid), item.uid).subscribe(
                                     new ConsumerBase<Object>()  {
                                         @Override
                                         public void handleResult(Object empty) {
@@ -297,7 +297,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
                 (dialog, which) -> {
                     dialog.dismiss();
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        FamilyLiveApiImpl.deleteFamilyMember(String.valueOf(item.fid), item.uid).c(
+                        FamilyLiveApiImpl.deleteFamilyMember(String.valueOf(item.fid), item.uid).subscribe(
                                 new ConsumerBase<Object>() {
                                     @Override
                                     public void handleResult(Object empty) {

@@ -127,7 +127,7 @@ public class AdapterFamilyMemberReview extends RecyclerView.Adapter<AdapterFamil
      */
     private void requestRefuse(ItemFamilyReview o) {
         FamilyLiveApiImpl.postFamilyRefuse(String.valueOf(o.fid), o.uid)
-                .a(
+                .subscribe(
                 new ConsumerBase<Object>() {
                     @Override
                     public void handleResult(Object empty) {
@@ -139,7 +139,7 @@ public class AdapterFamilyMemberReview extends RecyclerView.Adapter<AdapterFamil
 
     private void requestPass(ItemFamilyReview o) {
         FamilyLiveApiImpl.postFamilyConfirm(String.valueOf(o.fid), o.uid)
-                .a(
+                .subscribe(
                 new ConsumerBase<Object>() {
                     @Override
                     public void handleResult(Object empty) {}

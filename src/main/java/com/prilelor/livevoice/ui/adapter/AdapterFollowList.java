@@ -15,7 +15,7 @@ import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.aireport.AIDataHelper;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
     private synchronized void loadData(int pager, boolean isReload) {
         FollowListApiImpl.get()
                 .getFollowUserList(this.mType, this.mTopUid, pager)
-                .a((e_2<BasicResponse<FollowUserList>>) response -> {
+                .subscribe((Consumer<BasicResponse<FollowUserList>>) response -> {
                     mMore = false;
 
                     List<FollowUser> data = new ArrayList<>();
@@ -109,7 +109,7 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
                     }
 
                     reportPull(response.data.getSessionId(), response.data.getListType());
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                     mIsLoadFollowerFinished = false;
                     // loadFailed fires only when the recommended load also failed. Both flags
@@ -129,7 +129,7 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
     private synchronized void loadRecommendData() {
         FollowListApiImpl.get()
                 .getRecommendUserList()
-                .a((e_2<BasicResponse<FollowUserList>>) response -> {
+                .subscribe((Consumer<BasicResponse<FollowUserList>>) response -> {
                     // An empty or missing recommended list adds no card, skips the listener and
                     // leaves the recommend flag unchanged.
                     if (response != null && response.data != null && response.data.getUsers() != null && response.data.getUsers().size() > 0) {
@@ -151,7 +151,7 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
                         }
                     }
                     reportPull(response.data.getSessionId(), response.data.getListType());
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                     // This mirrors the followed-list failure handling: report only if the other
                     // load failed too.

@@ -8,7 +8,7 @@ import com.prilelor.livevoice.model.activerank.ActiveRankTopResult;
 import com.prilelor.livevoice.ui.base.cardbase.BaseCardAdapter;
 import com.prilelor.livevoice.ui.view.card.roomRankTopCard.RankRoomTopCard;
 
-import e.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Card adapter holding one top-rank card for a type id; loading starts as soon as the adapter is

@@ -25,8 +25,8 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class AdapterRoomListReportRoom extends RecyclerView.Adapter<AdapterRoomL
      * the list. Errors are ignored, so a failed request leaves the row in place.
      */
     private void finishReport(int type, String reportId, int handleType, ReportRoomInfo roomInfo) {
-        ReportRoomApiImpl.postReportHandle(type, reportId, handleType).a(new r<Gson_Result<ResultReportCase>>() {
+        ReportRoomApiImpl.postReportHandle(type, reportId, handleType).subscribe(new Observer<Gson_Result<ResultReportCase>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -141,7 +141,7 @@ public class AdapterRoomListReportRoom extends RecyclerView.Adapter<AdapterRoomL
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -26,8 +26,8 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class AdapterRoomListReportUser extends RecyclerView.Adapter<AdapterRoomL
      * failed request leaves the row visible.
      */
     private void finishReport(int type, String reportId, int handleType, ReportUserInfo roomInfo) {
-        ReportRoomApiImpl.postReportHandle(type, reportId, handleType).a(new r<Gson_Result<ResultReportCase>>() {
+        ReportRoomApiImpl.postReportHandle(type, reportId, handleType).subscribe(new Observer<Gson_Result<ResultReportCase>>() {
 
             @Override
             public void onError(Throwable e) {
@@ -152,7 +152,7 @@ public class AdapterRoomListReportUser extends RecyclerView.Adapter<AdapterRoomL
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.LiveVoiceApplication;
@@ -56,7 +56,7 @@ public class AdapterStoreGoodsBubble extends AdapterStoreGoodsBase {
         // like a real chat bubble. The url here is item.resUrl, passed in by the base dialogs.
         ImageWrapper.loadBitmapDownload(activity, url, new SimpleTarget<File>() {
             @Override
-            public void onResourceReady(File resource, Transition<? super File> transition) {
+            public void onResourceReady(File resource, GlideAnimation<? super File> transition) {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(resource));
                     background_icon.setBackground(ImageWrapper.getNinePatchDrawable(bitmap, LiveVoiceApplication.getDefaultApplication()));

@@ -125,7 +125,7 @@ public class CollectionCardDetailAdapter extends RecyclerView.Adapter<Collection
                     // click action of an earlier card.
                     holder.exchange.setOnClickListener(v -> {
                         // Both arguments go as strings: the literal "1" and the card id.
-                        CollectionCardApiImpl.get().exchange(1 + "", card.getId()+"").a(exchangeDialog -> {
+                        CollectionCardApiImpl.get().exchange(1 + "", card.getId()+"").subscribe(exchangeDialog -> {
                             if (exchangeDialog != null && exchangeDialog.getNotice() != null) {
                                 // This cast requires the RecyclerView's context to be an Activity.
                                 DialogManager dialogManager = new DialogManager((Activity) context);

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.liveroom.gift.Gift;
@@ -174,7 +174,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
             return;
         }
         GiftLoadApiImpl.get().getFreeGiftCountDown(RoomManager.get().getCurrentRoom().getId())
-                .a(down -> {
+                .subscribe(down -> {
                     if (down != null) {
                         Utils.LogD("CountDownDebug", "UpdateSecond : " + down.getFrozen());
                         mFrozenTime = down.getFrozen();
@@ -265,9 +265,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
                         break;
                 }
                 if (!TextUtils.isEmpty(gift.getTagUrl())) {
-                    ImageWrapper.loadImageInto(context, gift.getTagUrl(), new h_2<b_2>() {
+                    ImageWrapper.loadImageInto(context, gift.getTagUrl(), new SimpleTarget<GlideDrawable>() {
                         @Override
-                        public void onResourceReady(b_2 resource, e_2<? super b_2> transition) {
+                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
                             holder.logo.setImageDrawable(resource);
                             holder.logo.setVisibility(View.VISIBLE);
                         }

@@ -21,7 +21,7 @@ import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.ToastUtils;
 import com.prilelor.livevoice.utils.Utils;
 
-import e.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class InviteUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint("CheckResult")
     private void getInviteUserList(String token, String key, int pageNum) {
         mKey = key;
-        InviteUserApiImpl.get().getInviteUserInfoList(token, key, pageNum).a((Consumer<InviteUserInfoList>) (list) -> {
+        InviteUserApiImpl.get().getInviteUserInfoList(token, key, pageNum).subscribe((Consumer<InviteUserInfoList>) (list) -> {
             if (list != null) {
                 // mHasMore is set even when the returned list is null, which can stop further
                 // loading with nothing added.

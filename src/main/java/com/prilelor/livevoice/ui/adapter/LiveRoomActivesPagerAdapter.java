@@ -23,7 +23,7 @@ import com.prilelor.livevoice.net.message.NtRoomBanner;
 import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class LiveRoomActivesPagerAdapter extends PagerAdapter {
   private void init(String uid) {
     // Loads asynchronously. An empty or failed result leaves the list untouched, and the failure
     // path never calls onLoadFailed.
-    CommonSettingsApiImpl.get().getActiveListNew(uid).a((e_2<Gson_Result<ResultActiveBanner>>) (result) -> {
+    CommonSettingsApiImpl.get().getActiveListNew(uid).subscribe((Consumer<Gson_Result<ResultActiveBanner>>) (result) -> {
       if (result != null && result.data != null && !CollectionUtils.isEmpty(result.data.apiBannerList)) {
         mActives.clear();
         mActives.addAll(result.data.apiBannerList);
@@ -58,7 +58,7 @@ public class LiveRoomActivesPagerAdapter extends PagerAdapter {
           mListener.onLoadFinished(mActives.size());
         }
       }
-    }, (e_2<Throwable>) (e) -> {
+    }, (Consumer<Throwable>) (e) -> {
       e.printStackTrace();
     });
 

@@ -13,10 +13,10 @@ import com.prilelor.livevoice.ui.view.card.roomRankCard.RankRoomCard;
 import com.prilelor.livevoice.ui.view.card.roomRankCard.RankRoomFirstCard;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class RankListAdapter extends BaseCardAdapter {
         // listener as the next refresh time, then emits the data list.
         if(type == 0){
             RankApiImpl.get().getRankRoomList(uid)
-                    .b(3L)
-                    .a((f_2) ((f_2<BasicResponse, p>) response -> {
+                    .retry(3L)
+                    .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> {
                         // Only NumberFormatException from the listener is caught, so a bad time
                         // value does not stop the list from loading.
                         try {
@@ -62,9 +62,9 @@ public class RankListAdapter extends BaseCardAdapter {
                             e.printStackTrace();
                         }
 
-                        return m.a(response.data);
+                        return Observable.just(response.data);
                     }))
-                    .a((e_2<List>) list -> {
+                    .subscribe((Consumer<List>) list -> {
                         mListener.onLoadFinish(list.size());
                         List<Rank> fCardDatas = new ArrayList<>();
                         List<Rank> sCardDatas = new ArrayList<>();
@@ -93,14 +93,14 @@ public class RankListAdapter extends BaseCardAdapter {
                             }
                         }
                         notifyDataSetChanged();
-                    }, (e_2<Throwable>) e -> {
+                    }, (Consumer<Throwable>) e -> {
                         mListener.onLoadFailed();
                         e.printStackTrace();
                     });
         }else if(type == 1){
             RankApiImpl.get().getRankSendList(uid)
-                    .b(3L)
-                    .a((f_2) ((f_2<BasicResponse, p>) response -> {
+                    .retry(3L)
+                    .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> {
                         try {
                             if(mListener != null){
                                 mListener.startCountDown(response.message);
@@ -110,9 +110,9 @@ public class RankListAdapter extends BaseCardAdapter {
                             e.printStackTrace();
                         }
 
-                        return m.a(response.data);
+                        return Observable.just(response.data);
                     }))
-                    .a((e_2<List>) list -> {
+                    .subscribe((Consumer<List>) list -> {
                         mListener.onLoadFinish(list.size());
                         List<Rank> fCardDatas = new ArrayList<>();
                         List<Rank> sCardDatas = new ArrayList<>();
@@ -137,14 +137,14 @@ public class RankListAdapter extends BaseCardAdapter {
                           }
                         }
                         notifyDataSetChanged();
-                    }, (e_2<Throwable>) e -> {
+                    }, (Consumer<Throwable>) e -> {
                         mListener.onLoadFailed();
                         e.printStackTrace();
                     });
         }else if(type == 2){
             RankApiImpl.get().getRankReceiveList(uid)
-                    .b(3L)
-                    .a((f_2) ((f_2<BasicResponse, p>) response -> {
+                    .retry(3L)
+                    .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> {
                         try {
                             if(mListener != null){
                                 mListener.startCountDown(response.message);
@@ -153,9 +153,9 @@ public class RankListAdapter extends BaseCardAdapter {
                             e.printStackTrace();
                         }
 
-                        return m.a(response.data);
+                        return Observable.just(response.data);
                     }))
-                    .a((e_2<List>) list -> {
+                    .subscribe((Consumer<List>) list -> {
                         mListener.onLoadFinish(list.size());
                         List<Rank> fCardDatas = new ArrayList<>();
                         List<Rank> sCardDatas = new ArrayList<>();
@@ -180,7 +180,7 @@ public class RankListAdapter extends BaseCardAdapter {
                            }
                        }
                         notifyDataSetChanged();
-                    }, (e_2<Throwable>) e -> {
+                    }, (Consumer<Throwable>) e -> {
                         mListener.onLoadFailed();
                         e.printStackTrace();
                     });

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ThemedSpinnerAdapter;
 
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.bean.ItemProduct;
@@ -129,9 +129,9 @@ public class RechargeWebCashSpinnerAdapter implements ThemedSpinnerAdapter {
         if (!TextUtils.isEmpty(item.giftUrl)) {
             // The gift image is applied as the left drawable once loading completes. Until then
             // the layout's own drawable stays.
-            ImageWrapper.loadImageInto(mContext, item.giftUrl, new h_2<b_2>() {
+            ImageWrapper.loadImageInto(mContext, item.giftUrl, new SimpleTarget<GlideDrawable>() {
                 @Override
-                public void onResourceReady(b_2 resource, e_2<? super b_2> transition) {
+                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
                     diamond.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
                 }
             });

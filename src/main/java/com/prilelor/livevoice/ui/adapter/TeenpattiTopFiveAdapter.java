@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.p.j.e.b_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.net.message.NtGameTpBossUser;
@@ -105,7 +105,7 @@ public class TeenpattiTopFiveAdapter extends RecyclerView.Adapter<TeenpattiTopFi
      * Fades the view out over 500 ms and swaps in the new drawable only when the fade ends. It
      * then fades back in over 500 ms, so the old image is never replaced while it is visible.
      */
-    private void startChangeImageAnimation(ImageView view, b_2 resource) {
+    private void startChangeImageAnimation(ImageView view, GlideDrawable resource) {
         AlphaAnimation disappearAnimation = new AlphaAnimation(1.0f, 0.0f);
         disappearAnimation.setDuration(500);
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.SimpleColorFilter;
-import com.airbnb.lottie.v.e_2;
+import com.airbnb.lottie.model.KeyPath;
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.useage.UsageApiImpl;
 import com.prilelor.livevoice.net.message.NtUser;
@@ -161,9 +161,9 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                     // Seat content is drawn only for a TAKEN seat that has a user. Any other case
                     // falls to the locked or open branch below.
                     if (user != null && position.getState() == NtVoiceRoomPosition.State.TAKEN) {
-                        holder.speakView.a(
-                                new e_2("**"),
-                                LottieProperty.C,
+                        holder.speakView.addValueCallback(
+                                new KeyPath("**"),
+                                LottieProperty.COLOR_FILTER,
                                 frameInfo -> new SimpleColorFilter(user.getLimits().getRipple()));
                         Utils.LogD("Header Icon : " + broadcaster.getUser().getAvatar());
 

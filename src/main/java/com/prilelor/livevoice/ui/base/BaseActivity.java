@@ -20,8 +20,8 @@ import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventRechargeHuawei;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for app activities: applies the saved locale to every screen, handles share and Huawei pay
@@ -62,10 +62,10 @@ public class BaseActivity extends RxAppCompatActivity {
                             // The share task is reported with no handling of the result; errors
                             // and responses are ignored.
                             DailyTaskApiImpl.postTaskShare(GeneralPreference.getUserToken(this))
-                                    .a(new r<Gson_Result<Object>>() {
+                                    .subscribe(new Observer<Gson_Result<Object>>() {
 
                                         @Override
-                                        public void onSubscribe(b_2 disposable) {
+                                        public void onSubscribe(Disposable disposable) {
                                         }
 
                                         @Override

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.ui.base;
 import android.app.Activity;
 import android.content.Context;
 
-import com.trello.rxlifecycle2.components.support.a_2;
+import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 /**
  * Dialog fragment base that keeps the host context and activity from onAttach.
  */
-public class BaseDialogFragment extends a_2 {
+public class BaseDialogFragment extends RxDialogFragment {
     private Activity mActivity;
     private Context mContext;
 

@@ -3,12 +3,12 @@ package com.prilelor.livevoice.ui.base;
 import android.app.Activity;
 import android.content.Context;
 
-import com.trello.rxlifecycle2.components.support.b_2;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 
 /**
  * base fragement
  */
-public class BaseFragment extends b_2 {
+public class BaseFragment extends RxFragment {
     /**
      * Set in onAttach, so these are null before the fragment is attached.
      */

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.rtm.RtmManager;
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
 import com.prilelor.livevoice.model.rtm.agora.AgoraInfo;
 import com.prilelor.livevoice.model.rtm.agora.AgoraInfoApiImpl;
 import com.prilelor.livevoice.model.rtm.listener.ChannelListener;
@@ -113,7 +115,7 @@ import com.prilelor.livevoice.utils.ToastUtils;
 import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.livevoice.utils.permissions.RxPermissions;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -219,7 +221,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
             if (msg.getType() == NtCommandType.GET_USER_INFO) {
                 NtVoiceRoomUser fromUser = NtUtils.getRoomUserInfo(msg);
                 if (fromUser != null) {
-                    runOnUiThread(() -> getUserInfo(fromUser, msg.getCs().q()));
+                    runOnUiThread(() -> getUserInfo(fromUser, msg.getCs().toStringUtf8()));
                 }
             } else if (msg.getType() == NtCommandType.GET_ROOM_USER_LIST) {
                 NtGetRoomUserListResponse response = NtUtils.getRoomUserListResponse(msg);
@@ -234,7 +236,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                     if (msg.getCs().isEmpty()) {
                         return;
                     }
-                    String type = msg.getCs().q();
+                    String type = msg.getCs().toStringUtf8();
                     NtGetRoomContributorListRequest.Type requestType;
                     // Only the exact string form of LAST_24_HOUR's number selects the 24-hour
                     // list; any other value is treated as WEEKLY.
@@ -250,13 +252,13 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                 if (notice != null) {
                     runOnUiThread(() -> {
                         switch (notice.getNoctice()) {
-                            case ALLOW_CHAT:
+                            case FREE_CHAT:
                             case BAN_CHAT:
                                 banChat(notice.getNoctice() == NtVoiceRoomUserNotice.Notice.BAN_CHAT);
                                 break;
                             case BE_ADMIN:
-                            case UN_BE_ADMIN:
-                                beAdmin(msg.getCs().q(), notice.getNoctice() == NtVoiceRoomUserNotice.Notice.BE_ADMIN);
+                            case NOT_ADMIN:
+                                beAdmin(msg.getCs().toStringUtf8(), notice.getNoctice() == NtVoiceRoomUserNotice.Notice.BE_ADMIN);
                         }
                     });
                 }
@@ -333,7 +335,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                 NtVoiceGroupInfo response = NtUtils.getGroupInfo(msg);
                 if (response != null) {
                     runOnUiThread(() -> {
-                        receiveGroupInfo(response, msg.getCs().q());
+                        receiveGroupInfo(response, msg.getCs().toStringUtf8());
                     });
                 }
             } else if (msg.getType() == NtCommandType.GROUP_MEMBER_LIST) {
@@ -1281,16 +1283,16 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
     private void rtmLogin(Context context, Intent intent) {
         // The returned RTM info is written into the static Api fields before login. A later
         // initRtm call can then skip this request.
-        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(context)).a((e_2<AgoraInfo>) global -> {
+        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(context)).subscribe((Consumer<AgoraInfo>) global -> {
             Utils.LogD("Success : " + global.toString());
             Api.SERVER = global.getServerId();
             Api.AGROA_TOKEN = global.getToken();
             Api.AGROA_ACCOUNT = global.getAccount();
             Api.SERVER_PREFIX = global.getServerPrefix();
             RtmManager.get().init(context);
-            RtmManager.get().login(Api.AGROA_TOKEN, Api.AGROA_ACCOUNT, new RtmManager.RequestInterface() {
+            RtmManager.get().login(Api.AGROA_TOKEN, Api.AGROA_ACCOUNT, new ResultCallback<Void>() {
                 @Override
-                public void onSuccess() {
+                public void onSuccess(Void aVoid) {
                     // Listeners are registered only after login succeeds, so join responses sent
                     // next reach this activity.
                     registerListener();
@@ -1308,14 +1310,14 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int errorCode) {
+                public void onFailure(ErrorInfo errorInfo) {
                     // A failed RTM login hands over to the subclass login flow. A failed info
                     // request is only logged.
                     login();
                 }
             });
 
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             Utils.LogD("Failed : " + throwable.getMessage());
         });
     }
@@ -1427,7 +1429,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
         final RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
                 .request(Manifest.permission.RECORD_AUDIO)
-                .a((e_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         UsageApiImpl.get().report(BaseLiveVoiceRoomActivity.this, "event_enter_room_permission_click","Allow",true);
                         initRtm(curIntent);
@@ -1437,7 +1439,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                         NtUtils.leaveRoom();
                         finish();
                     }
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     ToastUtils.showToast(this, "No Permission");
                 });
     }

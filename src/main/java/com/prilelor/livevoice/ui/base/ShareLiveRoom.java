@@ -14,11 +14,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import com.google.firebase.e.a_2;
-import com.google.firebase.e.b_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.bean.Gson_JsonData;
 import com.prilelor.livevoice.model.bean.Gson_Result;
@@ -34,9 +34,9 @@ import com.prilelor.livevoice.utils.ToastUtils;
 import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.livevoice.utils.share.AndroidShare;
 
-import e.a.m;
-import e.a.p;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,9 +112,9 @@ public class ShareLiveRoom {
             // Default avatar URLs skip the download; the inflated layout is drawn as it is
             // instead.
             if (imgUrlForShare != null && !imgUrlForShare.contains("avarta_default_big")) {
-                ImageWrapper.loadBitmapInto(activity, imgUrlForShare, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(activity, imgUrlForShare, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         // The bitmap arrives asynchronously, so the activity is checked again
                         // before sharing.
                         if (activity != null && !activity.isFinishing()) {
@@ -138,15 +138,15 @@ public class ShareLiveRoom {
      * link and store URL.
      */
     private static Uri getLongDynamicLink(String deepLink, String googlePlay) {
-        a_2.b_2 shortLinkBuilder = b_2.b().a();
-        shortLinkBuilder.a(Uri.parse(deepLink));
-        shortLinkBuilder.a("https://link.example");
-        shortLinkBuilder.a(new a_2.c_2.a_3().a());
+        DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+        shortLinkBuilder.setLink(Uri.parse(deepLink));
+        shortLinkBuilder.setDomainUriPrefix("https://link.example");
+        shortLinkBuilder.setGoogleAnalyticsParameters(new DynamicLink.GoogleAnalyticsParameters.Builder().build());
 
-        a_2.a_3.a_4 aBuilder = new a_2.a_3.a_4("com.example.app");
-        aBuilder.a(Uri.parse(googlePlay));
-        shortLinkBuilder.a(aBuilder.a());
-        return shortLinkBuilder.a().a();
+        DynamicLink.AndroidParameters.Builder aBuilder = new DynamicLink.AndroidParameters.Builder("com.example.app");
+        aBuilder.setFallbackUrl(Uri.parse(googlePlay));
+        shortLinkBuilder.setAndroidParameters(aBuilder.build());
+        return shortLinkBuilder.buildDynamicLink().getUri();
     }
 
     private void hideLoading() {
@@ -198,16 +198,16 @@ public class ShareLiveRoom {
      * any error falls back to a text-only share, so the share still happens.
      */
     private void share(View inflate, final Activity activity, final Intent intent, final String content, final Bitmap bitmap) {
-        m.a(new Callable<p<Uri>>() {
+        Observable.defer(new Callable<ObservableSource<Uri>>() {
             @Override
-            public p<Uri> call() throws Exception {
+            public ObservableSource<Uri> call() throws Exception {
                 //生成图片
                 BitmapUtils.bitmapToFile(bitmap, SystemUtils.getAppDir(".cache") + "ic_get_share_live.png", 100);
-                return m.a(SystemUtils.uriFromFile(activity, new File(SystemUtils.getAppDir(".cache") + "ic_get_share_live.png")));
+                return Observable.just(SystemUtils.uriFromFile(activity, new File(SystemUtils.getAppDir(".cache") + "ic_get_share_live.png")));
             }
-        }).b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a((e.a.y.e_2<Uri>) uri -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Uri>) uri -> {
                     if (uri == null) {
                         intent.setType("text/plain");
                         shareToWhatsApp(intent, activity, content);
@@ -215,7 +215,7 @@ public class ShareLiveRoom {
                         intent.putExtra(Intent.EXTRA_STREAM, uri);
                         shareToWhatsApp(intent, activity, content);
                     }
-                }, (e.a.y.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     intent.setType("text/plain");
                     shareToWhatsApp(intent, activity, content);
                 });
@@ -285,9 +285,9 @@ public class ShareLiveRoom {
      * like the bitmap overload.
      */
     private void share(final View view, final Activity activity, final Intent intent, final String content) {
-        m.a(new Callable<p<Uri>>() {
+        Observable.defer(new Callable<ObservableSource<Uri>>() {
             @Override
-            public p<Uri> call() throws Exception {
+            public ObservableSource<Uri> call() throws Exception {
                 //生成图片
                 int w = View.MeasureSpec.makeMeasureSpec(0,
                         View.MeasureSpec.UNSPECIFIED);
@@ -301,11 +301,11 @@ public class ShareLiveRoom {
                 Bitmap dBitmap = view.getDrawingCache();
 
                 BitmapUtils.bitmapToFile(dBitmap, SystemUtils.getAppDir(".cache") + "ic_get_share_live.png", 100);
-                return m.a(SystemUtils.uriFromFile(activity, new File(SystemUtils.getAppDir(".cache") + "ic_get_share_live.png")));
+                return Observable.just(SystemUtils.uriFromFile(activity, new File(SystemUtils.getAppDir(".cache") + "ic_get_share_live.png")));
             }
-        }).b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a((e.a.y.e_2<Uri>) uri -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Uri>) uri -> {
                     if (uri == null) {
                         intent.setType("text/plain");
                         shareToWhatsApp(intent, activity, content);
@@ -313,7 +313,7 @@ public class ShareLiveRoom {
                         intent.putExtra(Intent.EXTRA_STREAM, uri);
                         shareToWhatsApp(intent, activity, content);
                     }
-                }, (e.a.y.e_2<Throwable>) throwable -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     intent.setType("text/plain");
                     shareToWhatsApp(intent, activity, content);
                 });
@@ -339,7 +339,7 @@ public class ShareLiveRoom {
      */
     public static void share(final Activity activity, final String content, final String imgIconUrl, final String action) {
 
-        CommonDialog.showShareDialog(activity, new CommonDialog.ShareListener() {
+        CommonDialog.showShareDialog(activity, new CommonDialog.ShareCallback() {
             @Override
             public void onShareClick(int which) {
                 int finalWhich;
@@ -352,9 +352,9 @@ public class ShareLiveRoom {
                 } else {
                     finalWhich = 11;
                 }
-                ImageWrapper.loadBitmapInto(activity, imgIconUrl, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(activity, imgIconUrl, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(final Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         BitmapUtils.bitmapToFile(resource, SystemUtils.getAppDir(".cache") + "ic_get_share_live.png", 100);
                         final File file = new File(SystemUtils.getAppDir(".cache") + "ic_get_share_live.png");
                         // If writing the image failed, nothing is shared.
@@ -392,9 +392,9 @@ public class ShareLiveRoom {
     public void requestShare(final Activity activity, final String roomId) {
         showLoading(activity);
         CommonFunApiImpl.getLiveVoiceConfig(activity, GeneralPreference.getUserToken(activity))
-                .a(new r<Gson_Result<Gson_JsonData<ResultLiveVoiceConfig>>>() {
+                .subscribe(new Observer<Gson_Result<Gson_JsonData<ResultLiveVoiceConfig>>>() {
                     @Override
-                    public void onSubscribe(e.a.x.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override
@@ -435,16 +435,16 @@ public class ShareLiveRoom {
 
 
     public void preLoadShortLink(String deepLink, String googlePlay, final Runnable runnable) {
-        a_2.b_2 shortLinkBuilder = b_2.b().a();
+        DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
         // Builds the long link query by hand; deepLink and googlePlay are joined without URL
         // encoding.
-        shortLinkBuilder.b(Uri.parse("https://link.example" + "/?link=" + deepLink + "&apn=com.example.app&afl=" + googlePlay));
-        shortLinkBuilder.b()
+        shortLinkBuilder.setLongLink(Uri.parse("https://link.example" + "/?link=" + deepLink + "&apn=com.example.app&afl=" + googlePlay));
+        shortLinkBuilder.buildShortDynamicLink()
                 .addOnCompleteListener(task -> {
                     if (task != null && task.isSuccessful() && task.getResult() != null) {
                         // If shortening fails or returns nothing, the long link is used so the
                         // callback always gets a link.
-                        mShortLinkStr = task.getResult().a();
+                        mShortLinkStr = task.getResult().getShortLink();
                     } else {
                         mShortLinkStr = getLongDynamicLink(deepLink, googlePlay);
                     }
@@ -457,13 +457,13 @@ public class ShareLiveRoom {
     }
 
     public void preLoadActionLink(String deepLink, String googlePlay, final ShareCallBack shareCallBack) {
-        a_2.b_2 shortLinkBuilder = b_2.b().a();
+        DynamicLink.Builder shortLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
         // Same as preLoadShortLink, but the resulting link is passed to the callback directly.
-        shortLinkBuilder.b(Uri.parse("https://link.example" + "/?link=" + deepLink + "&apn=com.example.app&afl=" + googlePlay));
-        shortLinkBuilder.b()
+        shortLinkBuilder.setLongLink(Uri.parse("https://link.example" + "/?link=" + deepLink + "&apn=com.example.app&afl=" + googlePlay));
+        shortLinkBuilder.buildShortDynamicLink()
                 .addOnCompleteListener(task -> {
                     if (task != null && task.isSuccessful() && task.getResult() != null) {
-                        mShortLinkStr = task.getResult().a();
+                        mShortLinkStr = task.getResult().getShortLink();
                     } else {
                         mShortLinkStr = getLongDynamicLink(deepLink, googlePlay);
                     }

@@ -54,10 +54,10 @@ import com.prilelor.livevoice.utils.router.ActionRouter;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventHandler;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
-import com.trello.rxlifecycle2.d.b_2;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import e.a.r;
-import e.a.y.e_2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -275,8 +275,8 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
     @SuppressLint("CheckResult")
     private void initAgoraAndGift() {
         AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(mActivity.getApplicationContext()))
-                .a(bindUntilEvent(b_2.DESTROY))
-                .a((e_2<AgoraInfo>) info -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Consumer<AgoraInfo>) info -> {
                     Utils.LogD("Success : " + info.toString());
                     Api.SERVER = info.getServerId();
                     Api.AGROA_TOKEN = info.getToken();
@@ -284,7 +284,7 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
                     Api.SERVER_PREFIX = info.getServerPrefix();
                     RtmManager.get().init(mActivity.getApplicationContext());
                     RtmManager.get().login(Api.AGROA_TOKEN, Api.AGROA_ACCOUNT, new RoomLoginCallback(this));
-                }, (e_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     Utils.LogD("Failed : " + e.getMessage());
                 });
         // Gift preloading starts alongside the RTM request and does not wait for it.
@@ -338,13 +338,13 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
     @SuppressLint("CheckResult")
     public void checkNeedPopIndicator() {
         if (GeneralPreference.getNeedPopMyIndicator(mActivity)) {
-            RoomApiImpl.get().getHaveMyRoom(AccountManager.get().getToken(mActivity)).a((e_2<Boolean>) ret -> {
+            RoomApiImpl.get().getHaveMyRoom(AccountManager.get().getToken(mActivity)).subscribe((Consumer<Boolean>) ret -> {
                 if (ret) {
                     UsageApiImpl.get().report(mActivity, "event_me_indicator_display", "display");
                     mMyRoomIndicator.setVisibility(View.VISIBLE);
                     GeneralPreference.setNeedPopMyIndicator(mActivity, false);
                 }
-            }, (e_2<Throwable>) e -> {
+            }, (Consumer<Throwable>) e -> {
                 e.printStackTrace();
             });
         }
@@ -530,7 +530,7 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
 
     @SuppressLint("CheckResult")
     public void popRecharge() {
-        BillingApiImpl.getLuckyRecharge().c((e_2<NtLuckyRecharge>) d -> {
+        BillingApiImpl.getLuckyRecharge().subscribe((Consumer<NtLuckyRecharge>) d -> {
             if (d != null) {
                 if (d.getChannelType() == 1) {
                     new BillingWindowManager(mActivity, d.getProduct().getId(), d.getPosterUrl(), d.getProduct().getMultiplyPrice(), d.getRemainingSeconds()).showGoogleRechargeDialog(null, d.getLuckyBizType() + "", "live_explore");
@@ -588,9 +588,9 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
         if (PUSH_DISTRIBUTABLE.equals(fromWhich)) {
             CommonSettingsApiImpl.get()
                     .getEnterRoomId()
-                    .a((e_2<String>) extra_room_id -> {
+                    .subscribe((Consumer<String>) extra_room_id -> {
                 NtUtils.enterRoom(mActivity, extra_room_id, PUSH_DISTRIBUTABLE);
-                    }, (e_2<Throwable>) e -> {
+                    }, (Consumer<Throwable>) e -> {
                         e.printStackTrace();
                     });
         }
@@ -657,7 +657,7 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
         // Notice type "25" is requested; only the first item of type 8 drives the banner, and the
         // loop stops at it. A null response or list leaves the banner hidden.
         CommonLiveApiImpl.getLiveNotice(GeneralPreference.getUserToken(mActivity), "25", null)
-                .a(new r<Gson_Result<ResultLiveNotice>>() {
+                .subscribe(new Observer<Gson_Result<ResultLiveNotice>>() {
                     @Override
                     public void onNext(Gson_Result<ResultLiveNotice> gsonResultLiveNotice) {
                         if (gsonResultLiveNotice == null) {//无数据则不显示
@@ -683,7 +683,7 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void onSubscribe(e.a.x.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -63,9 +63,9 @@ import com.prilelor.livevoice.utils.rxbus.EventHandler;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 import com.prilelor.livevoice.utils.rxbus.EventWebRechargeInfo;
 
-import e.a.r;
-import e.a.x.b_2;
-import e.a.y.e_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,7 +212,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
         params.put("originalData", purchase.getOriginalJson());
         params.put("signatureData", purchase.getSignature());
 
-        BillingApiImpl.postBuy(params).a(new r<Gson_Result<ResultBilling>>() {
+        BillingApiImpl.postBuy(params).subscribe(new Observer<Gson_Result<ResultBilling>>() {
             @Override
             public void onError(Throwable e) {
                 // Resubmits the same purchase at most three more times on network error, because
@@ -222,8 +222,8 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
                     postBuy(purchase);
                 } else {
                     UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed",
-                            "error:"+ e.getMessage() + "-"+ purchase.a() + "-" +
-                            purchase.f());
+                            "error:"+ e.getMessage() + "-"+ purchase.getOrderId() + "-" +
+                            purchase.getSkus().get(0));
                 }
             }
 
@@ -233,7 +233,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -252,7 +252,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
                     // In that case the token is still consumed and the balance refreshed, but no
                     // attribution report or success dialog is shown a second time.
                     if (data.data.repeatRequest == 0) {
-                        mBillingManager.reportBuyToKochava(purchase.f(), data.data.orderId);
+                        mBillingManager.reportBuyToKochava(purchase.getSkus().get(0), data.data.orderId);
                         //charge successful
                         if(null != data.data && null != data.data.notice){
                             DialogManager dialogManager = new DialogManager(mActivity);
@@ -268,7 +268,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
                     }
                 }else{
                     String extData = null == data ? "null":"code:" + data.code;
-                    extData = extData + "-" + purchase.a() + "-"+ purchase.f();
+                    extData = extData + "-" + purchase.getOrderId() + "-"+ purchase.getSkus().get(0);
                     UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed", extData);
                 }
             }
@@ -321,9 +321,9 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
 
     private void requestCovertDiamond() {
         CommonFunApiImpl.getBalanceCovertDiamond(GeneralPreference.getUserToken(getContext()),
-                "1").a(new r<Gson_Result<ResultCovertDiamond>>() {
+                "1").subscribe(new Observer<Gson_Result<ResultCovertDiamond>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -364,10 +364,10 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
      * 请求 客户帮助反馈接口配置
      */
     private void requestFeedbackConfig() {
-        CommonFunApiImpl.getPayshow(getContext(), getArguments().getString(ARGS_USER_TOKEN)).a(
-                new r<Gson_Result<ResultPayShow>>() {
+        CommonFunApiImpl.getPayshow(getContext(), getArguments().getString(ARGS_USER_TOKEN)).subscribe(
+                new Observer<Gson_Result<ResultPayShow>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -409,7 +409,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
 
     private void requestPayChannel(String countryCode) {
         BillingApiImpl.getProductListAllChannel(null, countryCode)
-                .a((e_2<BasicResponse<ResultProductListAll>>) response -> {
+                .subscribe((Consumer<BasicResponse<ResultProductListAll>>) response -> {
                     if (isAdded() && mLoadingView != null) {
                         mLoadingView.setVisibility(View.GONE);
                     }
@@ -422,7 +422,7 @@ public class FragmentDiamond extends BaseFragment implements EventHandler, IRech
                         // the new channel data first.
                         mLayout.postDelayed(() -> mRecyclerView.scrollToPosition(0), 100);
                     }
-                }, (e_2<Throwable>) Throwable::printStackTrace);
+                }, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
     /**

@@ -100,7 +100,7 @@ public class FragmentNoble extends BaseFragment {
     public void loadNobleMessage() {
         // The subscription's Disposable is not kept, so the request is not cancelled when the
         // fragment goes away; onNext therefore guards on isAdded.
-        NobleApiImpl.getNobleItemMessage(mKey).a(new Observer<Gson_Result<ResultNobleMessage>>() {
+        NobleApiImpl.getNobleItemMessage(mKey).subscribe(new Observer<Gson_Result<ResultNobleMessage>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -332,7 +332,7 @@ public class FragmentNoble extends BaseFragment {
 
         // Assumes vipItemPriceList is non-empty; this method is reached only through the diamond
         // branch, which has already checked that.
-        NobleApiImpl.postNobleBuy(GeneralPreference.getUserToken(mContext), itemNobleItemMessage.key, itemNobleItemMessage.vipItemPriceList.get(0).days).a(new Observer<Gson_Result<ResultNobleBuy>>() {
+        NobleApiImpl.postNobleBuy(GeneralPreference.getUserToken(mContext), itemNobleItemMessage.key, itemNobleItemMessage.vipItemPriceList.get(0).days).subscribe(new Observer<Gson_Result<ResultNobleBuy>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -77,15 +77,15 @@ public class FragmentRoomListReport extends BaseFragment {
         TabLayout.Tab tab = tabLayout.newTab();
         // Tabs are added by hand rather than linked to the pager, so tab order must match the
         // pager indices 0 and 1.
-        tab.b(getString(R.string.tab_case));
+        tab.setText(getString(R.string.tab_case));
         tabLayout.addTab(tab);
         tab = tabLayout.newTab();
-        tab.b(getString(R.string.tab_history));
+        tab.setText(getString(R.string.tab_history));
         tabLayout.addTab(tab);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int pos = tab.c();
+                int pos = tab.getPosition();
                 mPager.setCurrentItem(pos);
             }
 

@@ -22,8 +22,8 @@ import com.prilelor.livevoice.ui.adapter.AdapterRoomListReportHistory;
 import com.prilelor.livevoice.ui.base.BaseFragment;
 import com.prilelor.livevoice.ui.base.view.LoadMoreRecyclerView;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One paged list of report cases (type 0) or report history (any other type). Page numbers start
@@ -101,14 +101,14 @@ public class FragmentRoomListReportSub extends BaseFragment {
             mSwipeRefreshLayout.setRefreshing(true);
         }
         if (mType == 0) {
-            ReportRoomApiImpl.getCaseList(mPage).a(new r<Gson_Result<ResultList<ReportCaseInfo>>>() {
+            ReportRoomApiImpl.getCaseList(mPage).subscribe(new Observer<Gson_Result<ResultList<ReportCaseInfo>>>() {
                 @Override
                 public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void onSubscribe(b_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 
@@ -142,14 +142,14 @@ public class FragmentRoomListReportSub extends BaseFragment {
                 }
             });
         } else {
-            ReportRoomApiImpl.getReportHistoryList(mPage).a(new r<Gson_Result<ResultList<ReportHistoryInfo>>>() {
+            ReportRoomApiImpl.getReportHistoryList(mPage).subscribe(new Observer<Gson_Result<ResultList<ReportHistoryInfo>>>() {
                 @Override
                 public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void onSubscribe(b_2 disposable) {
+                public void onSubscribe(Disposable disposable) {
 
                 }
 

@@ -23,8 +23,8 @@ import com.prilelor.livevoice.ui.adapter.AdapterStoreLeftTab;
 import com.prilelor.livevoice.ui.base.BaseFragment;
 import com.prilelor.livevoice.ui.view.common.CustomViewPager;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -72,14 +72,14 @@ public class FragmentStore extends BaseFragment {
         mAdapter = new AdapterStoreLeftTab(tabPos -> mViewPager.setCurrentItem(tabPos, false));
         tabList.setAdapter(mAdapter);
 
-        StoreApiImpl.getStoreType().a(new r<Gson_Result<ResultStoreType>>() {
+        StoreApiImpl.getStoreType().subscribe(new Observer<Gson_Result<ResultStoreType>>() {
             @Override
             public void onError(Throwable e) {
 
             }
 
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 

@@ -22,12 +22,12 @@ import com.prilelor.livevoice.utils.AudioUtils;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
-import com.trello.rxlifecycle2.d.b_2;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Locale;
@@ -109,7 +109,7 @@ public class LocalMusicFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void loadLocalSongs(Context context) {
         // the whole list is emitted as a single item
-        m.a((Callable<p>) () -> m.a((Object) AudioUtils.getAllSongs(context))).a(bindUntilEvent(b_2.DETACH)).b(e.a.e0.a_2.b()).a(a_2.a()).a((e_2<List>) songs -> {
+        Observable.defer((Callable) () -> Observable.just((Object) AudioUtils.getAllSongs(context))).compose(bindUntilEvent(FragmentEvent.DETACH)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<List>) songs -> {
                     if (songs != null && songs.size() > 0) {
                         if (mAdapter != null) {
                             mAdapter.setSongs(songs, false);
@@ -131,7 +131,7 @@ public class LocalMusicFragment extends BaseFragment {
                         }
                     }
                 },
-                (e_2<Throwable>) e -> e.printStackTrace());
+                (Consumer<Throwable>) e -> e.printStackTrace());
     }
 
     /**
@@ -140,7 +140,7 @@ public class LocalMusicFragment extends BaseFragment {
      */
     @SuppressLint("CheckResult")
     private void loadPlayList() {
-        m.a((Callable<p>) () -> m.a((Object) GeneralPreference.getMusicPlayList(mContext))).b(e.a.e0.a_2.b()).a(a_2.a()).a((e_2<List>) songs -> {
+        Observable.defer((Callable) () -> Observable.just((Object) GeneralPreference.getMusicPlayList(mContext))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<List>) songs -> {
                     if (songs != null && songs.size() > 0) {
                         if (mAdapter != null) {
                             mAdapter.setSongs(songs, true);
@@ -150,7 +150,7 @@ public class LocalMusicFragment extends BaseFragment {
                         }
                     }
                 },
-                (e_2<Throwable>) e -> e.printStackTrace());
+                (Consumer<Throwable>) e -> e.printStackTrace());
     }
 
     /**

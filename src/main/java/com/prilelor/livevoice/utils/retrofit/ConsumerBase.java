@@ -7,7 +7,7 @@ import com.prilelor.livevoice.ui.LiveVoiceApplication;
 import com.prilelor.livevoice.utils.ToastUtils;
 import com.prilelor.livevoice.utils.router.ActionRouterUtils;
 
-import e.a.y.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 自定义的Consumer

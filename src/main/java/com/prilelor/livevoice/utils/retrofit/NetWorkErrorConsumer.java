@@ -10,11 +10,11 @@ import com.prilelor.livevoice.utils.NetUtils;
 import com.prilelor.livevoice.utils.PingUtil;
 import com.prilelor.livevoice.utils.Utils;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.e0.Schedulers;
-import e.a.w.b.AndroidSchedulers;
-import e.a.y.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,13 +37,13 @@ public class NetWorkErrorConsumer implements Consumer<Throwable> {
 
         // Resolving the IP may block on DNS, so it runs on a background scheduler and the report
         // is built on the main thread.
-        Observable.a(new Callable<ObservableSource<String>>() {
+        Observable.defer(new Callable<ObservableSource<String>>() {
             @Override
             public ObservableSource<String> call() {
                 String ip = PingUtil.getIPFromUrl(mUrl);
                 return Observable.just(ip);
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.a()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String ip) {
                 Map<String, String> params = new HashMap<>();

@@ -63,13 +63,13 @@ public class RetrofitRxFactory {
         // its traffic is monitored.
         OkHttpClient client = OkHttp3Instrumentation.build(builder);
         Retrofit.Builder builder1 = new Retrofit.Builder();
-        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        builder1.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder1.addConverterFactory(GsonConverterFactory.create());//this place为setting轉json
         builder1.baseUrl(baseUrl);
         builder1.client(client);
         // Each call builds a new OkHttpClient and Retrofit, so connection pools are not shared
         // across services.
-        Retrofit retrofit = builder1.a();
+        Retrofit retrofit = builder1.build();
         return retrofit.create(service);
     }
 }

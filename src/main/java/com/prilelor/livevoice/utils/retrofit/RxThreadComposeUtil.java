@@ -1,6 +1,6 @@
 package com.prilelor.livevoice.utils.retrofit;
 
-import e.a.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  *

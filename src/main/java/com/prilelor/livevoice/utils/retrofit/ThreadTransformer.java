@@ -1,20 +1,20 @@
 package com.prilelor.livevoice.utils.retrofit;
 
-import e.a.Completable;
-import e.a.CompletableSource;
-import e.a.CompletableTransformer;
-import e.a.Flowable;
-import e.a.Maybe;
-import e.a.MaybeSource;
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.ObservableTransformer;
-import e.a.Scheduler;
-import e.a.Single;
-import e.a.SingleSource;
-import e.a.e0.Schedulers;
-import e.a.w.b.AndroidSchedulers;
-import h.a.Publisher;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.reactivestreams.Publisher;
 
 /**
  * Puts upstream work on one scheduler and delivery on another; a null scheduler falls back to
@@ -35,29 +35,29 @@ public class ThreadTransformer implements ObservableTransformer, CompletableTran
     @Override
     public CompletableSource apply(Completable upstream) {
         // Every overload applies the same pair: subscribe on the first, observe on the second.
-        return upstream.b(mSubscribeOn != null ? mSubscribeOn : Schedulers.b())
-                .a(mObserverOn != null ? mObserverOn : AndroidSchedulers.a());
+        return upstream.subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : AndroidSchedulers.mainThread());
     }
 
     @Override
     public ObservableSource apply(Observable upstream) {
-        return upstream.b(mSubscribeOn != null ? mSubscribeOn : Schedulers.b())
-                .a(mObserverOn != null ? mObserverOn : AndroidSchedulers.a());
+        return upstream.subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : AndroidSchedulers.mainThread());
     }
 
     public Publisher apply(Flowable upstream) {
-        return upstream.b(mSubscribeOn != null ? mSubscribeOn : Schedulers.b())
-                .a(mObserverOn != null ? mObserverOn : AndroidSchedulers.a());
+        return upstream.subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : AndroidSchedulers.mainThread());
     }
 
     public MaybeSource apply(Maybe upstream) {
-        return upstream.b(mSubscribeOn != null ? mSubscribeOn : Schedulers.b())
-                .a(mObserverOn != null ? mObserverOn : AndroidSchedulers.a());
+        return upstream.subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : AndroidSchedulers.mainThread());
     }
 
     public SingleSource apply(Single upstream) {
-        return upstream.b(mSubscribeOn != null ? mSubscribeOn : Schedulers.b())
-                .a(mObserverOn != null ? mObserverOn : AndroidSchedulers.a());
+        return upstream.subscribeOn(mSubscribeOn != null ? mSubscribeOn : Schedulers.io())
+                .observeOn(mObserverOn != null ? mObserverOn : AndroidSchedulers.mainThread());
     }
 
 }

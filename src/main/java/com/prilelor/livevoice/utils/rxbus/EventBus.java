@@ -1,10 +1,10 @@
 package com.prilelor.livevoice.utils.rxbus;
 
-import e.a.d0.b_2;
-import e.a.i_2;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
-import e.a.y.g_2;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.WeakHashMap;
 
@@ -17,15 +17,15 @@ public class EventBus {
     // singleton instance
     private static EventBus eventBus;
 
-    private final b_2<Object> triggers;
+    private final PublishProcessor<Object> triggers;
 
-    private final WeakHashMap<EventHandler, e.a.x.b_2> subscriptions;
+    private final WeakHashMap<EventHandler, io.reactivex.disposables.Disposable> subscriptions;
 
     /**
      * Private so that getEventBus is the only way to get an instance.
      */
     private EventBus() {
-        this.triggers = b_2.e();
+        this.triggers = PublishProcessor.create();
         this.subscriptions = new WeakHashMap<>();
     }
 
@@ -40,7 +40,7 @@ public class EventBus {
         return eventBus;
     }
 
-    public i_2<Object> asObservable() {
+    public Flowable<Object> asObservable() {
         return triggers;
     }
 
@@ -48,7 +48,7 @@ public class EventBus {
         // A handler already present is skipped, so registering twice never delivers an event
         // twice.
         if (subscriptions.get(handler) == null) {
-            i_2<Object> observable = asObservable().a(new g_2<Object>() {
+            Flowable<Object> observable = asObservable().filter(new Predicate<Object>() {
                 @Override
                 public boolean test(Object o) throws Exception {
                     // Events this handler rejects never reach handleEvent or the scheduler hop
@@ -60,14 +60,14 @@ public class EventBus {
             // Async handlers have the thread hop applied after the filter, so the filter still
             // runs on the sending thread.
             if (handler.asyncObserver()) {
-                observable = observable.b(e.a.e0.a_2.c()).a(a_2.a());
+                observable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
             }
-            e.a.x.b_2 subscription = observable.a(new e_2<Object>() {
+            io.reactivex.disposables.Disposable subscription = observable.subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     handler.handleEvent(o);
                 }
-            }, new e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     handler.handleError(throwable);
@@ -91,7 +91,7 @@ public class EventBus {
         // Disposes before removing, so no later event reaches the handler; an unknown handler is
         // ignored.
         if (subscriptions.get(handler) != null) {
-            subscriptions.get(handler).n();
+            subscriptions.get(handler).dispose();
             subscriptions.remove(handler);
         }
     }

@@ -42,9 +42,9 @@ import com.prilelor.mamu.ui.activity.ActivityChatDetails;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.e0.a_2;
-import e.a.m;
-import e.a.y.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,12 +85,12 @@ public class ChatUtils {
         @SuppressLint("CheckResult")
         @Override
         public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
-            m.a(new Callable<e.a.p<DataSnapshot>>() {
+            Observable.defer(new Callable<io.reactivex.ObservableSource<DataSnapshot>>() {
                 @Override
-                public e.a.p<DataSnapshot> call() throws Exception {
-                    return m.a(dataSnapshot.getChildren());
+                public io.reactivex.ObservableSource<DataSnapshot> call() throws Exception {
+                    return Observable.fromIterable(dataSnapshot.getChildren());
                 }
-            }).b(new e_2<DataSnapshot>() {
+            }).doOnNext(new Consumer<DataSnapshot>() {
                 @Override
                 public void accept(DataSnapshot snapshot) throws Exception {
                     NotifyMessage notifyMsg = null;
@@ -130,13 +130,13 @@ public class ChatUtils {
                                 getToken(), getUid(), notifyMsg.targetUid, notifyMsg, snapshot);
                     }
                 }
-            }).b(a_2.b()).a(new e_2<DataSnapshot>() {
+            }).subscribeOn(Schedulers.io()).subscribe(new Consumer<DataSnapshot>() {
                 @Override
                 public void accept(DataSnapshot snapshot) throws Exception {
                     mReference.child("conversation")
                             .child(mInstance.getUid()).setValue(null);
                 }
-            }, new e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     throwable.printStackTrace();
@@ -161,7 +161,7 @@ public class ChatUtils {
             ChatContract.MessageList.insertOrUpdate(AppBase.getInstance().getContentResolver(),
                     mInstance.getUid(), message, (int) dataSnapshot.getChildrenCount());
         } else {
-            CanReceiveApiImpl.get().canReceiveMessage(token, message.targetUid).a(new e_2<Boolean>() {
+            CanReceiveApiImpl.get().canReceiveMessage(token, message.targetUid).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
                     mReceiveMap.put(message.targetUid, aBoolean);
@@ -171,7 +171,7 @@ public class ChatUtils {
                                 uid, message, (int) dataSnapshot.getChildrenCount());
                     }
                 }
-            }, new e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     throwable.printStackTrace();
@@ -183,12 +183,12 @@ public class ChatUtils {
 
     @SuppressLint("CheckResult")
     private void msgNotice() {
-        MsgNoticeApiImpl.get().getMsgNotice(getToken()).a(new e_2<Gson_Result<String>>() {
+        MsgNoticeApiImpl.get().getMsgNotice(getToken()).subscribe(new Consumer<Gson_Result<String>>() {
             @Override
             public void accept(Gson_Result<String> stringResult) throws Exception {
 
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.getMessage();
@@ -249,7 +249,7 @@ public class ChatUtils {
         childUpdates.put("/user-posts/" + targetUid + "/" + funId + "/"
                 + key, postValues1);
 
-        ChatApiImpl.get().chat(getToken(), targetUid, text).a(new e_2<Gson_Result<String>>() {
+        ChatApiImpl.get().chat(getToken(), targetUid, text).subscribe(new Consumer<Gson_Result<String>>() {
             @Override
             public void accept(Gson_Result<String> stringResult) throws Exception {
                 if (stringResult.data.equals("true")) {
@@ -258,7 +258,7 @@ public class ChatUtils {
                             .addOnFailureListener(mFailureListener);
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -268,13 +268,13 @@ public class ChatUtils {
 
     @SuppressLint("CheckResult")
     public void addMessageListener(final Context context) {
-        m.a(new Callable<e.a.p<Boolean>>() {
+        Observable.defer(new Callable<io.reactivex.ObservableSource<Boolean>>() {
             @Override
-            public e.a.p<Boolean> call() throws Exception {
+            public io.reactivex.ObservableSource<Boolean> call() throws Exception {
                 ChatDatabaseOpenHelper.getInstance(context).createListTable(getUid());
-                return m.a(isLogin());
+                return Observable.just(isLogin());
             }
-        }).b(a_2.b()).a(new e_2<Boolean>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean) {
@@ -284,7 +284,7 @@ public class ChatUtils {
                     mMessageQuery.addValueEventListener(messageValueEventListener);
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

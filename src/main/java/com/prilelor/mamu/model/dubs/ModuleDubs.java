@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.commons.io.b_2;
+import org.apache.commons.io.FileUtils;
 import org.apache.http.Header;
 
 /**
@@ -173,7 +173,7 @@ public class ModuleDubs extends ModuleItemBase implements ModuleRegistry {
                 @Override
                 public void run() {
                     try {
-                        b_2.d(dubsDirV1);
+                        FileUtils.forceDelete(dubsDirV1);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

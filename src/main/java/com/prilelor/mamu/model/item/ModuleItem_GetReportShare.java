@@ -122,7 +122,7 @@ public class ModuleItem_GetReportShare extends ModuleItemBase implements ModuleR
 
         @Override
         public String urlOfOperate() {
-            return  Api.c() + "uAction/action";
+            return  Api.getApiBaseUrl() + "uAction/action";
         }
 
         @Override

@@ -118,7 +118,7 @@ public class ModuleItem_GetSearchUser extends ModuleItemBase implements ModuleRe
 
         @Override
         public String urlOfOperate() {
-            return Api.c() + "search/searchUser";
+            return Api.getApiBaseUrl() + "search/searchUser";
         }
 
         @Override

@@ -110,7 +110,7 @@ public class ModuleItem_GetStatusTagsList extends ModuleItemBase implements Modu
 
         @Override
         public String urlOfOperate() {
-            return  Api.c() + "status/listHotStatus";
+            return  Api.getApiBaseUrl() + "status/listHotStatus";
         }
 
         @Override

@@ -109,7 +109,7 @@ public class ModuleItem_GetTagDetail extends ModuleItemBase implements ModuleReg
 
         @Override
         public String urlOfOperate() {
-            return  Api.c() + "tag/tagDetail";
+            return  Api.getApiBaseUrl() + "tag/tagDetail";
         }
 
         @Override

@@ -72,7 +72,7 @@ public class ModuleItem_GetUserCountInfo extends ModuleItemBase implements Modul
 
     public void operate_canelRequest() {
         if (getModel() != null && getModel().mConnProxy != null) {
-            getModel().mConnProxy.cancelRequestByTag(Api.c() + "followAction/getUserData");
+            getModel().mConnProxy.cancelRequestByTag(Api.getApiBaseUrl() + "followAction/getUserData");
         }
     }
 
@@ -114,7 +114,7 @@ public class ModuleItem_GetUserCountInfo extends ModuleItemBase implements Modul
 
         @Override
         public String urlOfOperate() {
-            return  Api.c() + "followAction/getUserData";
+            return  Api.getApiBaseUrl() + "followAction/getUserData";
         }
 
         @Override

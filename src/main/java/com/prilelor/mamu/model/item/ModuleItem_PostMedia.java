@@ -10,12 +10,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import com.alibaba.sdk.android.oss.h.f_2;
+import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
-import com.loopj.android.http.q;
-import com.loopj.android.http.v;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.engine.Engine;
 import com.prilelor.base.model.IModuleItem;
@@ -40,7 +40,7 @@ import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.moment.OssStsToken;
 import com.prilelor.mamu.model.item.moment.ResultMomentLimitedInfo;
 import com.prilelor.mamu.model.retrofit.location.Location;
-import com.prilelor.mamu.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.OssClientFactory;
 import com.prilelor.mamu.util.PrivateKeyProvider;
@@ -57,10 +57,9 @@ import com.prilelor.video.FFmpegKit;
 import app.sticky.util.FileCopier;
 import app.sticky.util.PathUtil;
 
-import cz.msebera.android.httpclient.d_2;
-import cz.msebera.android.httpclient.j_2;
+import cz.msebera.android.httpclient.HttpEntity;
 
-import e.a.p;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -140,15 +139,15 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 
 		@SuppressLint("CheckResult")
 		private void saveMedia() {
-			e.a.m.a(new Callable<p<Boolean>>() {
+			io.reactivex.Observable.defer(new Callable<ObservableSource<Boolean>>() {
 				@Override
-				public p<Boolean> call() throws Exception {
-					return e.a.m.a(true);
+				public ObservableSource<Boolean> call() throws Exception {
+					return io.reactivex.Observable.just(true);
 				}
 			})
-					.b(e.a.e0.a_2.b())
-					.a(e.a.w.b.a_2.a())
-					.a(new e.a.y.e_2<Boolean>() {
+					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(new io.reactivex.functions.Consumer<Boolean>() {
 						@Override
 						public void accept(Boolean ignore) throws Exception {
 							String savePath = PathUtil.generateSavePath();
@@ -159,7 +158,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 								MetaDataUtils.tag4FunCommentForSave(path, savePath, null);
 							}
 						}
-					}, new e.a.y.e_2<Throwable>() {
+					}, new io.reactivex.functions.Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
 							throwable.printStackTrace();
@@ -251,7 +250,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 
 			// Only media type 3 keeps its videoType; other files are sent with videoType -1, which
 			// leaves out the video fields.
-			if(MediaTypeUtil.getMediaType(org.apache.commons.io.c_2.a(path)) != 3)
+			if(MediaTypeUtil.getMediaType(org.apache.commons.io.FilenameUtils.getExtension(path)) != 3)
 				videoType = -1;
 
 			// The original comment is read once, before any tagging, so resetComment can restore
@@ -561,37 +560,37 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			Logger.info("ModuleItem_PostMedia will do post uploadId:" + uploadId);
 			Logger.info("ModuleItem_PostMedia will do post params:" + LogUtil.format(paramsForLog()));
 			String url = Api.getBaseUrl() + "/postUpload/getInfo";
-			q params = new q();
+			RequestParams params = new RequestParams();
 
-			params.a("token", token);
-			params.a("title", this.desc);
+			params.put("token", token);
+			params.put("title", this.desc);
 
 			if(videoType >= 0) {
-				params.a("videoType", String.valueOf(videoType));
-				params.a("videoDuration", String.valueOf(videoDuration));
+				params.put("videoType", String.valueOf(videoType));
+				params.put("videoDuration", String.valueOf(videoDuration));
 			}
 
-			if(this.extra != null) params.a("extra", this.extra);
+			if(this.extra != null) params.put("extra", this.extra);
 
-			params.a("deviceId", XorCipher.decrypt(
+			params.put("deviceId", XorCipher.decrypt(
 					new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-			params.a("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-			params.a("tagComment", tagComment);
-			params.a("categoryId", categoryId);
-			params.a("tagId", tagId);
-			params.a("languageType", languageType);
-			params.a("originalType", originalType);
-			params.a("model", android.os.Build.MODEL);
-			params.a("deviceBrand", android.os.Build.BRAND);
+			params.put("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
+			params.put("tagComment", tagComment);
+			params.put("categoryId", categoryId);
+			params.put("tagId", tagId);
+			params.put("languageType", languageType);
+			params.put("originalType", originalType);
+			params.put("model", android.os.Build.MODEL);
+			params.put("deviceBrand", android.os.Build.BRAND);
 
 			if (location != null) {
-				params.a("placeInfo", new Gson().toJson(location));
+				params.put("placeInfo", new Gson().toJson(location));
 			}
 			if (coverLocation != null) {
-				params.a("coverPlaceInfo", new Gson().toJson(coverLocation));
+				params.put("coverPlaceInfo", new Gson().toJson(coverLocation));
 			}
-			params.a("hasModifyCoverPic", hasModifyCoverPic);
-			params.a("hasModifyCoverText", hasModifyCoverText);
+			params.put("hasModifyCoverPic", hasModifyCoverPic);
+			params.put("hasModifyCoverText", hasModifyCoverText);
 
 			if (originalType == 0) {
 				AnalyticsUtils.onEvent(AppBase.getInstance(), "record_video", null);
@@ -600,12 +599,12 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			}
 
 			if(tagName != null && !TextUtils.isEmpty(tagName)){
-				params.a("tag", tagName);
+				params.put("tag", tagName);
 			}
 
 			// A new guid is made on each getInfo call, so every fresh request carries its own id.
 			guid = UUID.randomUUID().toString();
-			params.a("guid", guid);
+			params.put("guid", guid);
 
 			// Width and height are only sent when both were read from the file; a 90 or 270 degree
 			// rotation swaps them so the server gets the displayed shape.
@@ -615,49 +614,49 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				if(videoInfo != null){
 					int degree = videoInfo.rotation;
 					if(degree == 90 || degree == 270){
-						params.a("width", height);
-						params.a("height", width);
+						params.put("width", height);
+						params.put("height", width);
 					}else{
-						params.a("width", width);
-						params.a("height", height);
+						params.put("width", width);
+						params.put("height", height);
 					}
 				}else{
-					params.a("width", width);
-					params.a("height", height);
+					params.put("width", width);
+					params.put("height", height);
 				}
 				if (videoInfo != null) {
 					// The video is flagged as broken when bitrate is at most width * 1000 / height
 					// * 2. Example: 720x1280 gives 720000 / 1280 = 562 with integer division, then
 					// 1124, so a bitrate of 1124 or less sets the flag. A height of 0 throws here.
 					if (videoInfo.width * 1000 / videoInfo.height * 2.0f <= videoInfo.bitrate) {
-						params.a("broken", true);
+						params.put("broken", true);
 					} else {
-						params.a("broken", false);
+						params.put("broken", false);
 					}
 				}
 			}
 			try {
-				String md5 = com.alibaba.sdk.android.oss.f.g.a_2.a(path);
-				params.a("md5", md5);
+				String md5 = com.alibaba.sdk.android.oss.common.utils.BinaryUtil.calculateBase64Md5(path);
+				params.put("md5", md5);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
 			if (!TextUtils.isEmpty(stickerIds))
-				params.a("pasterIds", stickerIds);
+				params.put("pasterIds", stickerIds);
 
-			params.a("pictureCount", pictureCount);
+			params.put("pictureCount", pictureCount);
 
-			ModuleConnProxy.sClientSync.b(url, params, new v() {
+			ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error(String.format("getInfo failed: %s", throwable.getMessage()));
 					getInfoSucceed = false;
 					getOuter().onOperateError(WhichOperate_PostMediaNew.this, null, 1);
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "getInfo ok");
 					UploadQualityConfig.logCanUpload(true);
 					Gson_Result<String> result =
@@ -792,7 +791,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 			}
 			try {
-				String md5 = com.alibaba.sdk.android.oss.f.g.a_2.a(path);
+				String md5 = com.alibaba.sdk.android.oss.common.utils.BinaryUtil.calculateBase64Md5(path);
 				bizParams.put("md5", md5);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -803,25 +802,25 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 
 			bizParams.put("pictureCount", pictureCount);
 
-			q params = new q();
-			params.a("token", token);
-			params.a("preUpload", preUpload);
-			params.a("uploadId", uploadId);
-			params.a("deviceId", XorCipher.decrypt(
+			RequestParams params = new RequestParams();
+			params.put("token", token);
+			params.put("preUpload", preUpload);
+			params.put("uploadId", uploadId);
+			params.put("deviceId", XorCipher.decrypt(
 					new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-			params.a("bizType","2");
-			params.a("bizParam", new Gson().toJson(bizParams));
+			params.put("bizType","2");
+			params.put("bizParam", new Gson().toJson(bizParams));
 
-			ModuleConnProxy.sClientSync.b(url, params, new v() {
+			ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error(String.format("getInfo failed: %s", throwable.getMessage()));
 					getInfoSucceed = false;
 					getOuter().onOperateError(WhichOperate_PostMediaNew.this, null, 1);
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "getInfo ok");
 					Gson_Result<ResultMomentLimitedInfo> result =
 							Gson_S.fromJson(responseString,
@@ -914,7 +913,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				coverUploadSucceed = false;
 
 			final File fileToUpload = new File(filePath);
-			j_2 bodyEntity = new j_2() {
+			HttpEntity bodyEntity = new HttpEntity() {
 				@Override
 				public void consumeContent() throws IOException {
 					if (isStreaming()) {
@@ -978,29 +977,29 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 
 				@Override
-				public d_2 getContentEncoding() {
+				public cz.msebera.android.httpclient.Header getContentEncoding() {
 					return null;
 				}
 
 				@Override
-				public d_2 getContentType() {
-					return new cz.msebera.android.httpclient.g0.b_2("Content-Type", ctype);
+				public cz.msebera.android.httpclient.Header getContentType() {
+					return new cz.msebera.android.httpclient.message.BasicHeader("Content-Type", ctype);
 				}
 			};
 
-			d_2[] headers = new d_2[1];
+			cz.msebera.android.httpclient.Header[] headers = new cz.msebera.android.httpclient.Header[1];
 			if(isVideo) {
 				try {
-                    String md5 = com.alibaba.sdk.android.oss.f.g.a_2.a(path);
+                    String md5 = com.alibaba.sdk.android.oss.common.utils.BinaryUtil.calculateBase64Md5(path);
                     Log.d("GetInfoDebug", "Md5 : " + md5);
-                    headers[0] = new cz.msebera.android.httpclient.g0.b_2("Content-Md5", md5);
+                    headers[0] = new cz.msebera.android.httpclient.message.BasicHeader("Content-Md5", md5);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
-			ModuleConnProxy.sClientSync.a(AppBase.getInstance(), folderKey, isVideo ? headers : null, bodyEntity, ctype, new v() {
+			ModuleConnProxy.sClientSync.post(AppBase.getInstance(), folderKey, isVideo ? headers : null, bodyEntity, ctype, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error(String.format("putObject %s failed: %d %s",
 							isVideo ? "video" : "cover", statusCode, responseString));
 					// A 403 clears getInfoSucceed so the next retry requests fresh upload info
@@ -1024,7 +1023,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", String.format("putObject %s ok: %s",
 							isVideo ? "video" : "cover", responseString));
 					if (isVideo) {
@@ -1054,9 +1053,9 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			final File fileToUpload = new File(filePath);
 			if(isVideo) {
 				try {
-					String md5 = com.alibaba.sdk.android.oss.f.g.a_2.a(path);
+					String md5 = com.alibaba.sdk.android.oss.common.utils.BinaryUtil.calculateBase64Md5(path);
 					Log.d("GetInfoDebug", "Md5 : " + md5);
-					new cz.msebera.android.httpclient.g0.b_2("Content-Md5", md5);
+					new cz.msebera.android.httpclient.message.BasicHeader("Content-Md5", md5);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1066,42 +1065,42 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			String endpoint = uploadInfoOSS.endpoint;
 			OssStsToken ossSTSToken = uploadInfoOSS.ossSTSToken;
 
-			com.alibaba.sdk.android.oss.c_2 ossClient = OssClientFactory.create(appBase,endpoint,ossSTSToken.stsAccessKey,ossSTSToken.stsAccessKeySecret, ossSTSToken.securityToken);
+			com.alibaba.sdk.android.oss.OSSClient ossClient = OssClientFactory.create(appBase,endpoint,ossSTSToken.stsAccessKey,ossSTSToken.stsAccessKeySecret, ossSTSToken.securityToken);
 
 			String bucket = uploadInfoOSS.bucket;
-			List<e.a.b_2> listResult = new ArrayList<>();
+			List<io.reactivex.Completable> listResult = new ArrayList<>();
 			// Key 0 receives the video file and every later key receives the cover, so the server
 			// must list the video key first.
 			for(int i = 0; i < uploadInfoOSS.objectKeys.size(); i++) {
 				String imageKey = uploadInfoOSS.objectKeys.get(i);
 				String localPath = i == 0 ? filePath : coverPath;
-				e.a.b_2 b = e.a.b_2.a(new e.a.e_2() {
+				io.reactivex.Completable b = io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
 					@Override
-					public void subscribe(e.a.c_2 emitter) throws Exception {
+					public void subscribe(io.reactivex.CompletableEmitter emitter) throws Exception {
 						try {
 							Log.d("OssUploadDebug", "subscribe");
-							com.alibaba.sdk.android.oss.h.g_2 putObjectRequest = new com.alibaba.sdk.android.oss.h.g_2(bucket, imageKey, localPath);
+							com.alibaba.sdk.android.oss.model.PutObjectRequest putObjectRequest = new com.alibaba.sdk.android.oss.model.PutObjectRequest(bucket, imageKey, localPath);
 							Log.d("OssUploadDebug", "imageKey : " + imageKey);
 							// 文件元信息的设置是可选的
-							f_2 metadata = new f_2();
-							metadata.a(com.alibaba.sdk.android.oss.f.g.a_2.a(localPath)); // 设置 Content-MD5
-							putObjectRequest.a(metadata);
-							putObjectRequest.a(new HashMap<String, String>() {
+							ObjectMetadata metadata = new ObjectMetadata();
+							metadata.setContentMD5(com.alibaba.sdk.android.oss.common.utils.BinaryUtil.calculateBase64Md5(localPath)); // 设置 Content-MD5
+							putObjectRequest.setMetadata(metadata);
+							putObjectRequest.setCallbackParam(new HashMap<String, String>() {
 								{
 									put("callbackUrl", Api.getBaseUrl() + "oss/uploadCallback");
 									put("callbackBody", "object=${object}&bucket=${bucket}&size=${size}" +
 											"&imageInfo.width=${imageInfo.width}&imageInfo.height=${imageInfo.height}&uploadId=${x:uploadId}");
 								}
 							});
-							putObjectRequest.b(new HashMap<String, String>(){
+							putObjectRequest.setCallbackVars(new HashMap<String, String>(){
 								{
 									put("x:uploadId", uploadInfoOSS.uploadId);
 								}
 							});
 							// 进度监听器
-							putObjectRequest.a(new com.alibaba.sdk.android.oss.e.b_2<com.alibaba.sdk.android.oss.h.g_2>() {
+							putObjectRequest.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest>() {
 								@Override
-								public void onProgress(com.alibaba.sdk.android.oss.h.g_2 request, long currentSize, long totalSize) {
+								public void onProgress(com.alibaba.sdk.android.oss.model.PutObjectRequest request, long currentSize, long totalSize) {
 									mHandler.removeCallbacks(writeError);
 									mHandler.postDelayed(writeError, 1000 * 30);
 									float percent = ((float) currentSize / totalSize);
@@ -1111,19 +1110,19 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 								}
 							});
 							// 发起上传
-							com.alibaba.sdk.android.oss.h.e_2 putObjectResult = ossClient.a(putObjectRequest);
+							com.alibaba.sdk.android.oss.model.PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
 							// 上传成功, 打印
 							Logger.info("PostMedia", "upload "+localPath + " return success");
 							// An emitter that is already disposed must not get a terminal event,
 							// so results that arrive after the batch was cancelled are dropped.
-							if (!emitter.m()) {
-								int status = putObjectResult.e();
+							if (!emitter.isDisposed()) {
+								int status = putObjectResult.getStatusCode();
 								if(status == 200) {
 									Log.d("OssUploadDebug", "Code 200 imageKey : " + imageKey);
 									// A 200 status alone is not taken as success; the object must
 									// also be found in the bucket before this upload counts as
 									// complete.
-									boolean exist = ossClient.a(bucket, imageKey);
+									boolean exist = ossClient.doesObjectExist(bucket, imageKey);
 									if (exist) {
 										emitter.onComplete();
 									} else {
@@ -1136,7 +1135,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 						} catch (Exception e1) {
 							// 上传异常，打印失败信息
 							Logger.error("upload "+localPath + " failed: " + e1.getMessage());
-							if (!emitter.m()) {
+							if (!emitter.isDisposed()) {
 								emitter.onError(e1);
 							}
 						}
@@ -1146,15 +1145,15 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			}
 			// The batch completes only when every put completes; any single failure sends the
 			// whole batch to the error handler, and the next retry uploads all objects again.
-			e.a.b_2.a(listResult)
-					.a(RxThreadComposeUtil.applySchedulers())
-					.a(new e.a.y.a_2() {
+			io.reactivex.Completable.merge(listResult)
+					.compose(RxThreadComposeUtil.applySchedulers())
+					.subscribe(new io.reactivex.functions.Action() {
 						@Override
 						public void run() throws Exception {
 							uploadSucceed = true;
 							// The result notice is sent from a background scheduler, because the
 							// completion callback runs wherever applySchedulers delivers it.
-							e.a.e0.a_2.b().a(new Runnable() {
+							io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
 								@Override
 								public void run() {
 									Log.d("OssUploadDebug", "Run upload success");
@@ -1163,7 +1162,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 							});
 
 						}
-					}, new e.a.y.e_2<Throwable>() {
+					}, new io.reactivex.functions.Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
 							// 上传异常，打印失败信息
@@ -1174,7 +1173,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 							// Below UPLOAD_COUNT, onOperateError above has already queued a
 							// re-run, so the failure notice is sent only once retries are used up.
 							if (mRetryTimes >= UPLOAD_COUNT) {
-								e.a.e0.a_2.b().a(new Runnable() {
+								io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
 									@Override
 									public void run() {
 										commitOSS(uploadId, false, throwable.getMessage());
@@ -1189,21 +1188,21 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 		void commit(final String uploadId, final boolean result, final String message) {
 			Logger.info("PostMedia", "resultNotice: "+uploadId);
 			String url = Api.getBaseUrl() + "/postUpload/resultNotice";
-			q params = new q();
+			RequestParams params = new RequestParams();
 
-			params.a("token", token);
-			params.a("uploadId", uploadId);
-			params.a("result", result ? 1 : 2);
-			params.a("versionCode", 1);
-			params.a("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
+			params.put("token", token);
+			params.put("uploadId", uploadId);
+			params.put("result", result ? 1 : 2);
+			params.put("versionCode", 1);
+			params.put("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
 			if(!result)
-				params.a("msg", message);
-			params.a("deviceId", XorCipher.decrypt(
+				params.put("msg", message);
+			params.put("deviceId", XorCipher.decrypt(
 					new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 
-			ModuleConnProxy.sClientSync.b(url, params, new v() {
+			ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error("resultNotice failed: "+throwable.getMessage());
 					// The notice is re-sent at most three times per operate, since mCommitRetry is
 					// never reset; each failed call still reaches onOperateError below, even while
@@ -1222,7 +1221,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "resultNotice ok: "+responseString);
 					notifyResultSucceed = true;
 					getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
@@ -1233,20 +1232,20 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 		void commitOSS(final String uploadId, final boolean result, final String message) {
 			Logger.info("PostMedia", "resultNotice: "+uploadId);
 			String url = Api.getBaseUrl() + "/oss/resultNotice";
-			q params = new q();
+			RequestParams params = new RequestParams();
 
-			params.a("token", token);
-			params.a("uploadId", uploadId);
-			params.a("result", result ? 1 : 2);
-			params.a("bizType",2);
-			params.a("msg", message);
-			params.a("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-			params.a("deviceId", XorCipher.decrypt(
+			params.put("token", token);
+			params.put("uploadId", uploadId);
+			params.put("result", result ? 1 : 2);
+			params.put("bizType",2);
+			params.put("msg", message);
+			params.put("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
+			params.put("deviceId", XorCipher.decrypt(
 					new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 
-			ModuleConnProxy.sClientSync.b(url, params, new v() {
+			ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error("resultNotice failed: "+throwable.getMessage());
 					// Same rule as commit: at most three re-sends per operate, and every failure
 					// is also reported as an operate error.
@@ -1261,7 +1260,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "resultNotice ok: "+responseString);
 					notifyResultSucceed = true;
 					getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
@@ -1352,11 +1351,11 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 
 			count++;
 			Map<String, String> params = this.paramsOfOperate();
-			q requestParams = new q(params);
-			requestParams.a(false);
-			ModuleConnProxy.sClientSync.b(urlOfOperate(), requestParams, new v() {
+			RequestParams requestParams = new RequestParams(params);
+			requestParams.setUseJsonStreamer(false);
+			ModuleConnProxy.sClientSync.post(urlOfOperate(), requestParams, new TextHttpResponseHandler() {
 				@Override
-				public void onFailure(int statusCode, d_2[] headers, String responseString, Throwable throwable) {
+				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.info("ModuleItem_PostMedia PostMediaDaemon onFailure statusCode:" + statusCode);
 					if (!host.mCompleted) {
 						getOuter().uiHandler().postDelayed(new Runnable() {
@@ -1369,7 +1368,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 
 				@Override
-				public void onSuccess(int statusCode, d_2[] headers, String responseString) {
+				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("ModuleItem_PostMedia PostMediaDaemon onSuccess statusCode:" + statusCode
 							+", response:" + responseString);
 					if (!host.mCompleted) {

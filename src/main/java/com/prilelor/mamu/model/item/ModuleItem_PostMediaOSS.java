@@ -35,7 +35,7 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.moment.ResultMomentLimitedInfo;
 import com.prilelor.mamu.model.retrofit.location.Location;
-import com.prilelor.mamu.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.OssClientFactory;
 import com.prilelor.mamu.util.PrivateKeyProvider;
@@ -52,7 +52,7 @@ import com.prilelor.video.FFmpegKit;
 import app.sticky.util.FileCopier;
 import app.sticky.util.PathUtil;
 
-import e.a.p;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,15 +140,15 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
             // This copies the finished file to a new media path off the calling thread. When the
             // copy succeeds, it announces the new file by broadcast and tags the saved copy's
             // metadata. Any failure is only printed.
-            e.a.m.a(new Callable<p<Boolean>>() {
+            io.reactivex.Observable.defer(new Callable<ObservableSource<Boolean>>() {
                 @Override
-                public p<Boolean> call() throws Exception {
-                    return e.a.m.a(true);
+                public ObservableSource<Boolean> call() throws Exception {
+                    return io.reactivex.Observable.just(true);
                 }
             }).
-                    b(e.a.e0.a_2.b()).
-                    a(e.a.w.b.a_2.a()).
-                    a(new e.a.y.e_2<Boolean>() {
+                    subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                    observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                    subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             String savingPath = PathUtil.generateMediaPath();
@@ -160,7 +160,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                                 MetaDataUtils.tag4FunCommentForSave(path, savingPath, null);
                             }
                         }
-                    }, new e.a.y.e_2<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -229,7 +229,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
         public void run() {
             // Anything that MediaTypeUtil does not classify as type 3 is posted with videoType -1.
             // That drops the duration fields below and skips probing the duration.
-            if (MediaTypeUtil.getMediaType(org.apache.commons.io.c_2.a(path)) != 3)
+            if (MediaTypeUtil.getMediaType(org.apache.commons.io.FilenameUtils.getExtension(path)) != 3)
                 videoType = -1;
             // The file's original comment metadata is read only once, before any tagging.
             // resetComment can then restore it if the post fails.
@@ -607,14 +607,14 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
             // The outer form carries identity fields only. All post details travel as the JSON in
             // bizParam.
             RequestParams params = new RequestParams();
-            params.a("token", token);
-            params.a("preUpload", preUpload);
-            params.a("uploadId", uploadId);
-            params.a("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-            params.a("bizType", "2");
-            params.a("bizParam", new Gson().toJson(map));
+            params.put("token", token);
+            params.put("preUpload", preUpload);
+            params.put("uploadId", uploadId);
+            params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
+            params.put("bizType", "2");
+            params.put("bizParam", new Gson().toJson(map));
 
-            ModuleConnProxy.sClientSync.b(url, params, new TextHttpResponseHandler() {
+            ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String s, Throwable throwable) {
                     Log.e("PostMedia", String.format("getInfo failed: %s", throwable.getMessage()));
@@ -688,18 +688,18 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                 try {
                     String md5 = FileDigest.computeMd5Base64(this.path);
                     Log.d("GetInfoDebug", "Md5 : " + md5);
-                    new cz.msebera.android.httpclient.g0.b_2("Content-Md5", md5);
+                    new cz.msebera.android.httpclient.message.BasicHeader("Content-Md5", md5);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            com.alibaba.sdk.android.oss.c_2 oss = OssClientFactory.create(AppBase.getInstance(),
+            com.alibaba.sdk.android.oss.OSSClient oss = OssClientFactory.create(AppBase.getInstance(),
                     uploadInfo.endpoint, uploadInfo.ossSTSToken.stsAccessKey, uploadInfo.ossSTSToken.stsAccessKeySecret,
                     uploadInfo.ossSTSToken.securityToken);
 
             final String bucket = uploadInfo.bucket;
-            ArrayList<e.a.b_2> observables = new ArrayList<>();
+            ArrayList<io.reactivex.Completable> observables = new ArrayList<>();
             // objectKeys are paired by index. Key 0 receives the video and every later key
             // receives the cover file.
             for (int i = 0; i < uploadInfo.objectKeys.size(); i++) {
@@ -709,25 +709,25 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     upPath = path;
                 } else
                     upPath = coverPath;
-                e.a.b_2 observable = e.a.b_2.a(new e.a.e_2() {
+                io.reactivex.Completable observable = io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
                     @Override
-                    public void subscribe(final e.a.c_2 e) {
+                    public void subscribe(final io.reactivex.CompletableEmitter e) {
                         try {
 
-                            com.alibaba.sdk.android.oss.h.g_2 put = new com.alibaba.sdk.android.oss.h.g_2(bucket, objectKey, upPath);
+                            com.alibaba.sdk.android.oss.model.PutObjectRequest put = new com.alibaba.sdk.android.oss.model.PutObjectRequest(bucket, objectKey, upPath);
 
                             // The storage service calls oss/uploadCallback after each put. The
                             // x:uploadId variable ties that callback to this upload.
-                            put.a(new HashMap<String, String>() {{
+                            put.setCallbackParam(new HashMap<String, String>() {{
                                 put("callbackUrl", Api.getBaseUrl() + "oss/uploadCallback");
                                 put("callbackBody", "object=${object}&bucket=${bucket}&size=${size}&imageInfo.width=${imageInfo.width}&imageInfo.height=${imageInfo.height}&uploadId=${x:uploadId}");
                             }});
-                            put.b(new HashMap<String, String>() {{
+                            put.setCallbackVars(new HashMap<String, String>() {{
                                 put("x:uploadId", uploadInfo.uploadId);
                             }});
-                            put.a(new com.alibaba.sdk.android.oss.e.b_2<com.alibaba.sdk.android.oss.h.g_2>() {
+                            put.setProgressCallback(new com.alibaba.sdk.android.oss.callback.OSSProgressCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest>() {
                                 @Override
-                                public void onProgress(com.alibaba.sdk.android.oss.h.g_2 request, long currentSize, long totalSize) {
+                                public void onProgress(com.alibaba.sdk.android.oss.model.PutObjectRequest request, long currentSize, long totalSize) {
                                     // Each progress tick pushes the writeError runnable back by 30
                                     // seconds.
                                     mHandler.removeCallbacks(writeError);
@@ -739,15 +739,15 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                                     notifyItemProgress(WhichOperate_PostMediaNew.this, relProgress, null);
                                 }
                             });
-                            com.alibaba.sdk.android.oss.h.e_2 result = oss.a(put);
+                            com.alibaba.sdk.android.oss.model.PutObjectResult result = oss.putObject(put);
                             Log.d("PostMedia", "upload " + upPath + " return success");
                             // Nothing is emitted once the subscriber has gone away.
-                            if (!e.m()) {
+                            if (!e.isDisposed()) {
                                 // the uploaded object must also exist on the server
-                                if (result.e() == 200) {
+                                if (result.getStatusCode() == 200) {
                                     Log.d("OssUploadDebug", "Code 200 imageKey : " + objectKey);
 
-                                    boolean exist = oss.a(bucket, objectKey);
+                                    boolean exist = oss.doesObjectExist(bucket, objectKey);
 
                                     if (exist) {
                                         e.onComplete();
@@ -755,12 +755,12 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                                         e.onError(new Throwable("File not exist"));
                                     }
                                 } else {
-                                    e.onError(new Throwable("Not Post Success : " + result.e()));
+                                    e.onError(new Throwable("Not Post Success : " + result.getStatusCode()));
                                 }
                             }
                         } catch (Exception err) {
                             Log.e("PostMedia", "upload " + upPath + " failed: " + err.getMessage());
-                            if (!e.m())
+                            if (!e.isDisposed())
                                 e.onError(err);
                         }
                     }
@@ -770,18 +770,18 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
 
             // Success requires every object to finish. The first error fails the whole transfer
             // and sends it back through onOperateError.
-            e.a.b_2.a(observables).a(RxThreadComposeUtil.applySchedulers()).a(new e.a.y.a_2() {
+            io.reactivex.Completable.merge(observables).compose(RxThreadComposeUtil.applySchedulers()).subscribe(new io.reactivex.functions.Action() {
                 @Override
                 public void run() throws Exception {
                     uploadSucceed = true;
-                    e.a.e0.a_2.b().a(new Runnable() {
+                    io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             commit(uploadId, true, "upload_success");
                         }
                     });
                 }
-            }, new e.a.y.e_2<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(final Throwable throwable) throws Exception {
                     throwable.printStackTrace();
@@ -790,7 +790,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     // A failure notice is sent to the server only once the retry count has reached
                     // UPLOAD_COUNT.
                     if (mRetryTimes >= UPLOAD_COUNT) {
-                        e.a.e0.a_2.b().a(new Runnable() {
+                        io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                             @Override
                             public void run() {
                                 commit(uploadId, false, throwable.getMessage());
@@ -811,15 +811,15 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
 
             String url = Api.getBaseUrl() + "/oss/resultNotice";
             RequestParams params = new RequestParams();
-            params.a("token", token);
-            params.a("uploadId", uploadId);
-            params.a("result", result ? 1 : 2);
-            params.a("bizType", 2);
-            params.a("msg", msg);
-            params.a("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-            params.a("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
+            params.put("token", token);
+            params.put("uploadId", uploadId);
+            params.put("result", result ? 1 : 2);
+            params.put("bizType", 2);
+            params.put("msg", msg);
+            params.put("appVersionCode", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
+            params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 
-            ModuleConnProxy.sClientSync.b(url, params, new TextHttpResponseHandler() {
+            ModuleConnProxy.sClientSync.post(url, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String s, Throwable throwable) {
                     Log.e("PostMedia", "resultNotice failed: " + throwable.getMessage());
@@ -1088,8 +1088,8 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
             count++;
             Map<String, String> params = paramsOfOperate();
             RequestParams clientParams = new RequestParams(params);
-            clientParams.a(false);
-            ModuleConnProxy.sClientSync.b(urlOfOperate(), clientParams, new TextHttpResponseHandler() {
+            clientParams.setUseJsonStreamer(false);
+            ModuleConnProxy.sClientSync.post(urlOfOperate(), clientParams, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String s, Throwable throwable) {
                     LogUtil.Logger.log("ModuleItem_PostMedia PostMediaDaemon onFailure statusCode:" + i);

@@ -24,9 +24,9 @@ import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,8 +91,8 @@ public class ModuleItem_PostSmsSend extends ModuleItemBase implements ModuleRegi
                 String url =Api.getApiBaseUrl() + "sms/send";
                 // The IP lookup is deferred into the Callable so it runs on the scheduler chosen
                 // below and not on the caller's thread.
-                m.a((Callable<p<String>>) () -> m.a(PingUtil.getIPFromUrl(url)))
-                        .b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a((e_2<String>) ip -> {
+                Observable.defer((Callable<ObservableSource<String>>) () -> Observable.just(PingUtil.getIPFromUrl(url)))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<String>) ip -> {
                     Map ipinfo = new HashMap();
                     ipinfo.put("Url", url);
                     ipinfo.put("Ip", ip);
@@ -102,7 +102,7 @@ public class ModuleItem_PostSmsSend extends ModuleItemBase implements ModuleRegi
                     ipinfo.put("NetWork", NetUtils.isWifi(LiveVoiceApplication.getDefaultApplication())==true?"Wifi":"4g");
                     ipinfo.put("FunId", GeneralPreference.getFunId(LiveVoiceApplication.getDefaultApplication()));
                     UsageApiImpl.get().report(LiveVoiceApplication.getDefaultApplication(),"NetWorkError",new Gson().toJson(ipinfo), true);
-                }, (e_2<Throwable>) err -> {
+                }, (Consumer<Throwable>) err -> {
                     // nothing to do
                 });
             }

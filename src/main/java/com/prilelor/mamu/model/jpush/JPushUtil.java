@@ -13,6 +13,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
+import app.ui.util.Logger;
 import com.google.gson.Gson;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.base.util.ToastUtil;
@@ -55,7 +56,7 @@ public class JPushUtil {
                 ret = telephonyManager.getDeviceId();
             }
         } catch (Exception e) {
-            Logger.e(JPushUtil.class.getSimpleName(), e.getMessage());
+            Logger.logError(JPushUtil.class.getSimpleName(), e.getMessage());
         }
 
         return ret;

@@ -20,8 +20,8 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import b.e.a.i_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -38,10 +38,10 @@ import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
 import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -141,7 +141,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         PushLimitType pushLimitType = new Gson().fromJson(pushLimitJson, PushLimitType.class);
         // A value of -1 means no percent bucket has been stored.
-        int currentPercent = PrefsUtil.getInt(this, -1);
+        int currentPercent = PrefsUtil.getPrefferPercentNumb(this, -1);
 
         if (pushLimitType != null) {
             if (pushLimitType.isNoLimit()) {
@@ -155,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (pushLimitType.getLanguageList() != null && pushLimitType.getLanguageList().size() > 0) {
                     languageLimit = pushLimitType.isLanguageLimit();
                     // The current language defaults to "en" when none is stored.
-                    String currentLanguage = PrefsUtil.getString(this, "en");
+                    String currentLanguage = PrefsUtil.getLanguage(this, "en");
                     for (String language : pushLimitType.getLanguageList()) {
                         if (language.equals(currentLanguage)) {
                             languageLimit = false;
@@ -363,7 +363,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // This is a blocking load, and it relies on popNotification being called off
                     // the main thread, as sendNotificationWithType arranges. If the load fails,
                     // buttonImg stays null and the button is hidden.
-                    buttonImg = (Bitmap) i_2.d(context).a(btnUrl).i().a(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    buttonImg = (Bitmap) Glide.with(context).load(btnUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
@@ -508,34 +508,34 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // back to a plain notification, and a null result also goes to sendNotification. That
         // means this method needs a non-null data map whenever notification-type handling is
         // expected.
-        m.a(new Callable<p<PushData>>() {
+        Observable.defer(new Callable<ObservableSource<PushData>>() {
             @Override
-            public p<PushData> call() throws Exception {
+            public ObservableSource<PushData> call() throws Exception {
                 String type = data.get("notification-type");
-                return m.a(new Gson().fromJson(type, PushData.class));
+                return Observable.just(new Gson().fromJson(type, PushData.class));
             }
-        }).b(a_2.a()).a(new e_2<PushData>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PushData>() {
             @Override
             public void accept(PushData pushData) throws Exception {
                 if (pushData != null) {
                     // The image for the rich notification is loaded first. Both the success and
                     // failure callbacks then build it on a background scheduler, because
                     // popNotification performs a blocking image load.
-                    i_2.d(context).a(pushData.getImgUrl()).i().a(new h_2<Bitmap>() {
+                    Glide.with(context).load(pushData.getImgUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onLoadFailed(Exception ex, Drawable errorDrawable) {
-                            m.a(new Callable<p<Boolean>>() {
+                            Observable.defer(new Callable<ObservableSource<Boolean>>() {
                                 @Override
-                                public p<Boolean> call() throws Exception {
+                                public ObservableSource<Boolean> call() throws Exception {
                                     popNotification(context, title, desc, pushData, data, null);
-                                    return m.a(true);
+                                    return Observable.just(true);
                                 }
-                            }).b(e.a.e0.a_2.b()).a(new e_2<Boolean>() {
+                            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean b) throws Exception {
 
                                 }
-                            }, new e_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -544,10 +544,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
 
                         @Override
-                        public void onResourceReady(final Bitmap bitmap, b.e.a.t.i.e_2<? super Bitmap> transition) {
-                            m.a(new Callable<p<Boolean>>() {
+                        public void onResourceReady(final Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
+                            Observable.defer(new Callable<ObservableSource<Boolean>>() {
                                 @Override
-                                public p<Boolean> call() throws Exception {
+                                public ObservableSource<Boolean> call() throws Exception {
                                     // A recycled bitmap cannot be drawn, so it is treated the same
                                     // as a failed load, and the placeholder is used.
                                     if (bitmap != null && !bitmap.isRecycled()) {
@@ -555,14 +555,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     } else {
                                         popNotification(context, title, desc, pushData, data, null);
                                     }
-                                    return m.a(true);
+                                    return Observable.just(true);
                                 }
-                            }).b(e.a.e0.a_2.b()).a(new e_2<Boolean>() {
+                            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean b) throws Exception {
 
                                 }
-                            }, new e_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
@@ -574,7 +574,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     sendNotification(title, desc, data);
                 }
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 sendNotification(title, desc, data);
@@ -601,9 +601,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         infoRomInternalSize = Environment.getDataDirectory().getFreeSpace();
 
-        ModuleItem_PostActiveOpenReport postActiveOpenReport = (ModuleItem_PostActiveOpenReport) AppBase.getInstance().getModuleManager().getModule(65);
+        ModuleItem_PostActiveOpenReport postActiveOpenReport = (ModuleItem_PostActiveOpenReport) AppBase.getInstance().getModel().getModule(65);
         // The notification switch defaults to on. It is reported as "1" for on and "2" for off.
-        boolean isOpenNotification = PrefsUtil.getBoolean(getApplicationContext(), true);
+        boolean isOpenNotification = PrefsUtil.getJpushSwitch(getApplicationContext(), true);
         String notificationEnable = "";
         if (isOpenNotification) notificationEnable = "1";
         else notificationEnable = "2";

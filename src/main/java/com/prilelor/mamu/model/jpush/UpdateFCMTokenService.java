@@ -23,7 +23,7 @@ public class UpdateFCMTokenService extends IntentService {
     try {
       // An IOException here is only printed, so a failed call leaves nothing to retry; the service
       // simply finishes.
-      FirebaseInstanceId.n().b();
+      FirebaseInstanceId.getInstance().deleteInstanceId();
     } catch (IOException e) {
       e.printStackTrace();
     }

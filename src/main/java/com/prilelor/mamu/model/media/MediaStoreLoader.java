@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.io.c_2;
+import org.apache.commons.io.FilenameUtils;
 
 /**
  * Reads media records from MediaStore; the worker handler is not kept and loading runs on the
@@ -42,7 +42,7 @@ class MediaStoreLoader implements IMediaLoader {
     if (item.isImage()) {
       return true;
     } else if (item.isVideo()) {
-      String extension = c_2.a(item.path);
+      String extension = FilenameUtils.getExtension(item.path);
       if (!TextUtils.isEmpty(extension)) {
         // A substring test against the list, so an extension such as mp or g is also accepted.
         if ("mp4;m4v;mpg;mpeg;flv;mov;avi;asf;".contains(extension.toLowerCase())) {
@@ -50,7 +50,7 @@ class MediaStoreLoader implements IMediaLoader {
         }
       }
     } else if (item.isAudio()) {
-      String extension = c_2.a(item.path);
+      String extension = FilenameUtils.getExtension(item.path);
       if (!TextUtils.isEmpty(extension)) {
         return ("mp3;".contains(extension.toLowerCase()));
       }

@@ -106,8 +106,8 @@ public class ModuleMedia extends ModuleBase implements ModuleRegistry, IAttachab
     IntentFilter filter = new IntentFilter();
     filter.addAction("com.prilelor.photo.action.ACTION_ON_NEW_MEDIA");
     // Not exported, so only broadcasts from this app reach the receiver.
-    ContextCompat.registerReceiver(appContext(), mReceiver, filter,
-        ContextCompat.RECEIVER_NOT_EXPORTED);
+    appContext().registerReceiver(mReceiver, filter,
+        Context.RECEIVER_NOT_EXPORTED);
   }
 
   @Override public void onDestroy() {

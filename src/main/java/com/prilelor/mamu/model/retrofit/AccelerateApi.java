@@ -18,43 +18,43 @@ import com.prilelor.mamu.model.retrofit.chooseclassify.ChooseClassify;
 import com.prilelor.mamu.model.retrofit.chooseclassify.ChooseClassifyDataList;
 import com.prilelor.mamu.model.retrofit.notifymessage.OfficialList.Official;
 import com.prilelor.mamu.model.retrofit.notifymessage.OfficialList.OfficialList;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
-import com.prilelor.mamu.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import retrofit2.q.s;
+import retrofit2.http.Query;
 
 public class AccelerateApi {
 
     private static AccelerateService sAccelerateService = RetrofitRxFactory.createService(Api.getApiBaseUrl(), AccelerateService.class,
             new FunHostInterceptor(), 15 * 1000);
 
-    public static m<ChooseClassifyDataList> getChooseDataList(String deviceId, String languageType, String from) {
+    public static Observable<ChooseClassifyDataList> getChooseDataList(String deviceId, String languageType, String from) {
         return sAccelerateService.getChooseClassifyDataList(
                 deviceId,
                 languageType,
                 from)
-                .a(new f_2<ChooseClassify, p<ChooseClassifyDataList>>() {
+                .flatMap(new Function<ChooseClassify, ObservableSource<ChooseClassifyDataList>>() {
                     @Override
-                    public p<ChooseClassifyDataList> apply(ChooseClassify chooseClassify) throws Exception {
-                        return m.a(chooseClassify.getData());
+                    public ObservableSource<ChooseClassifyDataList> apply(ChooseClassify chooseClassify) throws Exception {
+                        return Observable.just(chooseClassify.getData());
                     }
                 })
-                .a(new f_2<ChooseClassifyDataList, p<ChooseClassifyDataList>>() {
+                .flatMap(new Function<ChooseClassifyDataList, ObservableSource<ChooseClassifyDataList>>() {
                     @Override
-                    public p<ChooseClassifyDataList> apply(final ChooseClassifyDataList chooseClassifyDataList) throws Exception {
-                        return m.a(chooseClassifyDataList);
+                    public ObservableSource<ChooseClassifyDataList> apply(final ChooseClassifyDataList chooseClassifyDataList) throws Exception {
+                        return Observable.just(chooseClassifyDataList);
                     }
                 })
-                .d(new f_2<Throwable, ChooseClassifyDataList>() {
+                .onErrorReturn(new Function<Throwable, ChooseClassifyDataList>() {
                     @Override
                     public ChooseClassifyDataList apply(Throwable throwable) throws Exception {
                         LogUtil.logger.log("GetChooseDataList Throwable : " + throwable);
@@ -63,7 +63,7 @@ public class AccelerateApi {
                 });
     }
 
-    public static m<ResultGetMoreForYouList> getForYouMoreList(String edgePostId, String pageId, int listType) {
+    public static Observable<ResultGetMoreForYouList> getForYouMoreList(String edgePostId, String pageId, int listType) {
         return sAccelerateService.getForYouMoreList(
                 String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())),
                 PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
@@ -74,38 +74,38 @@ public class AccelerateApi {
                 edgePostId,
                 pageId,
                 null)
-                .a(RxThreadComposeUtil.applySchedulers())
-                .a(new f_2<Gson_Result<String>, p<ResultGetMoreForYouList>>() {
+                .compose(RxThreadComposeUtil.applySchedulers())
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<ResultGetMoreForYouList>>() {
                     @Override
-                    public p<ResultGetMoreForYouList> apply(Gson_Result<String> result) {
-                        return m.a(new Gson().fromJson(XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), ResultGetMoreForYouList.class));
+                    public ObservableSource<ResultGetMoreForYouList> apply(Gson_Result<String> result) {
+                        return Observable.just(new Gson().fromJson(XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), ResultGetMoreForYouList.class));
                     }
                 });
     }
 
-    public static m<List<Official>> getOfficialList(String token) {
+    public static Observable<List<Official>> getOfficialList(String token) {
         return sAccelerateService
                 .getOfficialList(token, "2")
-                .a(new f_2<Gson_Result<OfficialList>, p<List<Official>>>() {
+                .flatMap(new Function<Gson_Result<OfficialList>, ObservableSource<List<Official>>>() {
                     @Override
-                    public p<List<Official>> apply(Gson_Result<OfficialList> officialListGson_result) throws Exception {
-                        return m.a(officialListGson_result.data.getApiOfficials());
+                    public ObservableSource<List<Official>> apply(Gson_Result<OfficialList> officialListGson_result) throws Exception {
+                        return Observable.just(officialListGson_result.data.getApiOfficials());
                     }
                 })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static m<List<CameraRec>> getResourceList(int type) {
+    public static Observable<List<CameraRec>> getResourceList(int type) {
         return sAccelerateService.getResourceList(type, 1)
-                .a(new f_2<Gson_Result<String>, p<List<CameraRec>>>() {
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<List<CameraRec>>>() {
                     @Override
-                    public p<List<CameraRec>> apply(Gson_Result<String> result) throws Exception {
+                    public ObservableSource<List<CameraRec>> apply(Gson_Result<String> result) throws Exception {
                         CameraRecList list = new Gson().fromJson(XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), CameraRecList.class);
-                        return m.a(list.getCameraRecList());
+                        return Observable.just(list.getCameraRecList());
                     }
                 })
-                .b(new e.a.y.e_2<List<CameraRec>>() {
+                .doOnNext(new io.reactivex.functions.Consumer<List<CameraRec>>() {
                     @Override
                     public void accept(List<CameraRec> cameraRecs) throws Exception {
                         for (CameraRec struct : cameraRecs) {
@@ -116,29 +116,29 @@ public class AccelerateApi {
     }
 
     interface AccelerateService {
-        @retrofit2.q.f_2("/v1/category/listAll.do")
-        m<ChooseClassify> getChooseClassifyDataList(@s("deviceId") String deviceId,
-                                                    @s("languageType") String languageType,
-                                                    @s("from") String from);
+        @retrofit2.http.GET("/v1/category/listAll.do")
+        Observable<ChooseClassify> getChooseClassifyDataList(@Query("deviceId") String deviceId,
+                                                    @Query("languageType") String languageType,
+                                                    @Query("from") String from);
 
-        @retrofit2.q.f_2("/more/post/list")
-        m<Gson_Result<String>> getForYouMoreList(@s("appVersion") String appVersion,
-                                                 @s("languageType") String languageType,
-                                                 @s("deviceId") String deviceId,
-                                                 @s("token") String token,
-                                                 @s("versionCode") int versionCode,
-                                                 @s("listType") int listType,
-                                                 @s("edgePostId") String edgePostId,
-                                                 @s("pageId") String pageId,
-                                                 @s("debug") String debug);
+        @retrofit2.http.GET("/more/post/list")
+        Observable<Gson_Result<String>> getForYouMoreList(@Query("appVersion") String appVersion,
+                                                 @Query("languageType") String languageType,
+                                                 @Query("deviceId") String deviceId,
+                                                 @Query("token") String token,
+                                                 @Query("versionCode") int versionCode,
+                                                 @Query("listType") int listType,
+                                                 @Query("edgePostId") String edgePostId,
+                                                 @Query("pageId") String pageId,
+                                                 @Query("debug") String debug);
 
-        @retrofit2.q.f_2("/notification/officialList")
-        m<Gson_Result<OfficialList>> getOfficialList(
-                @s("token") String token,
-                @s("version") String version);
+        @retrofit2.http.GET("/notification/officialList")
+        Observable<Gson_Result<OfficialList>> getOfficialList(
+                @Query("token") String token,
+                @Query("version") String version);
 
-        @retrofit2.q.f_2("/cameraRec/listRec")
-        m<Gson_Result<String>> getResourceList(@s("type") int type, @s("pageId") int pageId);
+        @retrofit2.http.GET("/cameraRec/listRec")
+        Observable<Gson_Result<String>> getResourceList(@Query("type") int type, @Query("pageId") int pageId);
     }
 
 }

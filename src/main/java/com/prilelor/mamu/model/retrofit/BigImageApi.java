@@ -7,35 +7,35 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResultBigImage;
 import com.prilelor.mamu.model.item.entity.ResultSettingsCommon;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
-import com.prilelor.mamu.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public class BigImageApi {
 
     private static BigImageService sBigImageService = RetrofitRxFactory.createService(Api.getBaseUrl(), BigImageService.class,
             new FunHostInterceptor());
 
-    public static m<Gson_Result<ResultBigImage>> getBigImageUrl(String userId) {
-        return sBigImageService.getBigImageUrl(userId).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultBigImage>> getBigImageUrl(String userId) {
+        return sBigImageService.getBigImageUrl(userId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static m<Gson_Result<ResultSettingsCommon>> getSettingsCommon() {
-        return sBigImageService.getSettingsCommon(UserManager.getInstance(AppBase.getInstance()).getToken()).a(RxThreadComposeUtil.applySchedulers());
+    public static Observable<Gson_Result<ResultSettingsCommon>> getSettingsCommon() {
+        return sBigImageService.getSettingsCommon(UserManager.getInstance(AppBase.getInstance()).getToken()).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     interface BigImageService {
-        @f_2(value = "user/getUserIcon")
-        m<Gson_Result<ResultBigImage>> getBigImageUrl(
-                @s("uid") String userId);
+        @GET(value = "user/getUserIcon")
+        Observable<Gson_Result<ResultBigImage>> getBigImageUrl(
+                @Query("uid") String userId);
 
-        @f_2("commonsSettings/client")
-        m<Gson_Result<ResultSettingsCommon>> getSettingsCommon(
-                @s("token") String token);
+        @GET("commonsSettings/client")
+        Observable<Gson_Result<ResultSettingsCommon>> getSettingsCommon(
+                @Query("token") String token);
     }
 
 }

@@ -3,8 +3,8 @@ package com.prilelor.mamu.model.retrofit;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
-import com.prilelor.mamu.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -2,18 +2,18 @@ package com.prilelor.mamu.model.safe;
 
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.b_2;
-import retrofit2.q.f_2;
-import retrofit2.q.w;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 interface HostApi {
 
-    @f_2("/funny-static/host-forward.json")
-    m<Gson_Result<String>> getBackUpConfig();
+    @GET("/funny-static/host-forward.json")
+    Observable<Gson_Result<String>> getBackUpConfig();
 
-    @f_2
-    b_2<Gson_Result<String>> getHost(@w String url);
+    @GET
+    Call<Gson_Result<String>> getHost(@Url String url);
 
 }

@@ -10,17 +10,18 @@ import com.prilelor.base.util.NetworkInfo2;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
+import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class HostApiImpl {
 
@@ -39,19 +40,19 @@ public class HostApiImpl {
     }
 
     private void initService() {
-        mHttpService = RetrofitRxFactory.createService("https://static-cdn.example", HostApi.class, null);
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), HostApi.class, null);
     }
 
     /**
      * 获取备用配置：需要备用时请求备用域名地址，否则清空已保存的域名.
-     * 请求失败且网络可用时，改用固定地址请求备用域名.
+     * 请求失败且网络可用时，向设置里的服务器 (Api.getBaseUrl) 请求备用域名.
      */
     @SuppressLint("CheckResult")
     public void getBackUpConfig() {
         mHttpService.getBackUpConfig()
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a((e_2<Gson_Result<String>>) result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Gson_Result<String>>) result -> {
                     if (result == null || TextUtils.isEmpty(result.data)) {
                         return;
                     }
@@ -65,10 +66,10 @@ public class HostApiImpl {
                         GeneralPreference.setFunHost(AppBase.getInstance(), "");
                         GeneralPreference.setLiveHost(AppBase.getInstance(), "");
                     }
-                }, (e_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     e.printStackTrace();
                     if (NetworkInfo2.isNetworkAvailable(AppBase.getInstance())) {
-                        getNewHost("http://203.0.113.7/funny-static/hosts.json");
+                        getNewHost(Api.getBaseUrl() + "funny-static/hosts.json");
                     }
                     Utils.LogD("ConfigDebug", "BackUp Config Error : " + e.getMessage());
                 });
@@ -81,16 +82,16 @@ public class HostApiImpl {
      */
     @SuppressLint("CheckResult")
     public void getNewHost(String host) {
-        mHttpService.getHost(host).a(new d_2<Gson_Result<String>>() {
+        mHttpService.getHost(host).enqueue(new Callback<Gson_Result<String>>() {
             @Override
-            public void onFailure(b_2<Gson_Result<String>> call, Throwable t) {
+            public void onFailure(Call<Gson_Result<String>> call, Throwable t) {
                 Utils.LogD("ConfigDebug", t.getMessage());
             }
 
             @Override
-            public void onResponse(b_2<Gson_Result<String>> call, l<Gson_Result<String>> response) {
-                if (null != response && null != response.a()) {
-                    Gson_Result<String> body = response.a();
+            public void onResponse(Call<Gson_Result<String>> call, Response<Gson_Result<String>> response) {
+                if (null != response && null != response.body()) {
+                    Gson_Result<String> body = response.body();
                     if (!TextUtils.isEmpty(body.data)) {
                         String jsonData = XorCipher.encrypt(body.data, PrivateKeyProvider.getPrivateKey());
                         HostConfig hostConfig = new Gson().fromJson(jsonData, HostConfig.class);

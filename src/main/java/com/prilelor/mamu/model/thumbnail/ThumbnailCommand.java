@@ -3,8 +3,8 @@ package com.prilelor.mamu.model.thumbnail;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.prilelor.base.util.LogUtil;
 import com.prilelor.mamu.ModuleRegistry;
@@ -78,9 +78,9 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
             ImageView iv = ref.get();
             final String path = Uri.fromFile(new File(mOutputs[index])).toString();
             // load the generated frame, with a placeholder while it is decoded
-            c_2 request = i_2.d(iv.getContext().getApplicationContext()).a(path);
-            request.b_6(2131099713);
-            request.a(iv);
+            DrawableRequestBuilder request = Glide.with(iv.getContext().getApplicationContext()).load(path);
+            request.placeholder(2131099713);
+            request.into(iv);
         }
     }
 

@@ -31,9 +31,9 @@ public class ActivityAddNewTopic extends FragmentActivityBase {
         super.onCreate(savedInstanceState);
 
         // State 2 is the only state this activity inflates; other states go to the base class.
-        setUiState(2);
+        switchToState(2);
 
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
 
         ActivityHelper.setup(this);
     }
@@ -57,7 +57,7 @@ public class ActivityAddNewTopic extends FragmentActivityBase {
     public void onUiStateDidChange(int oldState, int newState) {
         switch (newState) {
             case 2:
-                final View v = getStateView(2);
+                final View v = getView(2);
                 final TextView titleText = v.findViewById(R.id.title_text);
                 titleText.setText(R.string.add_new_topic);
 

@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.e.a.t.f_2;
-import b.e.a.t.j.k;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.prilelor.base.ui.ActivityBase;
 import com.prilelor.base.util.GlideImageLoader;
@@ -20,7 +20,7 @@ import com.prilelor.mamu.model.item.entity.ResultBigImage;
 import com.prilelor.mamu.model.retrofit.BigImageApi;
 import com.prilelor.video.R;
 
-import e.a.r;
+import io.reactivex.Observer;
 
 import java.lang.ref.WeakReference;
 
@@ -62,9 +62,9 @@ public class ActivityBigImage extends ActivityBase implements View.OnClickListen
         // Asks the server for this uid's face image; if there is none, or the call fails, it falls
         // back to the image URL passed in.
         BigImageApi.getBigImageUrl(getIntent().getStringExtra("big_image_uid"))
-                .a(new r<Gson_Result<ResultBigImage>>() {
+                .subscribe(new Observer<Gson_Result<ResultBigImage>>() {
                     @Override
-                    public void onSubscribe(e.a.x.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -98,15 +98,15 @@ public class ActivityBigImage extends ActivityBase implements View.OnClickListen
                 });
     }
 
-    f_2 imageLoadListener = new f_2<GlideImageLoader.StableKeyUrl, b.e.a.p.j.e.b_2>() {
+    RequestListener imageLoadListener = new RequestListener<GlideImageLoader.StableKeyUrl, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
         @Override
-        public boolean onException(Exception e, GlideImageLoader.StableKeyUrl model, k<b.e.a.p.j.e.b_2> target, boolean isFirstResource) {
+        public boolean onException(Exception e, GlideImageLoader.StableKeyUrl model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
             // Returning false leaves error handling to the loader's default.
             return false;
         }
 
         @Override
-        public boolean onResourceReady(b.e.a.p.j.e.b_2 resource, GlideImageLoader.StableKeyUrl model, k<b.e.a.p.j.e.b_2> target, boolean isFirstResource, boolean isFromCache) {
+        public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, GlideImageLoader.StableKeyUrl model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource, boolean isFromCache) {
             // Hides the spinner once the first image is ready; returning false lets the loader
             // still set it on the view.
             if (!isFinishing() && progressBar != null) {
@@ -120,7 +120,7 @@ public class ActivityBigImage extends ActivityBase implements View.OnClickListen
      * The strong field above keeps the listener alive as long as the activity; the loader gets
      * only this weak reference.
      */
-    WeakReference<f_2> imageLoadListenerRef = new WeakReference<>(imageLoadListener);
+    WeakReference<RequestListener<GlideImageLoader.StableKeyUrl, com.bumptech.glide.load.resource.drawable.GlideDrawable>> imageLoadListenerRef = new WeakReference<>(imageLoadListener);
 
     @Override
     public void onUiStateWillChange(int oldState, int newState) {

@@ -39,7 +39,7 @@ public class ActivityBigImageList extends ActivityBase {
 
     @Override
     public void initUi() {
-        changeUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ActivityBigImageList extends ActivityBase {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ActivityBigImageList extends ActivityBase {
             case 2:
                 // Guards against building the pager twice when state 2 is entered again.
                 if (rootView != null) return;
-                rootView = getStateView(2);
+                rootView = getView(2);
                 final LinearLayout dish = rootView.findViewById(R.id.dish);
                 ViewPager viewPager = rootView.findViewById(R.id.view_pager);
                 final BigImagePagerAdapter adapter = new BigImagePagerAdapter();

@@ -170,7 +170,7 @@ public class ActivityBindAccount extends ActivityBase implements View.OnClickLis
      */
     private void loadData() {
         InvitedJoinPlanApi.postBindInfo()
-                .a((Gson_Result<ResultBindInfo> result) -> {
+                .subscribe((Gson_Result<ResultBindInfo> result) -> {
                     // The response can arrive after the activity has started finishing, so views
                     // are not touched then.
                     if (isFinishing()) {
@@ -334,7 +334,7 @@ public class ActivityBindAccount extends ActivityBase implements View.OnClickLis
     private void bindThirdParty(int bindType, String tpUid, String token, String secret) {
         showProgress();
         InvitedJoinPlanApi.getBindThird(bindType, tpUid, token, secret)
-                .a(result -> {
+                .subscribe(result -> {
                     if (isFinishing()) {
                         return;
                     }

@@ -31,7 +31,7 @@ import com.prilelor.mamu.model.retrofit.InvitedJoinPlanApi;
 import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 public class ActivityBindPhone extends FragmentActivityBase implements View.OnClickListener {
 
@@ -371,7 +371,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
             }
             // phoneNumber was stored in sendSmsCode before the verify screen started, so it is the
             // number that was actually verified, even if the input changed later.
-            InvitedJoinPlanApi.postPhoneUpdate(data.getStringExtra("validateToken"), phoneNumber).a(new e_2<Gson_Result<Object>>() {
+            InvitedJoinPlanApi.postPhoneUpdate(data.getStringExtra("validateToken"), phoneNumber).subscribe(new Consumer<Gson_Result<Object>>() {
                 @Override
                 public void accept(Gson_Result<Object> result) throws Exception {
                     // A null result or an already-finishing activity leaves the screen open; only

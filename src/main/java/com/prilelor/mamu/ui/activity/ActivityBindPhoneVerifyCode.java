@@ -27,7 +27,7 @@ import com.prilelor.mamu.model.retrofit.InvitedJoinPlanApi;
 import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements View.OnClickListener {
 
@@ -138,25 +138,25 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
     private void requestSmsCode() {
         // A bizType of -1 uses the bind-SMS endpoints, any other value the validate-code endpoints
         if (bizType == -1) {
-            InvitedJoinPlanApi.postSendBindSms(phoneNumber, countryCode).a((e_2<Gson_Result<Object>>) result -> {
+            InvitedJoinPlanApi.postSendBindSms(phoneNumber, countryCode).subscribe((Consumer<Gson_Result<Object>>) result -> {
                 if (isFinishing()) {
                     return;
                 }
                 if (!StringUtils.isEmpty(result.message)) {
                     ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
                 }
-            }, (e_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
             });
         } else {
-            InvitedJoinPlanApi.getValidateCodeSend(bizType, countryCode, phoneNumber).a((e_2<Gson_Result<Object>>) result -> {
+            InvitedJoinPlanApi.getValidateCodeSend(bizType, countryCode, phoneNumber).subscribe((Consumer<Gson_Result<Object>>) result -> {
                 if (isFinishing()) {
                     return;
                 }
                 if (!StringUtils.isEmpty(result.message)) {
                     ToastUtil.show(getApplicationContext(), result.message, Toast.LENGTH_LONG);
                 }
-            }, (e_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
             });
         }
@@ -164,7 +164,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
 
     private void verifyCode() {
         if (bizType == -1) {
-            InvitedJoinPlanApi.postBindSms(countryCode, phoneNumber, codeInput.getText().toString()).a((e_2<Gson_Result<Object>>) result -> {
+            InvitedJoinPlanApi.postBindSms(countryCode, phoneNumber, codeInput.getText().toString()).subscribe((Consumer<Gson_Result<Object>>) result -> {
                 if (isFinishing()) {
                     return;
                 }
@@ -179,11 +179,11 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                     setResult(33);
                     finish();
                 }
-            }, (e_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
             });
         } else {
-            InvitedJoinPlanApi.postValidateCodeCheck(bizType, codeInput.getText().toString(), phoneNumber).a((e_2<Gson_Result<ResultValidateToken>>) result -> {
+            InvitedJoinPlanApi.postValidateCodeCheck(bizType, codeInput.getText().toString(), phoneNumber).subscribe((Consumer<Gson_Result<ResultValidateToken>>) result -> {
                 if (isFinishing() || result == null) {
                     return;
                 }
@@ -200,7 +200,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                     setResult(33, intent);
                     finish();
                 }
-            }, (e_2<Throwable>) throwable -> {
+            }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
             });
         }

@@ -54,7 +54,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
         if (modelBase != null) {
             modelBase.attach(this);
         }
-        setContentView(createContentView());
+        setContentView(getSchemaView());
 
         ActivityHelper.setupActivity(this);
 
@@ -66,11 +66,11 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
     }
 
     @Override
-    public void onAccountReady() {
+    public void onModelInitialized() {
         userManager = UserManager.getInstance(this);
         // State 2 is the content layout. Its views are built in onUiStateDidChange, and
         // userManager must be set before any request reads the token.
-        setUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
             // This guard builds the view only once, so returning to state 2 keeps the list and
             // does not start a second refresh.
             if (rootView == null) {
-                rootView = getStateView(2);
+                rootView = getView(2);
                 TextView titleTextView = rootView.findViewById(com.facebook.R.id.title);
                 titleTextView.setText(getString(2131755114));
                 rootView.findViewById(R.id.back).setOnClickListener(this);

@@ -44,13 +44,13 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
         if (modelBase != null) {
             modelBase.attach(this);
         }
-        setContentView(createContentView());
+        setContentView(getSchemaView());
         ActivityHelper.setupActivity(this);
     }
 
     @Override
-    public void onAccountReady() {
-        setUiState(2);
+    public void onModelInitialized() {
+        switchToState(2);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
     public void onUiStateDidChange(int last, int current) {
         if (current == 2) {
             if (rootView == null) {
-                rootView = getStateView(2);
+                rootView = getView(2);
                 TextView titleTextView = rootView.findViewById(com.facebook.R.id.title);
                 titleTextView.setText(getString(2131755660));
                 rootView.findViewById(R.id.ok).setOnClickListener(this);

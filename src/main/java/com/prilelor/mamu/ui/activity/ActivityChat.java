@@ -43,10 +43,10 @@ import com.prilelor.mamu.model.retrofit.chatlimit.canchat.CanChatResult;
 import com.prilelor.mamu.ui.view.LabelView;
 import com.prilelor.mamu.ui.view.MessageRecyclerView;
 import com.prilelor.mamu.util.ActivityHelper;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,14 +217,14 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                     // local state flips only on success, and the toast is picked from the flipped
                     // state.
                     BlackListApiImpl.get().getBlockListState(chatUtils.getToken(), chatUtils.getTargetUid(), adapter.getReceiveState2() ? 2 : 1)
-                            .a(new e_2<Boolean>() {
+                            .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean requestResult) throws Exception {
                                     adapter.updateReceiveState(!adapter.getReceiveState2());
                                     ToastUtil.showToast(getBaseContext(), adapter.getReceiveState2() ? getString(com.prilelor.video.R.string.user_page_info_unblock_success_tips)
                                             : getString(com.prilelor.video.R.string.user_page_info_block_success_tips));
                                 }
-                            }, new e_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 // On failure the receive state and the menu title stay unchanged.
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
@@ -344,9 +344,9 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     private void loadCanChat() {
 
         CanChatApiImpl.get().getCanChat(ChatUtils.getInstance().getToken(), ChatUtils.getInstance().getTargetUid())
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new e_2<CanChatResult>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CanChatResult>() {
                     @Override
                     public void accept(CanChatResult canChatResult) throws Exception {
                         Utils.LogD("IMDebug", "CanChat : " + canChatResult.getCanChat());
@@ -360,7 +360,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                         adapter.setLoading(canChat);
                         adapter.onCountChanged(canChatResult.getBlockType());
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // A failed can-chat request is ignored, and the adapter keeps whatever flag it
                     // already had.
                     @Override

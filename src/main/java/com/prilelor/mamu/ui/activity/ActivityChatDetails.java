@@ -91,8 +91,8 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     @SuppressLint("CheckResult")
     private void checkCanChat() {
         CanChatApiImpl.get().getCanChat(chatUtils.getToken(),chatUtils.getTargetUid())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).a(new Consumer<CanChatResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanChatResult>() {
             @Override
             public void accept(CanChatResult result) throws Exception {
                 boolean can = result.getCanChat().equals("true");
@@ -373,7 +373,7 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
         switch (menuItem.getItemId()) {
             case com.prilelor.video.R.id.action_block:
                 if(chatAdapter != null) {
-                    BlackListApiImpl.get().getBlockListState(chatUtils.getToken(), chatUtils.getTargetUid(), chatAdapter.isBlocked() ? 2 : 1).a(new Consumer<Boolean>() {
+                    BlackListApiImpl.get().getBlockListState(chatUtils.getToken(), chatUtils.getTargetUid(), chatAdapter.isBlocked() ? 2 : 1).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             chatAdapter.setReceiveState(!chatAdapter.isBlocked());
@@ -434,14 +434,14 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
 
     @SuppressLint("CheckResult")
     public void loadHistory() {
-        e.a.m.a(new Callable<e.a.p<Boolean>>() {
+        io.reactivex.Observable.defer(new Callable<io.reactivex.ObservableSource<Boolean>>() {
             @Override
-            public e.a.p<Boolean> call() throws Exception {
+            public io.reactivex.ObservableSource<Boolean> call() throws Exception {
                 ChatDatabaseOpenHelper.getInstance(getApplicationContext()).createTalkTable(chatUtils.getUid(), chatUtils.getTargetUid());
                 if(chatUtils.getReceiveState(chatUtils.getTargetUid()) != null){
-                    return e.a.m.a(true);
+                    return io.reactivex.Observable.just(true);
                 }
-                return CanReceiveApiImpl.get().canReceiveMessage(chatUtils.getToken(), chatUtils.getTargetUid()).b(new Consumer<Boolean>() {
+                return CanReceiveApiImpl.get().canReceiveMessage(chatUtils.getToken(), chatUtils.getTargetUid()).doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean receive) throws Exception {
                         if(chatAdapter != null)
@@ -450,9 +450,9 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
                 });
 
             }
-        }).a(new Function<Boolean, e.a.p<List<Post>>>() {
+        }).flatMap(new Function<Boolean, io.reactivex.ObservableSource<List<Post>>>() {
             @Override
-            public e.a.p<List<Post>> apply(Boolean aBoolean) throws Exception {
+            public io.reactivex.ObservableSource<List<Post>> apply(Boolean aBoolean) throws Exception {
                 List<Post> posts = new ArrayList<>();
                 Cursor cursor = null;
                 try {
@@ -481,10 +481,10 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
 
 
                 // the whole list is emitted as a single item
-                return e.a.m.<List<Post>>a(posts);
+                return io.reactivex.Observable.<List<Post>>just(posts);
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-        .a(new Consumer<List<Post>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<List<Post>>() {
             @Override
             public void accept(List<Post> posts) throws Exception {
                 if (posts != null && posts.size() > 0) {

@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.c_2;
-import b.e.a.d_2;
-import b.e.a.i_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.base.ui.ActivityBase;
 import com.prilelor.base.util.LogUtil;
@@ -258,7 +258,7 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
         // Views are set up once, on the first switch to state 2; rootView guards against setting
         // them up again.
         if (newState == 2 && rootView == null) {
-            rootView = getStateView(2);
+            rootView = getView(2);
             initViews(rootView);
         }
     }
@@ -410,8 +410,8 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
         if (getIntent() != null) {
             isOriginal = getIntent().getBooleanExtra("isOriginal",true);
         }
-        setUiState(2);
-        setContentView(getRootContainer());
+        switchToState(2);
+        setContentView(getSchemaView());
         ActivityHelper.init(this);
     }
 
@@ -679,27 +679,27 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
             }
 
             if (categoryIcon != null) {
-                d_2<String> requestBuilder = i_2.d(getApplicationContext())
-                        .a(getIconById(cid));
-                requestBuilder.f();
-                requestBuilder.c_5();
+                DrawableTypeRequest<String> requestBuilder = Glide.with(getApplicationContext())
+                        .load(getIconById(cid));
+                requestBuilder.fitCenter();
+                requestBuilder.centerCrop();
 
                 // A failed icon load is retried once with a plain load into the view; the retry
                 // has no listener, so a second failure is not retried.
-                requestBuilder.a(new h_2<b.e.a.p.j.e.b_2>() {
+                requestBuilder.into(new SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         super.onLoadFailed(e, errorDrawable);
                         Log.d("GlideDebug", "Retry");
-                        c_2 requestBuilder = i_2.d(getApplicationContext())
-                                .a(getIconById(cid));
-                        requestBuilder.f();
-                        requestBuilder.c_5();
-                        requestBuilder.a(categoryIcon);
+                        DrawableRequestBuilder requestBuilder = Glide.with(getApplicationContext())
+                                .load(getIconById(cid));
+                        requestBuilder.fitCenter();
+                        requestBuilder.centerCrop();
+                        requestBuilder.into(categoryIcon);
                     }
 
                     @Override
-                    public void onResourceReady(b.e.a.p.j.e.b_2 resource, e_2<? super b.e.a.p.j.e.b_2> glideAnimation) {
+                    public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> glideAnimation) {
                         categoryIcon.setImageDrawable(resource);
                     }
                 });

@@ -29,7 +29,7 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
         moduleDiy = (ModuleDiy) getModule(22);
         moduleDiy.attach(this);
         // switch to the content state
-        changeUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
         super.onCreate(savedInstanceState);
         // The content state must be registered before the root container is set as the content
         // view.
-        initUiState(2);
-        setContentView(getRootContainer());
+        setInitialState(2);
+        setContentView(getSchemaView());
         ActivityInitializer.setup(this);
     }
 
@@ -85,7 +85,7 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
             // The null check on stateView makes this setup run only once, even if state 2 is
             // entered again.
             if (stateView == null) {
-                stateView = getUiStateView(2);
+                stateView = getView(2);
                 stateView.findViewById(R.id.fragment).setVisibility(View.VISIBLE);
 
                 stateView.findViewById(R.id.back).setOnClickListener(v -> finish());
@@ -98,9 +98,9 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
                 args.putSerializable("args_data_list", getIntent().getSerializableExtra("extra_explore_list_data"));
                 f.setArguments(args);
                 FragmentManager fm = getSupportFragmentManager();
-                FragmentTransaction ft = fm.a();
-                ft.a(R.id.fragment, f);
-                ft.b();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(R.id.fragment, f);
+                ft.commit();
 
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.k.b.p.h_2;
+import app.sticky.util.PathUtil;
 
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.ActivityBase;
@@ -30,7 +30,7 @@ import com.prilelor.mamu.model.retrofit.ContactsFollowApi;
 import com.prilelor.mamu.ui.controller.ShareController;
 import com.prilelor.video.R;
 
-import f.a.r;
+import io.reactivex.Observer;
 
 import java.io.File;
 
@@ -203,7 +203,7 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
 
                         hidePopup(0);
 
-                        String cacheDir = h_2.d(".cache");
+                        String cacheDir = PathUtil.getDirPath(".cache");
                         // cacheDir is joined directly to the file name, so it has to end with a
                         // separator.
                         sharePicPath = cacheDir + "share_user_info.jpg";
@@ -254,9 +254,9 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
             return;
         }
 
-        ContactsFollowApi.postBatchFollow(userIds).a(new r<Gson_Result<Boolean>>() {
+        ContactsFollowApi.postBatchFollow(userIds).subscribe(new Observer<Gson_Result<Boolean>>() {
             @Override
-            public void onSubscribe(f.a.x.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 

@@ -41,18 +41,18 @@ public class ActivityFriendsBinder extends ActivityFriendsBase implements View.O
             contactsList.addAll((Collection<? extends ItemContacts>) obj);
         }
 
-        initUiState(2);
-        setContentView(getRootContainer());
+        setInitialState(2);
+        setContentView(getSchemaView());
         ActivityInitializer.setup(this);
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBack() {
         // adapter is only created once state 2 has been shown, so a back press before that would
         // fail.
         followUsers(adapter.getSelectedIds());
 
-        return super.handleBackPress();
+        return super.onBack();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ActivityFriendsBinder extends ActivityFriendsBase implements View.O
             if (stateView != null) {
                 return;
             }
-            stateView = getUiStateView(2);
+            stateView = getView(2);
             stateView.findViewById(R.id.back).setOnClickListener(this);
 
             TextView titleText = (TextView) stateView.findViewById(com.facebook.R.id.title);

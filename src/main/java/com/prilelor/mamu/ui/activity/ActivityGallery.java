@@ -213,4 +213,9 @@ public class ActivityGallery extends FragmentActivityBase implements ModuleRegis
 		ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityGallery", "onWindowFocusChanged", true);
         super.onWindowFocusChanged(hasFocus);
     }
+
+    /** launch under the name the topic screen uses for it. */
+    public static void start(Context context, String tagName, String tagId, String categoryId, String galleryMode) {
+        launch(context, tagName, tagId, categoryId, galleryMode);
+    }
 }

@@ -24,7 +24,7 @@ import com.prilelor.mamu.model.retrofit.ContactsFollowApi;
 import com.prilelor.mamu.util.ActivityInitializer;
 import com.prilelor.video.R;
 
-import f.a.r;
+import io.reactivex.Observer;
 
 /**
  * Recommended-follow guide screen. The user follows the selected recommendations in one batch, or
@@ -64,9 +64,9 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
         okButton.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        ContactsFollowApi.postBatchFollow(userIds).a(new r<Gson_Result<Boolean>>() {
+        ContactsFollowApi.postBatchFollow(userIds).subscribe(new Observer<Gson_Result<Boolean>>() {
             @Override
-            public void onSubscribe(f.a.x.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
@@ -110,9 +110,9 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
     private void loadRecommendations(final boolean hasPermission, String from) {
         showProgress();
         Analytics.logEvent(getApplicationContext(), "event_discovery_recommend_user", from);
-        ContactsFollowApi.getContactRecommend().a(new r<ResultRecommendFollowList>() {
+        ContactsFollowApi.getContactRecommend().subscribe(new Observer<ResultRecommendFollowList>() {
             @Override
-            public void onSubscribe(f.a.x.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -197,20 +197,20 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initUiState(2);
-        setContentView(getRootContainer());
+        setInitialState(2);
+        setContentView(getSchemaView());
 
         ActivityInitializer.setup(this);
         Analytics.logEvent(getApplicationContext(), "event_discovery_page_show", null);
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean onBack() {
         // back only leaves once the recommendation list is shown
         if (placeholderView.getVisibility() == View.GONE) {
             // Starts the follow request before the base back handling runs.
             followSelected();
-            return super.handleBackPress();
+            return super.onBack();
         }
         return true;
     }
@@ -237,7 +237,7 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
     public void onUiStateDidChange(int oldState, int newState) {
         if (newState == 2) {
             if (stateView == null) {
-                stateView = getUiStateView(2);
+                stateView = getView(2);
 
                 placeholderView = stateView.findViewById(R.id.place_holder_view);
                 progressBar = (ProgressBar) stateView.findViewById(com.facebook.R.id.progress_bar);

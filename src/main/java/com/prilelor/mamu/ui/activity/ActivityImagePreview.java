@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.prilelor.base.ui.ActivityBaseAppCompat;
@@ -35,9 +35,9 @@ public class ActivityImagePreview extends ActivityBaseAppCompat {
             // The tap handler is attached only after the load request is issued, and only in this
             // branch.
             ImageView imageView = (ImageView) findViewById(2131297770);
-            c_2 request = i_2.a(this).a(url);
-            request.c_5();
-            request.a(imageView);
+            DrawableRequestBuilder request = Glide.with(this).load(url);
+            request.centerCrop();
+            request.into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

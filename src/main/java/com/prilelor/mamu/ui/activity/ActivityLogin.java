@@ -823,12 +823,12 @@ public class ActivityLogin extends FragmentActivityBase implements
     }
 
     /**
-     * Sends a login request through module 18. Does nothing once modelBase has been cleared in
+     * Sends a login request through module 18. Does nothing once model has been cleared in
      * onDestroy.
      */
     private void startUserLogin(int type, String uid, String token, String token1) {
 
-        ModelBase base = this.modelBase;
+        ModelBase base = this.model;
         if (base == null) {
             return;
         }
@@ -843,7 +843,7 @@ public class ActivityLogin extends FragmentActivityBase implements
      * Asks the server for reward flags. The result arrives under "OperateGetHasReward".
      */
     private void loadHasReward() {
-        hasRewardItem = (ModuleItem_PostHasReward) getModuleItem(35);
+        hasRewardItem = (ModuleItem_PostHasReward) getModule(35);
         hasRewardItem.attach(this);
         hasRewardItem.operate_hasReward();
     }
@@ -1069,8 +1069,8 @@ public class ActivityLogin extends FragmentActivityBase implements
         LogoutHelper.initTwitterConfig(this);
         super.onCreate(savedInstanceState);
         FloatWindowManager.getInstance().sShowFloatView = false;
-        if (modelBase != null) {
-            modelBase.attach(this);
+        if (model != null) {
+            model.attach(this);
         }
         // May be null if no extra was passed. Later code compares against it with equals on
         // constant strings, or checks it for null first.
@@ -1078,7 +1078,7 @@ public class ActivityLogin extends FragmentActivityBase implements
         if (!TextUtils.isEmpty(fromSource)) {
             UsageApiImpl.get().report(this, "event_login_page_open", fromSource);
         }
-        setContentView(createContentView());
+        setContentView(getSchemaView());
         ActivityHelper.initWindow(this);
 
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityLogin", "onCreate", false);
@@ -1101,9 +1101,9 @@ public class ActivityLogin extends FragmentActivityBase implements
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         handler = null;
-        if (modelBase != null) {
-            modelBase.detach(this);
-            modelBase = null;
+        if (model != null) {
+            model.detach(this);
+            model = null;
         }
         if (userLoginItem != null) {
             userLoginItem.detach(this);
@@ -1359,7 +1359,7 @@ public class ActivityLogin extends FragmentActivityBase implements
         // Builds the login view once, when the UI first enters state 2. The rootView null check
         // stops it from being rebuilt on later changes.
         if (newState == 2 && rootView == null) {
-            rootView = createStateView(2);
+            rootView = getView(2);
 
             ((ImageView) rootView.findViewById(R.id.user_login)).setImageResource(
                     GeneralPreference.isMideastModeReal() ? 2131231466 : 2131231465);
@@ -1579,7 +1579,7 @@ public class ActivityLogin extends FragmentActivityBase implements
     }
 
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean onBack() {
         // Clears the current room on back only when the keyboard-area buttons are hidden.
         if (rootView != null && rootView.findViewById(2131296535).getVisibility() == View.GONE) {
             checkLogoutState();
@@ -1588,13 +1588,13 @@ public class ActivityLogin extends FragmentActivityBase implements
     }
 
     @Override
-    public void initData() {
+    public void onModelInitialized() {
         userManager = UserManager.getInstance(this);
         followingDao = new FollowingDao(this);
         initFacebookCallback();
         // Switching to state 2 builds the view through onUiStateDidChange, so userManager must be
         // set before this call.
-        setUiState(2);
+        switchToState(2);
     }
 
     /**

@@ -250,7 +250,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
                     userManager.saveUserInfo(userInfo);
                     // The Twitter secret is the only login that passes a fourth argument; the
                     // other providers send null through loginWithToken.
-                    loginWithToken(5, String.valueOf(session.getUserId()), session.getAuthToken().token,
+                    scheduleLoginRetry(5, String.valueOf(session.getUserId()), session.getAuthToken().token,
                             session.getAuthToken().secret);
                 }
             }
@@ -272,7 +272,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
     }
 
     private void fetchHasReward() {
-        hasRewardItem = (ModuleItem_PostHasReward) getModuleItem(35);
+        hasRewardItem = (ModuleItem_PostHasReward) getModule(35);
         hasRewardItem.attach(this);
         hasRewardItem.operate_hasReward();
     }
@@ -523,10 +523,10 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
 
         // The UI state is initialised only on a fresh start, not when restoring from saved state.
         if (savedInstanceState == null) {
-            initUiState(2);
+            setInitialState(2);
         }
 
-        setContentView(createRootView());
+        setContentView(getSchemaView());
 
         ActivityHelper.setup(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityLoginPhoneVerifyCode", "onCreate", false);
@@ -615,7 +615,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
     @Override
     public void onUiStateDidChange(int newState, int oldState) {
         if (oldState == 2 && contentView == null) {
-            contentView = getStateView(2);
+            contentView = getView(2);
 
             TextView title = (TextView) contentView.findViewById(R.id.title);
             title.setText(getString(R.string.enter_vcode));
@@ -742,7 +742,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
      * appears instead.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBack() {
         if (!UserManager.getInstance(
                 getApplicationContext()).getIsLogin()) {
             confirmExit();
@@ -756,10 +756,10 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
      * the Facebook button already has a callback waiting.
      */
     @Override
-    public void initialize() {
+    public void onModelInitialized() {
         userManager = UserManager.getInstance(this);
         initFacebookCallback();
-        setUiState(2);
+        switchToState(2);
     }
 
     /**

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.e.a.i_2;
+import com.bumptech.glide.Glide;
 import lib.core.app.session.SessionCache;
 import lib.core.app.session.SessionCounter;
 import app.sticky.util.PathUtil;
@@ -38,7 +38,7 @@ import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.e.c_2;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.hms.iap.Iap;
@@ -111,7 +111,7 @@ import com.prilelor.mamu.model.retrofit.vippermission.VipVideoApiImpl;
 import com.prilelor.mamu.ui.fragment.NewsTabFragment;
 import com.prilelor.mamu.ui.view.ConfirmDialog;
 import com.prilelor.mamu.ui.view.CustomViewPager;
-import com.prilelor.mamu.ui.view.card.ItemViewTypes;
+import com.prilelor.mamu.ui.view.card2.ItemViewTypes;
 import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.mamu.util.AppStrings;
 import com.prilelor.mamu.util.DeviceInfo;
@@ -126,9 +126,9 @@ import com.prilelor.mamu.util.update.AppUpdateHelper;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     private String lastUserId;
 
     private void refreshLiveFollows() {
-        CommonLiveApiImpl.getLiveFollow(UserManager.getInstance(this).getToken()).a(new r<Gson_Result<ResultLiveFollow>>() {
+        CommonLiveApiImpl.getLiveFollow(UserManager.getInstance(this).getToken()).subscribe(new Observer<Gson_Result<ResultLiveFollow>>() {
             @Override
             public void onNext(@NonNull Gson_Result<ResultLiveFollow> result) {
                 if(isFinishing() || result == null) return;
@@ -167,7 +167,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             public void onError(Throwable e) {}
 
             @Override
-            public void onSubscribe(e.a.x.b_2 d) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {}
         });
     }
 
@@ -259,14 +259,14 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     };
 
     private void checkActivityInvited() {
-        InvitedJoinPlanApi.getActivityInvitedCheck().a(new r<com.prilelor.mamu.model.gson.Gson_Result<ResultActivityInvitedCheck>>() {
+        InvitedJoinPlanApi.getActivityInvitedCheck().subscribe(new Observer<com.prilelor.mamu.model.gson.Gson_Result<ResultActivityInvitedCheck>>() {
             @Override
             public void onNext(@NonNull com.prilelor.mamu.model.gson.Gson_Result<ResultActivityInvitedCheck> result) {
                 if (isFinishing() || result == null || result.data == null) {
                     return;
                 }
                 if (result.data.activityV2AppMsg != null) {
-                    if (!ActivityWebViewActivity.sIsShowing) {
+                    if (!ActivityWebViewActivity.running) {
                         DialogHelper.showActivityMsgDialog(ActivityMainPage.this, result.data.activityV2AppMsg);
                     }
                 }
@@ -279,7 +279,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             public void onError(Throwable e) {}
 
             @Override
-            public void onSubscribe(e.a.x.b_2 d) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {}
         });
     }
 
@@ -298,22 +298,22 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     private RelativeLayout newsTabLayout;
 
     private void reportDraftCount() {
-        m.a(new Callable<p<List<String>>>() {
+        Observable.defer(new Callable<ObservableSource<List<String>>>() {
             @Override
-            public p<List<String>> call() throws Exception {
-                return m.a((List<String>) PrefsUtil.getObject(ActivityMainPage.this, new TypeToken<List<String>>() {}.getType(), "drafts_indicator"));
+            public ObservableSource<List<String>> call() throws Exception {
+                return Observable.just((List<String>) PrefsUtil.getObject(ActivityMainPage.this, new TypeToken<List<String>>() {}.getType(), "drafts_indicator"));
             }
         })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new e.a.y.e_2<List<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> strings) throws Exception {
                         if (strings != null && strings.size() > 0) {
                             UsageApiImplFun.get().report(ActivityMainPage.this, "draftdata", "" + strings.size());
                         }
                     }
-                }, new e.a.y.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -346,7 +346,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     private List<ItemPost> postList = new ArrayList<>();
     private void prefetchHomeData() {
         if(postList.size() == 0) {
-            CategoryApi.postHotest4List().a(new r<ResultGetMoreForYouList>() {
+            CategoryApi.postHotest4List().subscribe(new Observer<ResultGetMoreForYouList>() {
                 @Override
                 public void onNext(ResultGetMoreForYouList result) {
                     if(isFinishing()) return;
@@ -366,12 +366,12 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 public void onError(Throwable e) {}
 
                 @Override
-                public void onSubscribe(e.a.x.b_2 d) {}
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {}
             });
         }
 
         if(splashAd == null) {
-            TagApi.getSplashAd().a(new r<com.prilelor.mamu.model.gson.Gson_Result<ResultSplashAd>>() {
+            TagApi.getSplashAd().subscribe(new Observer<com.prilelor.mamu.model.gson.Gson_Result<ResultSplashAd>>() {
                 @Override
                 public void onNext(com.prilelor.mamu.model.gson.Gson_Result<ResultSplashAd> result) {
                     if (isFinishing() || result == null || result.data == null) {
@@ -425,7 +425,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 public void onError(Throwable e) {}
 
                 @Override
-                public void onSubscribe(e.a.x.b_2 d) {}
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {}
             });
         }
     }
@@ -444,13 +444,13 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
     private void requestCheckIn() {
         if(viewPager != null && viewPager.getCurrentItem() == tabLiveIndex) return;
-        canCheckInModule = (ModuleItem_PostCanCheckIn) moduleModel.getModule(73);
+        canCheckInModule = (ModuleItem_PostCanCheckIn) model.getModule(73);
         canCheckInModule.attach(this);
         canCheckInModule.operate_canCheckIn();
     }
 
     private void requestCheckNews() {
-        checkNewsModule = (ModuleItem_GetCheckNews) moduleModel.getModule(20);
+        checkNewsModule = (ModuleItem_GetCheckNews) model.getModule(20);
         checkNewsModule.attach(this);
         checkNewsModule.operate_checkNews();
     }
@@ -483,11 +483,11 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         long eventType = ((EventInfo) arg).eventType;
         if (eventType == 30L) {
             //check login account
-            CommonLiveApiImpl.checkAccountState().a((e.a.y.e_2<Gson_Result<String>>) result -> {
+            CommonLiveApiImpl.checkAccountState().subscribe((io.reactivex.functions.Consumer<Gson_Result<String>>) result -> {
                 if (result.code == 401) {
                      UserManager.getInstance(getApplicationContext()).logout();
                 }
-            }, (e.a.y.e_2<Throwable>) throwable -> {
+            }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
             });
         } else if (eventType == 53L) {
@@ -517,7 +517,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             if (resultCode == RESULT_OK) {
                 if(!isFinishing())
                     ToastUtils.showToast(getApplicationContext(), "Share Success");
-                DailyTaskApiImpl.postTaskShare(GeneralPreference.getUserToken(this)).a(new r<Gson_Result<Object>>() {
+                DailyTaskApiImpl.postTaskShare(GeneralPreference.getUserToken(this)).subscribe(new Observer<Gson_Result<Object>>() {
                     @Override
                     public void onNext(Gson_Result<Object> result) {}
 
@@ -528,7 +528,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                     public void onError(Throwable e) {}
 
                     @Override
-                    public void onSubscribe(e.a.x.b_2 d) {}
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
                 });
             } else {
                 if(isFinishing()) return;
@@ -573,7 +573,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             }
 
             case R.id.tabs_moments: {
-                MomentTabFragment momentTabFragment = (MomentTabFragment) fragments.get(tabMomentIndex);
+                MomentFragment momentTabFragment = (MomentFragment) fragments.get(tabMomentIndex);
                 UsageApiImplFun.get().report(this, "event_moment_tab_switch", "moment");
                 if (momentTabFragment != null) {
                     momentTabFragment.refreshMoments();
@@ -618,7 +618,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             tabHomeIndex = 0;
             tabLiveIndex = 1;
         }
-        setUiState(2);
+        switchToState(2);
 
         ViewPagerVerticalActivity.totalPlayCount = 0;
         sActivityAlive = true;
@@ -648,7 +648,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 }
             }
         }
-        setContentView(getContentView());
+        setContentView(getSchemaView());
         mediaModule = (ModuleItem_PostMedia) getModel().getModule(19);
         mediaModule.attach(this);
         postMediaModule = (ModuleItem_PostMedia) getModule(19);
@@ -699,13 +699,13 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                         if (subUri != null) {
                             handleDeepLink(subUri.getPath(), subUri);
                         } }} else {
-                    com.google.firebase.e.b_2.b().a(getIntent())
-                            .addOnSuccessListener(this, new OnSuccessListener<c_2>() {
+                    com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                            .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                                 @Override
-                                public void onSuccess(c_2 data) {
+                                public void onSuccess(PendingDynamicLinkData data) {
                                     Uri deepLink = null;
                                     if (data != null) {
-                                        deepLink = data.a();
+                                        deepLink = data.getLink();
                                     }
 
                                     if (deepLink != null) {
@@ -760,7 +760,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         FloatWindowManager.getInstance().destroy();
 
         try {
-            i_2.a(this).b();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
             LogUtil.Logger.logError("glide clear memory error: " + e.toString());
         }
@@ -900,7 +900,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 UploadQualityConfig.setMaxRecordBitrate(data.jsonData.maxRecordBitrate);
                 UploadQualityConfig.setMaxRecordBitrateInFaster(data.jsonData.maxRecordBitrateInFaster);
                 UploadQualityConfig.setFrozenTime(data.jsonData.frozenTime);
-                ItemViewTypes.setMusicCardConfig(data.jsonData.musicCardConfig);
+                ItemViewTypes.setCardConfigs(data.jsonData.musicCardConfig);
                 GiftUtils.setFasterSendGift(data.jsonData.fasterSendGift);
                 AppStrings.appKey = data.jsonData.mccs;
                 AppStrings.appSecret = data.jsonData.hostChanger;
@@ -1046,7 +1046,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     @Override
     public void onUiStateDidChange(int newState, int oldState) {
         if (oldState == 2 && tabBarView == null) {
-            tabBarView = getUiForState(2);
+            tabBarView = getView(2);
             messageCountView = (TextView) tabBarView.findViewById(R.id.message_count);
             //tab
             firstTabCheck = (CheckBox) tabBarView.findViewById(R.id.first_tab_image);
@@ -1256,16 +1256,16 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     };
 
     private void refreshLiveTab(final boolean refreshLiveData) {
-        if (getContainerView() == null || isFinishing()) return;
-        getContainerView().post(new Runnable() {
+        if (getSchemaView() == null || isFinishing()) return;
+        getSchemaView().post(new Runnable() {
             @Override
             public void run() {
                 selectTab(tabLiveIndex);
                 Fragment fragment = fragments.get(tabLiveIndex);
                 if (fragment != null && fragment.isAdded()) {
                     ((FragmentActivityRoomList) fragment).refreshData(refreshLiveData);
-                } else if(getContainerView() != null && !isFinishing() && retryCount++ < 20){
-                    getContainerView().postDelayed(() -> refreshLiveTab(refreshLiveData), 300);
+                } else if(getSchemaView() != null && !isFinishing() && retryCount++ < 20){
+                    getSchemaView().postDelayed(() -> refreshLiveTab(refreshLiveData), 300);
                 }
             }
         });
@@ -1290,7 +1290,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     }
 
     @Override
-    public void onAccountReady() {
+    public void onModelInitialized() {
         if (!sShowSplash) {
             PrefsUtil.isFirstOpen(getApplicationContext(), true);
             new CacheSizeTask().execute();
@@ -1342,7 +1342,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     private void setUnreadCount(int count) {
         HomeTabFragment fragment = (HomeTabFragment) fragments.get(tabHomeIndex);
         if (fragment != null) {
-            fragment.setUnreadCount(count);
+            fragment.updateBadgeCount(count);
         }
     }
 
@@ -1352,7 +1352,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBack() {
         if (fragments == null) return false;
         long now = System.currentTimeMillis();
         if(viewPager != null && viewPager.getCurrentItem() != 0) {
@@ -1407,7 +1407,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 enterLiveRoomIfAllowed(roomId);
             } else {
                 UsageApiImplFun.get().report(getApplicationContext(), "event_live_room_share_link_enter_app", "enter_live_square");
-                if(getContainerView() != null) refreshLiveTab(false);
+                if(getSchemaView() != null) refreshLiveTab(false);
             }
         } else if ("/appAction".equals(deepLinkPath)) {
             String action = deepLink.getQueryParameter("action");
@@ -1443,7 +1443,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         }
 
         try {
-            installReferrerClient = InstallReferrerClient.newBuilder(this).a();
+            installReferrerClient = InstallReferrerClient.newBuilder(this).build();
             installReferrerClient.startConnection(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(int i) {
@@ -1488,7 +1488,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     }
 
     private void enterLiveRoomIfAllowed(final String roomId) {
-        CommonLiveApiImpl.getCanEnterRoom(roomId, "1").a(new r<Gson_Result<Boolean>>() {
+        CommonLiveApiImpl.getCanEnterRoom(roomId, "1").subscribe(new Observer<Gson_Result<Boolean>>() {
             @Override
             public void onNext(Gson_Result<Boolean> value) {
                 if(value == null || isFinishing()) return;
@@ -1508,7 +1508,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             public void onError(Throwable e) {}
 
             @Override
-            public void onSubscribe(e.a.x.b_2 d) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {}
         });
     }
 
@@ -1595,7 +1595,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             }
 
             // compute glide cache dir size
-            cacheDir = i_2.b(ActivityMainPage.this);
+            cacheDir = Glide.getPhotoCacheDir(ActivityMainPage.this);
             if (cacheDir.exists() && cacheDir.isDirectory()) {
                 cacheSize += getDirSize(cacheDir);
             }
@@ -1632,7 +1632,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             LogUtil.Logger.log("externalFreeSpace = " + externalFreeSpace
                     + " internalFreeSpace = " + internalFreeSpace + " app cache = " + cacheSize);
 
-            ModuleItem_PostActiveOpenReport item = (ModuleItem_PostActiveOpenReport) moduleModel.getModule(65);
+            ModuleItem_PostActiveOpenReport item = (ModuleItem_PostActiveOpenReport) model.getModule(65);
             boolean firstTime = PrefsUtil.isFirstOpen(getApplicationContext(), true);
 
             item.operate_postActiveOpenReport(String.valueOf(externalFreeSpace), String.valueOf(internalFreeSpace), String.valueOf(cacheSize), (firstTime ? "1" : "2"));
@@ -1803,7 +1803,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                     break;
                 case 1:
                     if(isMideastMode()) {
-                        fragment = MomentTabFragment.newInstance();
+                        fragment = MomentFragment.newInstance();
                         break;
                     } else {
                         Intent intent = getIntent();

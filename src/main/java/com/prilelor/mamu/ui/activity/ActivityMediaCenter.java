@@ -136,7 +136,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
     /**
      * Skips the readiness check in launchFull and adds no NEW_TASK flag, so this needs an activity
-     * context. Tag type 1 makes loadDubDetail fetch the dub by id, and makes initModules skip
+     * context. Tag type 1 makes loadDubDetail fetch the dub by id, and makes onModelInitialized skip
      * setting the DIY tag.
      */
     public static void launchDubTag(Context context, String dub_type_name, long dub_id) {
@@ -169,9 +169,9 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
         // The screen starts in state 1 and switches to state 2, the real layout, only after
         // permissions are granted and the dub detail step finishes; see loadDubDetail.
-        enableUiStates(true);
-        initUiState(1);
-        setContentView(getUiStateContainer());
+        setStateAnimationDisabled(true);
+        setInitialState(1);
+        setContentView(getSchemaView());
 
         // Remote voice audio is muted while capturing. onDestroy unmutes it under the same
         // local-silence check.
@@ -236,18 +236,18 @@ public class ActivityMediaCenter extends FragmentActivityBase
         finish();
     }
     @Override
-    public boolean handleBackPress() {
+    public boolean onBack() {
         FloatWindowManager.getInstance().sShowFloatView = UserManager
                 .getInstance(this).getIsLogin();
         // When a page exists, its controller decides the back result; the base class handles back
         // only before the page is created.
         if (contentPage != null)
-            return contentPage.getController().onBack();
-        return super.handleBackPress();
+            return contentPage.getFragment().onBack();
+        return super.onBack();
     }
 
     @Override
-    public void initModules() {
+    public void onModelInitialized() {
         // The numbers passed to getModule are registry keys, and the casts depend on each key
         // returning that module type.
         diyModule = (ModuleDiy) getModule(22);
@@ -261,7 +261,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
         final ModuleConfig config = (ModuleConfig) getModule(0);
         // Any denied permission closes the screen, so every path past this point can rely on
         // storage, camera and microphone access.
-        checkPermissions(new String[]{
+        requestPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE
                 , Manifest.permission.CAMERA
@@ -318,7 +318,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
             });
         } else {
-            changeUiState(2);
+            switchToState(2);
         }
     }
 
@@ -337,7 +337,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
             String title;
             // Builds the UI only once; later changes into state 2 return here.
             if (rootView != null) return;
-            rootView = getUiStateView(2);
+            rootView = getView(2);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 rootView.setSystemUiVisibility(
@@ -539,7 +539,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
         switch (requestCode) {
             case INTENT_CAMERA:
                 if (contentPage != null) {
-                    contentPage.getController().onActivityResult(requestCode, resultCode, data);
+                    contentPage.getFragment().onActivityResult(requestCode, resultCode, data);
                     break;
                 }
                 // without a page the result goes to the base class
@@ -683,5 +683,10 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
     @Override
     public void onUiStateWillChange(int oldState, int newState) {
+    }
+
+    /** launch under the name the sample screen uses for it. */
+    public static void start(Context context, String tag, long tagId, int redirectCaptureType, int fromId, String from) {
+        launch(context, tag, tagId, redirectCaptureType, fromId, from);
     }
 }

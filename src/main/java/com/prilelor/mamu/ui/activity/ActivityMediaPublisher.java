@@ -48,8 +48,8 @@ import com.prilelor.photo.modules.ModuleDiy;
 import com.prilelor.photo.modules.ModuleDiyObserver;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
     @Override
     public void onUiStateDidChange(int fromState, int toState) {
         if (toState == 2) {
-            bindViews(getUiStateView(2));
+            bindViews(getView(2));
         }
     }
 
@@ -195,8 +195,8 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
         }
 
 
-        changeUiState(2);
-        setContentView(getContentLayout());
+        switchToState(2);
+        setContentView(getSchemaView());
         UiHelper.runWhenReady(this, new UiHelper.ReadyCallback() {
             @Override
             public void onReady() {
@@ -449,14 +449,14 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
                     startActivity(loginIntent);
                 } else {
                     publishButton.setOnClickListener(null);
-                    m.a(new Callable<p<Boolean>>() {
+                    Observable.defer(new Callable<ObservableSource<Boolean>>() {
                         @Override
-                        public p<Boolean> call() throws Exception {
+                        public ObservableSource<Boolean> call() throws Exception {
                             DraftManager.getInstance().save(null);
-                            return m.a(true);
+                            return Observable.just(true);
                         }
-                    }).b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).
-                            a(new e.a.y.e_2<Boolean>() {
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                            subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aVoid) throws Exception {
                                     if (isFinishing()) {
@@ -465,7 +465,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
                                     ToastUtil.show(getApplicationContext(), getString(R.string.saved),Toast.LENGTH_LONG);
                                     ((ModuleDiy) getModule(22)).notifyDiyStarting();
                                 }
-                            }, new e.a.y.e_2<Throwable>() {
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();

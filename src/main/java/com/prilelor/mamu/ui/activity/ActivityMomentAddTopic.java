@@ -25,11 +25,11 @@ import com.prilelor.mamu.model.retrofit.MomentApi;
 import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.w.b.a_2;
-import e.a.x.b_2;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
      * Keeps one topic request and one pending debounce at a time; each is disposed before it is
      * replaced and again in onDestroy.
      */
-    private b_2 topicDisposable;
-    private b_2 debounceDisposable;
+    private Disposable topicDisposable;
+    private Disposable debounceDisposable;
 
     private TagAdapter adapter;
 
@@ -112,15 +112,15 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
      */
     private void scheduleSearch() {
         if (debounceDisposable != null) {
-            debounceDisposable.n();
+            debounceDisposable.dispose();
         }
         if (TextUtils.isEmpty(keyword)) {
             loadTopics();
         } else {
             // wait 200 ms on the main thread before searching
-            debounceDisposable = m.b(200, TimeUnit.MILLISECONDS)
-                    .a(a_2.a())
-                    .c(new e_2<Long>() {
+            debounceDisposable = Observable.timer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             loadTopics();
@@ -135,11 +135,11 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
      */
     private void loadTopics() {
         if (topicDisposable != null) {
-            topicDisposable.n();
+            topicDisposable.dispose();
         }
         // Without a keyword it loads page 1 with 50 topics; with one it runs a search.
         topicDisposable = (TextUtils.isEmpty(keyword) ? MomentApi.topicList(1, 50) : MomentApi.searchTopicList(keyword))
-                .c(new f_2<Gson_Result<ResultTopicList>, List<ItemMomentTag>>() {
+                .map(new Function<Gson_Result<ResultTopicList>, List<ItemMomentTag>>() {
                     @Override
                     public List<ItemMomentTag> apply(Gson_Result<ResultTopicList> result) throws Exception {
                         // A code other than 200 becomes an error, so the list keeps its previous
@@ -150,14 +150,14 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
                             throw new RuntimeException("searchTopicList return " + result.code);
                         }
                     }
-                }).a(new e_2<List<ItemMomentTag>>() {
+                }).subscribe(new Consumer<List<ItemMomentTag>>() {
                     @Override
                     public void accept(List<ItemMomentTag> list) throws Exception {
                         tags.clear();
                         tags.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged; tags and the screen stay unchanged.
@@ -169,14 +169,14 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
 
     @Override
     public void initUiState() {
-        setUiState(2);
+        switchToState(2);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentAddTopic", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentLayoutId());
+        setContentView(getSchemaView());
         ActivityHelper.init(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentAddTopic", "onCreate", false);
     }
@@ -185,10 +185,10 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
     protected void onDestroy() {
         super.onDestroy();
         if (topicDisposable != null) {
-            topicDisposable.n();
+            topicDisposable.dispose();
         }
         if (debounceDisposable != null) {
-            debounceDisposable.n();
+            debounceDisposable.dispose();
         }
     }
 
@@ -203,7 +203,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
             case 2:
                 // The view is built once, on the first switch to state 2; later switches reuse it.
                 if (rootView == null) {
-                    rootView = getStateView(2);
+                    rootView = getView(2);
                     initView();
                 }
                 break;

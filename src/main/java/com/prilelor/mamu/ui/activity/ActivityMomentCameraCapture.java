@@ -24,7 +24,7 @@ public class ActivityMomentCameraCapture extends FragmentActivityBase{
 
     @Override
     public void showCaptureState(){
-        setUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ActivityMomentCameraCapture extends FragmentActivityBase{
         // when the base class starts its own setup.
         Tracker.ActivityTracker.register(this);
         super.onCreate(savedInstanceState);
-        setContentView(createContentView());
+        setContentView(getSchemaView());
         ActivityHelper.init(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentCameraCapture", "onCreate", false);
     }

@@ -10,7 +10,7 @@ import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.prilelor.base.ui.FragmentActivityBase;
 import com.prilelor.base.util.ToastUtil;
 import com.prilelor.mamu.util.ActivityHelper;
-import com.prilelor.mamu.util.storage.StorageManager;
+import com.prilelor.mamu.util.draft2.StorageManager;
 import com.prilelor.video.R;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
 
     @Override
     public void showCaptureState(){
-        setUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
                 // finish() while the background task is still running.
                 final Bitmap bitmap = capturedBitmap;
                 // Save the bitmap off the main thread, then open the editor on the main thread
-                e.a.e0.a_2.b().a(new Runnable() {
+                io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         File path = StorageManager.getInstance().getOutputDir();
@@ -101,7 +101,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
 
                             final File imageFile = file;
 
-                            e.a.w.b.a_2.a().a(new Runnable() {
+                            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The tag and category extras from the launching intent are
@@ -123,7 +123,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
                             exception.printStackTrace();
                             // Any failure during the write shows a toast and closes the screen.
                             // The user is not returned to the preview to retry.
-                            e.a.w.b.a_2.a().a(new Runnable() {
+                            io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtil.show(ActivityMomentCameraCapturePreview.this,"save image failed");

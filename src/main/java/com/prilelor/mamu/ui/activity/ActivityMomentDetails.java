@@ -69,23 +69,23 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBack() {
         // Result code 0 is used for a plain exit, so the caller still receives updated like,
         // follow and comment state; 1 is used only after a successful delete.
         finishWithResult(0);
-        return super.handleBackPressed();
+        return super.onBack();
     }
 
     @Override
-    public void initUiState() {
-        setUiState(2);
+    public void onModelInitialized() {
+        switchToState(2);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentDetails", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentLayout());
+        setContentView(getSchemaView());
         ActivityHelper.init(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentDetails", "onCreate", false);
     }
@@ -100,7 +100,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
         // state 2 do nothing, so views, listeners and the comment panel are built exactly once.
         if (currentState != 2 || this.rootView != null) return;
 
-        this.rootView = getStateView(2);
+        this.rootView = getView(2);
         this.rootView.findViewById(R.id.back).setOnClickListener(this);
         // Two entry paths: a full serialized post in "current_moment", or only an id in
         // "current_moment_id" that is fetched from the server. If both are missing or the id is
@@ -234,7 +234,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
                 onlineIcon.setVisibility(View.GONE);
             }
         }
-        onlineTv.setText(Formatter.formatTime(currentPost.createTime));
+        onlineTv.setText(Formatter.timeAgo(currentPost.createTime));
 
         if (currentPost.hasLike) {
             heartAnim.setProgress(1);
@@ -494,9 +494,9 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
             @Override
             public void onNext(Gson_Result<Long> result) {
                 if (like) {
-                    ToastUtil.show(AppBase.getAppContext(), "like success");
+                    ToastUtil.show(AppBase.getInstance(), "like success");
                 } else {
-                    ToastUtil.show(AppBase.getAppContext(), "unlike success");
+                    ToastUtil.show(AppBase.getInstance(), "unlike success");
                 }
             }
 

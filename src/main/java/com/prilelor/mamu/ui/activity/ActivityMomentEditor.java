@@ -75,7 +75,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(createContentView());
+    setContentView(getSchemaView());
     ActivityHelper.init(this);
     final Intent intent = getIntent();
     RxBus.getInstance().register(this);
@@ -141,7 +141,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
   }
 
   @Override public void initUiState() {
-    changeUiState(2);
+    switchToState(2);
   }
 
   @Override public void onBackPressed() {
@@ -203,7 +203,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     switch (to) {
       case 2:
         if (contentView == null) {
-          contentView = getUiStateView(2);
+          contentView = getView(2);
           initView();
           addImageFromIntent(getIntent());
         }
@@ -360,7 +360,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     if (!requireLogin("moment_post_btn_click")) {
       return;
     }
-    e.a.e0.a_2.b().a(new Runnable() {
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
       @Override public void run() {
         List<ObjectInfo> ois = new ArrayList<>();
         String format = "";
@@ -478,10 +478,10 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
       if (getItemViewType(position) == 1) {
         try {
-          b.e.a.c_2 request = b.e.a.i_2.a(ActivityMomentEditor.this)
-              .a(Uri.fromFile(new File(selectedImages.get(position).path)));
-          request.f();
-          request.a(((PhotoViewHolder)viewHolder).photoImage);
+          com.bumptech.glide.DrawableRequestBuilder request = com.bumptech.glide.Glide.with(ActivityMomentEditor.this)
+              .load(Uri.fromFile(new File(selectedImages.get(position).path)));
+          request.fitCenter();
+          request.into(((PhotoViewHolder)viewHolder).photoImage);
         } catch (Exception e) {
           e.printStackTrace();
         }

@@ -20,10 +20,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.d_2;
-import b.e.a.i_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.alexvasilkov.gestures.Settings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -37,7 +37,7 @@ import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.mamu.util.beauty.BitmapProcessor;
 import com.prilelor.mamu.util.beauty.helper.ActivityTracker;
 import com.prilelor.mamu.util.download.DownloadListener;
-import com.prilelor.mamu.util.storage.StorageManager;
+import com.prilelor.mamu.util.draft2.StorageManager;
 import com.prilelor.video.R;
 
 import java.io.File;
@@ -99,19 +99,19 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         // Hidden until the bitmap is ready. saveButton is made visible in the same callback.
         editButton.setVisibility(View.INVISIBLE);
 
-        d_2 imageSettings = imageView.getController().b();
-        imageSettings.b(2.0f);
-        imageSettings.a(-1.0f);
-        imageSettings.d(true);
-        imageSettings.g(true);
-        imageSettings.a(true);
-        imageSettings.f(false);
-        imageSettings.e(false);
-        imageSettings.a(0.0f, 0.0f);
-        imageSettings.c(2.0f);
-        imageSettings.b(false);
-        imageSettings.a(d_2.c_2.INSIDE);
-        imageSettings.a(Gravity.CENTER);
+        Settings imageSettings = imageView.getController().getSettings();
+        imageSettings.setMaxZoom(2.0f);
+        imageSettings.setDoubleTapZoom(-1.0f);
+        imageSettings.setPanEnabled(true);
+        imageSettings.setZoomEnabled(true);
+        imageSettings.setDoubleTapEnabled(true);
+        imageSettings.setRotationEnabled(false);
+        imageSettings.setRestrictRotation(false);
+        imageSettings.setOverscrollDistance(0.0f, 0.0f);
+        imageSettings.setOverzoomFactor(2.0f);
+        imageSettings.setFillViewport(false);
+        imageSettings.setFitMethod(Settings.Fit.INSIDE);
+        imageSettings.setGravity(Gravity.CENTER);
 
         String imageUri = getIntent().getStringExtra("EXTRA_IMAGE_URI");
         int imageOrientation = getIntent().getIntExtra("EXTRA_IMAGE_ORIENTATION", 0);
@@ -176,28 +176,28 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
 
         // The request decodes straight into the scaled size computed above, using ARGB_8888 so the
         // processor always receives a bitmap in that configuration.
-        b.e.a.b_2<Uri> request = i_2.a(this)
-                .a(uri)
-                .i();
+        com.bumptech.glide.BitmapTypeRequest<Uri> request = Glide.with(this)
+                .load(uri)
+                .asBitmap();
         // Both sides must be positive. A zero or failed decode shows a toast and closes the screen
         // before any listeners are set up.
         if (imageWidth > 0 && imageHeight > 0) {
-            request.a(b.e.a.p.a_2.ALWAYS_ARGB_8888)
-                    .b_8(imageWidth, imageHeight)
-                    .f();
+            request.format(com.bumptech.glide.load.DecodeFormat.ALWAYS_ARGB_8888)
+                    .override(imageWidth, imageHeight)
+                    .fitCenter();
         } else {
             ToastUtil.show(this, getString(R.string.image_load_failed));
             finish();
             return;
         }
-        request.a(new h_2<Bitmap>() {
+        request.into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         super.onLoadFailed(e, errorDrawable);
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         Log.i("MomentImageEdition", String.format("onResourceReady, image.size=(%d, %d)",
                                 resource.getWidth(), resource.getHeight()));
                         // Edit and save stay hidden until this bitmap arrives, because both need
@@ -256,9 +256,9 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         });
 
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.sheet));
-        bottomSheetBehavior.a(new BottomSheetBehavior.c_2() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void a(@NonNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // The expand button is hidden in the expanded, collapsed and hidden states alike,
                 // so it is only shown again from the edit button.
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -269,7 +269,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
             }
 
             @Override
-            public void a(@NonNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
         });
 
@@ -392,9 +392,9 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         // The fetch runs on a background scheduler and is observed on the main thread, so the
         // callbacks can touch views directly.
         CameraRecApiImpl.get().getFilterOnly()
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new e.a.y.e_2<List<CameraRec>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<CameraRec>>() {
                     @Override
                     public void accept(List<CameraRec> cameraRecs) throws Exception {
                         filtersLoaded = true;
@@ -411,7 +411,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                         loadingView.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                }, new e.a.y.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the loading view stays visible so the error icon and text
@@ -507,7 +507,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * is shown. The result is only attached to the view on the main thread.
      */
     private void applyEffects() {
-        e.a.e0.a_2.a().a(new Runnable() {
+        io.reactivex.schedulers.Schedulers.computation().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 imageProcessor.setParam(2, smoothStrength);
@@ -519,7 +519,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 // Effects are always applied to sourceBitmap, never to the previous result, so
                 // they do not stack.
                 final Bitmap result = imageProcessor.processBitmap(sourceBitmap);
-                e.a.w.b.a_2.a().a(new Runnable() {
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         editedBitmap = result;
@@ -536,7 +536,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * JPEG is written at quality 100 to a file named with a random UUID and no extension.
      */
     private void saveImage() {
-        e.a.e0.a_2.b().a(new Runnable() {
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
                 File momentDir = StorageManager.getInstance().getImageDir();
@@ -550,7 +550,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                     outputStream.flush();
                     outputStream.close();
 
-                    e.a.w.b.a_2.a().a(new Runnable() {
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             // The path is returned in the intent that launched this activity,
@@ -564,7 +564,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    e.a.w.b.a_2.a().a(new Runnable() {
+                    io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                         }

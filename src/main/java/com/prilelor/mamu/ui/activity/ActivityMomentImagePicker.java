@@ -31,7 +31,7 @@ import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.mamu.util.eventbus.EventMessage;
 import com.prilelor.mamu.util.eventbus.EventObserver;
 import com.prilelor.mamu.util.eventbus.RxBus;
-import com.prilelor.mamu.util.storage.StorageManager;
+import com.prilelor.mamu.util.draft2.StorageManager;
 import com.prilelor.video.R;
 
 import io.reactivex.Observable;
@@ -70,7 +70,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
      * stays open.
      */
     private void openCamera() {
-        checkPermissions(new String[]{
+        requestPermissions(new String[]{
                         Manifest.permission.CAMERA,},
                 new PermissionHelper.PermissionCallback() {
                     @Override
@@ -91,7 +91,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
 
     @Override
     public void initUiState() {
-        setUiState(2);
+        switchToState(2);
     }
 
     /**
@@ -318,7 +318,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentImagePicker", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getUiContainer());
+        setContentView(getSchemaView());
         ActivityHelper.setup(this);
         RxBus.getInstance().register(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentImagePicker", "onCreate", false);
@@ -384,7 +384,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
         // The recyclerView check ensures setup runs once, even if the state 2 view is reported
         // again.
         if(uiState == 2 && recyclerView == null) {
-            View view = getUiStateView(2);
+            View view = getView(2);
             recyclerView = view.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             imageAdapter = new ImageAdapter();
@@ -458,7 +458,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
 
             // Images are loaded only after read permission is granted. If permission is denied,
             // the screen closes with RESULT_CANCELED.
-            checkPermissions(new String[]{
+            requestPermissions(new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE},
                     new PermissionHelper.PermissionCallback() {
                         @Override

@@ -20,7 +20,7 @@ import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.mamu.util.eventbus.EventMessage;
 import com.prilelor.mamu.util.eventbus.EventObserver;
 import com.prilelor.mamu.util.eventbus.RxBus;
-import com.prilelor.mamu.util.storage.StorageManager;
+import com.prilelor.mamu.util.draft2.StorageManager;
 import com.prilelor.mamu.adapter.PreviewPagerAdapter;
 import com.prilelor.video.R;
 
@@ -97,7 +97,7 @@ public class ActivityMomentPickerDetailList extends ActivityBase implements View
 
     @Override
     public void initUiState() {
-        setUiState(2);
+        switchToState(2);
 
     }
 
@@ -110,7 +110,7 @@ public class ActivityMomentPickerDetailList extends ActivityBase implements View
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(getUiContainer());
+        setContentView(getSchemaView());
         RxBus.getInstance().register(this);
         ActivityHelper.setup(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentPickerDetailList", "onCreate", false);
@@ -140,7 +140,7 @@ public class ActivityMomentPickerDetailList extends ActivityBase implements View
     @Override
     public void onUiStateDidChange(int prevState, int uiState) {
         if(uiState == 2 && rootView == null) {
-            rootView = getUiStateView(2);
+            rootView = getView(2);
 
             findViewById(R.id.back).setOnClickListener(view -> finish());
             ViewPager mCurPager = rootView.findViewById(R.id.view_pager);

@@ -43,9 +43,9 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
     public void initModules() {
         // The module is fetched by numeric id and attached so this activity receives its operate
         // callbacks; it is detached in onDestroy.
-        noticeModule = (ModuleItem_PostListOfficialNotice) moduleRegistry.getModule(68);
+        noticeModule = (ModuleItem_PostListOfficialNotice) model.getModule(68);
         noticeModule.attach(this);
-        switchUiState(2);
+        switchToState(2);
     }
 
     public void loadData() {
@@ -58,7 +58,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityOfficialMessage", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
         ActivityHelper.setupWindow(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityOfficialMessage", "onCreate", false);
     }
@@ -141,7 +141,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
         // The contentView null check makes this setup run once even if state 2 is entered again,
         // so the first request is sent only once.
         if (newState == 2 && contentView == null) {
-            contentView = getUiView(2);
+            contentView = getView(2);
             ((TextView) contentView.findViewById(com.facebook.R.id.title)).setText(getString(R.string.app_name));
             contentView.findViewById(com.prilelor.video.R.id.back).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -36,14 +36,14 @@ public class ActivityPasterList extends ActivityBase {
     public void initModules() {
         // Entering state 2 is what builds the list; without it the screen stays on the base
         // default state.
-        switchUiState(2);
+        switchToState(2);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityPasterList", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
         ActivityHelper.setupWindow(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityPasterList", "onCreate", false);
     }
@@ -53,7 +53,7 @@ public class ActivityPasterList extends ActivityBase {
         // There is no contentView guard here, so each entry into state 2 rebuilds the adapter from
         // the intent.
         if (newState == 2) {
-            View contentView = getUiView(2);
+            View contentView = getView(2);
 
             RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.list);
             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -65,8 +65,8 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
         }
         // The initial state must be set before getContentRoot so the cropper view is built for
         // state 2.
-        setInitialUiState(2);
-        setContentView(getContentRoot());
+        setInitialState(2);
+        setContentView(getSchemaView());
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityPhotoCropper", "onCreate", false);
     }
 
@@ -86,7 +86,7 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
         // Builds the cropper only once; later entries into state 2 reuse the existing view and
         // controller.
         if (newState == 2 && this.contentView == null) {
-            this.contentView = getUiView(2);
+            this.contentView = getView(2);
             ImageView backButton = (ImageView) this.contentView.findViewById(R.id.back);
             backButton.setImageResource(2131230983);
             backButton.setOnClickListener(new View.OnClickListener() {

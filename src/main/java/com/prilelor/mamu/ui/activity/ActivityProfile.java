@@ -47,7 +47,7 @@ import com.prilelor.mamu.model.item.UserInfo;
 import com.prilelor.mamu.model.item.entity.ResultGetUserInfo;
 import com.prilelor.mamu.util.CommonUtils;
 import com.prilelor.mamu.util.ActivityHelper;
-import com.prilelor.mamu.util.FontManager;
+import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.video.R;
 import com.yalantis.ucrop.UCrop;
 

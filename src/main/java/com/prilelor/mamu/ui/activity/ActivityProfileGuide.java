@@ -49,7 +49,7 @@ import com.prilelor.mamu.model.item.entity.ResultUpdateUserInfo;
 import com.prilelor.mamu.model.retrofit.TagApi;
 import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.mamu.util.CommonUtils;
-import com.prilelor.mamu.util.FontManager;
+import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.video.R;
 import com.yalantis.ucrop.UCrop;
 

@@ -72,8 +72,8 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
         searchFromType = intent.getStringExtra("extra_search_from_type");
         // Switching state before setContentView lets onUiStateDidChange wire up the state-2 view
         // before the content root is attached.
-        switchUiState(2);
-        setContentView(getContentRoot());
+        switchToState(2);
+        setContentView(getSchemaView());
         ActivityHelper.setup(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityRoomSearch", "onCreate", false);
     }
@@ -88,7 +88,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
         // The null check keeps listeners and the pager adapter from being installed twice if state
         // 2 is entered again.
         if (to == 2 && searchView == null) {
-            searchView = getStateView(2);
+            searchView = getView(2);
             searchView.findViewById(R.id.back).setOnClickListener(this);
             clearButton = (ImageView) searchView.findViewById(R.id.btn_clear);
             clearButton.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
                         if (StringUtils.isEmpty(query)) {
                             // An empty query only shows a toast. Returning false leaves the IME
                             // action to default handling.
-                            ToastUtil.show(context, getString(2131756116));
+                            ToastUtil.show(getApplicationContext(), getString(2131756116));
                             return false;
                         }
                         performSearch(query, true);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.prilelor.base.d.ThreadManager;
+import com.prilelor.base.thread.ThreadManager;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.model.ModuleItemBase;
 import com.prilelor.base.ui.ActivityBase;
@@ -60,9 +60,9 @@ public class ActivitySample extends ActivityBase implements
     public void initModule() {
         // The module is attached here and detached in onDestroy, so results stop arriving after
         // the activity is destroyed.
-        postModule = (ModuleItem_GetPostListSample)moduleManager.getModule(57);
+        postModule = (ModuleItem_GetPostListSample)model.getModule(57);
         postModule.attach(this);
-        changeUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ActivitySample extends ActivityBase implements
             // Builds the list, header and decoration once; later changes to state 2 reuse them and
             // do not reload.
             if (headerView == null) {
-                headerView = getStateView(2);
+                headerView = getView(2);
                 ((TextView)headerView.findViewById(com.facebook.R.id.title)).setText(getString(R.string.app_name));
                 headerView.findViewById(com.prilelor.video.R.id.back).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -247,7 +247,7 @@ public class ActivitySample extends ActivityBase implements
                 dataItem.playPostFromListType = 6;
                 helper.initDataForPullType();
                 helper.setType2Data(String.valueOf(2), items);
-                AIDataReporter.requestReportAIDataNew(context, helper.getJsonStr());
+                AIDataReporter.requestReportAIDataNew(getApplicationContext(), helper.getJsonStr());
             }
         }
     };
@@ -297,7 +297,7 @@ public class ActivitySample extends ActivityBase implements
             StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
             // Position in the adapter, which includes the header image at 0, so post items start
             // at 1.
-            int position = lp.e();
+            int position = lp.getViewLayoutPosition();
 
             // The full-width header gets only bottom spacing.
             if (position == 0) {

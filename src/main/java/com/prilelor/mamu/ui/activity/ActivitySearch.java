@@ -80,8 +80,8 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         searchFromType = intent.getStringExtra("extra_search_from_type");
-        switchUiState(2);
-        setContentView(getContentRoot());
+        switchToState(2);
+        setContentView(getSchemaView());
         ActivityHelper.setup(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySearch", "onCreate", false);
     }
@@ -94,7 +94,7 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
     @Override
     public void onUiStateDidChange(int from, int to) {
         if (to == 2 && searchView == null) {
-            searchView = getStateView(2);
+            searchView = getView(2);
             searchView.findViewById(R.id.back).setOnClickListener(this);
             clearButton = (ImageView) searchView.findViewById(R.id.btn_clear);
             clearButton.setOnClickListener(this);
@@ -105,7 +105,7 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         String query = searchEdit.getText().toString();
                         if (StringUtils.isEmpty(query)) {
-                            ToastUtil.show(context, getString(2131756116));
+                            ToastUtil.show(getApplicationContext(), getString(2131756116));
                             return false;
                         }
                         performSearch(query, true);

@@ -15,7 +15,7 @@ public class ActivitySearchMain extends FragmentActivityBase implements View.OnC
 
     @Override
     public void initModule() {
-        changeUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -38,12 +38,12 @@ public class ActivitySearchMain extends FragmentActivityBase implements View.OnC
             // The search fragment is added only the first time state 2 is shown, so re-entering
             // the state does not stack duplicate fragments.
             if (headerView == null) {
-                headerView = getStateView(2);
+                headerView = getView(2);
                 headerView.findViewById(R.id.fragment).setVisibility(View.VISIBLE);
 
-                FragmentTransaction ft = getSupportFragmentManager().a();
-                ft.a(R.id.fragment, new SearchFragment());
-                ft.b();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.add(R.id.fragment, new SearchFragment());
+                ft.commit();
             }
         }
     }

@@ -295,8 +295,8 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
     }
 
     @Override
-    public void onReload() {
-        switchUiState(2);
+    public void onModelInitialized() {
+        switchToState(2);
     }
 
     @Override
@@ -388,10 +388,10 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
         userManager = UserManager.getInstance(this);
 
         if (savedInstanceState == null) {
-            initUiState(2);
+            setInitialState(2);
         }
 
-        View content = getRootLayout();
+        View content = getSchemaView();
         content.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg_content));
         setContentView(content);
         ActivityHelper.setupWindow(this);
@@ -474,7 +474,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
     public void onUiStateDidChange(int lastState, int newState) {
         if (newState == 2) {
             if (rootView == null) {
-                rootView = getUiStateView(2);
+                rootView = getView(2);
                 cacheToggle = rootView.findViewById(R.id.cache_img);
                 pageToggle = rootView.findViewById(R.id.page_img);
                 setupPageToggle();
@@ -626,7 +626,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
     }
 
     private void loadHasReward() {
-        rewardItem = (ModuleItem_PostHasReward) getModuleItem(35);
+        rewardItem = (ModuleItem_PostHasReward) getModule(35);
         rewardItem.attach(this);
         rewardItem.operate_hasReward();
     }

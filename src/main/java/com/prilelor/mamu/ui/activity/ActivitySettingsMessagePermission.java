@@ -33,7 +33,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
     private void loadPermission() {
         // The cached choice is applied at once so the screen is not blank while the server config
         // loads; anything other than "0" selects following-only.
-        String type  = PrefsUtil.getString(getApplicationContext(), "0");
+        String type  = PrefsUtil.getSettingsMessageConfig(getApplicationContext(), "0");
         if ("0".equals(type)) {
             anyoneRadio.setChecked(true);
         } else {
@@ -53,9 +53,9 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
                 // match.
                 if (result.data != null && result.data.getFollowingUserLimit()) {
                     followingOnlyRadio.setChecked(true);
-                    PrefsUtil.setString(getApplicationContext(), "1");
+                    PrefsUtil.setSettingsMessageConfig(getApplicationContext(), "1");
                 } else {
-                    PrefsUtil.setString(getApplicationContext(), "0");
+                    PrefsUtil.setSettingsMessageConfig(getApplicationContext(), "0");
                     anyoneRadio.setChecked(true);
                 }
                 // Clears ChatUtils' receive map after each server answer, so it is rebuilt under
@@ -92,7 +92,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
                     public void onNext(Gson_Result<String> result) {
                         // Reads the radio again when the reply comes rather than keeping the value
                         // that was sent; the activity has usually finished by then.
-                        PrefsUtil.setString(getApplicationContext(), anyoneRadio.isChecked() ? "0" : "1");
+                        PrefsUtil.setSettingsMessageConfig(getApplicationContext(), anyoneRadio.isChecked() ? "0" : "1");
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
 
     @Override
     public void showContent() {
-        switchToUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
         if (null != model) {
             model.attach(this);
         }
-        View content = getStateContainer();
+        View content = getSchemaView();
         setContentView(content);
         ActivityHelper.setup(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySettingsMessagePermission", "onCreate", false);
@@ -152,7 +152,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
 
         // The contentView null check makes the setup run once, even if state 2 is entered again.
         if (newState == 2 && null == contentView) {
-            contentView = getUiStateView(2);
+            contentView = getView(2);
             TextView title = (TextView) contentView.findViewById(com.facebook.R.id.title);
             title.setText(getString(2131756177));
 

@@ -60,7 +60,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
         getForbiddenComment();
 
         // Shows the cached comment flag until the server check answers and overrides it.
-        if (PrefsUtil.getBoolean(this, false)) {
+        if (PrefsUtil.getProhibitCommentSwitch(this, false)) {
             commentForbidSwitch.setSelected(true);
         } else {
             commentForbidSwitch.setSelected(false);
@@ -111,7 +111,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
 
     @Override
     public void showContent() {
-        switchToUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
         // The initial state is only set on a fresh start; after recreation the base class is left
         // to restore it.
         if (null == savedInstanceState) {
-            setInitialUiState(2);
+            setInitialState(2);
         }
-        View content = getStateContainer();
+        View content = getSchemaView();
         content.setBackgroundColor(ContextCompat.getColor(this, 2131100032));
         setContentView(content);
         ActivityHelper.setup(this);
@@ -221,7 +221,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
                         // flag is then inverted, not set from the switch, so it only stays right
                         // if each confirmed reply matches exactly one toggle.
                         if (currentItem.mGsonResult.data.equals("true")) {
-                            PrefsUtil.setBoolean(this, mIsForbiddenComment = !mIsForbiddenComment);
+                            PrefsUtil.setProhibitCommentSwitch(this, mIsForbiddenComment = !mIsForbiddenComment);
                         }
                     }
                 } else {
@@ -244,7 +244,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
         // One-time binding of the state-2 views. initData must run after both switches are found,
         // because it sets their listeners and selection.
         if (newState == 2 && null == contentView) {
-            contentView = getUiStateView(2);
+            contentView = getView(2);
             commentForbidSwitch = (ImageView) contentView.findViewById(R.id.forbid_comment_switch);
             downloadForbidSwitch = (ImageView) contentView.findViewById(R.id.forbid_download_switch);
             contentView.findViewById(R.id.layout_chat_permission).setOnClickListener(this);

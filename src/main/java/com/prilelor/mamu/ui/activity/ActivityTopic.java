@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.google.android.gms.common.util.CollectionUtils;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.FragmentActivityBase;
 import com.prilelor.base.util.Formatter;
@@ -150,7 +151,7 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityTopic", "onCreate", true);
         super.onCreate(savedInstanceState);
 
-        setContentView(getContentLayout());
+        setContentView(getSchemaView());
         pageTitles = new String[]{getString(R.string.popular), getString(R.string.rank)};
         ActivityHelper.init(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityTopic", "onCreate", false);
@@ -232,7 +233,7 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
             }
             topicName = intent.getStringExtra("extra_topic_title");
             topicDesc = intent.getStringExtra("extra_topic_desc");
-            headerView = getStateView(2);
+            headerView = getView(2);
             fragmentContainer = headerView.findViewById(R.id.fragment_container);
             // This only adds the status fragment if the title extra is "status" (any case).
             // Otherwise onItemOperated tries again once the server name is known.
@@ -456,10 +457,10 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
     public void initModules() {
         // This observes module 22 so onDiyPosting can close the topic screen. It is detached in
         // onDestroy.
-        diyModule = (ModuleDiy) obtainModule(22);
+        diyModule = (ModuleDiy) getModule(22);
         diyModule.attach(this);
 
-        switchUiState(2);
+        switchToState(2);
     }
 
     @Override
@@ -673,8 +674,8 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
                 tvDesc.setText(banner.bannerDesc);
                 tvTimeTitle.setText(banner.timeDesc);
                 tvTime.setTypeface(FontManager.getInstance().getFont("Roboto-Medium.ttf"));
-                // banner.end is formatted with Formatter.TIME_PATTERN for the time label.
-                tvTime.setText(Formatter.formatTime(banner.end, Formatter.TIME_PATTERN));
+                // banner.end is formatted with Formatter.monthDayTimeFormat for the time label.
+                tvTime.setText(Formatter.formatDate(banner.end, Formatter.monthDayTimeFormat));
                 break;
             case 2:
                 TextView timeout = headerView.findViewById(R.id.tv_timeout);

@@ -36,12 +36,13 @@ import androidx.viewpager.widget.ViewPager;
 import app.sticky.util.PathUtil;
 import app.sticky.util.ScreenUtils;
 
-import b.n.a.e.d_2;
+import com.r0adkll.slidr.model.SlidrPosition;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.FragmentActivityBase;
 import com.prilelor.base.util.AnalyticsUtils;
@@ -148,20 +149,20 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityUserPage", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentLayout());
-        b.n.a.e.a_2.b_2 builder = new b.n.a.e.a_2.b_2();
-        builder.a(getResources().getColor(R.color.appcolor));
-        builder.c(getResources().getColor(R.color.appcolor_transparent));
-        builder.a(d_2.LEFT);
-        builder.e(1.0f);
-        builder.b(0xff000000);
-        builder.d(0.8f);
-        builder.c(0.0f);
-        builder.f(2400.0f);
-        builder.a(0.25f);
-        builder.a(true);
-        builder.b(0.18f);
-        b.n.a.d_2.a(this, builder.a());
+        setContentView(getSchemaView());
+        com.r0adkll.slidr.model.SlidrConfig.Builder builder = new com.r0adkll.slidr.model.SlidrConfig.Builder();
+        builder.primaryColor(getResources().getColor(R.color.appcolor));
+        builder.secondaryColor(getResources().getColor(R.color.appcolor_transparent));
+        builder.position(SlidrPosition.LEFT);
+        builder.sensitivity(1.0f);
+        builder.scrimColor(0xff000000);
+        builder.scrimStartAlpha(0.8f);
+        builder.scrimEndAlpha(0.0f);
+        builder.velocityThreshold(2400.0f);
+        builder.distanceThreshold(0.25f);
+        builder.edge(true);
+        builder.edgeSize(0.18f);
+        com.r0adkll.slidr.Slidr.attach(this, builder.build());
 
         ActivityHelper.setup(this);
         followingDao = new FollowingDao(this);
@@ -241,7 +242,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     }
 
     private void requestHasFollow() {
-        hasFollowModule = (ModuleItem_GetHasFollow) getModuleItem(31);
+        hasFollowModule = (ModuleItem_GetHasFollow) getModule(31);
         hasFollowModule.attach(this);
         hasFollowModule.operate_getHasFollow(UserManager.getInstance(getApplicationContext()).getToken(), userId);
     }
@@ -649,7 +650,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
             // cannot be triggered again from this page.
             if (!StringUtils.isEmpty((String) moduleBlockUpdate.mGsonResult.data)) {
                 if (moduleBlockUpdate.mGsonResult.data.equals("true")) {
-                    ToastUtil.show(context, getString(R.string.blocked_tips));
+                    ToastUtil.show(getApplicationContext(), getString(R.string.blocked_tips));
                     // Tells the chat layer to stop receiving messages from this user.
                     ChatUtils.getInstance().updateReceiveMap(userId, false);
 
@@ -741,7 +742,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     @Override
     public void onUiStateDidChange(int oldState, int newState) {
         if (newState == 2 && rootView == null) {
-            rootView = getViewForState(2);
+            rootView = getView(2);
             Intent intent = getIntent();
             String headUrl = intent.getStringExtra("extra_user_page_head_url");
             // The funId extra is read but not used; the fun id always comes from the fetched user
@@ -840,7 +841,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     }
 
     private void requestUpdateYoutube(String youtubeNo) {
-        youtubeNoUpdateModule = (ModuleItem_PostUpdateYoutubeNo) moduleManager.getModule(43);
+        youtubeNoUpdateModule = (ModuleItem_PostUpdateYoutubeNo) model.getModule(43);
         youtubeNoUpdateModule.attach(this);
         youtubeNoUpdateModule.operate_postUpdateYoutubeNo(UserManager.getInstance(getApplicationContext()).getToken(), youtubeNo);
     }
@@ -1190,7 +1191,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
 
 
     private void requestUserInfoByUid() {
-        userInfoByUidModule = (ModuleItem_GetUserInfoByUid) moduleManager.getModule(17);
+        userInfoByUidModule = (ModuleItem_GetUserInfoByUid) model.getModule(17);
         userInfoByUidModule.attach(this);
         userInfoByUidModule.operate_getUserInfoByUid(userId, fromSource);
     }
@@ -1244,16 +1245,16 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
      * come from the module manager by id.
      */
     @Override
-    public void initModel() {
-        super.initModel();
-        moduleManager.attach(this);
+    public void onModelInitialized() {
+        super.onModelInitialized();
+        model.attach(this);
         userCountInfoModule = new ModuleItem_GetUserCountInfo(getApplicationContext());
         userCountInfoModule.onCreate(getModel().workerHandler(), getModel().uiHandler());
-        loadTab(2);
+        switchToState(2);
     }
 
     private void requestBlockCheck(String uid) {
-        blockCheckModule = (ModuleItem_GetBlockCheck) moduleManager.getModule(47);
+        blockCheckModule = (ModuleItem_GetBlockCheck) model.getModule(47);
         blockCheckModule.attach(this);
         blockCheckModule.operate_getBlockCheck(UserManager.getInstance(getApplicationContext()).getToken(), uid);
     }
@@ -1398,7 +1399,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     }
 
     private void requestUpdateIns(String insNo) {
-        insNoUpdateModule = (ModuleItem_PostUpdateInsNo) moduleManager.getModule(44);
+        insNoUpdateModule = (ModuleItem_PostUpdateInsNo) model.getModule(44);
         insNoUpdateModule.attach(this);
         insNoUpdateModule.operate_postUpdateInsNo(UserManager.getInstance(getApplicationContext()).getToken(), insNo);
     }
@@ -1715,7 +1716,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     }
 
     private void requestBlockUpdate(String uid, String blockType) {
-        blockUpdateModule = (ModuleItem_GetBlockUpdate) moduleManager.getModule(46);
+        blockUpdateModule = (ModuleItem_GetBlockUpdate) model.getModule(46);
         blockUpdateModule.attach(this);
         blockUpdateModule.operate_getBlockUpdate(UserManager.getInstance(getApplicationContext()).getToken(), uid, blockType);
     }

@@ -47,11 +47,11 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
         super.initialize();
         // Switching to state 2 here is what later triggers onUiStateDidChange, where the tabs and
         // pager are built.
-        changeUiState(2);
+        switchToState(2);
 
         // The module is attached as an observer and must be detached in onDestroy, or the module
         // keeps a reference to this activity after it closes.
-        postModule = (ModuleItem_PostMoment) moduleManager.getModule(81);
+        postModule = (ModuleItem_PostMoment) model.getModule(81);
         postModule.attach(this);
     }
 
@@ -59,7 +59,7 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityUserPostMore", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
 
         // The tab count follows isMideastModeReal in several places (titles, fragments array,
         // offscreen limit, adapter count, tab text update); they must all agree or tab 1 is
@@ -146,7 +146,7 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
         // The contentView null check keeps the tabs, pager and listeners from being built twice if
         // state 2 is entered again.
         if (toState == 2 && contentView == null) {
-            contentView = getUiStateView(2);
+            contentView = getView(2);
 
             contentView.findViewById(R.id.back).setOnClickListener(v -> finish());
 

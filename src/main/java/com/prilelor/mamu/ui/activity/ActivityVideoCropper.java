@@ -118,9 +118,9 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
         }
 
         //First Load View
-        changeUiState(2);
+        switchToState(2);
 
-        setContentView(getContentRoot());
+        setContentView(getSchemaView());
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityVideoCropper", "onCreate", false);
     }
 
@@ -224,7 +224,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
     @Override
     public void onUiStateDidChange(int fromState, int toState) {
         if (toState == 2 && contentView == null) {
-            contentView = getUiStateView(2);
+            contentView = getView(2);
 
             //Title Text
             ((TextView)contentView.findViewById(R.id.title_text)).setText(2131756291);
@@ -263,7 +263,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
             //Trimmer view and thumblist is bind
             trimmer = (TrimmerView)contentView.findViewById(R.id.trimmer);
             // Whole seconds only: a 12 500 ms video gives a trimmer range of 0 to 12 000.
-            trimmer.setRange(0, durationSecond * 1000);
+            trimmer.setRangeLimits(0, durationSecond * 1000);
             trimmer.setOnRangeChangedListener(new TrimmerView.OnRangeChangedListener() {
                 @Override
                 public void onRangeChanged(TrimmerView.RangeValue rangeValue) {
@@ -271,7 +271,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
                     applyTrimRange(rangeValue);
 
                     //Move the trimmer's play start as well
-                    trimmer.setPlayStart(startMs);
+                    trimmer.setRangeOffset(startMs);
                 }
             });
 
@@ -284,7 +284,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
                     // recalculated, so playback is not restarted on every scroll frame.
                     if (i == 0) {
                         applyTrimRange(trimmer.getRange());
-                        trimmer.setPlayStart(startMs);
+                        trimmer.setRangeOffset(startMs);
                         refreshThumbnails();
                     }
                 }
@@ -292,7 +292,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
                 @Override
                 public void onScroll(AbsHListView absHListView, int i, int i1, int i2) {
                     if (thumbAdapter != null) {
-                        int pairFirstPosition = thumbAdapter.getScrolledTimeMs();
+                        int pairFirstPosition = thumbAdapter.getCurrentTimeMs();
                         // The second ruler value is the time left after the scrolled offset. For a
                         // 20 000 ms video scrolled to 4 000 ms, it is 16 000.
                         int pairLastPosition = videoView.getDuration() - pairFirstPosition;
@@ -369,7 +369,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
                 thumbPositions.add(lastPosition + position);
             }
         }
-        thumbAdapter.preloadThumbnails(thumbPositions);
+        thumbAdapter.setIndices(thumbPositions);
     }
 
     private void cropAndPost() {
@@ -424,9 +424,9 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
      */
     private void applyTrimRange(TrimmerView.RangeValue range) {
         if (thumbAdapter != null) {
-            startMs = thumbAdapter.getScrolledTimeMs();
-            startMs += (int)(mediaItem.duration * range.start);
-            endMs = (int)(mediaItem.duration * (range.end - range.start));
+            startMs = thumbAdapter.getCurrentTimeMs();
+            startMs += (int)(mediaItem.duration * range.minPercent);
+            endMs = (int)(mediaItem.duration * (range.maxPercent - range.minPercent));
 
             playbackController.playRange(startMs, endMs);
         }

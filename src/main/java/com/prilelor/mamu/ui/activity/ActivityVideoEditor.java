@@ -56,7 +56,7 @@ import com.prilelor.photo.modules.ModulePlayer;
 import com.prilelor.video.FFmpegKit;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.List;
@@ -93,9 +93,9 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
         if (diyFlow != null && diyFlow.isValid()) {
             if (null != getIntent())
                 attachMusic = getIntent().getBooleanExtra("AttachMusic", false);
-            setUiStateEnabled(true);
-            initUiState(1);
-            setContentView(getContainerView());
+            onVisibilityChanged(true);
+            setInitialState(1);
+            setContentView(getSchemaView());
             // UI state 2 is only reached after storage permission is granted. That state builds
             // the title bar, the controllers and the preview.
             requestStoragePermission();
@@ -186,7 +186,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
         // The titleBar null check makes this setup run only once, even if state 2 is entered
         // again.
         if (newState == 2 && titleBar == null) {
-            titleBar = getStateView(2);
+            titleBar = getView(2);
             ((TextView) titleBar.findViewById(R.id.title_text)).setText(R.string.edit_title);
             ImageView back = (ImageView) titleBar.findViewById(R.id.titlebar_btn_back);
             back.setImageResource(R.drawable.nb_ic_back_white);
@@ -567,9 +567,9 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
         // Only slideshows that were launched with AttachMusic fetch a default track. The first
         // item of the list is used.
         if (diyFlow.mIsSlideshow && attachMusic) {
-            MusicCenterApiImpl.get().getMusicItems(1000, 1, 1).b(e.a.e0.a_2.b())
-                    .a(e.a.w.b.a_2.a())
-                    .a(new e_2<MusicItemList>(){
+            MusicCenterApiImpl.get().getMusicItems(1000, 1, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<MusicItemList>(){
                         @Override
                         public void accept(MusicItemList musicItemList) throws Exception {
                             if (null != musicItemList && null != musicItemList.getDubsList() && musicItemList.getDubsList().size() > 0) {
@@ -609,7 +609,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
                                 }
                             }
                         }
-                    },new e_2<Throwable>(){
+                    },new Consumer<Throwable>(){
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -662,7 +662,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
     }
 
     private void requestStoragePermission() {
-        checkPermissions(new String[]{
+        requestPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         }, new PermissionHelper.PermissionCallback() {

@@ -1,5 +1,6 @@
 package com.prilelor.mamu.ui.activity;
 
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,12 +53,12 @@ import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.SecurityKeyUtils;
 import com.prilelor.mamu.util.ShareFileUtils;
 import com.prilelor.mamu.util.XorCipher;
-import com.prilelor.mamu.util.FontManager;
-import com.prilelor.mamu.util.ActionRouter2;
+import com.prilelor.mamu.util.helper.FontManager;
+import com.prilelor.mamu.util.router.ActionRouter2;
 import com.prilelor.video.R;
 
-import e.a.Observer;
-import e.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -613,7 +614,7 @@ public class ActivityWebViewActivity extends ActivityBase implements ModuleRegis
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.share_reward_image);
                 String cacheFilePath = ((PathUtil) null).getDirPath(".cache") + "share_reward_image.webp";
                 BitmapSaver.saveBitmapToFileAs(bitmap, cacheFilePath, 100, Bitmap.CompressFormat.WEBP);
-                imageUris.add(LogUtil.getFileUri(AppBase.getAppContext(), new File(cacheFilePath)));
+                imageUris.add(LogUtil.getFileUri(AppBase.getInstance(), new File(cacheFilePath)));
                 shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
                 try {
                     shareIntent.setPackage("com.whatsapp");
@@ -634,7 +635,7 @@ public class ActivityWebViewActivity extends ActivityBase implements ModuleRegis
             if (!StringUtils.isBlank(shareEntity.tel)) whatsappPhone = XorCipher.encrypt(shareEntity.tel, SecurityKeyUtils.getContactsDecryptKey());
             pendingShareTarget = 3;
             StringBuilder shareLink = new StringBuilder(shareEntity.linkUrl);
-            shareLink.append(UserManager.getInstance(AppBase.getAppContext()).getFunId()).append("/").append(7);
+            shareLink.append(UserManager.getInstance(AppBase.getInstance()).getFunId()).append("/").append(7);
             showPopup(0, null, getResources().getString(R.string.loading), true);
             ControllerShare.shareLinkTo(-1, "http://videoshare.example/video/activePage", shareLink.toString(), new Runnable() {
                 @Override

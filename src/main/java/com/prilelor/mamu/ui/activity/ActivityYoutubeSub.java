@@ -75,18 +75,18 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
      */
     @AfterPermissionGranted(1003)
     private void chooseAccount() {
-        if (EasyPermissions.a(this, android.Manifest.permission.GET_ACCOUNTS)) {
+        if (EasyPermissions.hasPermissions(this, android.Manifest.permission.GET_ACCOUNTS)) {
             // onCreate clears this key on every launch, so a value exists here only after request
             // 1000 has stored one.
             final String accountName = getPreferences(MODE_PRIVATE).getString("accountName", null);
             if (accountName != null) {
-                credential.a(accountName);
+                credential.setSelectedAccountName(accountName);
                 fetchChannel();
             } else {
-                startActivityForResult(credential.c(), 1000);
+                startActivityForResult(credential.newChooseAccountIntent(), 1000);
             }
         } else {
-            EasyPermissions.a(this, "This app needs to access your Google account (via Contacts).",
+            EasyPermissions.requestPermissions(this, "This app needs to access your Google account (via Contacts).",
                     1003,
                     android.Manifest.permission.GET_ACCOUNTS);
         }
@@ -99,7 +99,7 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
     private void fetchChannel() {
         if (!isPlayServicesAvailable()) {
             checkPlayServices();
-        } else if (credential.a() == null) {
+        } else if (credential.getSelectedAccountName() == null) {
             chooseAccount();
         } else if (!isNetworkAvailable()) {
             ToastUtil.showToast(getApplicationContext(), "No network connection available.");
@@ -127,7 +127,7 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
         // Putting null has the same effect as removing the key.
         editor.putString("accountName", null);
         editor.apply();
-        credential.a((String) null);
+        credential.setSelectedAccountName((String) null);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
                         final SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
                         editor.putString("accountName", accountName);
                         editor.apply();
-                        credential.a(accountName);
+                        credential.setSelectedAccountName(accountName);
                         fetchChannel();
                     }
                 } else if (resultCode == RESULT_CANCELED) {
@@ -183,9 +183,9 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
         postUpdateModule = (ModuleItem_PostUpdateYoutubeNo) modelBase.getModule(43);
         setContentView(layout);
         ActivityHelper.setStatusBarColor(this);
-        final GoogleAccountCredential credential1 = GoogleAccountCredential.a(
+        final GoogleAccountCredential credential1 = GoogleAccountCredential.usingOAuth2(
                 getApplicationContext(), Arrays.asList(SCOPES));
-        credential1.a(new b.j.c.a.e.m());
+        credential1.setBackOff(new com.google.api.client.util.ExponentialBackOff());
         // The field must be set before clearAccountName below, which uses it.
         credential = credential1;
 
@@ -260,16 +260,16 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -287,8 +287,8 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
         private Exception lastError = null;
 
         ChannelIdTask(final GoogleAccountCredential credential) {
-            final HttpTransport transport = b.j.c.a.a.a.b.a_2.a();
-            final b.j.c.a.c.j.a_2 jsonFactory = b.j.c.a.c.j.a_2.a();
+            final HttpTransport transport = com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport();
+            final com.google.api.client.json.jackson2.JacksonFactory jsonFactory = com.google.api.client.json.jackson2.JacksonFactory.getDefaultInstance();
 
             youTube = new YouTube.Builder(transport, jsonFactory, credential)
                     .setApplicationName("Mamu")
@@ -320,10 +320,10 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
             if (lastError != null) {
                 if (lastError instanceof GooglePlayServicesAvailabilityIOException) {
                     showPlayServicesError(((GooglePlayServicesAvailabilityIOException) lastError)
-                            .n());
+                            .getConnectionStatusCode());
                 } else if (lastError instanceof UserRecoverableAuthIOException) {
                     startActivityForResult(
-                            ((UserRecoverableAuthIOException) lastError).m(),
+                            ((UserRecoverableAuthIOException) lastError).getIntent(),
                             1001);
                 } else {
                     final String errMsg = "The following error occurred:\n" + lastError.getMessage();

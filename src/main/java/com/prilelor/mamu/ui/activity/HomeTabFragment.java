@@ -32,11 +32,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.sticky.ads.AdSettingsHolder;
+import app.ads.AdConfig;
 import app.sticky.util.ScreenUtils;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.engine.Engine;
 import com.prilelor.base.model.IModuleItem;
@@ -80,7 +81,7 @@ import com.prilelor.mamu.ui.fragment.PostListFragment;
 import com.prilelor.mamu.ui.fragment.ViewPagerFragment;
 import com.prilelor.mamu.ui.view.AlertDialogUtil;
 import com.prilelor.mamu.ui.view.PagerSlidingTabStrip;
-import com.prilelor.mamu.ui.view.item.ItemViewTypes;
+import com.prilelor.mamu.ui.view.card2.ItemViewTypes;
 import com.prilelor.mamu.util.AppStrings;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
@@ -92,7 +93,7 @@ import com.prilelor.mamu.util.stats.tracker.ActivityTracker;
 import com.prilelor.mamu.util.update.AppUpdateHelper;
 import com.prilelor.video.R;
 
-import e.a.r;
+import io.reactivex.Observer;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -107,7 +108,7 @@ public class HomeTabFragment extends BaseStateFragment
 		, PagerSlidingTabStrip.OnTabClickListener {
 
 	private View mainView;
-	private i.a.a.a_2 badge;
+	private q.rorbin.badgeview.Badge badge;
 
 	private UserManager userManager;
 	private FollowingDao followingDao;
@@ -164,6 +165,13 @@ public class HomeTabFragment extends BaseStateFragment
 
 	public static String guideToWhatsappUrl;
 	public static String shareUrlPersonal;
+	/** Share of users asked to read contacts, from the common settings. */
+	public static int readContactsPercent;
+	/** Web page for feedback when the in-app feedback is off; none by default. */
+	public static String feedbackUrl;
+	/** Set once the home page showed the check-in dialog, so the Me tab does not check in again. */
+	public static boolean checkInDialogShown;
+	public static boolean walletEntranceEnabled;
 
 
 	@Override
@@ -439,7 +447,7 @@ public class HomeTabFragment extends BaseStateFragment
 				UploadQualityConfig.setMaxRecordBitrate(item.mGsonResult.data.jsonData.maxRecordBitrate);
 				UploadQualityConfig.setMaxRecordBitrateInFaster(item.mGsonResult.data.jsonData.maxRecordBitrateInFaster);
 				UploadQualityConfig.setFrozenTime(item.mGsonResult.data.jsonData.frozenTime);
-				ItemViewTypes.setMusicCardConfig(item.mGsonResult.data.jsonData.musicCardConfig);
+				ItemViewTypes.setCardConfigs(item.mGsonResult.data.jsonData.musicCardConfig);
 				GiftUtils.setFasterSendGift(item.mGsonResult.data.jsonData.fasterSendGift);
 				ActivityTracker.updateConfig(this.mContext, item.mGsonResult.data.jsonData.funningVersion, item.mGsonResult.data.jsonData.funningUrl);
                 AppStrings.appKey = item.mGsonResult.data.jsonData.mccs;
@@ -483,7 +491,7 @@ public class HomeTabFragment extends BaseStateFragment
 		} else if (which.operate().equals("OperateGetAdSettings")) {
 			ModuleItem_GetAdSettings item = (ModuleItem_GetAdSettings) module;
 			if (item.mGsonResult != null && item.mGsonResult.isOk() && item.mGsonResult.data != null && item.mGsonResult.data.jsonData != null) {
-				AdSettingsHolder.adSettings = item.mGsonResult.data.jsonData;
+				AdConfig.settings = item.mGsonResult.data.jsonData;
 			} else {
 				adSettingsFailed = true;
 			}
@@ -588,6 +596,25 @@ public class HomeTabFragment extends BaseStateFragment
 			viewPager.setCurrentItem(1);
 			checkInvitedJoinPlan();
 		}
+	}
+
+	private boolean showHome;
+
+	/** Whether the home page should come to the front (once, after media was shared into the app). */
+	public boolean shouldShowHome() {
+		boolean show = showHome;
+		showHome = false;
+		return show;
+	}
+
+	/** A user signed in: the feeds (following above all) are reloaded for that user. */
+	public void onLogin() {
+		if (viewPager != null) refreshData();
+	}
+
+	/** The user signed out: the feeds are reloaded without the user. */
+	public void onLogout() {
+		if (viewPager != null) refreshData();
 	}
 
 	public void refreshData() {
@@ -770,7 +797,7 @@ public class HomeTabFragment extends BaseStateFragment
 			if (list != null && list.size() > 0) {
 				if (mContext == null) return;
 				for (FollowingTable item : list) {
-					((MamuApp) mContext.getApplicationContext()).c.add(item.followingUid);
+					((MamuApp) mContext.getApplicationContext()).followingUids.add(item.followingUid);
 				}
 
 				if (mActivity != null) {
@@ -910,9 +937,9 @@ public class HomeTabFragment extends BaseStateFragment
 			return;
 		}
 		InvitedJoinPlanApi.getInvitedJoinPlanUrl(UserManager.getInstance(mContext).getToken())
-				.a(new r<Gson_Result<ResultInvitedJoinPlan>>() {
+				.subscribe(new Observer<Gson_Result<ResultInvitedJoinPlan>>() {
 					@Override
-					public void onSubscribe(e.a.x.b_2 disposable) {
+					public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
 					}
 
@@ -983,6 +1010,8 @@ public class HomeTabFragment extends BaseStateFragment
 			mainPageHelper.onCreate(getModel().workerHandler(), getModel().uiHandler());
 		}
 		mainPageHelper.handleIntent(intent);
+		// Media shared into the app is posted from here, so the home page comes to the front.
+		showHome = true;
 	}
 
 	private void styleTabs(PagerSlidingTabStrip tabStrip) {
@@ -1003,22 +1032,22 @@ public class HomeTabFragment extends BaseStateFragment
 	public void updateBadgeCount(int count) {
 		Context context = mContext;
 		if (badge == null && tabStrip != null && context != null) {
-			i.a.a.e_2 badgeView = new i.a.a.e_2(context);
-			badgeView.a(tabStrip);
+			q.rorbin.badgeview.QBadgeView badgeView = new q.rorbin.badgeview.QBadgeView(context);
+			badgeView.bindTarget(tabStrip);
 			badge = badgeView;
-			badgeView.a(Color.parseColor(""));
-			badge.b(Gravity.TOP | Gravity.START);
-			badge.a(false);
+			badgeView.setBadgeBackgroundColor(Color.parseColor(""));
+			badge.setBadgeGravity(Gravity.TOP | Gravity.START);
+			badge.setShowShadow(false);
 			int itemWidth = tabStrip.getTabView(0).getMeasuredWidth();
 			if (itemWidth == 0) {
-				badge.a(ScreenUtils.dpToPx(47 + 8), ScreenUtils.dpToPx(5), false);
+				badge.setGravityOffset(ScreenUtils.dpToPx(47 + 8), ScreenUtils.dpToPx(5), false);
 			} else {
-				badge.a(itemWidth / 2 + ScreenUtils.dpToPx(13), ScreenUtils.dpToPx(5), false);
+				badge.setGravityOffset(itemWidth / 2 + ScreenUtils.dpToPx(13), ScreenUtils.dpToPx(5), false);
 			}
 		}
 
 		if (badge != null) {
-			badge.c(count > 99 ? 99 : count);
+			badge.setBadgeNumber(count > 99 ? 99 : count);
 		}
 	}
 
@@ -1033,7 +1062,7 @@ public class HomeTabFragment extends BaseStateFragment
 				switch (which) {
 					case DialogInterface.BUTTON_POSITIVE:
 						UsageApiImplFun.get().report(mActivity, "event_update_other_dialog", "ClickUpdate");
-						ActionRouter2.route(mActivity, updateaction, updateaction);
+						ActionRouter2.startActionWithFallback(mActivity, updateaction, updateaction);
 						if (!FComplete) {
 							getActivity().finish();
 						}

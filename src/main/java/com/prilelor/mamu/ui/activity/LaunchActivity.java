@@ -18,16 +18,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.v;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prilelor.base.AppBase;
@@ -161,11 +161,11 @@ public class LaunchActivity extends Activity {
         // so it is dropped when the activity stops.
         if(PrefsUtil.getFcmTokenId(this.getApplicationContext(), null) == null) {
             try {
-                FirebaseInstanceId.n().g().addOnSuccessListener(this, new OnSuccessListener<v>() {
+                FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(this, new OnSuccessListener<InstanceIdResult>() {
                     @Override
-                    public void onSuccess(v result) {
+                    public void onSuccess(InstanceIdResult result) {
                         if (result != null) {
-                            String newToken = result.a();
+                            String newToken = result.getToken();
                             PrefsUtil.setFcmTokenId(getApplicationContext(), newToken);
                             LogUtil.Logger.logInfo("===========newToken = " + newToken);
                         }
@@ -181,7 +181,7 @@ public class LaunchActivity extends Activity {
         DialogHelper.fetchActiveSwitch(null, null);
         DialogHelper.loadRechargeGroups();
 
-        MomentApi.getMomentPhotoOpen().a(resultMomentPhotoOpenGson_Result -> {
+        MomentApi.getMomentPhotoOpen().subscribe(resultMomentPhotoOpenGson_Result -> {
             if(resultMomentPhotoOpenGson_Result != null && resultMomentPhotoOpenGson_Result.data != null) {
                 PrefsUtil.putBoolean2(this.getApplicationContext(), "sp_jpush_switch", "key_moment_photo_switch", resultMomentPhotoOpenGson_Result.data.momentOpen);
             }
@@ -318,7 +318,7 @@ public class LaunchActivity extends Activity {
             return;
         }
 
-        File palyerAdFile = new File(((b.m.b.p.h_2) null).e("user/ad.jpg"));
+        File palyerAdFile = new File(app.sticky.util.PathUtil.getDataPath("user/ad.jpg"));
         long firstEnterTime = PrefsUtil.getFirstEnterAppTime(this.getApplicationContext(), 0);
         int adEnterTimeGap = PrefsUtil.getAdEnterThreshold(getApplicationContext(), 0);
         showCount = PrefsUtil.getAdShowCount(getApplicationContext(), 0);
@@ -367,9 +367,9 @@ public class LaunchActivity extends Activity {
                 }
             });
 
-            f_2<String, b_2> requestListener = new f_2<String, b_2>() {
+            RequestListener<String, GlideDrawable> requestListener = new RequestListener<String, GlideDrawable>() {
                 @Override
-                public boolean onException(Exception e, String s, b.e.a.t.j.k<b_2>
+                public boolean onException(Exception e, String s, com.bumptech.glide.request.target.Target<GlideDrawable>
                         target, boolean isFirstResource) {
                     // Both callbacks do nothing once the activity is finishing or navigation has
                     // started.
@@ -381,7 +381,7 @@ public class LaunchActivity extends Activity {
                 }
 
                 @Override
-                public boolean onResourceReady(b_2 resource, String s, b.e.a.t.j.k<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                public boolean onResourceReady(GlideDrawable resource, String s, com.bumptech.glide.request.target.Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                     if(!LaunchActivity.this.isFinishing() && !navigating) {
                         UsageApiImpl.get().report(getApplicationContext(),"event_splash_show", splashAd.ad_url);
                         // An impression is counted only when the image actually loads, using the
@@ -409,16 +409,16 @@ public class LaunchActivity extends Activity {
                 }
             };
 
-            WeakReference<f_2> weakRefRequestListener = new WeakReference<f_2>(requestListener);
+            WeakReference<RequestListener> weakRefRequestListener = new WeakReference<RequestListener>(requestListener);
 
-            c_2 builder = i_2.d(AppBase.getInstance())
-                    .a(((b.m.b.p.h_2) null).e("user/ad.jpg"));
-            builder.a_12(true);
-            builder.c_5();
+            DrawableRequestBuilder builder = Glide.with(AppBase.getInstance())
+                    .load(app.sticky.util.PathUtil.getDataPath("user/ad.jpg"));
+            builder.skipMemoryCache(true);
+            builder.centerCrop();
             // No disk cache, so each launch reads the current file instead of a cached copy.
-            builder.a_11(DiskCacheStrategy.NONE);
-            builder.a_10(weakRefRequestListener.get());
-            builder.a(splashImageView);
+            builder.diskCacheStrategy(DiskCacheStrategy.NONE);
+            builder.listener(weakRefRequestListener.get());
+            builder.into(splashImageView);
 
             // Fallback in case neither load callback navigates within 7 s.
             handler.postDelayed(new Runnable() {

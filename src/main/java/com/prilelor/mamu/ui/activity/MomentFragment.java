@@ -205,6 +205,18 @@ public class MomentFragment extends FragmentBase implements View.OnClickListener
         }
     }
 
+    /**
+     * Called when the main page's moments tab is tapped: the visible list scrolls to top and
+     * reloads. Before state 2 is set up there is no list yet.
+     */
+    public void refreshMoments() {
+        if (viewPager == null) return;
+        MomentListFragment momentListFragment = (MomentListFragment) fragments[viewPager.getCurrentItem()];
+        if (momentListFragment != null) {
+            momentListFragment.scrollToTopAndRefresh();
+        }
+    }
+
     @Override
     public void onUiStateWillChange(int previousUiState, int newUiState) {
 

@@ -39,6 +39,7 @@ import app.sticky.util.ScreenUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.BaseFragment;
@@ -97,7 +98,7 @@ import com.prilelor.mamu.model.item.entity.ResultInvitedJoinPlan;
 import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
 import com.prilelor.mamu.ui.controller.ControllerShare;
 import com.prilelor.mamu.ui.controller.ShareController;
-import com.prilelor.mamu.ui.fragment.ExploreFragment;
+import com.prilelor.mamu.ui.fragment.BaseFeedFragment;
 import com.prilelor.mamu.ui.fragment.GridSpacingDecoration;
 import com.prilelor.mamu.ui.view.GuideRelativeLayout;
 import com.prilelor.mamu.util.AppStrings;
@@ -109,9 +110,9 @@ import com.prilelor.mamu.util.draft.DraftManager;
 import com.prilelor.video.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import e.a.Observer;
-import e.a.x.Disposable;
-import e.a.y.Consumer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.HashMap;
@@ -151,8 +152,8 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
      */
     private boolean sharePending;
     private View agencyButton, agencyDivider;
-    private i.a.a.a_2 shareBadge;
-    private i.a.a.a_2 fansBadge;
+    private q.rorbin.badgeview.Badge shareBadge;
+    private q.rorbin.badgeview.Badge fansBadge;
     private String bindPhone;
     private View tipView;
     private View topTipsView;
@@ -325,7 +326,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                 // Opening the recommendations page clears the badge and stores the time.
                 // updateProfileViews then keeps the badge hidden for the next 24 hours.
                 if (shareBadge != null) {
-                    shareBadge.c(0);
+                    shareBadge.setBadgeNumber(0);
                     PrefsUtil.setShareBadgeTime(getContext(), System.currentTimeMillis());
                 }
                 ActivityFriendsRecommend.start(getActivity());
@@ -339,7 +340,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             case R.id.fans_num: {
                 UsageApiImplFun.get().report(mContext, "event_user_center_click", "follower");
                 if (fansBadge != null) {
-                    fansBadge.c(0);
+                    fansBadge.setBadgeNumber(0);
                 }
                 ActivityFollowList.start(mActivity, true, null, fansCount);
             }
@@ -585,7 +586,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
 
                                                     ((LoadingConfig) getActivity()).hidePopup(0);
 
-                                                    Intent intent = ActivityWebViewActivity.getShareIntent(getContext());
+                                                    Intent intent = ActivityWebViewActivity.createShareImageIntent(getContext());
                                                     shareWithPackage(intent, "com.whatsapp");
                                                 }
                                             });
@@ -1269,7 +1270,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         // The stored preference decides which wallet rows show. Only type 2 also needs the feature
         // to be available and enabled, and then it relabels the login button.
         int preferType = PrefsUtil.getInt(getContext(), "sp_load_time", "key_prefer_user_wallet_entrance", 0);
-        if (HomeTabFragment.isWalletEntranceAvailable(getContext())
+        if (HomeTabFragment.isMoneyEntranceAllowed(getContext())
                 && HomeTabFragment.walletEntranceEnabled
                 && preferType == 2) {
             TextView loginTv = rootView.findViewById(R.id.login_btn);
@@ -1288,16 +1289,16 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         // the badge on the back button is shown again once a day has passed
         if (shareTime > 86400000L) {
             if (shareBadge == null) {
-                i.a.a.e_2 badge = new i.a.a.e_2(getContext());
-                badge.a(backButton);
+                q.rorbin.badgeview.QBadgeView badge = new q.rorbin.badgeview.QBadgeView(getContext());
+                badge.bindTarget(backButton);
                 shareBadge = badge;
 
-                badge.a(Color.parseColor("#ff7200"));
-                shareBadge.b(Gravity.TOP | Gravity.END);
-                shareBadge.a(0.0F, 5.0F, true);
-                shareBadge.a(false);
+                badge.setBadgeBackgroundColor(Color.parseColor("#ff7200"));
+                shareBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+                shareBadge.setGravityOffset(0.0F, 5.0F, true);
+                shareBadge.setShowShadow(false);
             }
-            shareBadge.a("3");
+            shareBadge.setBadgeText("3");
         }
     }
 
@@ -1385,16 +1386,16 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         ((TextView) rootView.findViewById(R.id.like_count)).setText(Formatter.formatCount(info.allLikeCount));
         ((TextView) rootView.findViewById(R.id.earning_amount)).setText(info.money);
         if (fansBadge == null) {
-            i.a.a.e_2 badge = new i.a.a.e_2(getContext());
-            badge.a(followersTv);
+            q.rorbin.badgeview.QBadgeView badge = new q.rorbin.badgeview.QBadgeView(getContext());
+            badge.bindTarget(followersTv);
             fansBadge = badge;
 
-            badge.a(Color.parseColor("#ff7200"));
-            fansBadge.b(Gravity.TOP | Gravity.END);
-            fansBadge.a(0.0F, 0.0F, true);
-            fansBadge.a(false);
+            badge.setBadgeBackgroundColor(Color.parseColor("#ff7200"));
+            fansBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+            fansBadge.setGravityOffset(0.0F, 0.0F, true);
+            fansBadge.setShowShadow(false);
         }
-        fansBadge.c(info.fansAddCount);
+        fansBadge.setBadgeNumber(info.fansAddCount);
 
     }
 
@@ -1728,7 +1729,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                 setLivingVisible(liveAvailable);
                 if (liveAvailable) {
                     rootView.findViewById(R.id.online).setVisibility(View.VISIBLE);
-                    ExploreFragment.requestReportAILiveExplore(mContext, itemUserProfileGson_result.data, 54);
+                    BaseFeedFragment.requestReportAILiveExplore(mContext, itemUserProfileGson_result.data, 54);
                 }
 
                 TextView levelTv = rootView.findViewById(R.id.level);
@@ -1789,7 +1790,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                     }
                     // The percent is a fraction, so 0.42 sets the bar to 42.
                     progressBar.setProgress((int) (userProfile.vipSchedule.percent * 100.0));
-                    GlideImageLoader.loadImage(getContext(), userProfile.vipSchedule.url, vipIcon);
+                    GlideImageLoader.loadWithFade(getContext(), userProfile.vipSchedule.url, vipIcon);
                 }
 
                 if (userProfile == null || userProfile.agency == null) {

@@ -18,7 +18,7 @@ import com.prilelor.mamu.ui.activity.ActivityGallery;
 import com.prilelor.mamu.ui.activity.ActivityMediaCenter;
 import com.prilelor.mamu.ui.view.AlertDialogHelper;
 import com.prilelor.mamu.ui.view.MediaViewFactory;
-import com.prilelor.mamu.util.AppUtils;
+import com.prilelor.mamu.util.helper.StickerDownloadCache;
 import com.prilelor.video.R;
 
 import app.sticky.util.PathUtil;
@@ -85,7 +85,7 @@ public class CameraRecDownloader {
                                 if (dialog != null && dialog.isShowing()) {
                                     dialog.dismiss();
                                 }
-                                AppUtils.StickerDownloadCache.getInstance().addSticker(
+                                StickerDownloadCache.getInstance().addSticker(
                                         cameraRec.getType() + "/" + cameraRec.getDesc()
                                                 + "/" + cameraRec.getVersion());
 

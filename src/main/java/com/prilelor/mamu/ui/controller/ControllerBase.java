@@ -13,9 +13,9 @@ import com.prilelor.mamu.ui.view.MediaViewFactory;
 import com.prilelor.video.R;
 
 public abstract class ControllerBase implements ICreatable, ModuleRegistry {
-    private static final int[] titleIds = {};
+    private static final int[] titleIds = {R.string.edit_tab_edit, R.string.edit_tab_volume, R.string.edit_tab_filter, R.string.edit_tab_theme};
 
-    private static final int[] iconIds = {};
+    private static final int[] iconIds = {R.drawable.element_edit, R.drawable.play_music, R.drawable.thumb_pager_filter_enabled, R.drawable.bg_frame_theme};
 
     protected ActivityVideoEditor editor;
     private View rootView;
@@ -71,5 +71,15 @@ public abstract class ControllerBase implements ICreatable, ModuleRegistry {
     @Override
     public void onDestroy() {
         released = true;
+    }
+
+    /** setItemSelected under the editor's name for it. */
+    public final void setSelected2(boolean selected) {
+        setItemSelected(selected);
+    }
+
+    /** getContentView under the editor's name for it. */
+    public final View getView2() {
+        return getContentView();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.prilelor.base.model.ICreatable;
 import com.prilelor.base.util.LogUtil;
 import com.prilelor.mamu.ModuleRegistry;
-import com.prilelor.mamu.util.AppUtils;
+import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.video.R;
 
 import app.sticky.util.ScreenUtils;
@@ -87,7 +87,7 @@ public class ControllerCountDown implements ICreatable, ModuleRegistry {
             });
 
             TextView tv = (TextView) view.findViewById(R.id.count_down_text);
-            tv.setTypeface(AppUtils.FontManager.getInstance().getFont("Roboto-Medium.ttf"));
+            tv.setTypeface(FontManager.getInstance().getFont("Roboto-Medium.ttf"));
             tv.getLayoutParams().height = ScreenUtils.getScreenWidth();
             tv.requestLayout();
         }

@@ -150,7 +150,7 @@ public class ControllerShare implements ICreatable {
             return;
         }
 
-        int mediaType = MediaTypeUtil.getMediaType(org.apache.commons.io.c_2.a(mVideoUrl));
+        int mediaType = MediaTypeUtil.getMediaType(org.apache.commons.io.FilenameUtils.getExtension(mVideoUrl));
 
         // mCacheDir is only set for media type 3; for other types it keeps its previous value,
         // which may be null.
@@ -383,7 +383,7 @@ public class ControllerShare implements ICreatable {
         Engine.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                int mediaType = MediaTypeUtil.getMediaType(org.apache.commons.io.c_2.a(mVideoUrl));
+                int mediaType = MediaTypeUtil.getMediaType(org.apache.commons.io.FilenameUtils.getExtension(mVideoUrl));
                 final String saveDir;
                 // Both branches build the same path.
                 if (mediaType == 3) {
@@ -624,7 +624,7 @@ public class ControllerShare implements ICreatable {
             }
 
         } else if(activity instanceof ActivityBase){
-            ((ActivityBase) activity).requestStoragePermission(new LoadingConfig.PermissionCallback() {
+            ((ActivityBase) activity).checkAndRequestReadWriteStoragePermissions(new LoadingConfig.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     exportAndShare(isSave);
@@ -635,7 +635,7 @@ public class ControllerShare implements ICreatable {
                 }
             });
         } else if(activity instanceof FragmentActivityBase){
-            ((FragmentActivityBase) activity).requestStoragePermission(new LoadingConfig.PermissionCallback() {
+            ((FragmentActivityBase) activity).checkAndRequestReadWriteStoragePermissions(new LoadingConfig.PermissionCallback() {
                 @Override
                 public void onGranted() {
                     exportAndShare(isSave);
@@ -1353,5 +1353,10 @@ public class ControllerShare implements ICreatable {
         void onResult(int code, String localPath);
         void onProgress(int progress, String localPath);
         void onError();
+    }
+
+    /** buildShareText under the name the web page uses for it. */
+    public static String getShareText(int from, int whichApp, int videoFrom) {
+        return buildShareText(from, whichApp, videoFrom);
     }
 }

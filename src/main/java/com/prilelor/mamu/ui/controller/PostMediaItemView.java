@@ -176,9 +176,9 @@ public class PostMediaItemView implements ModuleRegistry, ICreatable, IModuleIte
             final String uri = Uri.fromFile(file).toString();
             // A local file thumbnail skips both memory and disk caches, so a file rewritten at the
             // same path is not shown stale.
-            b.e.a.a_2 requestBuilder = b.e.a.i_2.d(itemView.getContext().getApplicationContext())
-                    .load(uri).i();
-            requestBuilder.c(DialogHelper.getBitmapLoader());
+            com.bumptech.glide.BitmapRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(itemView.getContext().getApplicationContext())
+                    .load(uri).asBitmap();
+            requestBuilder.videoDecoder(DialogHelper.getBitmapLoader());
             requestBuilder.skipMemoryCache(true);
             requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
             requestBuilder.into(thumbnail);

@@ -215,7 +215,7 @@ public class ThemePickerController extends ControllerBase {
                 localThemes.removeAll(onlineThemes);
                 for (String fileName : localThemes) {
                     try {
-                        FileUtils.d(new File(themeDir, fileName));
+                        FileUtils.forceDelete(new File(themeDir, fileName));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -268,7 +268,7 @@ public class ThemePickerController extends ControllerBase {
                             ViewGroup.LayoutParams.MATCH_PARENT));
                     FitScaleImageView imageView = new FitScaleImageView(editor);
                     imageView.setMeasureByHeight(true);
-                    imageView.setScaleRatio(1, 1);
+                    imageView.setAspectRatio(1, 1);
                     int padding = ScreenUtils.dpToPx(2F);
                     imageView.setPadding(padding, padding, padding, padding);
                     imageView.setFitScaleExcludePadding(true);
@@ -282,7 +282,7 @@ public class ThemePickerController extends ControllerBase {
                     progressView.setUnfinishedStrokeWidth(ScreenUtils.dpToPx(3F));
                     progressView.setFinishedStrokeColor(Color.parseColor("#ffc000"));
                     progressView.setFinishedStrokeWidth(ScreenUtils.dpToPx(3F));
-                    progressView.setShowText(false);
+                    progressView.setTextColor(android.graphics.Color.TRANSPARENT);
                     progressView.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.dpToPx(32F), ScreenUtils.dpToPx(32F), Gravity.CENTER));
                     progressView.setVisibility(View.INVISIBLE);
                     frameLayout.addView(progressView);
@@ -302,9 +302,9 @@ public class ThemePickerController extends ControllerBase {
                     holder.thumbnail.setImageResource(R.drawable.ic_no_theme);
                 } else if (entry.getPath() == null) {
                     MediaThemeEntry themeEntry = (MediaThemeEntry) entry;
-                    b.e.a.i_2.a(editor).load(themeEntry.getCover()).into(holder.thumbnail);
+                    com.bumptech.glide.Glide.with(editor).load(themeEntry.getCover()).into(holder.thumbnail);
                 } else {
-                    b.e.a.i_2.a(editor).load(entry.getPath()).into(holder.thumbnail);
+                    com.bumptech.glide.Glide.with(editor).load(entry.getPath()).into(holder.thumbnail);
                 }
                 boolean showProgress = false;
                 if (entry instanceof MediaThemeEntry) {

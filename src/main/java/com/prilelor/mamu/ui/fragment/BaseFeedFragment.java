@@ -247,7 +247,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
 
         // The static field is overwritten on every call. The shared observer callback detaches
         // from whatever module the field holds when the result arrives.
-        mGetFollow = (ModuleItem_GetFollow) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(26);
+        mGetFollow = (ModuleItem_GetFollow) ((MamuApp) context.getApplicationContext()).getModel().getModule(26);
         mGetFollow.attach(new FollowingRequestObserver(context, followingDao, null, targetUid, -1));
         mGetFollow.operate_getFollow(uid, targetUid);
     }
@@ -257,7 +257,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         // The request is sent only after the user confirms the dialog. onCancel runs after the
         // request is sent, not when the dialog is dismissed.
         DialogHelper.showDisFollowDialog(activity, () -> {
-            mGetDisFollow = (ModuleItem_GetDisFollow) ((MamuApp) activity.getApplicationContext()).getModuleManager().getModule(27);
+            mGetDisFollow = (ModuleItem_GetDisFollow) ((MamuApp) activity.getApplicationContext()).getModel().getModule(27);
             mGetDisFollow.attach(new FollowingRequestObserver(activity, followingDao, null, targetUid, -1));
             mGetDisFollow.operate_getDisFollow(uid, targetUid);
 
@@ -271,7 +271,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
             return;
         }
 
-        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(25);
+        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModel().getModule(25);
         mReportShare.operate_reportShare(postId, sessionId, shareType, "");
     }
 
@@ -280,7 +280,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         if (context == null) {
             return;
         }
-        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(25);
+        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModel().getModule(25);
         mReportShare.operate_reportShare(postId, "", REPORT_TYPE_LANGUAGE, languageCode);
     }
 
@@ -289,7 +289,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         if (context == null) {
             return;
         }
-        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(25);
+        mReportShare = (ModuleItem_GetReportShare) ((MamuApp) context.getApplicationContext()).getModel().getModule(25);
         mReportShare.operate_reportShare(postId, sessionId, REPORT_TYPE_SAVE_VIDEO, "");
     }
 
@@ -297,7 +297,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         if (context == null) {
             return;
         }
-        mReportAIData = (ModuleItem_PostReportAIData) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(64);
+        mReportAIData = (ModuleItem_PostReportAIData) ((MamuApp) context.getApplicationContext()).getModel().getModule(64);
         mReportAIData.operate_reportAIData(sessionId, uid, otherUid, videoLength, startTime, playType, fromTypeData, isFull, playNum, loopNum);
     }
 
@@ -305,7 +305,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         if (context == null) {
             return;
         }
-        mReportAIDataNew = (ModuleItem_PostReportAIDataNew) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(69);
+        mReportAIDataNew = (ModuleItem_PostReportAIDataNew) ((MamuApp) context.getApplicationContext()).getModel().getModule(69);
         mReportAIDataNew.operate_reportAIDataNew(data);
     }
 
@@ -469,7 +469,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
             return;
         }
 
-        mGetFollowingListUid = (ModuleItem_GetFollowingListUid) ((MamuApp) context.getApplicationContext()).getModuleManager().getModule(30);
+        mGetFollowingListUid = (ModuleItem_GetFollowingListUid) ((MamuApp) context.getApplicationContext()).getModel().getModule(30);
         mGetFollowingListUid.attach(new FollowingRequestObserver(context, followingDao, nativeUid, null, page));
         mGetFollowingListUid.operate_getFollowingListUid(token, page);
     }
@@ -558,16 +558,16 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"};
         if (mActivity != null && mActivity instanceof ActivityMainPage) {
-            ((ActivityMainPage) mActivity).requestAppPermissions(permissions, new LoadingConfig.PermissionCallback() {
+            ((ActivityMainPage) mActivity).requestPermissions(permissions, new LoadingConfig.PermissionCallback() {
                 @Override
-                public void onPermissionsResult(List<String> permissionList) {
+                public void onDenied(List<String> permissionList) {
                     if (LocationHelper.isLocationAvailable(mApp)) {
                         initLocation();
                     }
                 }
 
                 @Override
-                public void onAllGranted() {
+                public void onGranted() {
                     initLocation();
                 }
             });

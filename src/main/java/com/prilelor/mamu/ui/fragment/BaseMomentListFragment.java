@@ -137,7 +137,7 @@ public class BaseMomentListFragment extends BaseFeedFragment implements
       return;
     }
     mSwipeRefreshLayout.setRefreshing(false);
-    mRecyclerView.setLoadMoreFinished(true);
+    mRecyclerView.setLoadMoreComplete(true);
     mAdapterMomentList.removeFooter();
   }
 
@@ -231,7 +231,7 @@ public class BaseMomentListFragment extends BaseFeedFragment implements
       mPageId++;
       loadData(2, "0");
     } else {
-      mRecyclerView.setLoadMoreFinished(true);
+      mRecyclerView.setLoadMoreComplete(true);
     }
   }
 
@@ -247,7 +247,7 @@ public class BaseMomentListFragment extends BaseFeedFragment implements
       View view = LayoutInflater.from(mActivity).inflate(R.layout.item_card_load_more, null);
       mAdapterMomentList.addFooter(view);
       // The list is scrolled by a 50-unit offset so the new footer comes into view.
-      mRecyclerView.scrollBy(0, b.m.b.p.j_2.a(50.0F));
+      mRecyclerView.scrollBy(0, app.sticky.util.ScreenUtils.dpToPx(50.0F));
 
     }
 

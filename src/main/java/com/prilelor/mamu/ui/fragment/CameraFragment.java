@@ -66,7 +66,7 @@ import com.prilelor.video.R;
 
 import app.video.command.VideoProcessor;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -454,7 +454,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
         }
     };
 
-    private void setActive(boolean active) {
+    public void setActive(boolean active) {
         // No-op before initView has created the engine or after the fragment is destroyed.
         if (cameraEngine == null || isDestroyed()) {
             return;
@@ -590,9 +590,9 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         CameraRecApiImpl.get().getFilterOnly()
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new e_2<List<CameraRec>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CameraRec>>() {
                     @Override
                     public void accept(List<CameraRec> results) throws Exception {
                         // Set on success so a later type-5 event in handleEvent does not reload
@@ -613,7 +613,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
                         placeholderView.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) throws Exception {
                         filtersLoaded = false;
@@ -903,9 +903,9 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
         this.bottomSheet = BottomSheetBehavior.from(view.findViewById(R.id.camera_bottom_panel));
         // Expanding the sheet hides the action bar and capture overlay and makes the mask catch
         // taps. Collapsing or hiding restores them.
-        this.bottomSheet.a(new BottomSheetBehavior.c_2() {
+        this.bottomSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void a(@NonNull View bottomSheetMask, int newState) {
+            public void onStateChanged(@NonNull View bottomSheetMask, int newState) {
                 if(newState == BottomSheetBehavior.STATE_EXPANDED){
                     sheetMask.setClickable(true);
                     hideActionBar();
@@ -918,7 +918,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
             }
 
             @Override
-            public void a(@NonNull View bottomSheetMask, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheetMask, float slideOffset) {
 
             }
         });

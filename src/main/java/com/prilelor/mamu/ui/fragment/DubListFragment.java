@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
-import app.sticky.util.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import app.sticky.util.ScreenUtils;
 
 import com.facebook.R;
 import com.github.lzyzsd.circleprogress.DonutProgress;
@@ -31,7 +31,7 @@ import com.prilelor.mamu.model.gson.Gson_Dubs;
 import com.prilelor.mamu.ui.activity.ActivityTopicMusic;
 import com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshBase;
 import com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshListView;
-import com.prilelor.mamu.util.r.MediaItemManager;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.photo.modules.MediaItem;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                     DubViewHolder viewHolder = (DubViewHolder) v.getTag();
                     MediaItem item = viewHolder.item;
                     if (closeListener != null) {
-                        closeListener.onMediaSelected(item);
+                        closeListener.onItemChanged(item);
                     }
                 }
             };
@@ -152,7 +152,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                                 }
                             }
                             mediaItem.seeked = seeked;
-                            mediaItemManager.seekTo(mediaItem.seeked);
+                            mediaItemManager.seek(mediaItem.seeked);
                             // The shown time is in whole seconds, so 54500 ms displays as 54.
                             viewHolder.timeText.setText(TimeFormatter.formatSeconds(mediaItem.seeked / 1000));
                         }
@@ -207,10 +207,10 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                             viewHolder.topicButton.setVisibility(View.GONE);
                         }
                         viewHolder.progressRing.setUnfinishedStrokeColor(Color.parseColor("#ffffff"));
-                        viewHolder.progressRing.setUnfinishedStrokeWidth(j_2.a(3.0F));
+                        viewHolder.progressRing.setUnfinishedStrokeWidth(ScreenUtils.dpToPx(3.0F));
                         viewHolder.progressRing.setFinishedStrokeColor(Color.parseColor("#ffc000"));
-                        viewHolder.progressRing.setFinishedStrokeWidth(j_2.a(3.0F));
-                        viewHolder.progressRing.setShowText(false);
+                        viewHolder.progressRing.setFinishedStrokeWidth(ScreenUtils.dpToPx(3.0F));
+                        viewHolder.progressRing.setTextColor(android.graphics.Color.TRANSPARENT);
                         viewHolder.topicButton.setOnClickListener(topicClickListener);
                         viewHolder.deleteButton.setOnClickListener(deleteClickListener);
                         viewHolder.playButton.setOnClickListener(playClickListener);
@@ -244,9 +244,9 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                         viewHolder.progressRing.setVisibility(View.INVISIBLE);
                         viewHolder.playButton.setVisibility(View.VISIBLE);
                     }
-                    c_2 w = i_2.a(getActivity()).a(item.cover);
-                    w.a_9(2131231494);
-                    w.a(viewHolder.cover);
+                    DrawableRequestBuilder w = Glide.with(getActivity()).load(item.cover);
+                    w.error(2131231494);
+                    w.into(viewHolder.cover);
                     int duration = item.duration;
                     if (duration > 0) {
                         // Restores the saved seek position for the item; items with no duration
@@ -344,7 +344,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                 notifyClosed();
             }
         });
-        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(j_2.a(50.0F), LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(50.0F), LinearLayout.LayoutParams.MATCH_PARENT);
         containerView.addView(leftView, containerParams);
         return containerView;
     }
@@ -383,7 +383,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
 
     private void notifyClosed() {
         if (closeListener != null) {
-            closeListener.onMediaSelected(null);
+            closeListener.onItemChanged(null);
         }
     }
 
@@ -504,14 +504,14 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
     private void playItem(final MediaItem item) {
         mediaItemManager.play(item, new MediaItemManager.MediaStateCallback() {
             @Override
-            public void onPlaybackStarted(MediaItem mediaItem) {
+            public void onPrepared2(MediaItem mediaItem) {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onPlaybackStopped(MediaItem mediaItem) {
+            public void onReleased(MediaItem mediaItem) {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -208,6 +208,15 @@ public class FollowingPostFragment extends BaseFeedFragment
         }
     }
 
+    @Override
+    public void onUiStateWillChange(int from, int to) {
+    }
+
+    /** The home page selected this tab: its list loads the first time. */
+    public void onTabSelected() {
+        refreshListOnce();
+    }
+
     /**刷新列表，只刷新一次*/
     public void refreshListOnce(){
         if (!recommendLoaded) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.AdConfig;
-import app.core.ads.base.AdListener;
+import app.ads.core.AdListener;
 import app.ads.nativead.ListViewNativeAdManager;
 import app.sticky.util.ScreenUtils;
 
@@ -167,7 +167,7 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
                             roomListAdapter.setRooms(roomInfoDataBasicResponse.data.getList());
                             scheduleExposureReport();
                             //ai 事件上报
-                            BaseFeedFragment.reportAIDataPullPost(roomInfoDataBasicResponse.data.getList().get(0).sessionId, 51);
+                            BaseFeedFragment.reportAIDataPullPost(roomInfoDataBasicResponse.data.getList().get(0).getSessionId(), 51);
                         }
                     }
                 }, throwable -> {
@@ -270,7 +270,7 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
             ItemPost post = (ItemPost) data.getSerializableExtra("hot_current_item");
             int pos = data.getIntExtra("current_pos", 0);
             if (post != null && adapter != null && adapter.getItems().size() > pos) {
-                int headSize = adapter.getHeaderCount();
+                int headSize = adapter.headerCount();
                 adapter.getItems().set(pos, post);
                 adapter.notifyItemChanged(pos + headSize);
             }
@@ -325,7 +325,7 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
             } else {
                 refreshLayout.setRefreshing(false);
                 mRecyclerView.finishLoadMore(true);
-                adapter.removeFooterView();
+                adapter.removeFooter();
                 retryCount = 0;
             }
         }
@@ -342,7 +342,7 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
             if (retryCount >= 1) retryCount = 0;
             Gson_Result gsonResult = ((ModuleItem_GetPostList) module).mGsonResult;
             mRecyclerView.finishLoadMore(true);
-            adapter.removeFooterView();
+            adapter.removeFooter();
             // A null body and an empty page both end paging (hasMore false). An empty page keeps
             // the list as it is.
             if (gsonResult == null || gsonResult.data == null) {
@@ -424,9 +424,9 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
     public void onScrollDown() {
         // Adds the load-more footer once, and only while more pages exist and the list is at the
         // bottom. It then scrolls 50 dp so the footer comes into view.
-        if (adapter.getFooterCount() == 0 && hasMore && isSlideToBottom()) {
+        if (adapter.footerCount() == 0 && hasMore && isSlideToBottom()) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.item_card_load_more, null);
-            adapter.addFooterView(view);
+            adapter.addFooter(view);
             mRecyclerView.scrollBy(0, ScreenUtils.dpToPx(50));
         }
     }
@@ -626,7 +626,7 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
         List<SessionItem> sessionItems = new ArrayList<>();
         for (int i = start; i <= end; i++) {
             RoomSessionItem item = new RoomSessionItem();
-            item.sessionId = adapterData.get(i).sessionId;
+            item.sessionId = adapterData.get(i).getSessionId();
             item.roomId = adapterData.get(i).getId();
             sessionItems.add(item);
         }

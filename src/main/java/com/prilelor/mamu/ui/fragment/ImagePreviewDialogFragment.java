@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import b.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.prilelor.video.R;
 
@@ -67,6 +67,6 @@ public class ImagePreviewDialogFragment extends DialogFragment {
       }
     });
 
-    i_2.a(getActivity()).a(Uri.fromFile(new File(imagePath))).a(imageView);
+    Glide.with(getActivity()).load(Uri.fromFile(new File(imagePath))).into(imageView);
   }
 }

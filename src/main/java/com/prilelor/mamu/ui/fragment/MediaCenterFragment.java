@@ -39,7 +39,7 @@ import com.prilelor.base.util.LogUtil;
 import com.prilelor.base.util.MediaTypeUtil;
 import com.prilelor.base.util.PrefsUtil;
 import com.prilelor.mamu.ModuleRegistry;
-import com.prilelor.mamu.helper.DialogHelper;
+import com.prilelor.mamu.dialog.DialogHelper;
 import com.prilelor.mamu.adapter.MediaAdapter;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.clipboard.ModuleClipboard;
@@ -878,5 +878,10 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
 
     interface OnAnimationComplete {
         void onComplete();
+    }
+
+    /** setActive under the name the gallery uses for it (the gallery's only page is active). */
+    public void setFlag(boolean active) {
+        setActive(active);
     }
 }

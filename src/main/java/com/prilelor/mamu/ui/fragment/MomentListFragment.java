@@ -23,7 +23,7 @@ import com.prilelor.mamu.ui.view.pulltorefresh.SwipeRefreshLoadMoreRecyclerView;
 import com.prilelor.mamu.util.LocationHelper;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
    */
   private void loadBanners() {
     CommonLiveApiImpl.getBannerList("moment")
-        .a((e_2<Gson_Result<List<ItemCommonBanner>>>) pGsonResult -> {
+        .subscribe((Consumer<Gson_Result<List<ItemCommonBanner>>>) pGsonResult -> {
           if (isAdded() && pGsonResult != null) {
             if (!CollectionUtils.isEmpty(pGsonResult.data)) {
               for (ItemCommonBanner item : pGsonResult.data) {
@@ -134,7 +134,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
               bannerController.setData(pGsonResult.data);
             }
           }
-        }, (e_2<Throwable>) throwable -> throwable.printStackTrace());
+        }, (Consumer<Throwable>) throwable -> throwable.printStackTrace());
   }
 
   @Override
@@ -233,7 +233,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
 
       View view = LayoutInflater.from(mActivity).inflate(R.layout.item_card_load_more, null);
       mAdapterMomentList.addFooter(view);
-      mRecyclerView.scrollBy(0, b.m.b.p.j_2.a(50.0F));
+      mRecyclerView.scrollBy(0, app.sticky.util.ScreenUtils.dpToPx(50.0F));
 
     }
   }
@@ -271,13 +271,13 @@ public class MomentListFragment extends BaseMomentListFragment implements
     if (mFromTypeData == 17) {
       MomentApi.getMomentFollowList(UserManager.getInstance(getContext()).getToken(), loadTye, 4,
           lastPostId)
-          .a((e_2<com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>>>) result -> handleResult(result, loadTye),
-              (e_2<Throwable>) throwable -> onLoadError(throwable));
+          .subscribe((Consumer<com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>>>) result -> handleResult(result, loadTye),
+              (Consumer<Throwable>) throwable -> onLoadError(throwable));
 
     } else {
       MomentApi.getMomentList(UserManager.getInstance(getContext()).getToken(), loadTye, 4,
           lastPostId)
-          .a(new e_2<com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>>>() {
+          .subscribe(new Consumer<com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>>>() {
                        @Override
                        public void accept(com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>> result) throws Exception {
                          handleResult(result, loadTye);
@@ -306,7 +306,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
   private void handleResult(com.prilelor.mamu.model.gson.Gson_Result<List<ItemPost>> result, int loadType) {
     if (isAdded() && result != null) {
       mSwipeRefreshLayout.setRefreshing(false);
-      mRecyclerView.setLoadMoreFinished(true);
+      mRecyclerView.setLoadMoreComplete(true);
       mAdapterMomentList.removeFooter();
 
       if (!CollectionUtils.isEmpty(result.data)) {

@@ -57,7 +57,7 @@ import com.prilelor.mamu.R;
 import com.prilelor.mamu.model.config.ModuleConfig;
 import com.prilelor.mamu.model.gson.Gson_Runtimes;
 import com.prilelor.mamu.model.retrofit.vippermission.VipVideoApiImpl;
-import com.prilelor.mamu.navigation.EditorNavigator;
+import com.prilelor.mamu.dialog.DialogHelper;
 import com.prilelor.mamu.ui.activity.ActivityGallery;
 import com.prilelor.mamu.ui.activity.ActivityMomentEditor;
 import com.prilelor.mamu.ui.activity.ActivityMomentImagePicker;
@@ -72,14 +72,14 @@ import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.mamu.util.eventbus.EventMessage;
 import com.prilelor.mamu.util.eventbus.EventObserver;
 import com.prilelor.mamu.util.eventbus.RxBus;
-import com.prilelor.mamu.util.media.MediaItemManager;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.mamu.util.tools.musicwave.SoundFile;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.MediaItem;
 import com.prilelor.photo.modules.ModulePlayer;
 import com.prilelor.video.FFmpegKit;
 
-import e.a.p;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -561,7 +561,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                     onClipTaken(file);
                 }
             });
-            Gson_Runtimes runtimes = (Gson_Runtimes) moduleConfig.get(ModuleRegistry.ConfigType.eModuleConfigRuntimes);
+            Gson_Runtimes runtimes = (Gson_Runtimes) moduleConfig.get(ModuleRegistry.ModuleConfigType.eModuleConfigRuntimes);
             cameraView.setFacing(runtimes.cameraFacing);
             // This listener is passed to each startPreview call; a failed start marks the camera
             // as broken only while the fragment is active and attached.
@@ -750,9 +750,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
         int newFacing = cameraView.toggleFacing();
         // The runtimes config is cloned before it is changed, so the saved camera facing is not
         // written into the shared instance.
-        Gson_Runtimes runtimes = (Gson_Runtimes) moduleConfig.get(ModuleRegistry.ConfigType.eModuleConfigRuntimes).clone();
+        Gson_Runtimes runtimes = (Gson_Runtimes) moduleConfig.get(ModuleRegistry.ModuleConfigType.eModuleConfigRuntimes).clone();
         runtimes.cameraFacing = newFacing;
-        moduleConfig.saveAsync(ModuleRegistry.ConfigType.eModuleConfigRuntimes, runtimes);
+        moduleConfig.saveAsync(ModuleRegistry.ModuleConfigType.eModuleConfigRuntimes, runtimes);
         // Switching camera sets flash mode 0; mode 3 counts as flash on for the button.
         int flashMode = cameraView.setFlashMode(0);
         flashButton.setSelected(flashMode == 3);
@@ -990,12 +990,12 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                         item.seeked += recordedTime;
                         MediaItemManager.getInstance().play(item, new MediaItemManager.MediaStateCallback() {
                             @Override
-                            public void onStarted(MediaItem item) {
+                            public void onPrepared2(MediaItem item) {
 
                             }
 
                             @Override
-                            public void onCompleted(MediaItem item) {
+                            public void onReleased(MediaItem item) {
                                 musicPlaying = false;
                                 musicStartTime = 0;
                                 mainProgressBar.setProgress((int) Math.min(1000f, musicPlayedTime * 1000f / maxDuration));
@@ -1619,7 +1619,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             item.setCategoryId(getArguments().getLong("category_id"));
             item.setTagId(getArguments().getLong("tag_id"));
         }
-        EditorNavigator.openEditor(getActivity(), item, item, musicItem, true, false, false);
+        DialogHelper.startEditor(getActivity(), item, item, musicItem, true, false, false);
     }
 
     private void setUiState(int state) {
@@ -1717,7 +1717,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
         bottomSheet = BottomSheetBehavior.from(root.findViewById(R.id.container));
         // Both the expanded and the hidden state set the sheet to the same state again; the timer
         // drives the music preview only while the sheet is open.
-        bottomSheet.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -1947,12 +1947,12 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
 
     @SuppressLint("CheckResult")
     private void loadWaveform(final String path, final long duration) {
-        e.a.m.a(new Callable<p<SoundFile>>() {
+        io.reactivex.Observable.defer(new Callable<ObservableSource<SoundFile>>() {
             @Override
-            public p<SoundFile> call() throws Exception {
-                return e.a.m.a(SoundFile.create(path, null));
+            public ObservableSource<SoundFile> call() throws Exception {
+                return io.reactivex.Observable.just(SoundFile.create(path, null));
             }
-        }).b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a(new e.a.y.e_2<SoundFile>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<SoundFile>() {
             @Override
             public void accept(SoundFile soundFile) throws Exception {
                 if (soundFile != null) {
@@ -1968,7 +1968,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
 
                 }
             }
-        }, new e.a.y.e_2<Throwable>() {
+        }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -2010,5 +2010,10 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                 }
             });
         }
+    }
+
+    /** setPhotoMode under the name the media center uses for it. */
+    public void applyPhotoMode(boolean photoMode, boolean animate) {
+        setPhotoMode(photoMode, animate);
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
-import app.sticky.util.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import app.sticky.util.ScreenUtils;
 
 import com.prilelor.base.ui.LazyFragment;
 import com.prilelor.base.util.AppVersionUtil;
@@ -183,9 +183,9 @@ public class MusicAllFragment extends LazyFragment implements ModuleRegistry {
                     holder.artistText.setText(item.artist);
                     holder.playButton.setSelected(item.playing);
                     holder.playingIndicator.setVisibility(item.playing ? View.VISIBLE : View.GONE);
-                    c_2 request = i_2.a(MusicAllFragment.this.getActivity()).a(item.albumArtUri());
-                    request.a_9(R.drawable.default_avatar);
-                    request.a(holder.cover);
+                    DrawableRequestBuilder request = Glide.with(MusicAllFragment.this.getActivity()).load(item.albumArtUri());
+                    request.error(R.drawable.default_avatar);
+                    request.into(holder.cover);
                     int duration = item.duration;
                     if (duration > 0) {
                         holder.progressBar.setProgress(item.seeked * 100 / duration);
@@ -240,7 +240,7 @@ public class MusicAllFragment extends LazyFragment implements ModuleRegistry {
                 getCurrentState2();
             }
         });
-        rootView.addView(backView, new LinearLayout.LayoutParams(j_2.a(50.0F), ViewGroup.LayoutParams.MATCH_PARENT));
+        rootView.addView(backView, new LinearLayout.LayoutParams(ScreenUtils.dpToPx(50.0F), ViewGroup.LayoutParams.MATCH_PARENT));
         return rootView;
     }
     public MusicAllFragment setPlayListener(MediaItemManager.MediaSelectionListener listener) {

@@ -26,12 +26,12 @@ import com.prilelor.mamu.model.retrofit.notifymessage.OfficialList.UnReadCount;
 import com.prilelor.mamu.ui.activity.ActivityMessageDetail;
 import com.prilelor.mamu.ui.view.DialogHelper;
 import com.prilelor.mamu.ui.view.LoadMoreRecyclerView;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.EventObserver;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.EventObserver;
+import com.prilelor.mamu.util.eventbus.RxBus;
 import com.prilelor.video.R;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 public class NotificationFragment extends Fragment implements LoadMoreRecyclerView.OnLoadMoreListener, EventObserver {
     private LoadMoreRecyclerView recyclerView;
@@ -284,7 +284,7 @@ public class NotificationFragment extends Fragment implements LoadMoreRecyclerVi
     @SuppressLint("CheckResult")
     private void loadUnreadCounts() {
         NotifyMessageApiImpl.get().getUnReadCount(UserManager.getInstance(this.context).getToken())
-                .a(new e_2<UnReadCount>() {
+                .subscribe(new Consumer<UnReadCount>() {
                     @Override
                     public void accept(UnReadCount unReadCount) throws Exception {
                         if (unReadCount != null) {
@@ -330,7 +330,7 @@ public class NotificationFragment extends Fragment implements LoadMoreRecyclerVi
 
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

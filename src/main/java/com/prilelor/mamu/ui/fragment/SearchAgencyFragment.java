@@ -111,4 +111,9 @@ public class SearchAgencyFragment extends Fragment implements RoomSearchAdapter.
         recyclerView.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
     }
+
+    /** loadData under the name the room search uses for it. */
+    public void search(String key) {
+        loadData(key);
+    }
 }

@@ -18,7 +18,7 @@ import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.util.AppUtil;
 import com.prilelor.base.util.PrefsUtil;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.mamu.dialog.adapter.SearchTagAdapter;
+import com.prilelor.mamu.adapter.SearchTagAdapter;
 import com.prilelor.mamu.adapter.TagAdapter;
 import com.prilelor.mamu.model.item.entity.ResultGetClassifyList;
 import com.prilelor.mamu.model.retrofit.AccelerateApi;
@@ -36,10 +36,10 @@ import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.r;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -170,11 +170,11 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         String id = XorCipher.decrypt(new DeviceInfo(activity).getDeviceId(), PrivateKeyProvider.getPrivateKey());
         AccelerateApi.getChooseDataList(id,
                 PrefsUtil.getLanguage(activity, "en"), "")
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new r<ChooseClassifyDataList>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ChooseClassifyDataList>() {
                     @Override
-                    public void onSubscribe(e.a.x.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
@@ -204,7 +204,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
     }
 
     private void loadHotTags() {
-        CategoryApi.getHotTagList().a(new r<ResultGetClassifyList>() {
+        CategoryApi.getHotTagList().subscribe(new Observer<ResultGetClassifyList>() {
             @Override
             public void onNext(ResultGetClassifyList module) {
                 // historyView is only set in onUiStateDidChange, so a result is applied only while
@@ -231,7 +231,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
             }
 
             @Override
-            public void onSubscribe(e.a.x.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -294,7 +294,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         if (StringUtils.isEmpty(this.keyword)
                 || !this.keyword.equals(keyword)) {
             pageNum = 1;
-            tagHistoryAdapter.clear();
+            tagHistoryAdapter.clearTags();
             progressBar.setVisibility(View.VISIBLE);
         }
 
@@ -313,18 +313,18 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         ChooseClassifyApiImpl.get().getSearchDataList(keyword,
                 PrefsUtil.getLanguage(getContext(), "en"), pageNum,
                 System.currentTimeMillis(), "")
-                .a(new f_2<SearchTagDataList, p<List<TagData>>>() {
+                .flatMap(new Function<SearchTagDataList, ObservableSource<List<TagData>>>() {
 
                     @Override
-                    public p<List<TagData>> apply(SearchTagDataList searchTagDataList) throws Exception {
+                    public ObservableSource<List<TagData>> apply(SearchTagDataList searchTagDataList) throws Exception {
                         // Unwraps the response to its tag list, which is what reaches the
                         // subscriber below.
-                        return m.a((Object) searchTagDataList.getDatalist());
+                        return Observable.just(searchTagDataList.getDatalist());
                     }
                 })
-                .b(e.a.e0.a_2.b())
-                .a(e.a.w.b.a_2.a())
-                .a(new e.a.y.e_2<List<TagData>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<TagData>>() {
                     @Override
                     public void accept(List<TagData> data) throws Exception {
                         progressBar.setVisibility(View.GONE);
@@ -335,13 +335,13 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                                 emptyView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.GONE);
                                 hasMore = true;
-                                tagHistoryAdapter.setData(data);
+                                tagHistoryAdapter.replaceTags(data);
                                 if (data.size() < 8){
                                     hasMore = false;
                                 }
                             } else {
                                 // Later pages append and keep paging until an empty page arrives.
-                                tagHistoryAdapter.addData(data);
+                                tagHistoryAdapter.addTags(data);
                                 hasMore = true;
                             }
                         } else {
@@ -355,7 +355,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                             hasMore = false;
                         }
                     }
-                }, new e.a.y.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppUtil.Logger.log(throwable.getMessage());
@@ -402,4 +402,13 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         emptyView.setVisibility(View.GONE);
     }
 
+    /** searchTag under the name the search screen uses for it. */
+    public void prepareShare(String keyword) {
+        searchTag(keyword);
+    }
+
+    /** Shows the search history again after a search was saved to it. */
+    public void loadUserCountInfo() {
+        showSearchHistory();
+    }
 }

@@ -13,7 +13,7 @@ import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.util.AppVersionUtil;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.base.util.ToastUtil;
-import com.prilelor.mamu.dialog.adapter.SearchUserAdapter;
+import com.prilelor.mamu.adapter.SearchUserAdapter;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.item.ModuleItem_GetSearchUser;
 import com.prilelor.mamu.ui.activity.ActivitySearch;
@@ -135,10 +135,10 @@ public class SearchUserFragment extends ShareFragment {
             if (module.mGsonResult == null || module.mGsonResult.data == null
                     || module.mGsonResult.data.size() <= 0
                     || !module.mGsonResult.isOk()) {
-                userAdapter.clear();
+                userAdapter.clearUsers();
                 emptyView.setVisibility(View.VISIBLE);
             } else {
-                userAdapter.setData(module.mGsonResult.data);
+                userAdapter.replaceUsers(module.mGsonResult.data);
                 emptyView.setVisibility(View.GONE);
             }
         }
@@ -225,5 +225,10 @@ public class SearchUserFragment extends ShareFragment {
         searchUserModule.operate_getSearchUser(userToken, keywords);
         // The invite row is hidden once a search is issued.
         inviteView.setVisibility(View.GONE);
+    }
+
+    /** searchUser under the name the search screens use for it. */
+    public void prepareShare(String keywords) {
+        searchUser(keywords);
     }
 }

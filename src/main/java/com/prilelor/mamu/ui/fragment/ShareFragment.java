@@ -28,7 +28,7 @@ import java.io.File;
  * Base fragment that builds a card with the user's info and shares it
  * to Messenger or WhatsApp.
  */
-public class ShareFragment extends BaseFeedFragment
+public abstract class ShareFragment extends BaseFeedFragment
         implements IModuleItem.ItemObserver, ModuleRegistry, View.OnClickListener {
     private ModuleItem_GetUserCountInfo userCountModule;
     private String shareTarget;

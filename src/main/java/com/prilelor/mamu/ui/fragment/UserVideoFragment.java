@@ -401,4 +401,13 @@ public class UserVideoFragment extends BaseListFragment implements SwipeRefreshL
         }
     }
 
+    /** The user whose posts the list shows; blank for the signed-in user. */
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    /** resetAndLoad under the name the user screens use for it. */
+    public void refresh(String userId) {
+        resetAndLoad(userId);
+    }
 }

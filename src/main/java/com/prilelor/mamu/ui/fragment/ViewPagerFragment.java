@@ -113,6 +113,11 @@ public class ViewPagerFragment extends BaseFeedFragment {
         fragment.refreshList();
     }
 
+    /** The home page shows this tab: its first page starts once. */
+    public void onPageShown() {
+        loadFirstPage();
+    }
+
     public void loadFirstPage() {
         // Runs at most once for each instance of this fragment. Later calls do nothing even if
         // page 0 did not exist the first time.

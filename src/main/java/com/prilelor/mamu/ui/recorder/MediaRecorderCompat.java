@@ -128,7 +128,7 @@ public class MediaRecorderCompat {
         boolean useAudio = audioRecorder.isRecording();
         videoRecorder = new AvRecorder(width, height, bitRate, frameRate, iFrameInterval);
         videoRecorder.setOutputPath(outputPath);
-        videoRecorder.setAudioBitrate(rotation);
+        videoRecorder.setOrientationHint(rotation);
         videoRecorder.setSampleRate(sampleRate);
         videoRecorder.setChannelCount(channelCount);
         videoRecorder.setMaxInputSize(audioRecorder.getChunkSize());

@@ -4,8 +4,8 @@ import android.opengl.GLES20;
 import android.util.Log;
 import android.view.Surface;
 
-import com.prilelor.mamu.dialog.gl.EglContext;
-import com.prilelor.mamu.dialog.gl.EglWindowSurface;
+import com.prilelor.mamu.dialog.egl.EglContext;
+import com.prilelor.mamu.dialog.egl.EglWindowSurface;
 import com.prilelor.mamu.dialog.gl.GlTexture;
 import com.prilelor.mamu.dialog.gl.TextureDrawer;
 

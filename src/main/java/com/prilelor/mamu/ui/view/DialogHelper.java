@@ -91,4 +91,14 @@ public class DialogHelper {
             alertDialog.setCancelable(cancelable);
         }
     }
+
+    /** A message with one button (showDialog), under the name the topic screen uses. */
+    public static void showConfirmDialog(Activity context, String message, String btnText, DialogInterface.OnClickListener callback) {
+        showDialog(context, message, btnText, callback);
+    }
+
+    /** A message with a positive and a negative button (showDialogWithNegative). */
+    public static void showConfirmDialog(Activity context, String message, String positive, String negative, DialogInterface.OnClickListener callback) {
+        showDialogWithNegative(context, message, positive, negative, callback);
+    }
 }

@@ -15,8 +15,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prilelor.mamu.core.ImageLoadConfig;
 import com.prilelor.mamu.adapter.MediaAdapter;
 import com.prilelor.mamu.ui.controller.SlideshowController;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 import com.prilelor.photo.modules.MediaItem;
 import com.prilelor.video.R;
 

@@ -9,6 +9,11 @@ import com.prilelor.mamu.adapter.MediaAdapter;
 import com.prilelor.mamu.ui.controller.SlideshowController;
 
 public class MediaViewFactory {
+    /** Same as inflateLayout. */
+    public static View inflate(Context context, int resourceId) {
+        return inflateLayout(context, resourceId);
+    }
+
     public static View inflateLayout(Context context, int resourceId) {
         LayoutInflater layoutInflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -33,5 +38,11 @@ public class MediaViewFactory {
             default:
                 return new OutsideTouchListView(context, itemListener, controller);
         }
+    }
+
+    /** createView under the name the media center uses for it. */
+    public static MediaGridView create(final Context context, final MediaGridView.ViewStyle style,
+                                       MediaAdapter.AdapterType itemListener, SlideshowController controller) {
+        return createView(context, style, itemListener, controller);
     }
 }

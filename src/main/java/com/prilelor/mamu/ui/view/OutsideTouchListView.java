@@ -168,8 +168,18 @@ public class OutsideTouchListView extends GridView implements ModuleRegistry, Me
     }
 
     public interface OnOutsideTouchListener {
-        void onTouchStart(OutsideTouchListView view, MotionEvent event);
-        void onTouchMove(OutsideTouchListView view, MotionEvent event);
-        void onTouchEnd(OutsideTouchListView view, MotionEvent event);
+        default void onTouchStart(OutsideTouchListView view, MotionEvent event) { onOutsideTouchDown(view, event); }
+        default void onTouchMove(OutsideTouchListView view, MotionEvent event) { onOutsideTouchMove(view, event); }
+        default void onTouchEnd(OutsideTouchListView view, MotionEvent event) { onOutsideTouchUp(view, event); }
+
+        // The same three events under the names the media center implements.
+        default void onOutsideTouchDown(OutsideTouchListView view, MotionEvent event) {
+        }
+
+        default void onOutsideTouchMove(OutsideTouchListView view, MotionEvent event) {
+        }
+
+        default void onOutsideTouchUp(OutsideTouchListView view, MotionEvent event) {
+        }
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.base.AppBase;
 
-public class PageSnapHelper extends b.i.a.a.b_2 {
-    public PageSnapHelper(int snap, boolean interpolator, @Nullable b.i.a.a.c_2 fullySnap) {
+public class PageSnapHelper extends com.github.rubensousa.gravitysnaphelper.GravitySnapHelper {
+    public PageSnapHelper(int snap, boolean interpolator, @Nullable com.github.rubensousa.gravitysnaphelper.GravitySnapHelper.SnapListener fullySnap) {
         super(snap, interpolator, fullySnap);
     }
 

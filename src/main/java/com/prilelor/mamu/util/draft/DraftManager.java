@@ -19,9 +19,9 @@ import com.prilelor.photo.modules.DiyFlow;
 
 import app.sticky.util.FileCopier;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -449,17 +449,17 @@ public class DraftManager implements Cloneable{
                 if(draftIndicators.contains(indicator)){
                     draftIndicators.remove(indicator);
                     // Delete the draft folder off the main thread.
-                    m.a(new Callable<p<Boolean>>() {
+                    Observable.defer(new Callable<ObservableSource<Boolean>>() {
                         @Override
-                        public p<Boolean> call() throws Exception {
+                        public ObservableSource<Boolean> call() throws Exception {
                             FileUtils.deleteDirectory(getDraftsDirectory()+indicator);
-                            return m.a(true);
+                            return Observable.just(true);
                         }
-                    }).b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a(new e_2<Boolean>() {
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
@@ -471,5 +471,19 @@ public class DraftManager implements Cloneable{
         if(draftIndicators != null){
             PrefsUtil.putObject(AppBase.getInstance(), draftIndicators, new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
         }
+    }
+
+    /**
+     * The same as getIndicator: the id the current draft is saved under.
+     */
+    public String getDraftId() {
+        return getIndicator();
+    }
+
+    /**
+     * The same as setJoinVideoPath: the recorded clips joined into one video.
+     */
+    public void setMergedVideoPath(String mergedVideoPath) {
+        setJoinVideoPath(mergedVideoPath);
     }
 }

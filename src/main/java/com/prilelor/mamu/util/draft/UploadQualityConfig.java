@@ -139,4 +139,40 @@ public class UploadQualityConfig {
             quality = "high";
         }
     }
+
+    // Settings from the common config: the download speeds (bytes per second) that separate slow,
+    // normal and fast networks, the recording bitrates and the frozen time; -1 means not set.
+    public static long videoLowSpeed = -1;
+    public static long videoHighSpeed = -1;
+    private static int maxRecordBitrate = -1;
+    private static int maxRecordBitrateInFaster = -1;
+    private static int frozenTime = -1;
+
+    public static void setMaxRecordBitrate(int maxRecordBitrate) {
+        UploadQualityConfig.maxRecordBitrate = maxRecordBitrate;
+    }
+
+    public static void setMaxRecordBitrateInFaster(int maxRecordBitrateInFaster) {
+        UploadQualityConfig.maxRecordBitrateInFaster = maxRecordBitrateInFaster;
+    }
+
+    public static void setFrozenTime(int frozenTime) {
+        UploadQualityConfig.frozenTime = frozenTime;
+    }
+
+    /**
+     * Drops the settings from the common config when the main page closes; with resetQuality the
+     * chosen quality goes back to "high" too.
+     */
+    public static void release(boolean resetQuality) {
+        videoLowSpeed = -1;
+        videoHighSpeed = -1;
+        maxRecordBitrate = -1;
+        maxRecordBitrateInFaster = -1;
+        frozenTime = -1;
+        if (resetQuality) {
+            quality = "high";
+            qualityName = "original";
+        }
+    }
 }

@@ -29,7 +29,7 @@ public class StorageManager {
     private StorageManager() {
         File cache = cacheDir();
         try {
-            org.apache.commons.io.b_2.e(cache);
+            org.apache.commons.io.FileUtils.forceMkdir(cache);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class StorageManager {
      * failures are only logged.
      */
     private void loadDraft() {
-        File draft = latestDraftDir(AppBase.getAppContext());
+        File draft = latestDraftDir(AppBase.getInstance());
         if(draft == null) {
             return;
         }
@@ -112,11 +112,60 @@ public class StorageManager {
         return draftImages;
     }
 
+    /**
+     * Every image of the picker grid (the camera entry first); the live list, not a copy.
+     */
+    public List<Image> getAllImages() {
+        return images;
+    }
+
+    /**
+     * The images picked for the moment, in the order picked; the live list, not a copy.
+     */
+    public List<Image> getSelectedImages() {
+        return draftImages;
+    }
+
+    /**
+     * The directory of the current draft: the newest one, or a new one named by the current time
+     * when there is none yet. Null only when it cannot be made.
+     */
+    public File getLastDraftDir() {
+        Context context = AppBase.getInstance();
+        File draft = latestDraftDir(context);
+        if (draft == null) {
+            draft = new File(draftDir(context), String.valueOf(System.currentTimeMillis()));
+        }
+        if (!draft.isDirectory() && !draft.mkdirs()) {
+            return null;
+        }
+        return draft;
+    }
+
+    /**
+     * Where edited images of the current draft are saved (files/moment_draft/<draft>/images).
+     */
+    public File getImageDir() {
+        File draft = getLastDraftDir();
+        File dir = draft == null ? cacheDir() : new File(draft, "images");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /**
+     * Where camera captures go before they are edited (files/moment_draft/cache).
+     */
+    public File getOutputDir() {
+        File dir = cacheDir();
+        dir.mkdirs();
+        return dir;
+    }
+
     private static File draftDir(Context context) {
         File root = context.getFilesDir();
         File dir = new File(root, DIR);
         try {
-            org.apache.commons.io.b_2.e(dir);
+            org.apache.commons.io.FileUtils.forceMkdir(dir);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -127,7 +176,7 @@ public class StorageManager {
      * Resolves to files/moment_draft/cache. The draft directory is handled through draftDir first.
      */
     public File cacheDir() {
-        File draft = draftDir(AppBase.getAppContext());
+        File draft = draftDir(AppBase.getInstance());
         return new File(draft, "cache");
     }
 }

@@ -1,17 +1,17 @@
 package com.prilelor.mamu.util.eventbus;
 
-import e.a.i_2;
-import e.a.y.e_2;
-import e.a.y.g_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.WeakHashMap;
 
 public class RxBus {
     private static RxBus INSTANCE = null;
 
-    private final e.a.d0.b_2<Object> subject = e.a.d0.b_2.e();
+    private final io.reactivex.processors.PublishProcessor<Object> subject = io.reactivex.processors.PublishProcessor.create();
 
-    private final WeakHashMap<EventObserver, e.a.x.b_2> observers = new WeakHashMap<>();
+    private final WeakHashMap<EventObserver, io.reactivex.disposables.Disposable> observers = new WeakHashMap<>();
 
     private RxBus() {
     }
@@ -28,7 +28,7 @@ public class RxBus {
         subject.onNext(event);
     }
 
-    public i_2<Object> getSubject() {
+    public Flowable<Object> getSubject() {
         return subject;
     }
 
@@ -37,7 +37,7 @@ public class RxBus {
             return;
         }
 
-        i_2<Object> observerable = getSubject().a(new g_2<Object>() {
+        Flowable<Object> observerable = getSubject().filter(new Predicate<Object>() {
             @Override
             public boolean test(Object obj) throws Exception {
                 return observer.getSupportedEventTypes(obj);
@@ -45,15 +45,15 @@ public class RxBus {
         });
 
         if (observer.asyncObserver()) {
-            observerable = observerable.b(e.a.e0.a_2.c()).a(e.a.w.b.a_2.a());
+            observerable = observerable.subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
 
-        e.a.x.b_2 disposable = observerable.a(new e_2<Object>() {
+        io.reactivex.disposables.Disposable disposable = observerable.subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 observer.handleEvent(obj);
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 observer.handleError(throwable);
@@ -68,7 +68,7 @@ public class RxBus {
             return;
         }
 
-        observers.get(observer).n();
+        observers.get(observer).dispose();
         observers.remove(observer);
     }
 }

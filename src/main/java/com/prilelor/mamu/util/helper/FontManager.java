@@ -65,4 +65,11 @@ public class FontManager {
         if (typeface == null) return Typeface.DEFAULT;
         return typeface;
     }
+
+    /**
+     * The same as getFont.
+     */
+    public Typeface getTypeface(String name) {
+        return getFont(name);
+    }
 }

@@ -24,9 +24,9 @@ import com.prilelor.mamu.model.item.ItemPush;
 import com.prilelor.mamu.model.jpush.RecallPushData;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -60,13 +60,13 @@ public class RecallPushNotifier {
         final RecallPushData recallPushData =
                 new Gson().fromJson(recallPayload, RecallPushData.class);
         if (recallPushData == null || appContext == null) return;
-        m.a(new Callable<p<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 // A logged-in user with recall enabled gets no notification; every other case
                 // builds one.
                 if (UserManager.getInstance(appContext).getIsLogin() && recallEnabled) {
-                    return m.a(true);
+                    return Observable.just(true);
                 }
 
                 // Logged-in users get the share content and logged-out users get the login
@@ -75,15 +75,15 @@ public class RecallPushNotifier {
                         .getIsLogin() ? recallPushData.params.getShare()
                         : recallPushData.params.getLogin());
 
-                return m.a(true);
+                return Observable.just(true);
             }
-        }).b(e.a.e0.a_2.b())
-                .a(a_2.a())
-                .a(new e.a.y.e_2<Boolean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                     }
-                }, new e.a.y.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -139,10 +139,10 @@ public class RecallPushNotifier {
         try {
             // Blocking image load; on failure the button image is hidden rather than the
             // notification dropped.
-            iconBitmap = (Bitmap) b.e.a.i_2.d(context)
-                    .a(btnUrl)
-                    .i()
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            iconBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                    .load(btnUrl)
+                    .asBitmap()
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -169,10 +169,10 @@ public class RecallPushNotifier {
 
         Bitmap iconThumbBitmap = null;
         try {
-            iconThumbBitmap = (Bitmap) b.e.a.i_2.d(context)
-                    .a(imgUrl)
-                    .i()
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            iconThumbBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                    .load(imgUrl)
+                    .asBitmap()
+                    .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -206,7 +206,7 @@ public class RecallPushNotifier {
     public static void showPushNotification(final Context context, final ItemPush recallPushData) {
         // Same layout as buildNotification but fed from an ItemPush and posted under id 2, so it
         // does not replace the recall notification.
-        m.a((Callable<p>) () -> {
+        Observable.defer((Callable<ObservableSource<Boolean>>) () -> {
             if (recallPushData != null) {
                 String packageName = context.getPackageName();
                 String title = recallPushData.title;
@@ -246,10 +246,10 @@ public class RecallPushNotifier {
                 remoteView.setInt(R.id.container, "setBackgroundColor", Color.WHITE);
                 Bitmap iconBitmap = null;
                 try {
-                    iconBitmap = (Bitmap) b.e.a.i_2.d(context)
-                            .a(btnUrl)
-                            .i()
-                            .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    iconBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                            .load(btnUrl)
+                            .asBitmap()
+                            .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
@@ -276,10 +276,10 @@ public class RecallPushNotifier {
 
                 Bitmap iconThumbBitmap = null;
                 try {
-                    iconThumbBitmap = (Bitmap) b.e.a.i_2.d(context)
-                            .a(imgUrl)
-                            .i()
-                            .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    iconThumbBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                            .load(imgUrl)
+                            .asBitmap()
+                            .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
@@ -306,12 +306,12 @@ public class RecallPushNotifier {
                 notificationManager.notify(Integer.valueOf(2), builder.build());
             }
 
-            return m.a(true);
+            return Observable.just(true);
         })
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a())
-                .a((e.a.y.e_2<Boolean>) aBoolean -> {
-                }, (e.a.y.e_2<Throwable>) throwable -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Boolean>) aBoolean -> {
+                }, (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                 });
     }

@@ -49,4 +49,15 @@ public class StickerDownloadCache {
                 }.getType(),
                 "down_load_sticker");
     }
+
+    /**
+     * Forgets every downloaded sticker, in memory and in prefs.
+     */
+    public synchronized void clear() {
+        stickers.clear();
+        PrefsUtil.<List<String>>putObject(AppBase.getInstance(),
+                stickers, new TypeToken<List<String>>() {
+                }.getType(),
+                "down_load_sticker");
+    }
 }

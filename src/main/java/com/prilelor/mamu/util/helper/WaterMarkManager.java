@@ -29,8 +29,8 @@ public class WaterMarkManager {
         // succeeds, so callers may get an empty drawable.
         drawable = new LottieDrawable();
         LottieTask<LottieComposition> result;
-        result = LottieCompositionFactory.a(AppBase.getInstance(), "water_mark.json");
-        result.b(new LottieListener<LottieComposition>() {
+        result = LottieCompositionFactory.fromAsset(AppBase.getInstance(), "water_mark.json");
+        result.addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition result) {
                 drawable.setComposition(result);
@@ -40,13 +40,13 @@ public class WaterMarkManager {
                 // height of 198 gives a scale of 0.5.
                 float baseScale = 99.0f / drawable.getIntrinsicHeight();
 
-                drawable.d(baseScale);
-                drawable.c(0f);
+                drawable.setScale(baseScale);
+                drawable.setProgress(0f);
             }
         });
         // On a load failure the drawable stays without a composition and setProgress has nothing
         // to show.
-        result.a(new LottieListener<Throwable>() {
+        result.addFailureListener(new LottieListener<Throwable>() {
             @Override
             public void onResult(Throwable result) {
                 result.printStackTrace();
@@ -56,7 +56,7 @@ public class WaterMarkManager {
     }
 
     public void setProgress(float progress){
-        drawable.c(progress);
+        drawable.setProgress(progress);
     }
 
     public LottieDrawable getDrawable() {

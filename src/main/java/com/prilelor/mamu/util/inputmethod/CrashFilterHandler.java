@@ -1,6 +1,6 @@
 package com.prilelor.mamu.util.inputmethod;
 
-import e.a.c0.a_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -20,7 +20,7 @@ public class CrashFilterHandler implements Thread.UncaughtExceptionHandler {
 
     public void install() {
         Thread.setDefaultUncaughtExceptionHandler(this);
-        a_2.a(throwable -> throwable.printStackTrace());
+        RxJavaPlugins.setErrorHandler(throwable -> throwable.printStackTrace());
     }
 
     @Override

@@ -51,4 +51,11 @@ public class ActionRouter2 {
             return false;
         }
     }
+
+    /**
+     * Opens url, or fallbackUrl when url cannot be opened; the same as startActionWithFallback.
+     */
+    public static boolean route(Context context, String url, String fallbackUrl) {
+        return startActionWithFallback(context, url, fallbackUrl);
+    }
 }

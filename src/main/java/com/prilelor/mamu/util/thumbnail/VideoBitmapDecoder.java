@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.engine.m.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.IOException;
 
 /**
  * Pulls a single frame from a video file descriptor with MediaMetadataRetriever.
  */
-public class VideoBitmapDecoder implements com.bumptech.glide.load.resource.bitmap.a_2<ParcelFileDescriptor> {
+public class VideoBitmapDecoder implements com.bumptech.glide.load.resource.bitmap.BitmapDecoder<ParcelFileDescriptor> {
     private static final RetrieverFactory defaultRetrieverFactory = new RetrieverFactory();
     private RetrieverFactory retrieverFactory;
     private long frameTimeMicros;
@@ -32,7 +32,7 @@ public class VideoBitmapDecoder implements com.bumptech.glide.load.resource.bitm
     /**
      * Closes resource before returning. pool, outWidth, outHeight and options are not used.
      */
-    public Bitmap a(ParcelFileDescriptor resource, c_2 pool, int outWidth, int outHeight, b.e.a.p.a_2 options) throws IOException {
+    public Bitmap decode(ParcelFileDescriptor resource, BitmapPool pool, int outWidth, int outHeight, com.bumptech.glide.load.DecodeFormat options) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = retrieverFactory.create();
         mediaMetadataRetriever.setDataSource(resource.getFileDescriptor());
 

@@ -3,7 +3,7 @@ package com.prilelor.mamu.util.update;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import com.google.android.play.core.install.b_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
 import com.prilelor.mamu.ui.view.DialogHelper;
 
@@ -13,22 +13,22 @@ import com.prilelor.mamu.ui.view.DialogHelper;
  */
 public class AppUpdateHelper {
     Activity activity;
-    com.google.android.play.core.appupdate.c_2 updateManager;
+    com.google.android.play.core.appupdate.AppUpdateManager updateManager;
     public AppUpdateHelper(Activity activity) {
         this.activity = activity;
-        updateManager = com.google.android.play.core.appupdate.d_2.a(activity);
+        updateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity);
     }
 
     /**
      * Reacts only to install status 11; every other status is ignored. The report and the dialog
      * are skipped once the activity is finishing, because showing a dialog then would fail.
      */
-    b_2 installListener =
+    InstallStateUpdatedListener installListener =
             installState -> {
-                if(installState.c() == 11){
+                if(installState.installStatus() == 11){
                     if (activity != null && !activity.isFinishing()) {
                         UsageApiImplFun.get().report(activity, "event_update_gp_dialog", "DownLoadFinish");
-                        DialogHelper.showDialog(activity,activity.getResources().getString(2131755625),
+                        DialogHelper.showTwoButtonDialog(activity,activity.getResources().getString(2131755625),
                                 activity.getResources().getString(2131755624),
                                 activity.getResources().getString(com.prilelor.video.R.string.cancel),
                                 new UpdateRetryListener(AppUpdateHelper.this), false);
@@ -38,23 +38,23 @@ public class AppUpdateHelper {
 
     public void checkForUpdate() {
         // Asks for the current update info and prompts according to its availability.
-        updateManager.b().a(
+        updateManager.getAppUpdateInfo().addOnSuccessListener(
                 appUpdateInfo -> {
                     // Availability 2 starts the flow directly with mode 0; availability 3 asks
                     // first through a dialog whose positive button uses mode 1.
-                    if (appUpdateInfo.m() ==
+                    if (appUpdateInfo.updateAvailability() ==
                             2) {
                         // Request the update.
                         try {
                             UsageApiImplFun.get().report(activity, "event_update_gp_dialog", "Show");
-                            updateManager.a(appUpdateInfo, 0, activity, 520);
+                            updateManager.startUpdateFlowForResult(appUpdateInfo, 0, activity, 520);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }
 
-                    }else if(appUpdateInfo.m() == 3){
+                    }else if(appUpdateInfo.updateAvailability() == 3){
                         //通知用户有更新，使用对话框
-                        DialogHelper.showDialog(activity,activity.getString(2131755625),
+                        DialogHelper.showTwoButtonDialog(activity,activity.getString(2131755625),
                                 activity.getResources().getString(2131755624),
                                 activity.getResources().getString(com.prilelor.video.R.string.cancel),
                                 new ImmediateUpdateListener(AppUpdateHelper.this, appUpdateInfo), false);
@@ -70,9 +70,16 @@ public class AppUpdateHelper {
     public void registerAndCheck(){
         if (activity != null && !activity.isFinishing()) {
             if (updateManager != null) {
-                updateManager.a(installListener);
+                updateManager.registerListener(installListener);
                 checkForUpdate();
             }
         }
+    }
+
+    /**
+     * Starts the in-app update flow: listens for the download and checks for an update.
+     */
+    public void start() {
+        registerAndCheck();
     }
 }

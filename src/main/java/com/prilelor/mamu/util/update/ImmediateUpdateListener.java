@@ -3,7 +3,7 @@ package com.prilelor.mamu.util.update;
 import android.content.DialogInterface;
 import android.content.IntentSender;
 
-import com.google.android.play.core.appupdate.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Dialog click handler that either dismisses or starts the update flow for the given update info;
@@ -11,10 +11,10 @@ import com.google.android.play.core.appupdate.a_2;
  */
 class ImmediateUpdateListener implements DialogInterface.OnClickListener {
 
-    final a_2 updateInfo;
+    final AppUpdateInfo updateInfo;
     final AppUpdateHelper owner;
 
-    ImmediateUpdateListener(AppUpdateHelper owner, a_2 updateInfo) {
+    ImmediateUpdateListener(AppUpdateHelper owner, AppUpdateInfo updateInfo) {
         this.owner = owner;
         this.updateInfo = updateInfo;
     }
@@ -30,7 +30,7 @@ class ImmediateUpdateListener implements DialogInterface.OnClickListener {
                 try {
                     // The 520 request code is the same one the in-place prompt in AppUpdateHelper
                     // passes, so a result handler sees both flows alike.
-                    owner.updateManager.a(updateInfo, 1, owner.activity, 520);
+                    owner.updateManager.startUpdateFlowForResult(updateInfo, 1, owner.activity, 520);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,7 @@ class UpdateRetryListener implements DialogInterface.OnClickListener {
             case DialogInterface.BUTTON_POSITIVE: {
                 // The positive button calls the update manager with no arguments; the dialog
                 // closes right after, whatever that call does.
-                owner.updateManager.a();
+                owner.updateManager.completeUpdate();
                 dialog.dismiss();
                 break;
             }

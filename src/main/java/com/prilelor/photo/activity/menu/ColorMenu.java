@@ -70,18 +70,18 @@ public class ColorMenu extends BaseMenu {
         // Both seekers map progress 0..100 onto 0..half the manager height. For example, with
         // height 800 the half range is 400, so progress 50 sets value 200. A height below 2 makes
         // this zero and the division on the following lines throws.
-        final int seekHalfRange = host.getManager().getHeight() / 2;
+        final int seekHalfRange = host.getManager().getHeight2() / 2;
 
         SeekBar s = (SeekBar) panel.findViewById(ViewIds.seeker_top);
         // Integer math truncates, so a stored value below half range / 100 shows as progress 0.
-        s.setProgress(host.getManager().getValue(0) * 100 / seekHalfRange);
+        s.setProgress(host.getManager().getContainerSize(0) * 100 / seekHalfRange);
         s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
                 // Multiply before dividing so small half ranges keep precision; dividing first
                 // would round most steps to zero.
                 int progress = arg1 * seekHalfRange / 100;
-                host.getManager().setValue(0, progress);
+                host.getManager().resizeContainer(0, progress);
             }
 
             public void onStartTrackingTouch(SeekBar arg0) {
@@ -92,12 +92,12 @@ public class ColorMenu extends BaseMenu {
         });
 
         SeekBar s2 = (SeekBar) panel.findViewById(ViewIds.seeker_bottom);
-        s2.setProgress(host.getManager().getValue(1) * 100 / seekHalfRange);
+        s2.setProgress(host.getManager().getContainerSize(1) * 100 / seekHalfRange);
         s2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
                 int progress = arg1 * seekHalfRange / 100;
-                host.getManager().setValue(1, progress);
+                host.getManager().resizeContainer(1, progress);
             }
 
             public void onStartTrackingTouch(SeekBar arg0) {
@@ -145,7 +145,7 @@ public class ColorMenu extends BaseMenu {
         colorList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                host.getManager().selectColor(ColorPalette.colors[position]);
+                host.getManager().setExpandedColor(ColorPalette.colors[position]);
             }
         });
     }

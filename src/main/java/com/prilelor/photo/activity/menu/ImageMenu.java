@@ -16,9 +16,9 @@ import app.sticky.util.PathUtil;
 import app.sticky.core.util.ImageCache;
 import app.sticky.util.ScreenUtils;
 
-import b.e.a.i_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.photo.activity.DiyController;
 import com.prilelor.photo.diy.BaseElement;
@@ -99,7 +99,7 @@ public class ImageMenu extends BaseMenu {
             public void onViewAttached(TextImageHListView listView) {
                 ScrollState state = (ScrollState) host.getToolState(ImageMenu.this);
                 if (state != null) {
-                    listView.setScrollPosition(state.position, state.offset);
+                    listView.setSelectionFromLeft(state.position, state.offset);
                 }
             }
         });
@@ -115,13 +115,13 @@ public class ImageMenu extends BaseMenu {
                     return;
                 }
 
-                i_2.a((Activity) host.getActivity())
-                        .a(textImageIds[index]).i()
-                        .a(new h_2<Bitmap>(Integer.MIN_VALUE,
+                Glide.with((Activity) host.getActivity())
+                        .load(textImageIds[index]).asBitmap()
+                        .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE,
                                 Integer.MIN_VALUE) {
                             @Override
                             public void onResourceReady(Bitmap bitmap,
-                                                        e_2 transition) {
+                                                        GlideAnimation transition) {
                                 ImageElement elements = new ImageElement(
                                         host.getActivity());
                                 elements.setBitmap(bitmap, false);
@@ -195,11 +195,11 @@ public class ImageMenu extends BaseMenu {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     Uri imageUri = Uri.parse(data.getStringExtra("extra_photo_uri_destination"));
 
-                    i_2.a(host.getActivity())
-                            .a(imageUri).i()
-                            .a(new h_2<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                    Glide.with(host.getActivity())
+                            .load(imageUri).asBitmap()
+                            .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                                 @Override
-                                public void onResourceReady(Bitmap bitmap, e_2 transition) {
+                                public void onResourceReady(Bitmap bitmap, GlideAnimation transition) {
                                     Bitmap image = scaleBitmap(bitmap, 512);
                                     // Recycle only when scaling made a new bitmap; otherwise the
                                     // element would receive a recycled bitmap.

@@ -37,7 +37,7 @@ public class StickyEditionMenu extends BaseMenu {
         colorSelectorBar.setSelectedColor(this.element.getHue());
         colorSelectorBar.setOnColorSelectListener(new ColorSelectorBar.OnColorSelectListener() {
             @Override
-            public void onColorSelect(int hue) {
+            public void onColorSelected(int hue) {
                 element.setHue(hue);
                 // The bar does not mark the new choice by itself here, so the listener sets it
                 // explicitly after updating the element.
@@ -74,7 +74,7 @@ public class StickyEditionMenu extends BaseMenu {
         colorSelectorBar.setSelectedColor(this.element.getStrokeColor());
         colorSelectorBar.setOnColorSelectListener(new ColorSelectorBar.OnColorSelectListener() {
             @Override
-            public void onColorSelect(int color) {
+            public void onColorSelected(int color) {
                 element.setStrokeColor(color);
                 colorSelectorBar.setSelectedColor(color);
             }

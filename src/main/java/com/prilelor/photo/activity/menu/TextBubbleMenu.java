@@ -84,7 +84,7 @@ public class TextBubbleMenu extends BaseMenu {
 		// Dismissing the menu adds a plain text element using position 1, the blue style with
 		// white text.
 		BaseElement newItem = createElement(name, 1);
-		newItem.setCategory("Location");
+		newItem.setLabel("Location");
 		activity.addItem(newItem);
 		activity.positionToolbar(newItem, activity.getActivity().getResources()
 				.getDimensionPixelSize(DimenRes.initial_text_element_offset_from_top));
@@ -113,7 +113,7 @@ public class TextBubbleMenu extends BaseMenu {
 		resolutionSelector
 				.setOnViewWithWindowListener(new TextImageHListView.OnViewWithWindowListener() {
 					@Override
-					public void onWindowDetached(
+					public void onViewDetached(
 							TextImageHListView listView) {
 						BubbleState bubbleState = (BubbleState) activity
 								.getToolState(TextBubbleMenu.this);
@@ -133,13 +133,13 @@ public class TextBubbleMenu extends BaseMenu {
 					}
 
 					@Override
-					public void onWindowAttached(
+					public void onViewAttached(
 							TextImageHListView listView) {
 						BubbleState bubbleState = (BubbleState) activity
 								.getToolState(TextBubbleMenu.this);
 						// Nothing is restored until a detach has registered a state.
 						if (bubbleState != null) {
-							listView.scrollToPosition(
+							listView.setSelectionFromLeft(
 									bubbleState.firstVisiblePosition,
 									bubbleState.firstVisibleOffset);
 						}
@@ -180,29 +180,29 @@ public class TextBubbleMenu extends BaseMenu {
 		if (position < bubbleResIds.length) {
 			if (position == 1) {
 				newText = new TextElement(activity.getActivity(),
-						0, activity.getManager().getTextConfig(), text);
+						0, activity.getManager().getWidth2(), text);
 				newText.setTextFillColor(Color.WHITE);
 				newText.setBackgroundColor(Color.parseColor("#A053b0ff"));
 			} else if (position == 2) {
 				newText = new TextElement(activity.getActivity(),
-						1, activity.getManager().getTextConfig(), text);
+						1, activity.getManager().getWidth2(), text);
 				newText.setTextFillColor(Color.WHITE);
 				newText.applyEffect(ScreenUtils.dpToPx(2.0F),
 						Color.parseColor("#53b0ff"));
 			} else if (position == 3) {
 				newText = new TextElement(activity.getActivity(),
-						1, activity.getManager().getTextConfig(), text);
+						1, activity.getManager().getWidth2(), text);
 				newText.setTextFillColor(Color.WHITE);
 				newText.applyEffect(ScreenUtils.dpToPx(2.0F),
 						Color.parseColor("#bb51c6"));
 			} else {
 				newText = new TextElement(activity.getActivity(),
-						0, activity.getManager().getTextConfig(), text);
+						0, activity.getManager().getWidth2(), text);
 				newText.setTextFillColor(Color.WHITE);
 			}
 		} else {
 			newText = new TextElement(activity.getActivity(),
-					2, activity.getManager().getTextConfig(), text);
+					2, activity.getManager().getWidth2(), text);
 			int bubbleId = position - bubbleResIds.length;
 			Gson_Bubble currentSettings = bubbles.get(bubbleId);
 			newText.applyBubble(currentSettings);
@@ -216,7 +216,7 @@ public class TextBubbleMenu extends BaseMenu {
 
 	@Override
 	public void onShow(BaseElement item) {
-		activity.setToolbarVisible(true, createBubbleView(), getViewHeight(), 0);
+		activity.updateViewPosition(true, createBubbleView(), getViewHeight(), 0);
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public abstract class TextMenuBase extends BaseMenu {
 	public void onShow(BaseElement item) {
 		// The element must be a TextElement; any other kind fails this cast.
 		currentElement = (TextElement) item;
-		currentElement.beginEdit();
+		currentElement.setEditing(true);
 		setState(0);
 	}
 
@@ -106,7 +106,7 @@ public abstract class TextMenuBase extends BaseMenu {
 
 		onBeforeApply();
 
-		currentElement.commitEdit();
+		currentElement.syncTextFromView();
 		// Applying the settings closes the editor: the edit view is hidden and the soft keyboard
 		// is dismissed.
 		activity.getDiyView().setVisibility(View.INVISIBLE);
@@ -116,7 +116,7 @@ public abstract class TextMenuBase extends BaseMenu {
 	protected void loadSettings() {
 		allowMove = currentElement.isMovable();
 		allowResize = currentElement.isResizable();
-		allowRemove = currentElement.getFrame().isRemoveButtonEnabled();
+		allowRemove = currentElement.getFrame().isRemoveEnabled();
 		allowRotate = currentElement.isRotatable();
 		allowFlip = currentElement.isFlippable();
 
@@ -130,7 +130,7 @@ public abstract class TextMenuBase extends BaseMenu {
 			public void onClick(View v) {
 				applySettings();
 			}});
-		currentElement.bindEditText(editText);
+		currentElement.bindEditor(editText);
 		editText.requestFocus();
 		// The keyboard is forced open only when the menu is not enabled.
 		if (!enabled) {
@@ -168,7 +168,7 @@ public abstract class TextMenuBase extends BaseMenu {
 	public void onHide() {
 		applySettings();
 		activity.hide();
-		currentElement.endEdit();
+		currentElement.setEditing(false);
 		// An element left with empty text is passed back to the controller's canSelect after
 		// editing ends.
 		if (TextUtils.isEmpty(currentElement.getText())) {

@@ -152,7 +152,7 @@ public class TextStyleMenu extends TextMenuBase {
 			    View v = View.inflate(activity.getActivity(), LayoutIds.text_menu_view_typeface_tab_layout, null);
 			    TypefaceListView typefaceListView = (TypefaceListView) v
 						.findViewById(ViewIds.typeface_list_view);
-			    typefaceListView.loadTypefaces();
+			    typefaceListView.initView();
 			    typefaceListView.setOnTypefaceSelectListener(new TypefaceListView.OnTypefaceSelectListener() {
 					@Override
 					public void onTypefaceSelected(int typefaceId) {

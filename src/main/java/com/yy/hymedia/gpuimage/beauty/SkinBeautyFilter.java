@@ -138,6 +138,7 @@ public class SkinBeautyFilter extends GpuFilter {
 
         framebufferIds = IntBuffer.allocate(1);
         glGenFramebuffers(1, framebufferIds);
+        savedFramebuffer = IntBuffer.allocate(1);
 
         passThroughProgram = new GpuProgram();
         passThroughProgram.load("attribute vec4 aPosition;\n" +

@@ -33,8 +33,8 @@ import com.prilelor.livevoice.utils.rxbus.EventHandler;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 import com.prilelor.livevoice.utils.rxbus.EventRechargeHuawei;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -104,9 +104,9 @@ public class HWPayManager implements EventHandler {
         HashMap<String, String> map = new HashMap<>();
         map.put("purchaseToken", purchaseToken);
         map.put("productId", productId);
-        BillingApiImpl.postBuyHuawei(map).a(new r<Gson_Result<ResultBilling>>() {
+        BillingApiImpl.postBuyHuawei(map).subscribe(new Observer<Gson_Result<ResultBilling>>() {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override

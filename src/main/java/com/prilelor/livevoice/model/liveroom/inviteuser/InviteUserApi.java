@@ -2,10 +2,10 @@ package com.prilelor.livevoice.model.liveroom.inviteuser;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.Observable;
+import io.reactivex.Observable;
 
-import retrofit2.q.GET;
-import retrofit2.q.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service for the invite-user search; the token, keyword and page go out as query

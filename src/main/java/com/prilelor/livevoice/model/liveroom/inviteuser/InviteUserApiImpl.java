@@ -5,10 +5,10 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Lazily created singleton that wraps InviteUserApi, unwraps the response envelope and fixes the
@@ -47,11 +47,11 @@ public class InviteUserApiImpl {
         // Emits only the data field of the envelope; a null data would reach the RxJava just
         // operator, which rejects nulls, so the stream errors.
         return mHttpService.getInviteUserInfoList(token, keyword, page)
-                .a((f_2<BasicResponse<InviteUserInfoList>, ObservableSource<InviteUserInfoList>>) testAResponseResult -> {
-                    return Observable.a(testAResponseResult.data);
+                .flatMap((Function<BasicResponse<InviteUserInfoList>, ObservableSource<InviteUserInfoList>>) testAResponseResult -> {
+                    return Observable.just(testAResponseResult.data);
                 })
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -7,13 +7,13 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.livevoice.utils.retrofit.RxThreadComposeUtil;
 
-import e.a.Observable;
+import io.reactivex.Observable;
 
-import retrofit2.q.Field;
-import retrofit2.q.FormUrlEncoded;
-import retrofit2.q.GET;
-import retrofit2.q.POST;
-import retrofit2.q.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Static access to the report admin endpoints. Every call applies the shared scheduler transformer
@@ -52,19 +52,19 @@ public class ReportRoomApiImpl {
             RetrofitRxFactory.createService(Api.getServerHost(), ReportRoomService.class, new LiveHostInterceptor());
 
     public static Observable<Gson_Result<ResultList<ReportCaseInfo>>> getCaseList(int page) {
-        return sReportRoomService.getCaseList(page).a(RxThreadComposeUtil.applySchedulers());
+        return sReportRoomService.getCaseList(page).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<ResultList<ReportHistoryInfo>>> getReportHistoryList(int page) {
-        return sReportRoomService.getReportHistoryList(page).a(RxThreadComposeUtil.applySchedulers());
+        return sReportRoomService.getReportHistoryList(page).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<ResultList<ReportRoomInfo>>> getReportRoomList(int page) {
-        return sReportRoomService.getReportRoomList(page).a(RxThreadComposeUtil.applySchedulers());
+        return sReportRoomService.getReportRoomList(page).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<ResultList<ReportUserInfo>>> getReportUserList(int page) {
-        return sReportRoomService.getReportUserList(page).a(RxThreadComposeUtil.applySchedulers());
+        return sReportRoomService.getReportUserList(page).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**
@@ -72,7 +72,7 @@ public class ReportRoomApiImpl {
      * the "action" value.
      */
     public static Observable<Gson_Result<ResultReportCase>> postReportHandle(int type, String user_id, int processingTime) {
-        return sReportRoomService.postReportHandle(type, user_id, processingTime).a(RxThreadComposeUtil.applySchedulers());
+        return sReportRoomService.postReportHandle(type, user_id, processingTime).compose(RxThreadComposeUtil.applySchedulers());
     }
 
 }

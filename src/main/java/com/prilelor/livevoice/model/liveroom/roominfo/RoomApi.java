@@ -2,13 +2,13 @@ package com.prilelor.livevoice.model.liveroom.roominfo;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.Observable;
+import io.reactivex.Observable;
 
-import retrofit2.q.Field;
-import retrofit2.q.FormUrlEncoded;
-import retrofit2.q.GET;
-import retrofit2.q.POST;
-import retrofit2.q.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints for room lists and room state. Some take the token as a parameter; others

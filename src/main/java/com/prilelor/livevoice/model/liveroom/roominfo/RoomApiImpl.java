@@ -8,10 +8,10 @@ import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.NetWorkErrorConsumer;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Lazily created singleton around RoomApi. Most methods subscribe on a background scheduler and
@@ -41,9 +41,9 @@ public class RoomApiImpl {
         // languageType defaults to "en" and version is fixed at "2". The error consumer gets a
         // rebuilt URL for logging and must be kept in sync with these parameters.
         return mHttpService.getRoomInfo(type, token, page, GeneralPreference.getPrefSelectLanguage(LiveVoiceApplication.g_Application, "en"), "2")
-                .a(new NetWorkErrorConsumer(Api.getServerHost() + "live/room/list?type=" + type + "&token=" + token + "&page=" + page + "&languageType=" + GeneralPreference.getPrefSelectLanguage(LiveVoiceApplication.g_Application, "en") + "&version=" + 2))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .doOnError(new NetWorkErrorConsumer(Api.getServerHost() + "live/room/list?type=" + type + "&token=" + token + "&page=" + page + "&languageType=" + GeneralPreference.getPrefSelectLanguage(LiveVoiceApplication.g_Application, "en") + "&version=" + 2))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RoomMeInfoData> getMeInfo() {
@@ -52,54 +52,54 @@ public class RoomApiImpl {
         String uuid = GeneralPreference.getDeviceUUID("myroom");
         GeneralPreference.setMeUUID(uuid);
         return mHttpService.getMeListInfo(uuid)
-                .a((f_2<BasicResponse<RoomMeInfoData>, ObservableSource<RoomMeInfoData>>) testAResponseResult -> {
+                .flatMap((Function<BasicResponse<RoomMeInfoData>, ObservableSource<RoomMeInfoData>>) testAResponseResult -> {
                     // A null data payload makes the just operator fail, so a response without data
                     // reaches subscribers as an error.
-                    return Observable.a(testAResponseResult.data);
+                    return Observable.just(testAResponseResult.data);
                 })
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BasicResponse<RoomState>> getUserRoomState() {
         // The token is read when this method is called, not when the stream is subscribed.
         return mHttpService.getUserRoomState(GeneralPreference.getUserToken(LiveVoiceApplication.getDefaultApplication()))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //创建房间
     public Observable<BasicResponse<Boolean>> canCreateRoom() {
         return mHttpService.getCanCreateRoom()
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //游戏房间
     public Observable<BasicResponse<ResultGameRoom>> getGameRoomList(int gameId,
                                                                      int from) {
         return mHttpService.getGameRoomList(gameId, from)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //May I have my room list
     public Observable<Boolean> getHaveMyRoom(String token) {
         // The type is fixed at "2" for this check.
         return mHttpService.getHaveMyRoom("2", token)
-                .a((f_2<BasicResponse<HaveMyRoom>, ObservableSource<Boolean>>) testABasicResponse -> {
+                .flatMap((Function<BasicResponse<HaveMyRoom>, ObservableSource<Boolean>>) testABasicResponse -> {
                     // A null data payload throws inside the flatMap and surfaces as an onError.
-                    return Observable.a(Boolean.valueOf(testABasicResponse.data.isHas()));
+                    return Observable.just(Boolean.valueOf(testABasicResponse.data.isHas()));
                 })
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //匹配房间
     public Observable<BasicResponse<LudoMatch>> getLudoMatchRoom(String from) {
         // The game id is fixed at "7"; only the source varies.
         return mHttpService.getLudoMatchRoom("7", from)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,10 +2,10 @@ package com.prilelor.livevoice.model.rtm.agora;
 
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service for fetching RTC/RTM connection info and the server switch value; every call
@@ -13,16 +13,16 @@ import retrofit2.q.s;
  */
 public interface AgoraInfoApi {
 
-    @f_2("/token/rtc")
-    public m<BasicResponse<AgoraInfo>> getRtcInfo(@s("token") String token, @s("channelName") String channelName);
+    @GET("/token/rtc")
+    public Observable<BasicResponse<AgoraInfo>> getRtcInfo(@Query("token") String token, @Query("channelName") String channelName);
 
-    @f_2("/token/rtm")
-    public m<BasicResponse<AgoraInfo>> getRtmInfo(@s("token") String token, @s("mode") int mode, @s("deviceId") String deviceId, @s("appVersion") String appVersion);
+    @GET("/token/rtm")
+    public Observable<BasicResponse<AgoraInfo>> getRtmInfo(@Query("token") String token, @Query("mode") int mode, @Query("deviceId") String deviceId, @Query("appVersion") String appVersion);
 
     /**
      * Unlike the other paths this one has no leading slash, so it is resolved relative to the base
      * URL's path.
      */
-    @f_2("server/switch")
-    public m<BasicResponse<String>> getSwitchServer(@s("ex") String ex);
+    @GET("server/switch")
+    public Observable<BasicResponse<String>> getSwitchServer(@Query("ex") String ex);
 }

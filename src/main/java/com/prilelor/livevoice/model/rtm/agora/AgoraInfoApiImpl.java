@@ -8,10 +8,10 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Process-wide singleton; the service is built once from the server host read at first
@@ -47,30 +47,30 @@ public class AgoraInfoApiImpl {
      * Unwraps the response's data field, subscribes on an I/O scheduler and delivers on the main
      * thread.
      */
-    public m<String> getNewServer(String ex) {
+    public Observable<String> getNewServer(String ex) {
         return mHttpService.getSwitchServer(ex)
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public m<AgoraInfo> getRtcInfo(String token, String channelName) {
+    public Observable<AgoraInfo> getRtcInfo(String token, String channelName) {
         return mHttpService.getRtcInfo(token, channelName)
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Mode is 1 when entering rooms without login is allowed and 0 otherwise; device id and app
      * version come from the application context.
      */
-    public m<AgoraInfo> getRtmInfo(String token) {
+    public Observable<AgoraInfo> getRtmInfo(String token) {
         return mHttpService.getRtmInfo(token, GeneralPreference.getCanEnterRoomWithoutLogin() ? 1 : 0,
                 GeneralPreference.getUserDeviceId(LiveVoiceApplication.getDefaultApplication()),
                 String.valueOf(SystemUtils.getAppVersion(LiveVoiceApplication.getDefaultApplication())))
-                .a((f_2) ((f_2<BasicResponse, p>) response -> m.a(response.data)))
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

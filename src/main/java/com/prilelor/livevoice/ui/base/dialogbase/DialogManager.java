@@ -54,8 +54,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import e.a.r;
-import e.a.x.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -442,9 +442,9 @@ public class DialogManager {
      * not the loading one.
      */
     private void loadUserProfile(Activity activity, Dialog dialog, ItemStoreGoods itemStoreGoods, ItemStoreGoodsTimePrice itemStoreGoodsTimePrice) {
-        BillingApiImpl.getUserProfile(GeneralPreference.getUserToken(activity), null).a(new r<Gson_Result<ItemUserProfile>>() {
+        BillingApiImpl.getUserProfile(GeneralPreference.getUserToken(activity), null).subscribe(new Observer<Gson_Result<ItemUserProfile>>() {
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -511,9 +511,9 @@ public class DialogManager {
      * closes and a success toast appears.
      */
     private void doBuy(Activity activity, Dialog dialog, String id, int days) {
-        StoreApiImpl.postStoreBuy(id, days).a(new r<Gson_Result<ResultStoreBuy>>() {
+        StoreApiImpl.postStoreBuy(id, days).subscribe(new Observer<Gson_Result<ResultStoreBuy>>() {
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 

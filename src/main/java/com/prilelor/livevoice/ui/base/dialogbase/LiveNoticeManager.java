@@ -8,8 +8,8 @@ import com.prilelor.livevoice.model.bean.ResultLiveNotice;
 import com.prilelor.livevoice.model.common.CommonLiveApiImpl;
 import com.prilelor.livevoice.utils.GeneralPreference;
 
-import e.a.Observer;
-import e.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches pending notices for a given entry point and shows them as dialogs. A notice is reported
@@ -71,7 +71,7 @@ public class LiveNoticeManager {
                                 // with its id, not when the notice is received.
                                 DialogManager.ResultNoticeListener resultNoticeListener = new DialogManager.ResultNoticeListener() {
                                     @Override
-                                    public void onResultNotice(long noticdId) {
+                                    public void alreadyPopDialog(long noticdId) {
                                         setNoticeRead(activity, noticdId);
                                     }
                                 };

@@ -76,9 +76,9 @@ import com.prilelor.livevoice.utils.router.ActionRouterUtils;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
-import e.a.r;
-import e.a.x.b_2;
-import e.a.y.e_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,6 +125,31 @@ public class CommonDialog {
     }
 
     /**
+     * The same two-button dialog, reporting the positive button as onAccept and the negative one
+     * as onCancel.
+     */
+    public static void popDialog(Activity activity, String message, String positiveButtonText, String negativeButtonText, TwoSelectionDialog.EventListener listener, boolean isCancelable) {
+        popDialog(activity, message, positiveButtonText, negativeButtonText, (dialog, which) -> {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                listener.onAccept();
+            } else if (which == DialogInterface.BUTTON_NEGATIVE) {
+                listener.onCancel();
+            }
+        }, isCancelable);
+    }
+
+    /**
+     * Names the callbacks of the two-button dialog.
+     */
+    public static class TwoSelectionDialog {
+        public interface EventListener {
+            void onAccept();
+
+            void onCancel();
+        }
+    }
+
+    /**
      * An empty button text skips that button on the builder.
      */
     public static void popDialog(Activity activity, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener onClickListener, boolean isCancelable) {
@@ -152,7 +177,19 @@ public class CommonDialog {
 
     }
 
+    /**
+     * Same dialog, but when a password is set the encrypted value goes to the listener, whose
+     * caller posts it itself, instead of being posted here.
+     */
+    public static void showLockRoomPassword(Activity activity, boolean isSet, Runnable confirmRunnable, Runnable cancelRunnable, PasswordSetListener passwordSetListener) {
+        showLockRoomPassword(activity, isSet, confirmRunnable, cancelRunnable, null, passwordSetListener);
+    }
+
     public static void showLockRoomPassword(Activity activity, boolean isSet, Runnable confirmRunnable, Runnable cancelRunnable, Runnable setPassportFinishListener) {
+        showLockRoomPassword(activity, isSet, confirmRunnable, cancelRunnable, setPassportFinishListener, null);
+    }
+
+    private static void showLockRoomPassword(Activity activity, boolean isSet, Runnable confirmRunnable, Runnable cancelRunnable, Runnable setPassportFinishListener, PasswordSetListener passwordSetListener) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -188,10 +225,13 @@ public class CommonDialog {
                 // encrypted value is only stored locally, presumably for use by a later join
                 // request.
                 if(isSet){
+                    if (passwordSetListener != null) {
+                        passwordSetListener.onPasswordSet(encString);
+                    } else
                     NobleApiImpl.postSetPassword(GeneralPreference.getUserToken(activity), encString)
-                            .a(new r<Gson_Result<Object>>() {
+                            .subscribe(new Observer<Gson_Result<Object>>() {
                                 @Override
-                                public void onSubscribe(b_2 disposable) {
+                                public void onSubscribe(Disposable disposable) {
 
                                 }
 
@@ -326,7 +366,7 @@ public class CommonDialog {
             }
             // The dialog is dismissed only when the save succeeds. On error the trace is printed
             // and the dialog stays open for a retry or close.
-            GameApiImpl.get().saveLuckyNumbConfig(RoomManager.get().getCurrentRoom().getId(), root.getDiamondId(), root.getRangeId()).a(new e_2<BasicResponse<LuckyNumExt>>() {
+            GameApiImpl.get().saveLuckyNumbConfig(RoomManager.get().getCurrentRoom().getId(), root.getDiamondId(), root.getRangeId()).subscribe(new Consumer<BasicResponse<LuckyNumExt>>() {
                         @Override
                         public void accept(BasicResponse<LuckyNumExt> response) throws Exception {
                             EventBus.getEventBus().sendEvent(EventInfo.eventWith(58L));
@@ -370,6 +410,28 @@ public class CommonDialog {
 
         negativeButton.setAllCaps(false);
         positiveButton.setAllCaps(false);
+    }
+
+    /**
+     * The same OK/Cancel question, reporting OK as onConfirm and Cancel as onCancel.
+     */
+    public static void showConfirmDialog(Activity activity, String message, OnConfirmListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        popDialog(activity, message, activity.getString(R.string.ok), activity.getString(R.string.cancel), (dialog, which) -> {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                listener.onConfirm();
+            } else if (which == DialogInterface.BUTTON_NEGATIVE) {
+                listener.onCancel();
+            }
+        }, true);
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm();
+
+        void onCancel();
     }
 
     public static void popModifyHostDialog(final Activity activity) {
@@ -499,7 +561,7 @@ public class CommonDialog {
         list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         list.setAdapter(mAdapterDailyTask);
         // Errors are ignored, so on failure the dialog stays open with an empty list.
-        DailyTaskApiImpl.getDailyTask(GeneralPreference.getUserToken(activity), false).a(new r<Gson_Result<ResultDailyTask>>() {
+        DailyTaskApiImpl.getDailyTask(GeneralPreference.getUserToken(activity), false).subscribe(new Observer<Gson_Result<ResultDailyTask>>() {
             public void onNext(Gson_Result<ResultDailyTask> data) {
                 if (activity == null || activity.isFinishing() || data == null) {
                     return;
@@ -511,7 +573,7 @@ public class CommonDialog {
                 }
             }
 
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -538,9 +600,9 @@ public class CommonDialog {
      * view keeps whatever listener it had.
      */
     public static void getLevelAction(final Activity activity, View view, Dialog dialog, boolean isIntercept) {
-        CommonLiveApiImpl.getUserLevelAction().a(new r<Gson_Result<ResultLevelAction>>() {
+        CommonLiveApiImpl.getUserLevelAction().subscribe(new Observer<Gson_Result<ResultLevelAction>>() {
 
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -1017,7 +1079,7 @@ public class CommonDialog {
             // The current announcement is resent unchanged so that only the name changes. With no
             // current room it is sent as "".
             RoomProfileApiImpl.Companion.get().modifyRoomInfo(editText.getText().toString(), ntVoiceRoom != null ? ntVoiceRoom.getAnnouncementContent() : "")
-                    .a(response -> {
+                    .subscribe(response -> {
                         if (response != null) {
                             // A blank server message falls back to a local text.
                             String tipMessage = TextUtils.isEmpty(response.message) ? activity.getString(R.string.room_name_modify) : response.message;
@@ -1073,7 +1135,7 @@ public class CommonDialog {
             // This mirrors popEditDialog: the current name is kept and only the announcement
             // changes.
             RoomProfileApiImpl.Companion.get().modifyRoomInfo(ntVoiceRoom != null ? ntVoiceRoom.getName() : "", editText.getText().toString())
-                    .a(response -> {
+                    .subscribe(response -> {
                         if (response != null) {
                             // The fallback reuses the room-name text, not an announcement-specific
                             // one.
@@ -1128,6 +1190,18 @@ public class CommonDialog {
 
         void onShareClick(int position);
 
+    }
+
+    /**
+     * Gets the encrypted password entered in the set-password dialog. It extends Runnable (with a
+     * run that does nothing) only so that a null last argument picks this overload unambiguously.
+     */
+    public interface PasswordSetListener extends Runnable {
+        void onPasswordSet(String encryptedPassword);
+
+        @Override
+        default void run() {
+        }
     }
 
 }

@@ -22,10 +22,10 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import b.e.a.b_2;
-import b.e.a.i_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.bean.ItemTeenHistory;
@@ -261,12 +261,12 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
     }
     // The icon loads asynchronously; text is swapped in only once the bitmap arrives, so a failed
     // load leaves the previous line showing.
-    b_2<String> requestBuilder = i_2.d(mContext).a(exchangeInfo.getIcon()).i();
-    requestBuilder.b_8(size, size);
-    requestBuilder.a_12(com.bumptech.glide.load.engine.b_2.SOURCE);
-    requestBuilder.a(new h_2<Bitmap>() {
+    BitmapTypeRequest<String> requestBuilder = Glide.with(mContext).load(exchangeInfo.getIcon()).asBitmap();
+    requestBuilder.override(size, size);
+    requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE);
+    requestBuilder.into(new SimpleTarget<Bitmap>() {
       @Override
-      public void onResourceReady(Bitmap bitmap, e_2<? super Bitmap> glideAnimation) {
+      public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
         // Content is expected to hold the marker "icon"; without it the split gives one part and
         // nothing is shown.
         String[] result = exchangeInfo.getContent().split("icon");

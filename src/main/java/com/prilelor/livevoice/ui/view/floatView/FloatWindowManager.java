@@ -17,8 +17,8 @@ import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.ScreenUtil;
 
-import e.a.Observer;
-import e.a.x.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Timer;
 import java.util.TimerTask;

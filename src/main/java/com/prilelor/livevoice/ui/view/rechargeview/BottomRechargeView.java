@@ -573,14 +573,14 @@ public class BottomRechargeView extends LinearLayout {
         mBillingManager.querySkuDetailsAsync("inapp", list, (result, skuDetailsList) -> {
             // If the query fails or returns no list, isLoadCashFinished is not set here and no
             // Google adapter is created. The click handler then does nothing for this channel.
-            if (skuDetailsList == null || result.b() != 0) {
+            if (skuDetailsList == null || result.getResponseCode() != 0) {
                 return;
             }
             for (SkuDetails m : skuDetailsList) {
                 for(ItemProduct i : s) {
-                    if(i.id.equals(m.d())) {
-                        long price = m.b();
-                        String amount = m.c();
+                    if(i.id.equals(m.getSku())) {
+                        long price = m.getPriceAmountMicros();
+                        String amount = m.getPriceCurrencyCode();
                         // The value is split by 1000000. A value such as 1990000 shows two
                         // decimals ("1.99"), while 2000000 divides evenly and shows as a whole
                         // number ("2").
@@ -667,8 +667,8 @@ public class BottomRechargeView extends LinearLayout {
     private void postBuy(final Purchase purchase) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", AccountManager.get().getToken());
-        params.put("originalData", purchase.b());
-        params.put("signatureData", purchase.e());
+        params.put("originalData", purchase.getOriginalJson());
+        params.put("signatureData", purchase.getSignature());
 
         BillingApiImpl.postBuy(params).subscribe(new Observer<Gson_Result<ResultBilling>>() {
             @Override
@@ -692,7 +692,7 @@ public class BottomRechargeView extends LinearLayout {
                     Log.d("OrderDebug", "Result : " + value.data.assetId + "    " + value.data.assetCount);
                     // The purchase is consumed only after the server has accepted it.
                     mRetryCount = 0;
-                    mBillingManager.consumeAsync(purchase.d());
+                    mBillingManager.consumeAsync(purchase.getPurchaseToken());
 
                     ReportFirebase.firebaseEventReport(mActivity,
                             "firebase_event_recharge_success", "bottom");
@@ -702,7 +702,7 @@ public class BottomRechargeView extends LinearLayout {
                     // the success callback. The purchase is still consumed and the event is still
                     // sent.
                     if(value.data.repeatRequest == 0) {
-                        mBillingManager.reportBuyToKochava(purchase.f(), value.data.orderId);
+                        mBillingManager.reportBuyToKochava(purchase.getSkus().get(0), value.data.orderId);
                         // When a notice is present, that dialog is shown instead of calling
                         // success() and closing.
                         if(value.data != null && value.data.notice != null){

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.google.gson.Gson;
 import com.prilelor.livevoice.R;
@@ -274,9 +274,9 @@ public class UserInfoView extends RelativeLayout {
         // With a card image the white fallback background is made transparent so the image shows
         // through; without one it turns white and the card background is cleared.
         if (!TextUtils.isEmpty(user.getLimits().getHeadCardUrl())) {
-            ImageWrapper.loadImageInto(context, user.getLimits().getHeadCardUrl(), new h_2<b_2>() {
+            ImageWrapper.loadImageInto(context, user.getLimits().getHeadCardUrl(), new SimpleTarget<GlideDrawable>() {
                 @Override
-                public void onResourceReady(b_2 resource, e_2<? super b_2> transition) {
+                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
                     mCardNoBackgroundView.setBackgroundColor(0);
                     mCardBackgroundView.setBackground(resource);
                 }

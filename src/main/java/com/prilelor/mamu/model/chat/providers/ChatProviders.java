@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.missingsplits.b_2;
+import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory;
 
 public class ChatProviders extends ContentProvider {
 
@@ -51,7 +51,7 @@ public class ChatProviders extends ContentProvider {
     @Override
     public boolean onCreate() {
 
-        if (b_2.a(getContext()).b()) {
+        if (MissingSplitsManagerFactory.create(getContext()).disableAppIfMissingRequiredSplits()) {
             // Required splits are missing; leave the provider uninitialized.
             return false;
         }

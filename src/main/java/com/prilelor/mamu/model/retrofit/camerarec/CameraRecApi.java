@@ -2,14 +2,14 @@ package com.prilelor.mamu.model.retrofit.camerarec;
 
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface CameraRecApi {
 
-    @f_2("/cameraRec/listType")
-    m<Gson_Result<String>> getTypeList(@s("pageId") int pageId);
+    @GET("/cameraRec/listType")
+    Observable<Gson_Result<String>> getTypeList(@Query("pageId") int pageId);
 
 }

@@ -7,14 +7,14 @@ import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.retrofit.AccelerateApi;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public class CameraRecApiImpl {
         mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), CameraRecApi.class, new FunHostInterceptor());
     }
 
-    public m<List<CameraRec>> getFilterOnly() {
+    public Observable<List<CameraRec>> getFilterOnly() {
         return getTypeList()
-                .a(new f_2<List<TypeRec>, p<List<CameraRec>>>() {
+                .flatMap(new Function<List<TypeRec>, ObservableSource<List<CameraRec>>>() {
                     @Override
-                    public p<List<CameraRec>> apply(List<TypeRec> s) throws Exception {
+                    public ObservableSource<List<CameraRec>> apply(List<TypeRec> s) throws Exception {
                         for(TypeRec typeRec : s){
                             if(typeRec.getType() == 2){
                                 return AccelerateApi.getResourceList(typeRec.getType());
@@ -53,17 +53,17 @@ public class CameraRecApiImpl {
                 });
     }
 
-    public m<List<TypeRec>> getTypeList(){
+    public Observable<List<TypeRec>> getTypeList(){
         return mHttpService.getTypeList(1)
-                .a(new f_2<Gson_Result<String>, p<List<TypeRec>>>() {
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<List<TypeRec>>>() {
                     @Override
-                    public p<List<TypeRec>> apply(Gson_Result<String> strResult) throws Exception {
+                    public ObservableSource<List<TypeRec>> apply(Gson_Result<String> strResult) throws Exception {
                         String key = PrivateKeyProvider.getPrivateKey();
                         String decode = XorCipher.encrypt(strResult.data, key);
                         TypeRecList result = new Gson().fromJson(decode, TypeRecList.class);
-                        return m.a(result.getTypeRecList());
+                        return Observable.just(result.getTypeRecList());
                     }
-                }).b(new e_2<List<TypeRec>>() {
+                }).doOnNext(new Consumer<List<TypeRec>>() {
 
                     @Override
                     public void accept(List<TypeRec> t) throws Exception {

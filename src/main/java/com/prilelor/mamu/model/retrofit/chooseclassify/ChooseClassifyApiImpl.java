@@ -10,7 +10,7 @@ import com.prilelor.mamu.ModuleRegistry;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.retrofit.searchtag.SearchTag;
 import com.prilelor.mamu.model.retrofit.searchtag.SearchTagDataList;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.HmacUtils;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;

@@ -11,7 +11,7 @@ import com.prilelor.base.util.PrefsUtil;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.mamu.api.Api;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.download.DownloadListener;
 
 import io.reactivex.Observable;

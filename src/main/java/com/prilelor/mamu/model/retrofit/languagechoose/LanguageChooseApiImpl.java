@@ -8,7 +8,7 @@ import com.prilelor.base.AppBase;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -55,14 +55,14 @@ public class LanguageChooseApiImpl {
             e.printStackTrace();
         }
         return mHttpService.getLanguageList(simCode)
-                .a(new Function<Gson_Result<List<LanguageInfo>>, ObservableSource<List<LanguageInfo>>>() {
+                .flatMap(new Function<Gson_Result<List<LanguageInfo>>, ObservableSource<List<LanguageInfo>>>() {
                     @Override
                     public ObservableSource<List<LanguageInfo>> apply(
                             Gson_Result<List<LanguageInfo>> response) throws Exception {
                         return Observable.just(response.data);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

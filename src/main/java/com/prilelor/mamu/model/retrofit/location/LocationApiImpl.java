@@ -6,7 +6,7 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.UserManager;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -46,14 +46,14 @@ public class LocationApiImpl {
     public Observable<LocationList> getLocationList(Context context, double longitude, double latitude) {
         String token = UserManager.getInstance(context).getToken();
         return mHttpService.getSearchLocation(token, longitude, latitude)
-                .a(new Function<BasicResponse<LocationList>, ObservableSource<LocationList>>() {
+                .flatMap(new Function<BasicResponse<LocationList>, ObservableSource<LocationList>>() {
                     @Override
                     public ObservableSource<LocationList> apply(
                             BasicResponse<LocationList> locationListBasicResponse) throws Exception {
                         return Observable.just(locationListBasicResponse.data);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -13,7 +13,7 @@ import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicClassify;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItem;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItemList;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.HmacUtils;
 import com.prilelor.mamu.util.PrivateKeyProvider;
@@ -62,7 +62,7 @@ public class MusicCenterApiImpl {
                                           int isFavored,
                                           int dubsId) {
         return mHttpService.setMusicFavorAction(tokenStr, deviceId, languageType, isFavored, dubsId)
-                            .a(new Function<Gson_Result<Boolean>, ObservableSource<Boolean>>() {
+                            .flatMap(new Function<Gson_Result<Boolean>, ObservableSource<Boolean>>() {
                                 @Override
                                 public ObservableSource<Boolean> apply(Gson_Result<Boolean> voidGson_result) throws Exception {
                                     return Observable.just(voidGson_result.data);
@@ -76,7 +76,7 @@ public class MusicCenterApiImpl {
      */
     public Observable<MusicClassify> getMusicClassify() {
         return mHttpService.getMusicClassifyList()
-                .a(new Function<Gson_Result<String>, ObservableSource<MusicClassify>>() {
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<MusicClassify>>() {
                     @Override
                     public ObservableSource<MusicClassify> apply(Gson_Result<String> stringGson_result) throws Exception {
                         Gson gson = new Gson();
@@ -84,7 +84,7 @@ public class MusicCenterApiImpl {
                         final String encryptedResultStr = XorCipher.encrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
                         return Observable.just((MusicClassify) gson.fromJson(encryptedResultStr, MusicClassify.class));
                     }
-                }).b(new Consumer<MusicClassify>() {
+                }).doOnNext(new Consumer<MusicClassify>() {
                     @Override
                     public void accept(MusicClassify resultData) throws Exception {
                         for (MusicClassify.MusicInfo item : resultData.dubsTypeList) {
@@ -104,7 +104,7 @@ public class MusicCenterApiImpl {
                 classifyType,
                 pageId,
                 size)
-                .a(new Function<Gson_Result<String>, ObservableSource<MusicItemList>>() {
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<MusicItemList>>() {
                     @Override
                     public ObservableSource<MusicItemList> apply(Gson_Result<String> resultData) throws Exception {
                         Gson gson = new Gson();
@@ -112,7 +112,7 @@ public class MusicCenterApiImpl {
                         return Observable.just((MusicItemList) gson.fromJson(encryptedResultStr, MusicItemList.class));
                     }
                 })
-                .b(new Consumer<MusicItemList>() {
+                .doOnNext(new Consumer<MusicItemList>() {
                     @Override
                     public void accept(MusicItemList resultData) throws Exception {
                         for (MusicItem item : resultData.dubsList) {
@@ -143,7 +143,7 @@ public class MusicCenterApiImpl {
                 LogUtil.Logger.error(throwable.getMessage());
                 return null;
             }
-        }).a(new Function<String, ObservableSource<Gson_Result<String>>>() {
+        }).flatMap(new Function<String, ObservableSource<Gson_Result<String>>>() {
             @Override
             public ObservableSource<Gson_Result<String>> apply(String s) throws Exception {
                 if (!TextUtils.isEmpty(s)) {
@@ -158,7 +158,7 @@ public class MusicCenterApiImpl {
 
                 return null;
             }
-        }).a(new Function<Gson_Result<String>, ObservableSource<MusicItemList>>() {
+        }).flatMap(new Function<Gson_Result<String>, ObservableSource<MusicItemList>>() {
             @Override
             public ObservableSource<MusicItemList> apply(Gson_Result<String> stringGson_result) throws Exception {
                 Gson gson = new Gson();
@@ -170,7 +170,7 @@ public class MusicCenterApiImpl {
 
     public Observable<Boolean> feedBackMusic(String token, String deviceId, String languageType, String searchKey) {
         return mHttpService.feedBackMusic(token, deviceId, languageType, searchKey)
-                .a(new Function<Gson_Result<Boolean>, ObservableSource<Boolean>>() {
+                .flatMap(new Function<Gson_Result<Boolean>, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(Gson_Result<Boolean> booleanGson_result) throws Exception {
                         return Observable.just(booleanGson_result.data);

@@ -3,9 +3,9 @@ package com.prilelor.mamu.model.retrofit.recordSettings;
 import com.prilelor.mamu.model.gson.Gson_CommonSettings;
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
+import retrofit2.http.GET;
 
 /**
  * The query string fixes the settings name, app, terminal type and version, so callers pass
@@ -16,7 +16,7 @@ public interface RecordSettingsApi {
     /**
      * Http request get the shoot video settings.
      */
-    @f_2("/commonsSettings/get?terminalType=1&applicationName=mamu&name=recordSettings&version=1")
-    m<Gson_Result<Gson_CommonSettings<RecordSettings>>> getRecordSettings();
+    @GET("/commonsSettings/get?terminalType=1&applicationName=mamu&name=recordSettings&version=1")
+    Observable<Gson_Result<Gson_CommonSettings<RecordSettings>>> getRecordSettings();
 
 }

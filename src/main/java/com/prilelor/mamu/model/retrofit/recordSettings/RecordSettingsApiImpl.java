@@ -6,13 +6,13 @@ import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_CommonSettings;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +55,9 @@ public class RecordSettingsApiImpl {
     public void downloadRecordSettings() {
         // Replaces the cached list only when a non-null result arrives; a failure is only printed
         // and keeps the old list.
-        getRecordSettings().b(e.a.e0.a_2.b())
-                          .a(a_2.a())
-                          .a(new e_2<RecordSettings>() {
+        getRecordSettings().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                          .observeOn(AndroidSchedulers.mainThread())
+                          .subscribe(new Consumer<RecordSettings>() {
                               @Override
                               public void accept(RecordSettings result) throws Exception {
                                   if (result != null) {
@@ -72,7 +72,7 @@ public class RecordSettingsApiImpl {
                                       }
                                   }
                               }
-                          }, new e_2<Throwable>() {
+                          }, new Consumer<Throwable>() {
                               @Override
                               public void accept(Throwable table) throws Exception {
                                   table.printStackTrace();
@@ -83,14 +83,14 @@ public class RecordSettingsApiImpl {
     /**
      * Unwraps the result envelope to the settings payload; a null data field throws inside apply.
      */
-    public m<RecordSettings> getRecordSettings() {
+    public Observable<RecordSettings> getRecordSettings() {
         return mHttpService.getRecordSettings()
-                          .a(new f_2<Gson_Result<Gson_CommonSettings<RecordSettings>>, p<RecordSettings>>() {
+                          .flatMap(new Function<Gson_Result<Gson_CommonSettings<RecordSettings>>, ObservableSource<RecordSettings>>() {
             @Override
-            public p<RecordSettings> apply(Gson_Result<Gson_CommonSettings<RecordSettings>> result) throws Exception {
+            public ObservableSource<RecordSettings> apply(Gson_Result<Gson_CommonSettings<RecordSettings>> result) throws Exception {
                 Gson_CommonSettings<RecordSettings> encryptRecordSettings = result.data;
 
-                return m.a(encryptRecordSettings.getJsonData());
+                return Observable.just(encryptRecordSettings.getJsonData());
             }
         });
     }

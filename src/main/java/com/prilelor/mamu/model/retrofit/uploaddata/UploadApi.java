@@ -1,9 +1,9 @@
 package com.prilelor.mamu.model.retrofit.uploaddata;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 埋点上传视频加载状态
@@ -19,7 +19,7 @@ public interface UploadApi {
      * @param deviceId 设备ID
      * @param languageType 语言编码
      */
-    @f_2("/videoPlayInfo/loadVideo")
-    m<UploadResult> uploadData(@s("fileSize") long fileSize, @s("loadTime") long loadTime, @s("speed") long speed, @s("postId") long postId,
-                               @s("deviceId") String deviceId, @s("languageType") String languageType);
+    @GET("/videoPlayInfo/loadVideo")
+    Observable<UploadResult> uploadData(@Query("fileSize") long fileSize, @Query("loadTime") long loadTime, @Query("speed") long speed, @Query("postId") long postId,
+                               @Query("deviceId") String deviceId, @Query("languageType") String languageType);
 }

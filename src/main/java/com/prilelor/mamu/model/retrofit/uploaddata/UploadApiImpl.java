@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Process-wide holder for the video load report service.
@@ -40,14 +40,14 @@ public class UploadApiImpl {
         try {
             // an unparsable postId skips the upload
             mHttpService.uploadData(fileSize, loadTime, speed, Long.valueOf(postId), deviceId, languageType)
-                       .b(e.a.e0.a_2.b())
-                       .a(a_2.a())
-                       .a(new e_2<UploadResult>() {
+                       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(new Consumer<UploadResult>() {
                            @Override
                            public void accept(UploadResult result) throws Exception {
                            }
 
-                       }, new e_2<Throwable>() {
+                       }, new Consumer<Throwable>() {
                            @Override
                            public void accept(Throwable table) throws Exception {
                                table.printStackTrace();

@@ -3,13 +3,13 @@ package com.prilelor.mamu.model.retrofit.useage;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.jpush.WakeupPush;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.f_2;
-import retrofit2.q.n;
-import retrofit2.q.s;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Report endpoints; the constants below are event names sent as the event parameter.
@@ -18,16 +18,16 @@ public interface UsageApiFun {
     /**
      * actionType takes ARRIVED_TYPE or CLICK_TYPE from UsageApiImplFun; sys takes APP or SYS.
      */
-    @f_2("/v1/event-log/pushReport")
-    m<Gson_Result<String>> pushReport(@s("value") String value, @s("event") String event, @s("actionType") int actionType,
-                                      @s("languageType") String languageType, @s("uid") String uid, @s("deviceId") String deviceId,
-                                      @s("sys") String sys, @s("notificationId") String notificationId);
+    @GET("/v1/event-log/pushReport")
+    Observable<Gson_Result<String>> pushReport(@Query("value") String value, @Query("event") String event, @Query("actionType") int actionType,
+                                      @Query("languageType") String languageType, @Query("uid") String uid, @Query("deviceId") String deviceId,
+                                      @Query("sys") String sys, @Query("notificationId") String notificationId);
 
     /**
      * Same path as report, but identifies the user by token instead of uid.
      */
-    @f_2("/v1/event-log/report")
-    m<Object> reportByToken(@s("value") String value, @s("event") String event, @s("token") String token, @s("deviceId") String deviceId);
+    @GET("/v1/event-log/report")
+    Observable<Object> reportByToken(@Query("value") String value, @Query("event") String event, @Query("token") String token, @Query("deviceId") String deviceId);
 
     /**
      * 统计事件的上报接口
@@ -37,20 +37,20 @@ public interface UsageApiFun {
      * @param userId 用户id
      * @param deviceId 设备id
      */
-    @f_2("/v1/event-log/report")
-    m<String> report(@s("value") String value, @s("event") String event, @s("uid") String userId, @s("deviceId") String deviceId);
+    @GET("/v1/event-log/report")
+    Observable<String> report(@Query("value") String value, @Query("event") String event, @Query("uid") String userId, @Query("deviceId") String deviceId);
 
     /**
      * GP 安装上报接口
      */
-    @f_2("/gp/report")
-    m<Object> reportGpInstall(@s("languageType") String languageType, @s("campaign_id") String campaignId,
-                              @s("adgroup_id") String adgroupId, @s("networkId") String networkId,
-                              @s("tracker") String tracker, @s("tdeviceId") String tdeviceId,
-                              @s("deviceId") String deviceId, @s("adid") String adid,
-                              @s("campaignid") String campaignid,@s("campaign_group_id") String campaignGroupId,
-                              @s("site") String site, @s("original_request") String originalRequest,
-                              @s("android_id") String androidId);
+    @GET("/gp/report")
+    Observable<Object> reportGpInstall(@Query("languageType") String languageType, @Query("campaign_id") String campaignId,
+                              @Query("adgroup_id") String adgroupId, @Query("networkId") String networkId,
+                              @Query("tracker") String tracker, @Query("tdeviceId") String tdeviceId,
+                              @Query("deviceId") String deviceId, @Query("adid") String adid,
+                              @Query("campaignid") String campaignid,@Query("campaign_group_id") String campaignGroupId,
+                              @Query("site") String site, @Query("original_request") String originalRequest,
+                              @Query("android_id") String androidId);
 
     /**
      * 唤醒push 上报接口
@@ -62,11 +62,11 @@ public interface UsageApiFun {
      * @param fcmToken   FCM token
      * @return 唤醒push
      */
-    @e_2
-    @n("/uActive/wakeup")
-    m<Gson_Result<WakeupPush>> wakeUpReport(@c_2("deviceId") String deviceId, @c_2("token") String token,
-                                            @c_2("nativeFreeSpace") long nativeFreeSpace, @c_2("freeSpace") long HCFreeSpace,
-                                            @c_2("fcmToken") String fcmToken, @c_2("ac") String ac);
+    @FormUrlEncoded
+    @POST("/uActive/wakeup")
+    Observable<Gson_Result<WakeupPush>> wakeUpReport(@Field("deviceId") String deviceId, @Field("token") String token,
+                                            @Field("nativeFreeSpace") long nativeFreeSpace, @Field("freeSpace") long HCFreeSpace,
+                                            @Field("fcmToken") String fcmToken, @Field("ac") String ac);
 
 
     // 动态图片上传开始

@@ -19,7 +19,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import b.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 import com.prilelor.base.util.NetworkInfo2;
@@ -30,14 +30,14 @@ import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.jpush.WakeupPush;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.video.R;
 
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.HashMap;
@@ -121,13 +121,13 @@ public class UsageApiImplFun {
         String deviceId = XorCipher.decrypt(new DeviceInfo(context).getEncryptedDeviceId(), PrivateKeyProvider.getPrivateKey());
 
         mHttpService.report(value, event, userId, deviceId)
-                    .b(e.a.e0.a_2.b())
-                    .a(e.a.e0.a_2.b())
-                    .a(new e_2<String>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String response) throws Exception {
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -148,12 +148,12 @@ public class UsageApiImplFun {
                                   .getToken();
 
         mHttpService.reportByToken(value, event, token, deviceId)
-                .b(e.a.e0.a_2.b())
-                .a(new e_2<Object>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object data) throws Exception {
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -191,15 +191,15 @@ public class UsageApiImplFun {
         deviceId = XorCipher.decrypt(new DeviceInfo(context).getEncryptedDeviceId(), PrivateKeyProvider.getPrivateKey());
 
         mHttpService.pushReport(jsonStr, event, actionType, languageType, userId, deviceId, systemStringId, fcmToken)
-                    .b(e.a.e0.a_2.b())
-                    .a(a_2.a())
-                    .a(new e_2<Gson_Result<String>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Gson_Result<String>>() {
                         @Override
                         public void accept(Gson_Result<String> result) throws Exception {
                             Log.d("ReportDebug", "Result : " + result.data);
                         }
 
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Log.d("ReportDebug", "Throwable : " + throwable.getMessage());
@@ -235,9 +235,9 @@ public class UsageApiImplFun {
                 site,
                 originalRequest,
                 android_id)
-                .b(e.a.e0.a_2.b())
-                .a((e_2<Object>) o -> {
-                }, (e_2<Throwable>) error -> error.printStackTrace());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<Object>) o -> {
+                }, (Consumer<Throwable>) error -> error.printStackTrace());
     }
 
     /**
@@ -272,9 +272,9 @@ public class UsageApiImplFun {
 
         // data directory space goes as "nativeFreeSpace", external storage space as "freeSpace"
         mHttpService.wakeUpReport(deviceId, token, freeSpace, nativeFreeSpace, fcmToken, ac)
-                    .b(e.a.e0.a_2.b())
-                    .a(e.a.e0.a_2.b())
-                    .a(new e_2<Gson_Result<WakeupPush>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new Consumer<Gson_Result<WakeupPush>>() {
                         @Override
                         public void accept(Gson_Result<WakeupPush> wakeUp) throws Exception {
                             // A notification shows only when the reply has data; a display event
@@ -286,7 +286,7 @@ public class UsageApiImplFun {
                                               .report(context, "bi_event_wake_up_push", "display");
                             }
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -345,10 +345,10 @@ public class UsageApiImplFun {
         Bitmap flagBitmap = null;
         try {
             // get() waits for the image; a failed load leaves the flag hidden.
-            flagBitmap = i_2.d(context)
-                          .a(btnUrl)
-                          .i()
-                          .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            flagBitmap = Glide.with(context)
+                          .load(btnUrl)
+                          .asBitmap()
+                          .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                           .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -378,10 +378,10 @@ public class UsageApiImplFun {
         Bitmap postThumbBitmap = null;
 
         try {
-            postThumbBitmap = i_2.d(context)
-                                  .a(imgUrl)
-                                  .i()
-                                  .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            postThumbBitmap = Glide.with(context)
+                                  .load(imgUrl)
+                                  .asBitmap()
+                                  .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                   .get();
         } catch (ExecutionException e) {
             e.printStackTrace();

@@ -3,6 +3,8 @@ package com.prilelor.mamu.model.retrofit.util;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.prilelor.livevoice.utils.retrofit.GsonRequestBodyConverter;
+import com.prilelor.livevoice.utils.retrofit.GsonResponseBodyConverter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

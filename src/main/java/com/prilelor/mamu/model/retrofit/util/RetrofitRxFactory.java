@@ -51,7 +51,7 @@ public class RetrofitRxFactory {
         OkHttpClient client = OkHttp3Instrumentation.build(clientBuilder); //trace
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.baseUrl(baseUrl);
         builder.client(client);

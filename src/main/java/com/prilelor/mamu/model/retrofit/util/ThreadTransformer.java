@@ -32,28 +32,28 @@ public class ThreadTransformer<T> implements CompletableTransformer ,ObservableT
 
     @Override
     public CompletableSource apply(Completable upstream) {
-        return upstream.b(mSubscribeOn != null?mSubscribeOn :Schedulers.b())
-                .a(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(mSubscribeOn != null?mSubscribeOn :Schedulers.io())
+                .observeOn(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
     }
 
     public Publisher apply(Flowable upstream) {
-        return upstream.b(mSubscribeOn != null?mSubscribeOn :Schedulers.b())
-                .a(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(mSubscribeOn != null?mSubscribeOn :Schedulers.io())
+                .observeOn(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
     }
 
     public MaybeSource apply(Maybe upstream) {
-        return upstream.b(mSubscribeOn != null?mSubscribeOn :Schedulers.b())
-                .a(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(mSubscribeOn != null?mSubscribeOn :Schedulers.io())
+                .observeOn(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
     }
 
     public SingleSource apply(Single upstream) {
-        return upstream.b(mSubscribeOn != null?mSubscribeOn :Schedulers.b())
-                .a(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(mSubscribeOn != null?mSubscribeOn :Schedulers.io())
+                .observeOn(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
     }
 
     @Override
     public ObservableSource apply(Observable upstream) {
-        return upstream.b(mSubscribeOn != null?mSubscribeOn :Schedulers.b())
-                .a(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(mSubscribeOn != null?mSubscribeOn :Schedulers.io())
+                .observeOn(mObserverOn != null?mObserverOn :AndroidSchedulers.mainThread());
     }
 }

@@ -7,30 +7,30 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Url;
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.n;
-import retrofit2.q.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public interface VideoUploadApi {
 
-    @e_2
-    @n("/watermark/info")
-    Observable<VideoUpload> getUploadUrl(@c_2("postId") String postId,
-                                         @c_2("deviceId") String deviceId);
+    @FormUrlEncoded
+    @POST("/watermark/info")
+    Observable<VideoUpload> getUploadUrl(@Field("postId") String postId,
+                                         @Field("deviceId") String deviceId);
 
-    @e_2
-    @n("/watermark/resultNotice")
-    Observable<VideoUploadResult> resultNotice(@c_2("postId") String postId,
-                                               @c_2("deviceId") String deviceId,
-                                               @c_2("result") int result,
-                                               @c_2("msg") String msg);
+    @FormUrlEncoded
+    @POST("/watermark/resultNotice")
+    Observable<VideoUploadResult> resultNotice(@Field("postId") String postId,
+                                               @Field("deviceId") String deviceId,
+                                               @Field("result") int result,
+                                               @Field("msg") String msg);
 
-    @o
+    @PUT
     Call<Void> uploadFile(@Url String url,
                           @Body RequestBody file);
 
-    @o
+    @PUT
     Call<Void> uploadVideo(@Url String url,
                            @Body RequestBody file);
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.ModuleRegistry;
 import com.prilelor.mamu.api.Api;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
@@ -77,14 +77,14 @@ public class VideoUploadApiImpl implements ModuleRegistry {
             return;
         }
         mHttpService.getUploadUrl(postId, deviceId)
-                .a(new Function<VideoUpload, ObservableSource<VideoUploadData>>() {
+                .flatMap(new Function<VideoUpload, ObservableSource<VideoUploadData>>() {
                     @Override
                     public ObservableSource<VideoUploadData> apply(VideoUpload upload) throws Exception {
                         VideoUploadData data = new Gson().fromJson(XorCipher.encrypt(upload.getData(), PrivateKeyProvider.getPrivateKey()), VideoUploadData.class);
-                        return Observable.a(data);
+                        return Observable.just(data);
                     }
                 })
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<VideoUploadData>() {
                     @Override
                     public void accept(VideoUploadData obj) throws Exception {
@@ -94,7 +94,7 @@ public class VideoUploadApiImpl implements ModuleRegistry {
                             mHttpService.uploadVideo(uploadUrl, requestBody).enqueue(new Callback<Void>() {
                                 @Override
                                 public void onResponse(Call<Void> call, retrofit2.Response<Void> response) {
-                                    mHttpService.resultNotice(postId, deviceId, 1, "").b(Schedulers.b()).subscribe(new Consumer<VideoUploadResult>() {
+                                    mHttpService.resultNotice(postId, deviceId, 1, "").subscribeOn(Schedulers.io()).subscribe(new Consumer<VideoUploadResult>() {
                                         @Override
                                         public void accept(VideoUploadResult obj) throws Exception {
                                         }
@@ -108,7 +108,7 @@ public class VideoUploadApiImpl implements ModuleRegistry {
 
                                 @Override
                                 public void onFailure(Call<Void> call, Throwable t) {
-                                    mHttpService.resultNotice(postId, deviceId, 2, t.getMessage()).b(Schedulers.b()).subscribe(new Consumer<VideoUploadResult>() {
+                                    mHttpService.resultNotice(postId, deviceId, 2, t.getMessage()).subscribeOn(Schedulers.io()).subscribe(new Consumer<VideoUploadResult>() {
                                         @Override
                                         public void accept(VideoUploadResult obj) throws Exception {
                                         }

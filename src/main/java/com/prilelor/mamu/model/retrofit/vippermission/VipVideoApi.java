@@ -2,14 +2,14 @@ package com.prilelor.mamu.model.retrofit.vippermission;
 
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface VipVideoApi {
 
-    @f_2("/postUpload/maxSecondForRecord")
-    m<Gson_Result<SecondData>> getVipVideoMaxRecordTime(@s("token") String token, @s("deviceId") String imei, @s("languageType") String lang, @s("appVersion") int version);
+    @GET("/postUpload/maxSecondForRecord")
+    Observable<Gson_Result<SecondData>> getVipVideoMaxRecordTime(@Query("token") String token, @Query("deviceId") String imei, @Query("languageType") String lang, @Query("appVersion") int version);
 
 }

@@ -11,16 +11,16 @@ import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.dialog.DialogHelper;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.ui.activity.ActivityMediaCenter;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class VipVideoApiImpl {
 
@@ -42,18 +42,18 @@ public class VipVideoApiImpl {
     mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), VipVideoApi.class, new FunHostInterceptor());
   }
 
-  public m<Integer> getMaxRecordTime( ) {
+  public Observable<Integer> getMaxRecordTime( ) {
     return mHttpService.getVipVideoMaxRecordTime(
             UserManager.getInstance(AppBase.getInstance()).getToken(),
             XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
             PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
-            AppVersionUtil.getVersionCode(AppBase.getInstance())).a(new f_2<Gson_Result<SecondData>, p<Integer>>() {
+            AppVersionUtil.getVersionCode(AppBase.getInstance())).flatMap(new Function<Gson_Result<SecondData>, ObservableSource<Integer>>() {
 
       @Override
-      public p<Integer> apply(Gson_Result<SecondData> result) throws Exception {
-        return m.a(result.data.getMaxSecond());
+      public ObservableSource<Integer> apply(Gson_Result<SecondData> result) throws Exception {
+        return Observable.just(result.data.getMaxSecond());
       }
-    }).a(new e_2<Throwable>() {
+    }).doOnError(new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
           throwable.printStackTrace();
@@ -63,7 +63,7 @@ public class VipVideoApiImpl {
 
   @SuppressLint("CheckResult")
   public void updateMaxRecordTime(Activity activity, boolean isAlert) {
-    VipVideoApiImpl.get().getMaxRecordTime().b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a(new e_2<Integer>() {
+    VipVideoApiImpl.get().getMaxRecordTime().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
       @Override
       public void accept(Integer maxSecond) throws Exception {
         if (maxSecond != null) {
@@ -77,7 +77,7 @@ public class VipVideoApiImpl {
           PrefsUtil.setMaxRecordSecond(activity, maxSecond);
         }
       }
-    }, new e_2<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
           throwable.printStackTrace();
@@ -88,14 +88,14 @@ public class VipVideoApiImpl {
   //重载方法，无弹窗仅更新时长
   @SuppressLint("CheckResult")
   public void updateMaxRecordTime(Activity activity) {
-    VipVideoApiImpl.get().getMaxRecordTime().b(e.a.e0.a_2.b()).a(e.a.w.b.a_2.a()).a(new e_2<Integer>() {
+    VipVideoApiImpl.get().getMaxRecordTime().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
       @Override
       public void accept(Integer maxSecond) throws Exception {
         if (maxSecond != null) {
           PrefsUtil.setMaxRecordSecond(activity, maxSecond);
         }
       }
-    }, new e_2<Throwable>() {
+    }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
           throwable.printStackTrace();

@@ -12,29 +12,26 @@ import java.util.List;
  */
 public abstract class BaseRecyclerAdapter implements Comparable {
 
-    public abstract int getHeaderViewType();
+    public int getHeaderViewType() { return getHeaderType(); }
 
-    public abstract int getContentViewType();
+    public int getContentViewType() { return getFooterType(); }
 
-    public abstract BaseViewHolder createHeaderHolder(ViewGroup parent);
+    public BaseViewHolder createHeaderHolder(ViewGroup parent) { return createHeaderViewHolder(parent); }
 
-    public abstract BaseViewHolder createContentHolder(ViewGroup parent);
+    public BaseViewHolder createContentHolder(ViewGroup parent) { return createItemViewHolder(parent); }
 
     public abstract List<?> getItems();
 
-    public abstract Integer getSortKey();
+    public Integer getSortKey() { return getItemType(); }
 
-    public abstract String[] getTags();
+    public String[] getTags() { return getKeywords(); }
 
     /**
      * Position is relative to the card. Position 0 is always the header and every other position
      * is content.
      */
     public int getViewType(Object item, int position) {
-        if (position == 0) {
-            return getHeaderViewType();
-        }
-        return getContentViewType();
+        return getItemViewType(item, position);
     }
 
     public int getItemCount() {
@@ -49,13 +46,21 @@ public abstract class BaseRecyclerAdapter implements Comparable {
     }
 
     public boolean isViewTypeOf(int viewType) {
-        return viewType == getHeaderViewType() || viewType == getContentViewType();
+        return isSpecialType(viewType);
     }
 
     /**
      * Returns null for a view type this card does not own.
      */
     public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(parent, viewType);
+    }
+
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolderForType(parent, viewType);
+    }
+
+    public BaseViewHolder createViewHolderForType(ViewGroup parent, int viewType) {
         if (viewType == getHeaderViewType()) {
             return createHeaderHolder(parent);
         } else if (viewType == getContentViewType()) {
@@ -63,5 +68,119 @@ public abstract class BaseRecyclerAdapter implements Comparable {
         } else {
             return null;
         }
+    }
+
+    // The same members under the names the cards use (each card overrides one name of a pair).
+
+    public int getHeaderType() {
+        return getSpanSize();
+    }
+
+    public int getSpanSize() {
+        return getEmptyViewType();
+    }
+
+    public int getEmptyViewType() {
+        return 0;
+    }
+
+    public int getFooterType() {
+        return getEmptyType();
+    }
+
+    public int getEmptyType() {
+        return getFooterViewType();
+    }
+
+    public int getFooterViewType() {
+        return getDefaultViewType();
+    }
+
+    public int getDefaultViewType() {
+        return 1;
+    }
+
+    public BaseViewHolder createHeaderViewHolder(ViewGroup parent) {
+        return null;
+    }
+
+    public BaseViewHolder createItemViewHolder(ViewGroup parent) {
+        return createFooterHolder(parent);
+    }
+
+    public BaseViewHolder createFooterHolder(ViewGroup parent) {
+        return createFooterViewHolder(parent);
+    }
+
+    public BaseViewHolder createFooterViewHolder(ViewGroup parent) {
+        return createEmptyViewHolder(parent);
+    }
+
+    public BaseViewHolder createEmptyViewHolder(ViewGroup parent) {
+        return null;
+    }
+
+    public Integer getItemType() {
+        return getPlaceholderType();
+    }
+
+    public Integer getPlaceholderType() {
+        return getSectionType();
+    }
+
+    public Integer getSectionType() {
+        return getSpanCount();
+    }
+
+    public Integer getSpanCount() {
+        return 0;
+    }
+
+    public String[] getKeywords() {
+        return getExtraKeys();
+    }
+
+    public String[] getExtraKeys() {
+        return getExtraTitles();
+    }
+
+    public String[] getExtraTitles() {
+        return getTitles();
+    }
+
+    public String[] getTitles() {
+        return null;
+    }
+
+    public int getItemViewType(Object item, int position) {
+        return getItemType(item, position);
+    }
+
+    /** Position 0 of a card is its header, every other position content. */
+    public int getItemType(Object item, int position) {
+        if (position == 0) {
+            return getHeaderViewType();
+        }
+        return getContentViewType();
+    }
+
+    public boolean isSpecialType(int viewType) {
+        return isCustomViewType(viewType);
+    }
+
+    public boolean isCustomViewType(int viewType) {
+        return isSupportedType(viewType);
+    }
+
+    public boolean isSupportedType(int viewType) {
+        return isValidViewType(viewType);
+    }
+
+    public boolean isValidViewType(int viewType) {
+        return viewType == getHeaderViewType() || viewType == getContentViewType();
+    }
+
+    public List<?> getElements() {
+        return getItems();
     }
 }

@@ -138,4 +138,17 @@ public class ItemPayload extends RecyclerView.Adapter<BaseViewHolder> {
             i++;
         }
     }
+
+    /** Adds the card, or replaces the card with the same sort key (see updateCard). */
+    public void addCard(BaseRecyclerAdapter cardAdapter) {
+        updateCard(cardAdapter);
+    }
+
+    public void addAdapter(BaseRecyclerAdapter cardAdapter) {
+        updateCard(cardAdapter);
+    }
+
+    public void setAdapter(BaseRecyclerAdapter cardAdapter) {
+        updateCard(cardAdapter);
+    }
 }

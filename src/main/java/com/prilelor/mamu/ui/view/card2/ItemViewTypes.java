@@ -32,4 +32,19 @@ public class ItemViewTypes {
     public static List<MusicCardConfig> getCardConfigs() {
         return cardConfigs;
     }
+
+    /** Official activity cards: 1 text, 2 icon, 3 image. */
+    public static final int[] CARD_TYPES = new int[]{1, 2, 3};
+
+    /** Notice rows: 7 a notice card, 8 the load-more row. */
+    public static final int[] noticeTypes = new int[]{7, 8};
+
+    /** Event notice rows: 10 an event card, 11 the load-more row. */
+    public static final int[] eventTypes = new int[]{10, 11};
+
+    /** Rows of a music section: 1 a music item, 2 the load-more footer. */
+    public static final int[] SECTION_TYPES = new int[]{1, 2};
+
+    /** Rows of a chat: 0 a tip line, 6 a message bubble (the chat message types). */
+    public static final int[] viewTypes = new int[]{0, 6};
 }

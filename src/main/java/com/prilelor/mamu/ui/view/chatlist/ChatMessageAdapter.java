@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import com.prilelor.im.model.base.ChatInfo;
 import com.prilelor.livevoice.utils.Utils;
-import com.prilelor.mamu.ui.view.list.EmptyHeaderHolder;
-import com.prilelor.mamu.ui.view.recycler.BaseRecyclerAdapter;
-import com.prilelor.mamu.ui.view.recycler.BaseViewHolder;
-import com.prilelor.mamu.ui.view.recycler.ItemViewTypes;
+import com.prilelor.mamu.ui.view.card.EmptyHeaderHolder;
+import com.prilelor.mamu.ui.view.card2.BaseRecyclerAdapter;
+import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
+import com.prilelor.mamu.ui.view.card2.ItemViewTypes;
 import com.prilelor.video.R;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public Integer getHeaderType() {
+    public Integer getSectionType() {
         return 0;
     }
 

@@ -25,8 +25,8 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 import com.prilelor.mamu.model.chat.ChatUtils;
 import com.prilelor.mamu.ui.activity.ActivityUserPage;
-import com.prilelor.mamu.ui.view.recycler.BaseViewHolder;
-import com.prilelor.mamu.ui.view.recycler.ItemPayload;
+import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.video.R;
 
 import java.util.List;

@@ -42,7 +42,7 @@ public class ConversationListAdapter extends BaseRecyclerAdapter {
      * sort. A null or empty set means nothing is pinned.
      */
     private boolean isTopUid(String uid) {
-        List<String> topUids = GeneralPreference.getTopUids(AppBase.f());
+        List<String> topUids = GeneralPreference.getTopUids(AppBase.getInstance());
         if (topUids == null || topUids.size() == 0) {
             return false;
         }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.facebook.R;
 import com.prilelor.base.AppBase;
@@ -25,9 +25,9 @@ import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.mamu.model.chat.ChatUtils;
 import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
-import com.prilelor.mamu.util.FontManager;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.helper.FontManager;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 
 import java.util.List;
 
@@ -62,13 +62,13 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationInfo> {
         }
         // The team row gets a fixed icon and title instead of the user's.
         if (info.getUid().equals(ChatUtils.TEAM_ID)) {
-            i_2.d(AppBase.f()).a(com.prilelor.video.R.drawable.vip_im_header).a(avatar);
+            Glide.with(AppBase.getInstance()).load(com.prilelor.video.R.drawable.vip_im_header).into(avatar);
             titleView.setText("Example Crew");
         } else {
-            c_2 requestCreator = i_2.d(AppBase.f()).a(info.getUserIcon());
-            requestCreator.b_6(com.prilelor.video.R.drawable.user_default);
-            requestCreator.a_9(com.prilelor.video.R.drawable.user_default);
-            requestCreator.a(avatar);
+            DrawableRequestBuilder requestCreator = Glide.with(AppBase.getInstance()).load(info.getUserIcon());
+            requestCreator.placeholder(com.prilelor.video.R.drawable.user_default);
+            requestCreator.error(com.prilelor.video.R.drawable.user_default);
+            requestCreator.into(avatar);
             titleView.setText(info.getUserName());
         }
 
@@ -125,7 +125,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationInfo> {
         // Reset to white first so a reused holder does not keep a previous row's pinned shade.
         itemView.setBackgroundColor(Color.WHITE);
         boolean isTop = false;
-        List<String> topUids = GeneralPreference.getTopUids(AppBase.f());
+        List<String> topUids = GeneralPreference.getTopUids(AppBase.getInstance());
         for (String topItem : topUids) {
             if (info.getUid().equals(topItem)) {
                 itemView.setBackgroundColor(0xfff8f8f8);

@@ -3,8 +3,8 @@ package com.prilelor.mamu.ui.view.message;
 import com.prilelor.im.base.EngineIM;
 import com.prilelor.im.model.base.ConversationInfo;
 import com.prilelor.livevoice.utils.Utils;
-import com.prilelor.mamu.util.EventMessage;
-import com.prilelor.mamu.util.RxBus;
+import com.prilelor.mamu.util.eventbus.EventMessage;
+import com.prilelor.mamu.util.eventbus.RxBus;
 
 /**
  * On success, posts an event titled with the deleted conversation's id. A failure is only logged

@@ -41,7 +41,7 @@ public class OfficialListAdapter extends BaseRecyclerAdapter {
         // The inflater uses the application context from AppBase, not the parent's, and is created
         // once and then reused.
         if (inflater == null) {
-            inflater = LayoutInflater.from(AppBase.f());
+            inflater = LayoutInflater.from(AppBase.getInstance());
         }
         View itemView = inflater.inflate(R.layout.item_card_header_empty, null);
         return new EmptyHeaderHolder(itemView);
@@ -55,7 +55,7 @@ public class OfficialListAdapter extends BaseRecyclerAdapter {
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent) {
         if (inflater == null) {
-            inflater = LayoutInflater.from(AppBase.f());
+            inflater = LayoutInflater.from(AppBase.getInstance());
         }
         View itemView = inflater.inflate(R.layout.item_card_conversations, null);
         return new OfficialViewHolder(itemView);

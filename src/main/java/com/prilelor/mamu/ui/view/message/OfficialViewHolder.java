@@ -6,8 +6,8 @@ import android.text.format.Time;
 import android.view.View;
 import android.widget.TextView;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.facebook.R;
 import com.prilelor.base.AppBase;
@@ -18,7 +18,7 @@ import com.prilelor.mamu.ui.activity.ActivityOfficialMessageDetail;
 import com.prilelor.mamu.ui.view.RoundImageView;
 import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
-import com.prilelor.mamu.util.FontManager;
+import com.prilelor.mamu.util.helper.FontManager;
 
 public class OfficialViewHolder extends BaseViewHolder<Official> {
 
@@ -49,10 +49,10 @@ public class OfficialViewHolder extends BaseViewHolder<Official> {
             return;
         }
 
-        c_2 creator = i_2.d(AppBase.f()).a(official.getIcon());
-        creator.b_6(com.prilelor.video.R.drawable.user_default);
-        creator.a_9(com.prilelor.video.R.drawable.user_default);
-        creator.a(avatar);
+        DrawableRequestBuilder creator = Glide.with(AppBase.getInstance()).load(official.getIcon());
+        creator.placeholder(com.prilelor.video.R.drawable.user_default);
+        creator.error(com.prilelor.video.R.drawable.user_default);
+        creator.into(avatar);
 
         titleView.setText(official.getName());
 
@@ -124,18 +124,18 @@ public class OfficialViewHolder extends BaseViewHolder<Official> {
             // The id "n001" opens its own activity. Every other id opens the detail screen, with
             // the id passed as its type.
             if (official.getId().equals("n001")) {
-                Intent intent = new Intent(AppBase.f(), ActivityOfficialActivity.class);
+                Intent intent = new Intent(AppBase.getInstance(), ActivityOfficialActivity.class);
                 intent.putExtra("title", official.getName());
                 // Required because the activity is started from the application context, not from
                 // an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppBase.f().startActivity(intent);
+                AppBase.getInstance().startActivity(intent);
             } else {
-                Intent intent = new Intent(AppBase.f(), ActivityOfficialMessageDetail.class);
+                Intent intent = new Intent(AppBase.getInstance(), ActivityOfficialMessageDetail.class);
                 intent.putExtra("official_detail_type", official.getId());
                 intent.putExtra("title", official.getName());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppBase.f().startActivity(intent);
+                AppBase.getInstance().startActivity(intent);
             }
         });
     }

@@ -14,10 +14,10 @@ import app.sticky.util.ScreenUtils;
 import com.prilelor.mamu.R;
 import com.prilelor.mamu.util.tools.musicwave.SoundFile;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.Callable;
 
@@ -307,23 +307,23 @@ public class MusicProgressBar extends ProgressBar {
             invalidate();
             return;
         }
-        m.a(new Callable<p<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 // soundFile, levels and heights are replaced together here. The first callback
                 // redraws, and the second only prints the throwable.
                 MusicProgressBar.this.soundFile = soundFile;
                 computeLevels();
                 computeBarHeights();
 
-                return m.a(true);
+                return Observable.just(true);
             }
-        }).b(e.a.e0.a_2.b()).a(a_2.a()).a(new e_2<Boolean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 MusicProgressBar.this.invalidate();
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();

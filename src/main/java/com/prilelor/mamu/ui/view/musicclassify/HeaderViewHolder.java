@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilelor.mamu.ui.activity.ActivityMusicClassify;
-import com.prilelor.mamu.ui.view.recycler.BaseViewHolder;
-import com.prilelor.mamu.ui.view.recycler.ItemPayload;
+import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.video.R;
 
 /**

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItem;
 import com.prilelor.mamu.ui.view.card.EmptyHeaderHolder;
 import com.prilelor.mamu.ui.view.card.LoadMoreViewHolder;
-import com.prilelor.mamu.ui.view.recycler.BaseRecyclerAdapter;
-import com.prilelor.mamu.ui.view.recycler.BaseViewHolder;
-import com.prilelor.mamu.ui.view.recycler.ItemPayload;
-import com.prilelor.mamu.ui.view.recycler.ItemViewTypes;
-import com.prilelor.mamu.util.player.MediaItemManager;
+import com.prilelor.mamu.ui.view.card2.BaseRecyclerAdapter;
+import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
+import com.prilelor.mamu.ui.view.card2.ItemViewTypes;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.video.R;
 
 import java.util.List;
@@ -219,5 +219,10 @@ public class MusicClassifyAdapter extends BaseRecyclerAdapter {
 
     public void setTitles(String... titles){
         this.titles = titles;
+    }
+
+    /** The header shows name and opens the classify of this type; title is the card's own title. */
+    public void setHeader(String name, int type, String title) {
+        setTitles(name, String.valueOf(type), title);
     }
 }

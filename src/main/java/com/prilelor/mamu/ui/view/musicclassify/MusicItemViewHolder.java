@@ -13,9 +13,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.e.a.c_2;
-import b.e.a.i_2;
-import app.sticky.util.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import app.sticky.util.ScreenUtils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.prilelor.base.AppBase;
@@ -29,22 +29,22 @@ import com.prilelor.mamu.model.retrofit.musiccenter.MusicCenterApiImpl;
 import com.prilelor.mamu.model.retrofit.musiccenter.musicclassify.MusicItem;
 import com.prilelor.mamu.ui.activity.ActivityLogin;
 import com.prilelor.mamu.ui.view.musicbar.MusicSeekBar;
-import com.prilelor.mamu.ui.view.recycler.BaseViewHolder;
-import com.prilelor.mamu.ui.view.recycler.ItemPayload;
+import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
+import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.helper.FontManager;
 import com.prilelor.mamu.util.eventbus.EventMessage;
 import com.prilelor.mamu.util.eventbus.RxBus;
-import com.prilelor.mamu.util.player.MediaItemManager;
+import com.prilelor.mamu.util.dubplayer.MediaItemManager;
 import com.prilelor.mamu.util.tools.musicwave.SoundFile;
 import com.prilelor.photo.modules.MediaItem;
 import com.prilelor.video.R;
 
-import e.a.m;
-import e.a.p;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -124,21 +124,21 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
     public void bind(ItemPayload adapter, final MusicItem item, final int
             position, String... titles) {
 
-        c_2 request = i_2.d(itemView.getContext()).a(item.getCoverUrl());
-        request.a_9(R.drawable.bg_place_holder);
-        request.a_12(false);
-        request.c_5();
-        request.a(coverView);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(item.getCoverUrl());
+        request.error(R.drawable.bg_place_holder);
+        request.skipMemoryCache(false);
+        request.centerCrop();
+        request.into(coverView);
 
         nameView.setText(item.getDubsName());
         uploaderView.setText(item.getUploader());
         playingGroup.setVisibility(View.GONE);
 
         progressBar.setUnfinishedStrokeColor(Color.parseColor("#ffffff"));
-        progressBar.setUnfinishedStrokeWidth(j_2.a(3.0F));
+        progressBar.setUnfinishedStrokeWidth(ScreenUtils.dpToPx(3.0F));
         progressBar.setFinishedStrokeColor(Color.parseColor("#ffc000"));
-        progressBar.setFinishedStrokeWidth(j_2.a(3.0F));
-        progressBar.setShowText(false);
+        progressBar.setFinishedStrokeWidth(ScreenUtils.dpToPx(3.0F));
+        progressBar.setTextColor(android.graphics.Color.TRANSPARENT);
 
         // Duration is in milliseconds and rounded to the nearest second, e.g. 61500 ms gives
         // (61500 + 500) / 1000 = 62.
@@ -154,9 +154,9 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
         // row never shows stale waves.
         if (seekBar != null && mediaItem.playing) {
             seekBar.setSoundFile(null, 0, 0, 0);
-            m.a(new Callable<p<SoundFile>>() {
+            Observable.defer(new Callable<ObservableSource<SoundFile>>() {
                 @Override
-                public p<SoundFile> call() throws Exception {
+                public ObservableSource<SoundFile> call() throws Exception {
 
                     soundFile.setCancelled(false);
 
@@ -182,18 +182,18 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
 
                     soundFile.readFile(file);
 
-                    return m.a(soundFile);
+                    return Observable.just(soundFile);
                 }
-            }).b(e.a.e0.a_2.b())
-                    .a(e.a.w.b.a_2.a())
-                    .a(new e_2<SoundFile>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<SoundFile>() {
                         @Override
                         public void accept(SoundFile soundFile) throws Exception {
                             if (soundFile != null) {
                                 seekBar.setSoundFile(soundFile, mediaItem.duration, 0, mediaItem.duration);
                             }
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -250,9 +250,9 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                                     item.isFavor()
                                             ? 2 : 1,
                                     (int) item.getId())
-                            .b(e.a.e0.a_2.b())
-                            .a(e.a.w.b.a_2.a())
-                            .a(new e_2<Boolean>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean)
                                         throws Exception {
@@ -279,7 +279,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                                                 Toast.LENGTH_SHORT);
                                     }
                                 }
-                            }, new e_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable)
                                         throws Exception {
@@ -341,7 +341,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                             }
                         }
                         mediaItem.seeked = offset;
-                        dubManager.seekTo(mediaItem.seeked);
+                        dubManager.seek(mediaItem.seeked);
                         seekedText.setText(TimeFormatter.formatSeconds((mediaItem.seeked)
                                 / 1000));
                     }
@@ -362,7 +362,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
             public void onClick(View v) {
 
                 if (listener != null){
-                    listener.onMediaSelected(mediaItem);
+                    listener.onItemChanged(mediaItem);
                 }
             }
         });
@@ -390,7 +390,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
 
         dubManager.play(mediaItem, new MediaItemManager.MediaStateCallback() {
             @Override
-            public void onPlayStart(MediaItem item) {
+            public void onPrepared2(MediaItem item) {
 
                 if (adapter != null) {
 
@@ -403,7 +403,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
             }
 
             @Override
-            public void onPlayEnd(MediaItem item) {
+            public void onReleased(MediaItem item) {
 
                 if (adapter != null) {
 

@@ -14,8 +14,8 @@ import com.prilelor.mamu.ui.view.RoundImageView;
 import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
 import com.prilelor.mamu.util.CommonUtils;
-import com.prilelor.mamu.util.FontManager;
-import com.prilelor.mamu.util.ActionRouter2;
+import com.prilelor.mamu.util.helper.FontManager;
+import com.prilelor.mamu.util.router.ActionRouter2;
 
 /**
  * Binds an event notice card. The action button and the footer icon are never shown together. The

@@ -160,4 +160,12 @@ public class EventNoticeAdapter extends BaseRecyclerAdapter {
     public List<NewsTable> getItems() {
         return this.items;
     }
+
+    public List<NewsTable> getData() {
+        return items;
+    }
+
+    public void addData(List<NewsTable> items) {
+        addItems(items);
+    }
 }

@@ -99,6 +99,11 @@ public abstract class PullToRefreshBase<T extends View> extends
 
     }
 
+    /** refreshComplete under the name the list screens use for it. */
+    public final void onRefreshComplete() {
+        refreshComplete();
+    }
+
     protected void resetState() {
         this.state = 0;
         this.isBeingDragged = false;

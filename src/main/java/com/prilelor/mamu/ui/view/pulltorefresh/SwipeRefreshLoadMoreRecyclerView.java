@@ -90,6 +90,11 @@ public class SwipeRefreshLoadMoreRecyclerView extends RecyclerView {
         this.isLoadingMore = loadingMore;
     }
 
+    /** true ends the current load-more round (automatic loading stays as it is). */
+    public void setLoadMoreComplete(boolean complete) {
+        setLoadingMore(!complete);
+    }
+
     public void setOnScollListener(OnPostScrollListener scollListener) {
         this.scrollListener = scollListener;
     }
@@ -203,4 +208,25 @@ public class SwipeRefreshLoadMoreRecyclerView extends RecyclerView {
         initScrollListener();
     }
 
+    // finishLoadMore under the names the list screens use for it.
+
+    public void finishLoading(boolean hasMoreData) {
+        finishLoadMore(hasMoreData);
+    }
+
+    public void finishLoad(boolean hasMoreData) {
+        finishLoadMore(hasMoreData);
+    }
+
+    public void loadMoreComplete(boolean hasMoreData) {
+        finishLoadMore(hasMoreData);
+    }
+
+    /** OnLoadMoreListener under the name the sample screen implements. */
+    public interface LoadMoreListener extends OnLoadMoreListener {
+    }
+
+    /** OnPostScrollListener under the name the sample screen implements. */
+    public interface ScrollListener extends OnPostScrollListener {
+    }
 }

@@ -20,7 +20,7 @@ import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.models.UserInfo;
@@ -149,7 +149,7 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
     //重新加入房间
     RoomApiImpl.get()
         .getUserRoomState()
-        .a((e_2<BasicResponse<RoomState>>) response -> {
+        .subscribe((Consumer<BasicResponse<RoomState>>) response -> {
 
             if (response != null) {
               RoomState state = response.data;
@@ -170,7 +170,7 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
                 }
               }
             }
-        }, (e_2<Throwable>) throwable -> {
+        }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
         });
   }

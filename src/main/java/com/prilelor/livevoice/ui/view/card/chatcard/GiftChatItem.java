@@ -13,8 +13,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.net.message.RmGiftMessage;
@@ -136,9 +136,9 @@ public class GiftChatItem extends BaseCardItemViewHolder<RmMessage> {
             d.setLevel(1);
             if(url != null) {
                 // The gift icon is loaded asynchronously and added as the visible level once ready
-                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         // A null bitmap leaves the placeholder blank.
                         if(resource == null) {
                             return;

@@ -13,8 +13,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.net.message.RmH5GameWinNotice;
@@ -98,9 +98,9 @@ public class H5NoticeItem extends BaseCardItemViewHolder<RmMessage> {
             d.setBounds(0, 0, radius, radius);
             d.setLevel(1);
             if(url != null) {
-                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         if(resource == null) {
                             return;
                         }

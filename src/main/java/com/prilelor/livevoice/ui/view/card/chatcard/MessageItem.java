@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.model.family.FamilyUtils;
@@ -239,9 +239,9 @@ public class MessageItem extends BaseCardItemViewHolder<RmMessage> {
                 // it, so a late image from an earlier binding is dropped.
                 messageContainer.setTag(bubbleUrl);
                 capturedBubbleUrl = bubbleUrl;
-                ImageWrapper.loadBitmapInto(itemView.getContext(), bubbleUrl, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(itemView.getContext(), bubbleUrl, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         // Apply the bubble only if this holder hasn't been rebound to another url meanwhile
                         if(null != messageContainer.getTag() && messageContainer.getTag().equals(capturedBubbleUrl)){
                             messageContainer.setBackground(ImageWrapper.getNinePatchDrawable(resource, LiveVoiceApplication.getDefaultApplication()));

@@ -13,8 +13,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.net.message.RmMessage;
@@ -113,9 +113,9 @@ public class TreasurePrizeChatItem extends BaseCardItemViewHolder<RmMessage> {
 
             // With a null url the image stays blank permanently.
             if (null != url) {
-                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageWrapper.loadBitmapInto(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                         if (null != resource) {
                             BitmapDrawable d = new BitmapDrawable(HtmlImageGetter.this.context.getResources(), resource);
                             drawable.addLevel(1, 1, d);

@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,8 +195,8 @@ public class FollowRecommendListItem extends BaseCardItemViewHolder<FollowUser> 
             // the request; a failed request only prints the error, so local state can disagree
             // with the server.
             followBtn.setOnClickListener((v) -> {
-                FollowListApiImpl.get().requestFollow(context, data.getUid()).a((e_2<BasicResponse<String>>) response -> {
-                }, (e_2<Throwable>) e -> {
+                FollowListApiImpl.get().requestFollow(context, data.getUid()).subscribe((Consumer<BasicResponse<String>>) response -> {
+                }, (Consumer<Throwable>) e -> {
                     e.printStackTrace();
                 });
 

@@ -21,7 +21,7 @@ import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.livevoice.utils.aireport.AIDataHelper;
 import com.prilelor.livevoice.utils.retrofit.BasicResponse;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class RoomLudoCardItem extends BaseCardItemViewHolder<RoomInfo> {
                 // The "ludo_banner" tag is sent with the match request and used again as the entry
                 // source below. The response is handled in the first callback and errors go to the
                 // second.
-                RoomApiImpl.get().getLudoMatchRoom("ludo_banner").a((e_2<BasicResponse<LudoMatch>>) basicResponse -> {
+                RoomApiImpl.get().getLudoMatchRoom("ludo_banner").subscribe((Consumer<BasicResponse<LudoMatch>>) basicResponse -> {
                     // A null response, missing data or an empty room id all count as no match.
                     // Nothing is entered in that case.
                     if (basicResponse == null || basicResponse.data == null || TextUtils.isEmpty(basicResponse.data.getRoomId())) {
@@ -103,7 +103,7 @@ public class RoomLudoCardItem extends BaseCardItemViewHolder<RoomInfo> {
                     {
                         NtUtils.enterRoom(v.getContext(),basicResponse.data.getRoomId(),"ludo_banner");
                     }
-                }, (e_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // On failure the user gets no feedback; the error is only printed.
                     throwable.printStackTrace();
                 });

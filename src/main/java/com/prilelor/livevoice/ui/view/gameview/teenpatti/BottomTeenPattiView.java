@@ -36,9 +36,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.p.j.e.b_2;
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.util.CollectionUtils;
@@ -273,7 +273,7 @@ public class BottomTeenPattiView extends LinearLayout {
     private void getTeenHistory() {
         CollectionCardApiImpl.get()
                 .getTeenHistory()
-                .a(history -> {
+                .subscribe(history -> {
                     if (history != null && !CollectionUtils.isEmpty(history.list) && mScrollTextView != null) {
                         mScrollTextView.stopAutoScroll();
                         mScrollTextView.setTeenTextList(history.list);
@@ -856,9 +856,9 @@ public class BottomTeenPattiView extends LinearLayout {
 
         final NtGameChip selectedChip = gameChip;
 
-        ImageWrapper.loadImageInto(mContext, gameChip.getUrl(), new h_2<b_2>() {
+        ImageWrapper.loadImageInto(mContext, gameChip.getUrl(), new SimpleTarget<GlideDrawable>() {
             @Override
-            public void onResourceReady(@NonNull b_2 resource, @Nullable e_2<? super b_2> transition) {
+            public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                 if (resource != null) {
                     view.setBackground(resource);
                 }
@@ -1209,9 +1209,9 @@ public class BottomTeenPattiView extends LinearLayout {
                 if (lastChipId == mFirstGameChip.getMoney())
                     mSelectionIndex = FIRST_SELECTION;
 
-                ImageWrapper.loadImageInto(mContext, mFirstGameChip.getUrl(), new h_2<b_2>() {
+                ImageWrapper.loadImageInto(mContext, mFirstGameChip.getUrl(), new SimpleTarget<GlideDrawable>() {
                     @Override
-                    public void onResourceReady(@NonNull b_2 resource, @Nullable e_2<? super b_2> transition) {
+                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                         if (resource != null) {
                             mFirstCoin.setBackground(resource);
                         }
@@ -1229,9 +1229,9 @@ public class BottomTeenPattiView extends LinearLayout {
                 if (lastChipId == mSecondGameChip.getMoney())
                     mSelectionIndex = SECOND_SELECTION;
 
-                ImageWrapper.loadImageInto(mContext, mSecondGameChip.getUrl(), new h_2<b_2>() {
+                ImageWrapper.loadImageInto(mContext, mSecondGameChip.getUrl(), new SimpleTarget<GlideDrawable>() {
                     @Override
-                    public void onResourceReady(@NonNull b_2 resource, @Nullable e_2<? super b_2> transition) {
+                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                         if (resource != null) {
                             mSecondCoin.setBackground(resource);
                         }
@@ -1249,9 +1249,9 @@ public class BottomTeenPattiView extends LinearLayout {
                 if (lastChipId == mThirdGameChip.getMoney())
                     mSelectionIndex = THIRD_SELECTION;
 
-                ImageWrapper.loadImageInto(mContext, mThirdGameChip.getUrl(), new h_2<b_2>() {
+                ImageWrapper.loadImageInto(mContext, mThirdGameChip.getUrl(), new SimpleTarget<GlideDrawable>() {
                     @Override
-                    public void onResourceReady(@NonNull b_2 resource, @Nullable e_2<? super b_2> transition) {
+                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                         if (resource != null) {
                             mThirdCoin.setBackground(resource);
                         }
@@ -1270,9 +1270,9 @@ public class BottomTeenPattiView extends LinearLayout {
                 if (lastChipId == mFourthGameChip.getMoney())
                     mSelectionIndex = FOURTH_SELECTION;
 
-                ImageWrapper.loadImageInto(mContext, mFourthGameChip.getUrl(), new h_2<b_2>() {
+                ImageWrapper.loadImageInto(mContext, mFourthGameChip.getUrl(), new SimpleTarget<GlideDrawable>() {
                     @Override
-                    public void onResourceReady(@NonNull b_2 resource, @Nullable e_2<? super b_2> transition) {
+                    public void onResourceReady(@NonNull GlideDrawable resource, @Nullable GlideAnimation<? super GlideDrawable> transition) {
                         if (resource != null) {
                             mFourthCoin.setBackground(resource);
                         }

@@ -59,7 +59,7 @@ public class TreasureResultView extends LinearLayout {
     private void initHistory() {
         // The list is requested once, in the constructor; an empty or null result leaves the list
         // without any adapter.
-        GameApiImpl.get().getTreasureHistoryList().a(list -> {
+        GameApiImpl.get().getTreasureHistoryList().subscribe(list -> {
                     if (list != null) {
                         List datas = list.getList();
                         if (datas != null && datas.size() > 0) {

@@ -168,7 +168,7 @@ public class BottomWheelView extends LinearLayout {
     @SuppressLint("CheckResult")
     public void initWheel() {
 
-        GameApiImpl.get().getWheelData().a(wheelData -> {
+        GameApiImpl.get().getWheelData().subscribe(wheelData -> {
                     if (wheelData == null) {
                         return;
                     } else {
@@ -305,7 +305,7 @@ public class BottomWheelView extends LinearLayout {
                 } else {
                     UsageApiImpl.get().report(mContext, "event_draw_click", "");
                     // mCount is the count of the pressed button, stored just above.
-                    GameApiImpl.get().getWheelResult(mCount, mCurrentVersion).a(wheelResult -> {
+                    GameApiImpl.get().getWheelResult(mCount, mCurrentVersion).subscribe(wheelResult -> {
                                 if (mChanceText != null) {
                                     mChanceText.setText(String.format(Locale.US, getResources().getString(R.string.chances_spin_tip), wheelResult.getChance() + ""));
                                 }

@@ -19,8 +19,8 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.e.a.t.i.e_2;
-import b.e.a.t.j.h_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.prilelor.livevoice.net.message.NtGameCosWheelArea;
 import com.prilelor.livevoice.net.message.NtGameCosWheelInfo;
@@ -262,12 +262,12 @@ public class MultiWheelView extends View {
             // that sector.
             ImageWrapper.loadBitmapInto(mContext, area.getUser().getAvatar(),
                     new RotateCircleTransformation(mContext, i * average),
-                    new h_2<Bitmap>() {
+                    new SimpleTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(
                                 @NonNull Bitmap resource,
-                                @Nullable e_2<? super Bitmap> transition) {
+                                @Nullable GlideAnimation<? super Bitmap> transition) {
                             Utils.LogD("AreaIdDebug", "AreaId : " + area.getId());
                             mBitmaps.put("" + area.getId(), resource);
                             // Only the callback for the last index triggers a redraw; the loads
@@ -374,12 +374,12 @@ public class MultiWheelView extends View {
             NtGameCosWheelArea area = mAreas.get(i);
             ImageWrapper.loadBitmapInto(mContext, area.getUser().getAvatar(),
                     new RotateCircleTransformation(mContext, i * average),
-                    new h_2<Bitmap>() {
+                    new SimpleTarget<Bitmap>() {
 
                         @Override
                         public void onResourceReady(
                                 @NonNull Bitmap resource,
-                                @Nullable e_2<? super Bitmap> transition) {
+                                @Nullable GlideAnimation<? super Bitmap> transition) {
                             mBitmaps.put("" + area.getId(),
                                     resource);
                             invalidate();

@@ -16,7 +16,7 @@ import com.prilelor.livevoice.utils.DialogUtil;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
-import e.a.y.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class WheelResultView extends LinearLayout {
     @SuppressLint("CheckResult")
     private void initHistory() {
         GameApiImpl.get().getWheelHistoryList()
-                .a((e_2<WheelHistoryList>) list -> {
+                .subscribe((Consumer<WheelHistoryList>) list -> {
                     if (list == null) {
                         return;
                     }
@@ -92,7 +92,7 @@ public class WheelResultView extends LinearLayout {
                     // swapAdapter with false discards the views from any earlier adapter instead
                     // of reusing them.
                     mRecyclerView.swapAdapter(adapter, false);
-                }, (e_2<Throwable>) e -> {
+                }, (Consumer<Throwable>) e -> {
                     // Failures are only printed, and the list stays empty.
                     e.printStackTrace();
                 });

@@ -2,18 +2,18 @@ package com.prilelor.mamu.model.retrofit.chatlimit.blacklist;
 
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.f_2;
-import retrofit2.q.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface BlackListApi {
     /**
      * 拉黑用户或者取消用户的黑名单
      */
-    @f_2("blacklist/update")
-    m<Gson_Result<String>> getBlackList(@s("token") String token,
-                                        @s("blackUid") String blackUid,
-                                        @s("type") int operate);
+    @GET("blacklist/update")
+    Observable<Gson_Result<String>> getBlackList(@Query("token") String token,
+                                        @Query("blackUid") String blackUid,
+                                        @Query("type") int operate);
 
 }

@@ -3,12 +3,12 @@ package com.prilelor.mamu.model.retrofit.chatlimit.blacklist;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  *
@@ -38,15 +38,15 @@ public class BlackListApiImpl {
     /**
      * 拉黑用户
      */
-    public m<Boolean> getBlockListState(String token,String blackUid,int type) {
+    public Observable<Boolean> getBlockListState(String token,String blackUid,int type) {
         return mHttpService.getBlackList(token,blackUid,type)
-                .a(new f_2<Gson_Result<String>, p<Boolean>>() {
+                .flatMap(new Function<Gson_Result<String>, ObservableSource<Boolean>>() {
                     @Override
-                    public p<Boolean> apply(Gson_Result<String> strResult) throws Exception {
-                        return m.a(strResult.data.equals("true"));
+                    public ObservableSource<Boolean> apply(Gson_Result<String> strResult) throws Exception {
+                        return Observable.just(strResult.data.equals("true"));
                     }
-                }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

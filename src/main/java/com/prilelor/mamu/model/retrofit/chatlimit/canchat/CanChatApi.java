@@ -2,16 +2,16 @@ package com.prilelor.mamu.model.retrofit.chatlimit.canchat;
 
 import com.prilelor.mamu.model.gson.Gson_Result;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.n;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface CanChatApi {
 
-    @e_2
-    @n("/chat/canChat")
-    m<Gson_Result<CanChatResult>> canChat(@c_2("token") String token,
-                                          @c_2("getMsgUid") String getMsgUid);
+    @FormUrlEncoded
+    @POST("/chat/canChat")
+    Observable<Gson_Result<CanChatResult>> canChat(@Field("token") String token,
+                                          @Field("getMsgUid") String getMsgUid);
 }

@@ -3,12 +3,12 @@ package com.prilelor.mamu.model.retrofit.chatlimit.canchat;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 public class CanChatApiImpl {
     private static CanChatApi mHttpService;
@@ -32,15 +32,15 @@ public class CanChatApiImpl {
     /**
      * 可以收发消息
      */
-    public m<CanChatResult> getCanChat(String token, String getMsgUid) {
+    public Observable<CanChatResult> getCanChat(String token, String getMsgUid) {
         return mHttpService.canChat(token, getMsgUid)
-                .a(new f_2<Gson_Result<CanChatResult>, p<CanChatResult>>() {
+                .flatMap(new Function<Gson_Result<CanChatResult>, ObservableSource<CanChatResult>>() {
                     @Override
-                    public p<CanChatResult> apply(Gson_Result<CanChatResult> strResult) throws Exception {
-                        return m.a(strResult.data);
+                    public ObservableSource<CanChatResult> apply(Gson_Result<CanChatResult> strResult) throws Exception {
+                        return Observable.just(strResult.data);
                     }
-                }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -3,11 +3,11 @@ package com.prilelor.mamu.model.retrofit.chatlimit.canreceive;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.retrofit.chatlimit.canchat.CanChatResult;
 
-import e.a.m;
+import io.reactivex.Observable;
 
-import retrofit2.q.c_2;
-import retrofit2.q.e_2;
-import retrofit2.q.n;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  *
@@ -16,8 +16,8 @@ import retrofit2.q.n;
 
 public interface CanReceiveApi {
 
-    @e_2
-    @n("/chat/canReceive")
-    m<Gson_Result<CanChatResult>> canReceive(@c_2("token") String token,
-                                          @c_2("sendMsgUid") String sendMsgUid);
+    @FormUrlEncoded
+    @POST("/chat/canReceive")
+    Observable<Gson_Result<CanChatResult>> canReceive(@Field("token") String token,
+                                          @Field("sendMsgUid") String sendMsgUid);
 }

@@ -4,12 +4,12 @@ import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.retrofit.chatlimit.canchat.CanChatResult;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
-import e.a.m;
-import e.a.p;
-import e.a.w.b.a_2;
-import e.a.y.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 /**
  *
@@ -38,18 +38,18 @@ public class CanReceiveApiImpl {
     /**
      * 可以接受信息
      */
-    public m<Boolean> canReceiveMessage(String token, String sendMsgUid) {
+    public Observable<Boolean> canReceiveMessage(String token, String sendMsgUid) {
         return mHttpService.canReceive(token, sendMsgUid)
-                .a(new f_2<Gson_Result<CanChatResult>, p<Boolean>>() {
+                .flatMap(new Function<Gson_Result<CanChatResult>, ObservableSource<Boolean>>() {
                     @Override
-                    public p<Boolean> apply(Gson_Result<CanChatResult> strResult) throws Exception {
+                    public ObservableSource<Boolean> apply(Gson_Result<CanChatResult> strResult) throws Exception {
                         if(strResult!=null)
                         {
-                            return m.a(strResult.data.getBlockStatus()==0);
+                            return Observable.just(strResult.data.getBlockStatus()==0);
                         }
                         return null;
                     }
-                }).b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -6,14 +6,14 @@ import com.prilelor.base.AppBase;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
-import e.a.m;
-import e.a.w.b.a_2;
-import e.a.y.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class ChatApiImpl {
 
@@ -38,19 +38,19 @@ public class ChatApiImpl {
     /**
      * 发信息
      */
-    public m<Gson_Result<String>> chat(String token,
+    public Observable<Gson_Result<String>> chat(String token,
                                        String getMsgUid, String msg) {
         DeviceInfo mDeviceInfo = new DeviceInfo(AppBase.getInstance());
         return mHttpService.chat(token, getMsgUid, XorCipher.decrypt(mDeviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey()), msg)
-                .b(e.a.e0.a_2.b())
-                .a(a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @SuppressLint("CheckResult")
     public void sendChatToServer(String token,
                                  String getMsgUid, String msg)
     {
-        chat(token, getMsgUid, msg).a(new e_2<Gson_Result<String>>()
+        chat(token, getMsgUid, msg).subscribe(new Consumer<Gson_Result<String>>()
                 {
 
                     @Override
@@ -59,7 +59,7 @@ public class ChatApiImpl {
                     {
 
                     }
-                },new e_2<Throwable>()
+                },new Consumer<Throwable>()
                 {
 
                     @Override

@@ -3,7 +3,7 @@ package com.prilelor.mamu.model.retrofit.chatlimit.msgnotice;
 import com.prilelor.livevoice.utils.retrofit.FunHostInterceptor;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.livevoice.utils.retrofit.RetrofitRxFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -157,4 +157,12 @@ public class OfficialActivityAdapter extends BaseRecyclerAdapter {
     public List<OfficialActivity> getItems() {
         return activities;
     }
+
+    public List<OfficialActivity> getData() {
+        return activities;
+    }
+
+    public void addData(List<OfficialActivity> activity) {
+        addActivities(activity);
+    }
 }

@@ -10,7 +10,7 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.mamu.model.activitycard.OfficialActivity;
 import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
-import com.prilelor.mamu.util.ActionRouter2;
+import com.prilelor.mamu.util.router.ActionRouter2;
 
 /**
  * Activity card with time, image and text. It binds exactly like OfficialActivityIconHolder,

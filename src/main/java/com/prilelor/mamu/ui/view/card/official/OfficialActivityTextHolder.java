@@ -8,7 +8,7 @@ import com.facebook.R;
 import com.prilelor.mamu.model.activitycard.OfficialActivity;
 import com.prilelor.mamu.ui.view.card2.BaseViewHolder;
 import com.prilelor.mamu.ui.view.card2.ItemPayload;
-import com.prilelor.mamu.util.ActionRouter2;
+import com.prilelor.mamu.util.router.ActionRouter2;
 
 /**
  * Text-only activity card: a time, the content, and a click that runs the activity's action or its

@@ -1,0 +1,20 @@
+package com.prilelor.base.thread;
+
+import com.prilelor.base.engine.Engine;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Hands out the process's shared background executor, the one Engine owns.
+ */
+public class ThreadManager {
+    private static final ThreadManager sInstance = new ThreadManager();
+
+    public static ThreadManager getInstance() {
+        return sInstance;
+    }
+
+    public ExecutorService getExecutor() {
+        return Engine.getInstance().getExecutor();
+    }
+}

@@ -1,0 +1,7 @@
+package com.prilelor.base.ui;
+
+/**
+ * The app's fragments that show module state views; all of it is in FragmentBase.
+ */
+public abstract class ViewStateFragment extends FragmentBase {
+}

@@ -1,0 +1,7 @@
+package com.prilelor.base.util;
+
+/**
+ * BitmapSaver under the name some screens use.
+ */
+public class BitmapUtil extends BitmapSaver {
+}

@@ -1,0 +1,22 @@
+package com.prilelor.livevoice.ui.activity;
+
+import android.os.Bundle;
+
+import com.prilelor.livevoice.R;
+import com.prilelor.livevoice.utils.Api;
+import com.prilelor.livevoice.utils.GeneralPreference;
+
+/**
+ * The multi-wheel game's records page: a web page of the live host (cos-wheel/history, with the user's
+ * token), shown like the other H5 pages.
+ */
+public class ActivityCosWheelHistory extends ActivityWebViewNormal {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra(EXTRA_EXTERNAL_URL, Api.getServerHost() + "cos-wheel/history?token="
+                + GeneralPreference.getUserToken(this));
+        getIntent().putExtra(EXTRA_WEBVIEW_TITLE, getString(R.string.cos_wheel_history));
+        super.onCreate(savedInstanceState);
+    }
+}

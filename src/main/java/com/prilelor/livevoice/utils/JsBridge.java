@@ -1,0 +1,143 @@
+package com.prilelor.livevoice.utils;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.google.gson.Gson;
+import com.kochava.base.Tracker;
+import com.prilelor.livevoice.model.billing.ResultRechargeThird;
+import com.prilelor.livevoice.ui.base.ShareLiveRoom;
+import com.prilelor.livevoice.utils.report.ReportFirebase;
+import com.prilelor.livevoice.utils.router.ActionRouter;
+import com.prilelor.livevoice.utils.rxbus.EventBus;
+import com.prilelor.livevoice.utils.rxbus.EventWebRechargeInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The "fun" object the recharge and room-activity pages call: the user's identity, closing the
+ * page, sharing, routing, entering a room, and the result of a web recharge.
+ */
+public class JsBridge {
+
+    private final Activity mActivity;
+    private final WebView mWebView;
+
+    public JsBridge(Activity activity, WebView webView) {
+        mActivity = activity;
+        mWebView = webView;
+    }
+
+    @JavascriptInterface
+    public int getAppVersionCode() {
+        return 466;
+    }
+
+    /**
+     * JSON with funId, userId, userName, token, uiLang, appVersion and deviceId.
+     */
+    @JavascriptInterface
+    public String getUserInfo() {
+        Map<String, String> userInfo = new HashMap<>();
+        userInfo.put("funId", GeneralPreference.getFunId(mActivity));
+        userInfo.put("userId", GeneralPreference.getUid(mActivity));
+        userInfo.put("userName", GeneralPreference.getUserName(mActivity));
+        userInfo.put("token", GeneralPreference.getUserToken(mActivity));
+        userInfo.put("uiLang", GeneralPreference.getPrefSelectAppLanguage(mActivity, "en"));
+        userInfo.put("appVersion", String.valueOf(466));
+        userInfo.put("deviceId", GeneralPreference.getUserDeviceId(mActivity));
+        return new Gson().toJson(userInfo);
+    }
+
+    @JavascriptInterface
+    public String getUid() {
+        return GeneralPreference.getUid(mActivity);
+    }
+
+    @JavascriptInterface
+    public String getToken() {
+        return GeneralPreference.getUserToken(mActivity);
+    }
+
+    @JavascriptInterface
+    public String getFunId() {
+        return GeneralPreference.getFunId(mActivity);
+    }
+
+    @JavascriptInterface
+    public void closeCurWebView() {
+        mWebView.post(mActivity::finish);
+    }
+
+    @JavascriptInterface
+    public void closePage() {
+        mWebView.post(mActivity::finish);
+    }
+
+    @JavascriptInterface
+    public void share(String content, String title, String imageUrl) {
+        mWebView.post(() -> ShareLiveRoom.share(mActivity, title, content, imageUrl));
+    }
+
+    @JavascriptInterface
+    public void jumpToTarget(String action, String defaultAction) {
+        mWebView.postDelayed(() -> ActionRouter.startAction(mActivity, action, defaultAction), 300);
+    }
+
+    @JavascriptInterface
+    public void enterRoom(String roomId, String type) {
+        mWebView.post(() -> NtUtils.enterRoom(mActivity, roomId, type));
+    }
+
+    /**
+     * The page reports a web recharge as ResultRechargeThird JSON. A paid one (status "1") is
+     * reported as a purchase; either way the result goes to the room as event 2000 and the page
+     * closes.
+     */
+    @JavascriptInterface
+    @SuppressLint("JavascriptInterface")
+    public void rechargeBack(String msg) {
+        if (TextUtils.isEmpty(msg)) return;
+        ResultRechargeThird result = new Gson().fromJson(msg, ResultRechargeThird.class);
+        if (result == null) return;
+        if ("1".equals(result.status)) {
+            ReportFirebase.firebaseEventReport(mActivity.getApplicationContext(),
+                    "firebase_event_recharge_success", "third_" + result.status);
+            Tracker.Event event = new Tracker.Event(6)
+                    .setName(result.name)
+                    .setCurrency(result.currency)
+                    .setOrderId(result.orderId)
+                    .addCustom("uid", GeneralPreference.getUid(mActivity))
+                    .addCustom("from", "other");
+            try {
+                event.setPrice(Double.parseDouble(result.price));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Tracker.sendEvent(event);
+        }
+        postRechargeResult(result.status, result.title, result.content, result.whatsapp,
+                result.showCopy, result.appView, result.qaUrl);
+    }
+
+    @JavascriptInterface
+    @SuppressLint("JavascriptInterface")
+    public void rechargeResultNew(String status, String title, String content, String whatsapp,
+                                  String showCopy, String appView, String qaUrl) {
+        ReportFirebase.firebaseEventReport(mActivity.getApplicationContext(),
+                "firebase_event_recharge_success", "third_" + status);
+        postRechargeResult(status, title, content, whatsapp, showCopy, appView, qaUrl);
+    }
+
+    private void postRechargeResult(String status, String title, String content, String whatsapp,
+                                    String showCopy, String appView, String qaUrl) {
+        mWebView.postDelayed(() -> EventBus.getEventBus()
+                .sendEvent(EventWebRechargeInfo.eventWith(2000L, status, title, content,
+                        whatsapp, showCopy, appView, qaUrl)), 300);
+        mWebView.post(mActivity::finish);
+    }
+}

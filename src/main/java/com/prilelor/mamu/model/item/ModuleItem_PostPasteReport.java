@@ -1,0 +1,110 @@
+package com.prilelor.mamu.model.item;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.prilelor.base.engine.Engine;
+import com.prilelor.base.model.IModuleItem;
+import com.prilelor.base.model.ModuleItemBase;
+import com.prilelor.base.model.gson.Gson_S;
+import com.prilelor.base.util.PrefsUtil;
+import com.prilelor.mamu.ModuleRegistry;
+import com.prilelor.mamu.api.Api;
+import com.prilelor.mamu.model.gson.Gson_Result;
+import com.prilelor.mamu.util.DeviceInfo;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.http.Header;
+
+/**
+ * Reports text the user pasted into the app (content) with the post it belongs to, and keeps the
+ * parsed reply in mGsonResult for listeners to read once they are notified of success.
+ */
+public class ModuleItem_PostPasteReport extends ModuleItemBase implements ModuleRegistry {
+
+    public Gson_Result<Boolean> mGsonResult;
+
+    public ModuleItem_PostPasteReport(Context appContext) {
+        super(appContext);
+    }
+
+    /**
+     * The request runs on the engine executor, so this returns before any network work is done.
+     */
+    public void operate_postPasteReport(String token, String postId, String content) {
+        Engine.getInstance().getExecutor().execute(new WhichOperate_PostPasteReport(token, postId, content));
+    }
+
+    @Override
+    public void onOperateProgress(IWhichOperate which, float progress) {
+        notifyItemProgress(which, progress, null);
+    }
+
+    @Override
+    public void onOperateSuccess(IWhichOperate which, Header[] headers, String content) {
+        if (which.operate().equals(IModuleItem.OPERATE_ITEM_POST_PASTE_REPORT)) {
+            final Gson_Result<Boolean> gson = (Gson_Result<Boolean>) Gson_S.fromJson(content, new TypeToken<Gson_Result<Boolean>>() {}.getType());
+            // An unparsable reply is reported as an error, so a waiting caller is not left hanging.
+            if (gson == null) {
+                notifyItemError(which, 0, null, null);
+                return;
+            }
+            notifyItemOperated(which, new ItemBeforeNotifyInUiThread() {
+                @Override
+                public void beforeNotify() {
+                    mGsonResult = gson;
+                }
+            });
+        } else {
+            notifyItemOperated(which, null);
+        }
+    }
+
+    @Override
+    public void onOperateError(IWhichOperate which, Header[] headers, int errType) {
+        notifyItemError(which, errType, null, null);
+    }
+
+    public class WhichOperate_PostPasteReport implements IModuleItem.IWhichOperate {
+
+        private String token;
+        private String postId;
+        private String content;
+
+        public WhichOperate_PostPasteReport(String token, String postId, String content) {
+            this.token = token;
+            this.postId = postId;
+            this.content = content;
+        }
+
+        @Override
+        public String operate() {
+            return IModuleItem.OPERATE_ITEM_POST_PASTE_REPORT;
+        }
+
+        @Override
+        public String urlOfOperate() {
+            return Api.getBaseUrl() + "report/pasteReport";
+        }
+
+        @Override
+        public Map<String, String> paramsOfOperate() {
+            final Map<String, String> params = new HashMap<String, String>();
+            params.put("token", token);
+            params.put("postId", postId);
+            params.put("content", content);
+            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
+            return params;
+        }
+
+        @Override
+        public void run() {
+            getModel().mConnProxy.handleOperate_Post(ModuleItem_PostPasteReport.this, this);
+        }
+    }
+}

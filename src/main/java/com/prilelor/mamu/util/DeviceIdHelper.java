@@ -1,0 +1,13 @@
+package com.prilelor.mamu.util;
+
+import android.content.Context;
+
+/**
+ * The plain device id that requests encrypt with CryptoUtil; the same id as DeviceIdentity.
+ */
+public class DeviceIdHelper extends DeviceIdentity {
+
+    public DeviceIdHelper(Context context) {
+        super(context);
+    }
+}

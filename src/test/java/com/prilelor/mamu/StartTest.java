@@ -1,0 +1,126 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.prilelor.base.util.PrefsUtil;
+import com.prilelor.livevoice.ui.fragment.FragmentActivityRoomList;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityChooseLanguage;
+import com.prilelor.mamu.ui.activity.ActivityLogin;
+import com.prilelor.mamu.ui.activity.ActivityMainPage;
+import com.prilelor.mamu.ui.activity.LaunchActivity;
+import com.prilelor.mamu.ui.activity.MomentFragment;
+import com.prilelor.mamu.ui.activity.UserCenterFragment;
+import com.prilelor.mamu.ui.fragment.NewsTabFragment;
+import com.prilelor.video.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start through the real MamuApp: launcher, terms, language chooser, main page and its tabs,
+ * against the stand-in backend and without one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.server().setDown(false);
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    @Test
+    public void firstStartAcceptsTermsChoosesLanguageAndOpensEachTab() throws Exception {
+        Activity launch = app.launch();
+        assertTrue(launch instanceof LaunchActivity);
+        Context context = launch.getApplicationContext();
+
+        app.click("ok");
+        assertTrue(PrefsUtil.getBoolean2(context, "sp_select_language", "key_user_agree_term", false));
+        assertTrue(app.top() instanceof ActivityChooseLanguage);
+
+        app.click("English");
+        assertTrue(PrefsUtil.getHasSetLanguage(context, false));
+        ActivityMainPage main = (ActivityMainPage) app.top();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+
+        // The code's Mideast mode orders the tabs Live, Moments, News, Me.
+        app.click("tabs_live");
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(page(main, pager, 0) instanceof FragmentActivityRoomList);
+        // The room lists were asked of the stand-in backend.
+        assertTrue(AppStart.server().requests().stream().anyMatch(r -> r.startsWith("GET live/room/")));
+
+        app.click("tabs_moments");
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(page(main, pager, 1) instanceof MomentFragment);
+
+        // News and Me need a signed-in user: without one the login screen opens.
+        app.click("tabs_news");
+        assertTrue(app.top() instanceof ActivityLogin);
+        app.back();
+        assertTrue(app.top() == main);
+        app.click("tabs_mine");
+        assertTrue(app.top() instanceof ActivityLogin);
+        app.back();
+
+        UserManager users = UserManager.getInstance(context);
+        users.setUserId("1");
+        users.setUserToken("token-1");
+        users.setLoginStatus(true);
+        app.click("tabs_news");
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(page(main, pager, 2) instanceof NewsTabFragment);
+        app.click("tabs_mine");
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(page(main, pager, 3) instanceof UserCenterFragment);
+    }
+
+    @Test
+    public void laterStartGoesStraightToTheMainPage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsUtil.putBoolean2(context, "sp_select_language", "key_user_agree_term", true);
+        PrefsUtil.setHasSetLanguage(context, true);
+        PrefsUtil.setSelectLanguage(context, "hi");
+
+        assertTrue(app.launch() instanceof ActivityMainPage);
+    }
+
+    @Test
+    public void startWithoutBackendStillReachesTheTabs() throws Exception {
+        AppStart.server().setDown(true);
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        ActivityMainPage main = (ActivityMainPage) app.top();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+
+        app.click("tabs_moments");
+        assertEquals(1, pager.getCurrentItem());
+        app.click("tabs_live");
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(page(main, pager, 0) instanceof FragmentActivityRoomList);
+        assertTrue(app.top() == main);
+        assertFalse(main.isFinishing());
+    }
+
+    /** The page the main pager's adapter made for a position (FragmentPagerAdapter's tag). */
+    private static Fragment page(ActivityMainPage main, ViewPager pager, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Stand-in for SVGAPlayer's SVGAParser (com.opensource.svgaplayer, not served here): loads SVGA
+ * movies from assets or URLs on a worker thread and reports on the main thread. Companion and h
+ * are the same shared-parser holder (h is the obfuscated name some call sites use, with b() for
+ * shareParser(), a() for the file downloader, a(InputStream) to read a stream's bytes,
+ * b(assetName, ..) to decode an asset and a(url, ..) to decode a URL).
+ */
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class SVGAParser {
+    public static final Companion Companion = new Companion();
+    public static final Companion h = Companion;
+
+    private static final SVGAParser SHARED = new SVGAParser();
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "svga-parser");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final FileDownloader fileDownloader = new FileDownloader();
+    private volatile Context context;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public SVGAParser shareParser() {
+            return SHARED;
+        }
+
+        public SVGAParser b() {
+            return shareParser();
+        }
+    }
+
+    public interface ParseCompletion {
+        void onComplete(SVGAVideoEntity videoItem);
+
+        void onError();
+    }
+
+    /** Fetches a URL on a worker thread and hands its stream to complete, or the error to failure. */
+    public static class FileDownloader {
+
+        public interface Complete {
+            Object invoke(InputStream inputStream);
+        }
+
+        public interface Failure {
+            Object invoke(Exception e);
+        }
+
+        public void a(URL url, Complete complete, Failure failure) {
+            EXECUTOR.execute(() -> {
+                try (InputStream in = url.openStream()) {
+                    complete.invoke(in);
+                } catch (Exception e) {
+                    failure.invoke(e);
+                }
+            });
+        }
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public FileDownloader a() {
+        return fileDownloader;
+    }
+
+    public byte[] a(InputStream inputStream) {
+        try {
+            return SVGAVideoEntity.readAll(inputStream);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public void b(String assetName, ParseCompletion completion) {
+        Context appContext = context;
+        if (appContext == null) {
+            throw new IllegalStateException("SVGAParser.init was not called");
+        }
+        EXECUTOR.execute(() -> {
+            try (InputStream in = appContext.getAssets().open(assetName)) {
+                deliver(SVGAVideoEntity.parse(SVGAVideoEntity.readAll(in)), completion);
+            } catch (IOException | RuntimeException e) {
+                deliver(null, completion);
+            }
+        });
+    }
+
+    public void a(URL url, ParseCompletion completion) {
+        String key = SVGACache.INSTANCE.c(url.toString());
+        if (SVGACache.INSTANCE.e(key)) {
+            EXECUTOR.execute(() -> {
+                try (InputStream in = new FileInputStream(SVGACache.INSTANCE.d(key))) {
+                    deliver(SVGAVideoEntity.parse(SVGAVideoEntity.readAll(in)), completion);
+                } catch (IOException | RuntimeException e) {
+                    deliver(null, completion);
+                }
+            });
+            return;
+        }
+        fileDownloader.a(url, inputStream -> {
+            try {
+                byte[] bytes = SVGAVideoEntity.readAll(inputStream);
+                SVGAVideoEntity entity = SVGAVideoEntity.parse(bytes);
+                if (!SVGACache.INSTANCE.a()) {
+                    File file = SVGACache.INSTANCE.d(key);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(bytes);
+                    }
+                }
+                deliver(entity, completion);
+            } catch (IOException | RuntimeException e) {
+                deliver(null, completion);
+            }
+            return null;
+        }, e -> {
+            deliver(null, completion);
+            return null;
+        });
+    }
+
+    private static void deliver(SVGAVideoEntity entity, ParseCompletion completion) {
+        MAIN.post(() -> {
+            if (entity != null) {
+                completion.onComplete(entity);
+            } else {
+                completion.onError();
+            }
+        });
+    }
+}

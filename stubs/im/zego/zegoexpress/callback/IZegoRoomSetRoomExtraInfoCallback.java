@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ZEGO Express's IZegoRoomSetRoomExtraInfoCallback (im.zego.zegoexpress.callback; ZEGO Express is not served here).
+ */
+package im.zego.zegoexpress.callback;
+
+public interface IZegoRoomSetRoomExtraInfoCallback {
+}

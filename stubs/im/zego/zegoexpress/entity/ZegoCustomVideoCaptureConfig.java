@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ZEGO Express's ZegoCustomVideoCaptureConfig (im.zego.zegoexpress.entity; ZEGO Express is not served here).
+ */
+package im.zego.zegoexpress.entity;
+
+public class ZegoCustomVideoCaptureConfig {
+}
