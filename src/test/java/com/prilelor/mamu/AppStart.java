@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -98,9 +100,24 @@ public class AppStart {
         GeneralPreference.setIsUsingDefHost(context, true);
     }
 
+    /**
+     * Creates the manifest's content providers as the system does at process start (the Facebook
+     * SDK initialises itself from its provider); Robolectric leaves them to the test.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (ProviderInfo info : providers) {
+            if (app.getContentResolver().acquireContentProviderClient(info.authority) != null) continue;
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name), info.authority);
+        }
+    }
+
     /** Opens the manifest's launcher activity and follows the screens it leads to. */
-    public Activity launch() throws IOException {
+    public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         useStandIn(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);

@@ -92,24 +92,16 @@ public class StartTest {
     }
 
     @Test
-    public void laterStartGoesStraightToTheMainPage() throws Exception {
+    public void laterStartWithoutBackendGoesStraightToTheTabs() throws Exception {
+        // Terms accepted and a language chosen before: the launcher goes straight to the main page.
         Context context = RuntimeEnvironment.getApplication();
         PrefsUtil.putBoolean2(context, "sp_select_language", "key_user_agree_term", true);
         PrefsUtil.setHasSetLanguage(context, true);
         PrefsUtil.setSelectLanguage(context, "hi");
-
-        assertTrue(app.launch() instanceof ActivityMainPage);
-    }
-
-    @Test
-    public void startWithoutBackendStillReachesTheTabs() throws Exception {
         AppStart.server().setDown(true);
-        app.launch();
-        app.click("ok");
-        app.click("English");
-        ActivityMainPage main = (ActivityMainPage) app.top();
-        ViewPager pager = main.findViewById(R.id.viewpager);
 
+        ActivityMainPage main = (ActivityMainPage) app.launch();
+        ViewPager pager = main.findViewById(R.id.viewpager);
         app.click("tabs_moments");
         assertEquals(1, pager.getCurrentItem());
         app.click("tabs_live");

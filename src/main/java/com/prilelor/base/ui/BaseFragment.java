@@ -13,6 +13,13 @@ public abstract class BaseFragment extends FragmentBase implements ActivityPage 
     @Override
     public void setActive(boolean active) {
         this.active = active;
+        onVisibilityChanged(active);
+    }
+
+    /**
+     * Called when the page is flagged active (shown) or inactive (hidden).
+     */
+    public void onVisibilityChanged(boolean show) {
     }
 
     @Override

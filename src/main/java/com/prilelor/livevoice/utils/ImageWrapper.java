@@ -628,6 +628,33 @@ public class ImageWrapper {
         }
     }
 
+    /**
+     * Hands the image over as a plain BitmapDrawable (Glide's own drawables are not one). Declared
+     * with BaseTarget so that it does not clash with the GlideDrawable overloads; a SimpleTarget fits.
+     */
+    public static void loadImageInto(final Context context, String cpres, final com.bumptech.glide.request.target.BaseTarget<BitmapDrawable> target) {
+        if (context != null) {
+            if (context instanceof Activity) {
+                if (Utils.isActivityFinished((Activity) context)) {
+                    return;
+                }
+            }
+            com.bumptech.glide.BitmapTypeRequest<String> bitmapRequest = com.bumptech.glide.Glide.with(context).load(cpres).asBitmap();
+            bitmapRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+            bitmapRequest.into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    target.onResourceReady(new BitmapDrawable(context.getResources(), resource), null);
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    target.onLoadFailed(e, errorDrawable);
+                }
+            });
+        }
+    }
+
     public static void loadImageInto(Activity activity, String cpres, SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable> target) {
         if (activity == null) {
             return;

@@ -69,7 +69,7 @@ public class CommentAdapter extends BaseCommentAdapter {
         }
         // The like animation is reset before its progress is set, so a recycled holder doesn't
         // carry over another item's animation.
-        cvh.likeView.a();
+        cvh.likeView.cancelAnimation();
         //初始化state
         if (itemPostComment.userLike) {
             cvh.likeView.setProgress(1f);
@@ -154,7 +154,7 @@ public class CommentAdapter extends BaseCommentAdapter {
                  // A like is only ever added, never removed. Repeated taps after userLike is set
                  // do nothing. The model count is bumped locally before sendLike runs.
                  if (checkLogin("comment_like") && !itemPostComment.userLike) {
-                    cvh.likeView.d();
+                    cvh.likeView.playAnimation();
                     long likeCount = ++itemPostComment.likeCount;
                     itemPostComment.userLike = true;
                     cvh.likeCount.setText(String.valueOf(likeCount));

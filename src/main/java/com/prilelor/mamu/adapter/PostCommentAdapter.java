@@ -292,7 +292,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
         else
             viewHolder.likeCountView.setText("" + item.likeCount);
 
-        viewHolder.likeView.a();
+        viewHolder.likeView.cancelAnimation();
         if (item.userLike) {
             // Progress 1 is the liked end state and 0 the unliked state, set without animation.
             viewHolder.likeView.setProgress(1);
@@ -326,7 +326,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
                 switch (v.getId()) {
                     case com.prilelor.video.R.id.like:
                         if (checkLogin("comment_like") && !item.userLike) {
-                            viewHolder.likeView.d();
+                            viewHolder.likeView.playAnimation();
 
                             long lc = ++item.likeCount;
                             item.userLike = true;

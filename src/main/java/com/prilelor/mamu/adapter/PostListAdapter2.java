@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sticky.util.ScreenUtils;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.BitmapRequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.util.GlideImageLoader;
@@ -215,9 +215,9 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
                 GlideImageLoader.loadSizedWithFade(context.getApplicationContext(),
                         post.thumbnail, holder.coverImage, imageSize.width, imageSize.height);
             } else {
-                final RequestBuilder<Drawable> thumbnailBuilder = Glide.with(context)
-                        .load(post.coverPath).centerCrop();
-                thumbnailBuilder.placeholder(DialogHelper.getBitmapLoader());
+                final BitmapRequestBuilder<String, android.graphics.Bitmap> thumbnailBuilder = Glide.with(context)
+                        .load(post.coverPath).asBitmap().centerCrop();
+                thumbnailBuilder.videoDecoder(DialogHelper.getBitmapLoader());
                 thumbnailBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 thumbnailBuilder.into(holder.coverImage);
             }

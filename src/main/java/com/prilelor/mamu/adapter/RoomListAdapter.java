@@ -57,7 +57,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             GlideImageLoader.loadCircleWithPlaceholder(context, r.getPosterUrl(), roomHolder.iconView);
             roomHolder.itemView.setOnClickListener(v -> {
                 if (UserManager.getInstance(roomHolder.itemView.getContext()).getIsLogin()) {
-                    AccountManager.get().setSessionId(r.sessionId);
+                    AccountManager.get().setSessionId(r.getSessionId());
                     NtUtils.enterRoom(roomHolder.itemView.getContext(), r.getId(), "main_page_live_item", "true");
                 } else {
                     // The current room is stored so login can return into this room.
@@ -113,7 +113,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         AIDataHelper.DataItem data = aiDataHelper.data;
         data.eventType = 13;
         data.playPostFromListType = 51;
-        data.sessionId = r.sessionId;
+        data.sessionId = r.getSessionId();
         data.postUid = r.getId();
         BaseFeedFragment.requestReportAIDataNew(context, aiDataHelper.getJsonStr());
     }

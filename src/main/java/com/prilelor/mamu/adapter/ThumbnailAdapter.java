@@ -116,7 +116,7 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
         try {
             if (null != retriever)
                 retriever.release();
-        } catch (RuntimeException ignored) {
+        } catch (Exception ignored) {
         }
         bitmaps.clear();
         map.clear();

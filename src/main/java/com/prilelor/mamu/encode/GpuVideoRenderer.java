@@ -1027,7 +1027,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     // render to filter
-    void onDrawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
+    protected void onDrawFrame(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
         if (filter == null || !filter.isInitialized()) {
             return;
         }
@@ -1651,6 +1651,56 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
 
     private int setTrackBit(int mask, int track) {
         return mask | (1 << track);
+    }
+
+    public void setGlSurfaceView(GLSurfaceView glSurfaceView) {
+        a(glSurfaceView);
+    }
+
+    public void setScaleType(jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType scaleType) {
+        b().setScaleType(scaleType);
+    }
+
+    public void setFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+        a(filter);
+    }
+
+    /**
+     * Plays the theme video on the given track at once, without rotation or flipping.
+     */
+    public void setThemeVideo(int track, String path) {
+        setVideo(track, path);
+    }
+
+    /**
+     * Attaches the theme video to the track without starting it; encoding starts the overlay
+     * player itself once the base video has reached the start time.
+     */
+    public void setTheme(int track, String path, int degrees, boolean flipHorizontal,
+                         boolean flipVertical) {
+        setVideo(track, path, degrees, flipHorizontal, flipVertical, false);
+    }
+
+    public static Point getOutputSize(DiyFlow flow, boolean ortho) {
+        return computeOutputSize(flow, ortho);
+    }
+
+    /**
+     * The GL renderer, for driving draws on an offscreen EGL surface.
+     */
+    public jp.co.cyberagent.android.gpuimage.GPUImageRenderer getGlRenderer() {
+        return b();
+    }
+
+    /**
+     * Drops a frame capture still in progress.
+     */
+    public void reset() {
+        cancelCapture();
+    }
+
+    public void release2() {
+        release();
     }
 
     public interface EncoderListener {

@@ -446,7 +446,7 @@ public class OffscreenEncoder implements Runnable {
             public void run() {
                 // create renderer & glRenderer
                 renderer = new GpuVideoRenderer(AppBase.getInstance(), width, height);
-                renderer.stopEncoder(OffscreenEncoder.this);
+                renderer.setRenderListener(OffscreenEncoder.this);
                 renderer.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
 
                 final MultiTextureFilter render0 = (MultiTextureFilter) flow.mFilter;

@@ -181,8 +181,8 @@ public class ActivityUtils {
                         UsageApiImpl.get().report(activity, "event_rate_us_dialog_click", "send_feedback");
                         // The WhatsApp link is opened only when web feedback is turned off and a
                         // URL is set; in every other case the web feedback page opens.
-                        if (!PrefsUtil.isFeedbackWebEnabled(activity.getApplicationContext(), true) && !StringUtils.isEmpty(HomeTabFragment.whatsAppUrl)) {
-                            Intent gotoWhatsAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(HomeTabFragment.whatsAppUrl));
+                        if (!PrefsUtil.isFeedbackWebEnabled(activity.getApplicationContext(), true) && !StringUtils.isEmpty(HomeTabFragment.guideToWhatsappUrl)) {
+                            Intent gotoWhatsAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(HomeTabFragment.guideToWhatsappUrl));
                             activity.startActivity(gotoWhatsAppIntent);
                             break;
                         } else {

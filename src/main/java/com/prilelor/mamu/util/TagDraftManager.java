@@ -310,4 +310,33 @@ public class TagDraftManager {
     public ArrayList<TagData> getHistoryTags(Context context) {
         return loadRecentTags(context);
     }
+
+    /**
+     * Remembers the chosen tag among the recent ones.
+     */
+    public void saveHistory(Context context, long categoryId, long id, String name) {
+        addRecentTag(context, categoryId, id, name);
+    }
+
+    /**
+     * The categories (the tag list) as an ArrayList.
+     */
+    public ArrayList<TagData> getCategories() {
+        return (ArrayList<TagData>) getTags();
+    }
+
+    /**
+     * The cached tags of each category, keyed by category id (the live cache).
+     */
+    @SuppressWarnings("unchecked")
+    public HashMap<Long, ArrayList<TagData>> getCategoryTags() {
+        return (HashMap<Long, ArrayList<TagData>>) (HashMap<Long, ?>) getTagCache();
+    }
+
+    /**
+     * The label background of a category: its secondary icon.
+     */
+    public Drawable getLabelBackground(Context context, long categoryId) {
+        return getSecondaryIconForTagId(context, categoryId);
+    }
 }

@@ -103,6 +103,61 @@ public class AnimatorUtils {
         return animatorSet;
     }
 
+    /**
+     * Gift flight: the view starts at the middle of the screen at double size and flies to
+     * targetLocation less the offsets (mirrored in RTL as in translationAnimator), shrinking back
+     * to its own size on the way.
+     *
+     * @param movedView      the gift image, placed at the top start of its parent
+     * @param parentView     the receiving view
+     * @param targetLocation on-screen location of the receiving view
+     * @param duration       animation length
+     */
+    public static AnimatorSet giftAndHeartsAnimator(View movedView, View parentView, int offsetX, int offsetY, int[] targetLocation, AnimatorListener listener, int duration) {
+        int screenWidth = ScreenUtil.getScreenWidthPx(LiveVoiceApplication.getDefaultApplication());
+        int screenHeight = ScreenUtil.getScreenHeightPx(LiveVoiceApplication.getDefaultApplication());
+        int size = movedView.getLayoutParams() != null ? movedView.getLayoutParams().width : movedView.getWidth();
+
+        int toX = targetLocation[0];
+        if (GeneralPreference.isRtl()) {
+            toX = toX - screenWidth + parentView.getWidth() + 2 * offsetX;
+        }
+        int fromX = GeneralPreference.isRtl() ? -(screenWidth - size) / 2 : (screenWidth - size) / 2;
+        int fromY = (screenHeight - size) / 2;
+
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(movedView,
+                "translationX", fromX, toX - offsetX);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(movedView,
+                "translationY", fromY, targetLocation[1] - offsetY);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(movedView, "scaleX", 2f, 1f);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(movedView, "scaleY", 2f, 1f);
+
+        final AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(animatorX, animatorY, scaleXAnimator, scaleYAnimator);
+        animatorSet.setDuration(duration);
+
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                if (listener != null) {
+                    listener.animatorStart();
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                if (listener != null) {
+                    listener.animatorEnd();
+                }
+            }
+        });
+
+        // Returned unstarted; the caller must call start().
+        return animatorSet;
+    }
+
     public interface AnimatorListener{
         void animatorStart();
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * 3 image); time is in milliseconds; a click opens action, or defaultAction when action cannot be
  * handled.
  */
-public class OfficialActivity implements Serializable {
+public class OfficialActivity implements Serializable, Comparable<OfficialActivity> {
     private static final long serialVersionUID = 6204386725101847745L;
 
     private int type;
@@ -39,5 +39,13 @@ public class OfficialActivity implements Serializable {
 
     public String getDefaultAction() {
         return defaultAction;
+    }
+
+    /**
+     * Newest first: a later time sorts before an earlier one.
+     */
+    @Override
+    public int compareTo(OfficialActivity other) {
+        return Long.compare(other.time, time);
     }
 }

@@ -38,7 +38,7 @@ public class ActivityBigImageList extends ActivityBase {
     }
 
     @Override
-    public void initUi() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 

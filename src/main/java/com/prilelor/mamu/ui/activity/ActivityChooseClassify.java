@@ -496,7 +496,7 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
     };
 
     @Override
-    public void onCategoriesLoaded() {
+    public void onRefresh() {
         // Defaults apply when there is no intent; a category is restored only when both a tag name
         // and a positive category id were passed.
         long tagCategoryId = 0;
@@ -712,7 +712,7 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
     }
 
     @Override
-    public void onCategorySelected(long categoryId, int requestType, int labelSize) {
+    public void onTagSelected(long categoryId, int requestType, int labelSize) {
         if (requestType == 0) {
             if (searchEdit != null && searchEdit.isFocused()) {
                 searchEdit.clearFocus();
@@ -723,7 +723,7 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
     }
 
     @Override
-    public void onSelectionReset() {
+    public void onReset() {
         // Clearing the selection happens only after the history labels exist, so an early reset
         // leaves the draft unchanged.
         if (searchLabels != null) {

@@ -23,7 +23,7 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
     private ModuleDiy moduleDiy;
 
     @Override
-    public void initModules() {
+    public void onModelInitialized() {
         // Module 22 is cast to ModuleDiy. This activity is attached as its observer and detached
         // again in onDestroy.
         moduleDiy = (ModuleDiy) getModule(22);

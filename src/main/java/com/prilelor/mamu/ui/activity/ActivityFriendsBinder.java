@@ -29,7 +29,7 @@ public class ActivityFriendsBinder extends ActivityFriendsBase implements View.O
     private ArrayList<ItemContacts> contactsList;
 
     @Override
-    public void onInitFinished() {}
+    public void onModelInitialized() {}
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -260,7 +260,7 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
     }
 
     @Override
-    public void onInitFinished() {}
+    public void onModelInitialized() {}
 
     @Override
     public void onClick(View v) {

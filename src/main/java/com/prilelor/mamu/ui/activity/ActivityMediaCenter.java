@@ -295,7 +295,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
             ModuleDubs.detailDub(dub_id, new Api.ApiListener<Gson_DubDetail>() {
                 @Override
                 public void onSuccess(Gson_DubDetail gson, Object... args) {
-                    changeUiState(2);
+                    switchToState(2);
                     if (gson != null && gson.dubsDetail!=null) {
                         prepareAndOpenDub(gson.dubsDetail);
                     }else{
@@ -306,7 +306,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
                 @Override
                 public void onError(int i, String s, Object... objects) {
-                    changeUiState(2);
+                    switchToState(2);
                     ToastUtil.show(getApplicationContext(),R.string.fail_to_dub);
                 }
 

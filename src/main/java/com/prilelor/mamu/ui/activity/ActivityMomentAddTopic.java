@@ -168,7 +168,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
     }
 
     @Override
-    public void initUiState() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 

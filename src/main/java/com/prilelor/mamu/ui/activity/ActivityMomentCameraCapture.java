@@ -23,7 +23,7 @@ public class ActivityMomentCameraCapture extends FragmentActivityBase{
     }
 
     @Override
-    public void showCaptureState(){
+    public void onModelInitialized(){
         switchToState(2);
     }
 

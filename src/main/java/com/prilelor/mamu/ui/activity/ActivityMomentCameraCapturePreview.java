@@ -40,7 +40,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
     }
 
     @Override
-    public void showCaptureState(){
+    public void onModelInitialized(){
         switchToState(2);
     }
 

@@ -140,7 +140,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
 
   }
 
-  @Override public void initUiState() {
+  @Override public void onModelInitialized() {
     switchToState(2);
   }
 

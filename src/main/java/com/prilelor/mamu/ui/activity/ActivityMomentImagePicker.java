@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.prilelor.base.ui.FragmentActivityBase;
 import com.prilelor.base.ui.PermissionHelper;
@@ -90,7 +90,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
     }
 
     @Override
-    public void initUiState() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 
@@ -255,7 +255,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
             if(holder instanceof ImageViewHolder) {
                 Image data = StorageManager.getInstance().getAllImages().get(position);
                 if (data != null) {
-                    RequestBuilder<Drawable> builder = Glide.with(ActivityMomentImagePicker.this)
+                    DrawableRequestBuilder<Uri> builder = Glide.with(ActivityMomentImagePicker.this)
                             .load(Uri.parse(data.uri));
                     builder.dontAnimate();
                     ImageViewHolder viewHolder = (ImageViewHolder) holder;

@@ -96,7 +96,7 @@ public class ActivityMomentPickerDetailList extends ActivityBase implements View
     }
 
     @Override
-    public void initUiState() {
+    public void onModelInitialized() {
         switchToState(2);
 
     }

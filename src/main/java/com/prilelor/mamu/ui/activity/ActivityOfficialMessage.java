@@ -40,7 +40,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
     private OfficialNoticeAdapter mAdapter;
 
     @Override
-    public void initModules() {
+    public void onModelInitialized() {
         // The module is fetched by numeric id and attached so this activity receives its operate
         // callbacks; it is detached in onDestroy.
         noticeModule = (ModuleItem_PostListOfficialNotice) model.getModule(68);

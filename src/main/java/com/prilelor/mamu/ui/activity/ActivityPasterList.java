@@ -33,7 +33,7 @@ public class ActivityPasterList extends ActivityBase {
     }
 
     @Override
-    public void initModules() {
+    public void onModelInitialized() {
         // Entering state 2 is what builds the list; without it the screen stays on the base
         // default state.
         switchToState(2);

@@ -429,10 +429,10 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
         // from may be null; it is then reported as-is under the second code.
         if (from != null && from.startsWith("live_"))
         {
-            Api.reportEvent(311, 333, from);
+            Api.notifyError(311, 333, from);
         } else
         {
-            Api.reportEvent(311, 0, from);
+            Api.notifyError(311, 0, from);
         }
 
         // language is captured when the form is built. If the chooser changed it since, the main

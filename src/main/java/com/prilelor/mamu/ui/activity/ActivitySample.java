@@ -57,7 +57,7 @@ public class ActivitySample extends ActivityBase implements
     private ImageView headerImage;
 
     @Override
-    public void initModule() {
+    public void onModelInitialized() {
         // The module is attached here and detached in onDestroy, so results stop arriving after
         // the activity is destroyed.
         postModule = (ModuleItem_GetPostListSample)model.getModule(57);

@@ -14,7 +14,7 @@ public class ActivitySearchMain extends FragmentActivityBase implements View.OnC
     private View headerView;
 
     @Override
-    public void initModule() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 

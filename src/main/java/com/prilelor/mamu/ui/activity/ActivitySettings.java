@@ -243,7 +243,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
             }
         }
         userManager.logout();
-        Api.updateUser(0, null);
+        Api.notifySuccess(0, null);
         loadHasReward();
 
         final Intent intent = new Intent(this, ActivityLogin.class);

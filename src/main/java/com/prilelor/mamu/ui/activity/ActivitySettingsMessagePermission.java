@@ -108,7 +108,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
     }
 
     @Override
-    public void showContent() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 

@@ -110,7 +110,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
     }
 
     @Override
-    public void showContent() {
+    public void onModelInitialized() {
         switchToState(2);
     }
 

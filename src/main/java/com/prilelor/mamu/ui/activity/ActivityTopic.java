@@ -454,7 +454,7 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
     private ArrayList<CameraRec> pasterList;
 
     @Override
-    public void initModules() {
+    public void onModelInitialized() {
         // This observes module 22 so onDiyPosting can close the topic screen. It is detached in
         // onDestroy.
         diyModule = (ModuleDiy) getModule(22);

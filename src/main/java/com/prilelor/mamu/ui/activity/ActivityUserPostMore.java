@@ -43,8 +43,8 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
     private ModuleItem_PostMoment postModule;
 
     @Override
-    public void initialize() {
-        super.initialize();
+    public void onModelInitialized() {
+        super.onModelInitialized();
         // Switching to state 2 here is what later triggers onUiStateDidChange, where the tabs and
         // pager are built.
         switchToState(2);

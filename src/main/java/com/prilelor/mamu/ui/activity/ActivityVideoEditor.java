@@ -671,7 +671,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
                 postToUiHandler(new Runnable() {
                     @Override
                     public void run() {
-                        switchUiState(2);
+                        switchToState(2);
                     }
                 });
             }

@@ -1608,7 +1608,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     private void openMomentEditor(String path) {
         DraftManager.getInstance().setMergedVideoPath(path);
         if (diyFlow != null) {
-            DraftManager.getInstance().setVideoPaths(diyFlow.mIndicator);
+            DraftManager.getInstance().setIndicator(diyFlow.mIndicator);
         }
         MediaItem item = MediaItem.fileItem(path);
         long videoDuration = FFmpegKit.getVideoDuration(path);

@@ -47,6 +47,14 @@ public class RecallPushNotifier {
         appContext = AppBase.getInstance();
     }
 
+    /**
+     * Makes sure the shared notifier exists, bound to the application context, before a push is
+     * posted.
+     */
+    public static void prepare() {
+        getInstance();
+    }
+
 
     public void setRecallEnabled(boolean recallEnabled) {
         this.recallEnabled = recallEnabled;
