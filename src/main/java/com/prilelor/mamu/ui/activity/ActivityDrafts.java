@@ -35,8 +35,7 @@ public class ActivityDrafts extends ActivityBase implements DraftsAdapter.Drafts
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setInitialState(2);
-        View root = getSchemaView();
-        setContentView(root != null ? root : setupUiForState(2));
+        setContentView(getSchemaView());
     }
 
     @SuppressWarnings("unchecked")

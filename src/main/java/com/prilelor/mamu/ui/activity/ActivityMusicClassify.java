@@ -37,8 +37,7 @@ public class ActivityMusicClassify extends ActivityBase implements MediaItemMana
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setInitialState(2);
-        View root = getSchemaView();
-        setContentView(root != null ? root : setupUiForState(2));
+        setContentView(getSchemaView());
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ActivityOfficialActivity extends ActivityBase implements MessageAda
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setInitialState(2);
-        View root = getSchemaView();
-        setContentView(root != null ? root : setupUiForState(2));
+        setContentView(getSchemaView());
     }
 
     @Override

@@ -47,8 +47,7 @@ public class ActivityTopicMusic extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setInitialState(2);
-        View root = getSchemaView();
-        setContentView(root != null ? root : setupUiForState(2));
+        setContentView(getSchemaView());
     }
 
     @Override

@@ -49,8 +49,7 @@ public class ActivityWebView extends ActivityBase implements IModuleItem.ItemObs
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setInitialState(2);
-        View root = getSchemaView();
-        setContentView(root != null ? root : setupUiForState(2));
+        setContentView(getSchemaView());
     }
 
     @Override
