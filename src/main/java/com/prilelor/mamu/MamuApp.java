@@ -89,11 +89,6 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
      * Per-user data kept in memory while the app runs; emptied at logout.
      */
     public Map<String, Object> cache = new ConcurrentHashMap<>();
-    /**
-     * Other names of followingUids (the same set).
-     */
-    public Set<String> followedUids = followingUids;
-    public Set<String> followedUserIds = followingUids;
     private List<Activity> startedActivities = new ArrayList<>();
     private NetWorkStateReceiver netWorkStateReceiver;
 
@@ -443,16 +438,5 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                                 campaignIdLong, campaignGroupId, site, original_request);
                     }
                 });
-    }
-
-    /**
-     * The app's module registry (the model), which hands out modules by their id.
-     */
-    public ModelBase getModuleRegistry() {
-        return getModel();
-    }
-
-    public ModelBase getModuleModel() {
-        return getModel();
     }
 }

@@ -61,7 +61,7 @@ public final class ModuleConnProxy extends ModuleBase {
         params.put("appChannel","huawei");
         params.put("country", GeneralPreference.getCountryCode(AppBase.getInstance()));
         params.put("languageType", GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(),"en"));
-        params.put("uiLang", PrefsUtil.getUiLang(appContext(),"en"));
+        params.put("uiLang", PrefsUtil.getSelectAppLanguage(appContext(),"en"));
         final RequestParams qparams = new RequestParams(params);
         //处理上传文件的部分
         handlePostFile(qparams, params);
@@ -124,7 +124,7 @@ public final class ModuleConnProxy extends ModuleBase {
         params.put("appChannel","huawei");
         params.put("country", GeneralPreference.getCountryCode(AppBase.getInstance()));
         params.put("languageType", GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(),"en"));
-        params.put("uiLang", PrefsUtil.getUiLang(appContext(),"en"));
+        params.put("uiLang", PrefsUtil.getSelectAppLanguage(appContext(),"en"));
         final RequestParams qparams = new RequestParams(params);
         qparams.setUseJsonStreamer(false);
 

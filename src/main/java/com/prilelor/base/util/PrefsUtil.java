@@ -957,71 +957,6 @@ public class PrefsUtil {
     public static boolean loginPageChanged;
 
     /**
-     * The content language (languageType sent with requests), as picked in the language chooser.
-     */
-    public static String getLanguage(Context context, String language) {
-        return getSelectLanguage(context, language);
-    }
-
-    public static String getLanguageType(Context context, String language) {
-        return getSelectLanguage(context, language);
-    }
-
-    public static String getLanguageCode(Context context, String language) {
-        return getSelectLanguage(context, language);
-    }
-
-    public static String getUserLanguage(Context context, String language) {
-        return getSelectLanguage(context, language);
-    }
-
-    public static void setLanguage(Context context, String language) {
-        setSelectLanguage(context, language);
-    }
-
-    public static void saveLanguage(Context context, String language) {
-        setSelectLanguage(context, language);
-    }
-
-    public static void setUserLanguage(Context context, String language) {
-        setSelectLanguage(context, language);
-    }
-
-    /**
-     * The language of the app's own texts (uiLang).
-     */
-    public static String getAppLanguage(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    public static String getAppLanguageType(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    public static String getStoredLanguage(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    public static String getUiLang(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    public static String getUiLanguage(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    /**
-     * The other language the language screen offers next to English: the app language.
-     */
-    public static String getDefaultLanguage(Context context, String language) {
-        return getSelectAppLanguage(context, language);
-    }
-
-    public static void setAppLanguage(Context context, String language) {
-        setSelectAppLanguage(context, language);
-    }
-
-    /**
      * Stores the new app language and raises sLanguageChanged.
      */
     public static void markLanguageChange(Context context, String language) {
@@ -1029,59 +964,7 @@ public class PrefsUtil {
         sLanguageChanged = true;
     }
 
-    public static String getLatitude(Context context, String latitude) {
-        return getLocationLat(context, latitude);
-    }
-
-    public static String getLongitude(Context context, String longitude) {
-        return getLocationLng(context, longitude);
-    }
-
-    public static void saveLatitude(Context context, String latitude) {
-        setLocationLat(context, latitude);
-    }
-
-    public static void saveLongitude(Context context, String longitude) {
-        setLocationLng(context, longitude);
-    }
-
-    public static String getFcmToken(Context context, String token) {
-        return getFcmTokenId(context, token);
-    }
-
-    public static void saveToken(Context context, String token) {
-        setFcmTokenId(context, token);
-    }
-
     // install referrer
-
-    public static boolean hasInstallReferrer(Context context, boolean hasReferrer) {
-        return getGoogleInstallFlag(context, hasReferrer);
-    }
-
-    public static void setHasInstallReferrer(Context context, boolean hasReferrer) {
-        setGoogleInstallFlag(context, hasReferrer);
-    }
-
-    public static void setNeedReportInstall(Context context, boolean needReport) {
-        setGoogleInstallNeedReport(context, needReport);
-    }
-
-    public static void setOrganicInstall(Context context, boolean organic) {
-        setGoogleInstallNature(context, organic);
-    }
-
-    public static String getReferrer(Context context, String referrer) {
-        return getGoogleInstallReferrer(context, referrer);
-    }
-
-    public static void saveReferrer(Context context, String referrer) {
-        setGoogleInstallReferrer(context, referrer);
-    }
-
-    public static void setInstallReferrer(Context context, String referrer) {
-        setGoogleInstallReferrer(context, referrer);
-    }
 
     /**
      * "sp_common" / "key_install_checked": the install broadcast was handled.
@@ -1127,132 +1010,13 @@ public class PrefsUtil {
         putBoolean2(context, "sp_common", "key_nature_shown", shown);
     }
 
-    public static int getPercentNumber(Context context, int percent) {
-        return getPrefferPercentNumb(context, percent);
-    }
-
-    public static String getResolution(Context context, String resolution) {
-        return getResolutions(context, resolution);
-    }
-
-    public static String getSearchHistory(Context context, String history) {
-        return getCheckSearchTagHistory(context, history);
-    }
-
-    public static void setSearchHistory(Context context, String history) {
-        setCheckSearchTagHistory(context, history);
-    }
-
     // recording
-
-    /**
-     * Longest recording in seconds the server allows this user (30 and more is VIP).
-     */
-    public static int getMaxRecordTime(Context context, int seconds) {
-        return getVipRecordTime(context, seconds);
-    }
-
-    public static int getIntSetting(Context context, int seconds) {
-        return getVipRecordTime(context, seconds);
-    }
-
-    public static void setMaxRecordSecond(Context context, int seconds) {
-        setVipRecordTime(context, seconds);
-    }
-
-    public static boolean shouldShowVipDialog(Context context, boolean show) {
-        return getShowVipAlert(context, show);
-    }
-
-    public static int getDurationMode(Context context, int mode) {
-        return getLastSelectedRecordTimeIndex(context, mode);
-    }
-
-    public static void setDurationMode(Context context, int mode) {
-        setLastSelectedRecordTimeIndex(context, mode);
-    }
-
-    public static int getMomentTab(Context context) {
-        return getMediaCenterIndex(context);
-    }
-
-    public static void setMomentTab(Context context, int tab) {
-        setMediaCenterIndex(context, tab);
-    }
-
-    public static boolean isPageActivationSkipped(Context context) {
-        return isFirstStartMediaCenter(context);
-    }
-
-    public static void setPageActivationSkipped(Context context, boolean skipped) {
-        setFirstStartMediaCenter(context, skipped);
-    }
-
-    public static boolean shouldShowLottieDialog(Context context) {
-        return isFirstStartSlideShow(context);
-    }
-
-    public static void setLottieShown(Context context, boolean show) {
-        setFirstStartSlideShow(context, show);
-    }
-
-    public static boolean needUploadConfirm(Context context) {
-        return isCreatorFirstEnterUpload(context);
-    }
-
-    public static void setNeedUploadConfirm(Context context, boolean confirm) {
-        setCreatorFirstEnterUpload(context, confirm);
-    }
 
     public static boolean isShowPublishHelp(Context context) {
         return getFirstPostMedia(context, true);
     }
 
-    public static void setShowPublishHelp(Context context, boolean show) {
-        setFirstPostMedia(context, show);
-    }
-
     // drafts and posts waiting for upload: one count and the indicator of the last draft
-
-    public static int getPostCount(Context context) {
-        return getUploadCount(context);
-    }
-
-    public static void setPostCount(Context context, int count) {
-        setUploadCount(context, count);
-    }
-
-    public static int getPendingCount(Context context) {
-        return getUploadCount(context);
-    }
-
-    public static void setPendingCount(Context context, int count) {
-        setUploadCount(context, count);
-    }
-
-    public static int getPendingDraftCount(Context context) {
-        return getUploadCount(context);
-    }
-
-    public static void setPendingDraftCount(Context context, int count) {
-        setUploadCount(context, count);
-    }
-
-    public static void putIndicator(Context context, String indicator) {
-        setDraftLastIndicator(context, indicator);
-    }
-
-    public static void setIndicator(Context context, String indicator) {
-        setDraftLastIndicator(context, indicator);
-    }
-
-    public static void setPostIndicator(Context context, String indicator) {
-        setDraftLastIndicator(context, indicator);
-    }
-
-    public static void setPendingDraft(Context context, String indicator) {
-        setDraftLastIndicator(context, indicator);
-    }
 
     public static String getPendingDraft(Context context) {
         return getString3(context, "common", "key_draft_last_indicator", "");
@@ -1290,31 +1054,7 @@ public class PrefsUtil {
         return false;
     }
 
-    public static boolean hasPostedTopic(Context context, long topicId) {
-        return hasTag(context, topicId);
-    }
-
     // rate prompt: entry count, time of the last count and status; -1 turns each off
-
-    public static int getEnterAppCount(Context context, int count) {
-        return getEnterAppNum(context, count);
-    }
-
-    public static void setEnterAppCount(Context context, int count) {
-        setEnterAppNum(context, count);
-    }
-
-    public static void setRatePromptCount(Context context, int count) {
-        setEnterAppNum(context, count);
-    }
-
-    public static long getRateAppTime(Context context, long time) {
-        return getEnterAppLastTime(context, time);
-    }
-
-    public static void setRateAppTime(Context context, long time) {
-        setEnterAppLastTime(context, time);
-    }
 
     /**
      * "sp_rate_us" / "key_rate_app_status".
@@ -1329,69 +1069,9 @@ public class PrefsUtil {
 
     // share counter; a negative value stops the counting
 
-    public static int getShareCount(Context context, int count) {
-        return getShareNum(context, count);
-    }
-
-    public static void setShareCount(Context context, int count) {
-        setShareNum(context, count);
-    }
-
-    public static int getShareTimes(Context context, int count) {
-        return getShareNum(context, count);
-    }
-
-    public static void setShareTimes(Context context, int count) {
-        setShareNum(context, count);
-    }
-
-    public static void setRatePromptStep(Context context, int count) {
-        setShareNum(context, count);
-    }
-
     // feed load counts of guests and of logged-in users
 
-    public static int getGuestFeedLoadCount(Context context, int count) {
-        return getLoadHotNoLogin(context, count);
-    }
-
-    public static void setGuestFeedLoadCount(Context context, int count) {
-        setLoadHotNoLogin(context, count);
-    }
-
-    public static int getUserFeedLoadCount(Context context, int count) {
-        return getLoadHotHasLogin(context, count);
-    }
-
-    public static void setUserFeedLoadCount(Context context, int count) {
-        setLoadHotHasLogin(context, count);
-    }
-
     // new posts of followed users
-
-    public static int getUnreadFollowCount(Context context, int count) {
-        return getFollowNewPostCount(context, count);
-    }
-
-    public static void setUnreadFollowCount(Context context, int count) {
-        setFollowNewPostCount(context, count);
-    }
-
-    public static void setFollowingBadgeCount(Context context, int count) {
-        setFollowNewPostCount(context, count);
-    }
-
-    public static void setContactsSyncTime(Context context, long time) {
-        setMatchContactsTime(context, time);
-    }
-
-    public static void setSplashShowThreshold(Context context, int threshold) {
-        setAdShowThreshold(context, threshold);
-    }
-
-    public static void setSplashEnterThreshold(Context context, int threshold) {
-        setAdEnterThreshold(context, threshold);
-    }
 
     // feedback and reward switches sent by the server
 
@@ -1406,51 +1086,11 @@ public class PrefsUtil {
         return !getCanFeedback(context, !closed);
     }
 
-    public static boolean isFeedbackInApp(Context context, boolean inApp) {
-        return getCanFeedback(context, inApp);
-    }
-
-    public static boolean isFeedbackWebEnabled(Context context, boolean enabled) {
-        return getCanFeedback(context, enabled);
-    }
-
     /**
      * Stored as the reward entrance being open, the opposite of closed.
      */
     public static void setInstallActivityClosed(Context context, boolean closed) {
         setRewardEntrance(context, !closed);
-    }
-
-    public static boolean isRewardShown(Context context, boolean shown) {
-        return getDialogPopupReward(context, shown);
-    }
-
-    public static void setRewardShown(Context context, boolean shown) {
-        setDialogPopupReward(context, shown);
-    }
-
-    public static boolean isJoinPlanDialogPending(Context context, boolean pending) {
-        return getShowInvitedDialog(context, pending);
-    }
-
-    public static void setJoinPlanDialogPending(Context context, boolean pending) {
-        setShowInvitedDialog(context, pending);
-    }
-
-    public static boolean isCurrencyPlanDialogPending(Context context, boolean pending) {
-        return getShowInvitedPassDialog(context, pending);
-    }
-
-    public static void setCurrencyPlanDialogPending(Context context, boolean pending) {
-        setShowInvitedPassDialog(context, pending);
-    }
-
-    public static boolean shouldShowMineTab(Context context, boolean show) {
-        return getGuideUserCenter(context, show);
-    }
-
-    public static void setShowMineTab(Context context, boolean show) {
-        setGuideUserCenter(context, show);
     }
 
     // flags and times with their own keys
@@ -1596,48 +1236,12 @@ public class PrefsUtil {
 
     // values in a named file (tag) under a key
 
-    public static boolean getBoolean(Context context, String tag, String key, boolean value) {
-        return getBoolean2(context, tag, key, value);
-    }
-
-    public static void putBoolean(Context context, String tag, String key, boolean value) {
-        putBoolean2(context, tag, key, value);
-    }
-
-    public static int getInt(Context context, String tag, String key, int value) {
-        return getInt2(context, tag, key, value);
-    }
-
-    public static void putInt(Context context, String tag, String key, int value) {
-        putInt2(context, tag, key, value);
-    }
-
-    public static long getLong(Context context, String tag, String key, long value) {
-        return getLong2(context, tag, key, value);
-    }
-
-    public static void putLong(Context context, String tag, String key, long value) {
-        putLong2(context, tag, key, value);
-    }
-
-    public static String getString(Context context, String tag, String key, String value) {
-        return getString3(context, tag, key, value);
-    }
-
-    public static void putString(Context context, String tag, String key, String value) {
-        putString2(context, tag, key, value);
-    }
-
     public static String getPref(Context context, String tag, String key, String value) {
         return getString3(context, tag, key, value);
     }
 
     public static long getPref(Context context, String tag, String key, long value) {
         return getLong2(context, tag, key, value);
-    }
-
-    public static void setPref(Context context, String tag, String key, long value) {
-        putLong2(context, tag, key, value);
     }
 
     public static void saveValue(Context context, String tag, String key, boolean value) {
@@ -1649,14 +1253,6 @@ public class PrefsUtil {
     }
 
     // objects stored as JSON under the key typeKey(type) of a named file
-
-    public static <T> T getObject(Context context, Type type, String tag) {
-        return loadObjectWithKey(context, type, tag);
-    }
-
-    public static <T> T get(Context context, Type type, String tag) {
-        return loadObjectWithKey(context, type, tag);
-    }
 
     public static void saveObject(Context context, Object o, Type type, String tag) {
         saveObjectWithKey(context, o, type, tag);
@@ -1670,7 +1266,4 @@ public class PrefsUtil {
         putString2(context, tag, key, new Gson().toJson(o));
     }
 
-    public static String toTypeKey(Type type) {
-        return typeKey(type);
-    }
 }

@@ -68,7 +68,7 @@ public class SettingsUtil {
      * The content language, as PrefsUtil keeps it.
      */
     public static String getLanguageType(Context context, String language) {
-        return PrefsUtil.getLanguageType(context, language);
+        return PrefsUtil.getSelectLanguage(context, language);
     }
 
     /**

@@ -62,7 +62,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
         // 定义一个类型标记将字符串转换成 List
         Type listType = new TypeToken<List<String>>() {
         }.getType();
-        draftItems = (List<String>) PrefsUtil.get(AppBase.getInstance(), listType, "drafts_indicator");
+        draftItems = (List<String>) PrefsUtil.loadObjectWithKey(AppBase.getInstance(), listType, "drafts_indicator");
         if (draftItems == null) {
             draftItems = new ArrayList<String>();
         } else {
@@ -335,7 +335,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
             @Override
             public ObservableSource<List<String>> call() throws Exception {
                 Type listType = new com.google.gson.reflect.TypeToken<List<String>>() {}.getType();
-                List<String> reloadItems = (List<String>) PrefsUtil.get(AppBase.getInstance(), listType, "drafts_indicator");
+                List<String> reloadItems = (List<String>) PrefsUtil.loadObjectWithKey(AppBase.getInstance(), listType, "drafts_indicator");
                 // This follows initDraftItems, except that no initial drafts are removed here; a
                 // missing stored list gets no blank slots.
                 if (reloadItems == null) {

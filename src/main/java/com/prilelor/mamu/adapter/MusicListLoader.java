@@ -79,7 +79,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
             loadLocalSongs();
         } else if (this.sourceType == -2) {
             // 搜索
-            language = PrefsUtil.getLanguage(AppBase.getInstance(), "en");
+            language = PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en");
             // An empty keyword makes loadSearchPage clear the list and return, so a search list
             // starts empty until a real keyword is given.
             loadSearchPage("", 1, pageSize, 0);

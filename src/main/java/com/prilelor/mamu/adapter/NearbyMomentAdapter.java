@@ -293,7 +293,7 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
                 } else {
                     // The post counts as followed if it is in the app-wide followed set or the
                     // item itself says so.
-                    if (((MamuApp) AppBase.getInstance()).followedUids.contains(nearbyItem.apiPostUser.uid) || nearbyItem.follow) {
+                    if (((MamuApp) AppBase.getInstance()).followingUids.contains(nearbyItem.apiPostUser.uid) || nearbyItem.follow) {
                         setUnfollowStyle(holder.m);
                     } else {
                         setFollowStyle(holder.m);
@@ -708,7 +708,7 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
 
         // The app-wide followed set decides the direction. An unfollow updates the button only
         // from the request's callback, while a follow updates it at once before the request.
-        if (((MamuApp) AppBase.getInstance()).followedUids.contains(userInfoSimple.uid)) {
+        if (((MamuApp) AppBase.getInstance()).followingUids.contains(userInfoSimple.uid)) {
             BaseFeedFragment.requestDisFollow(fragment.getActivity(), followingDao, UserManager.getInstance(AppBase.getInstance()).getToken(), userInfoSimple.uid, userInfoSimple.userName, new Runnable() {
                 @Override
                 public void run() {

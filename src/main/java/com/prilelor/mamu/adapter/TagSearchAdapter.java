@@ -217,7 +217,7 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void loadLocale(Context context) {
         // Language comes from preferences, with "en" passed to the lookup.
-        language = PrefsUtil.getLanguage(context, "en");
+        language = PrefsUtil.getSelectLanguage(context, "en");
         postsLabel = context.getString(2131756128);
     }
 

@@ -476,7 +476,7 @@ public class DialogHelper implements ModuleRegistry {
     public static void showRewardVideoDialog(Activity activity, String coin, String reward) {
         if (activity == null || activity.isFinishing()) return;
 
-        if (!PrefsUtil.isRewardShown(activity, false)) {
+        if (!PrefsUtil.getDialogPopupReward(activity, false)) {
             final View view = activity.getLayoutInflater().inflate(R.layout.dialog_reward_video, null);
             final Dialog dialog = DialogHelper.createDialog(activity, view, 300, 0);
             dialog.show();
@@ -491,7 +491,7 @@ public class DialogHelper implements ModuleRegistry {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     if (checkBox.isChecked()) {
-                        PrefsUtil.setRewardShown(activity, true);
+                        PrefsUtil.setDialogPopupReward(activity, true);
                     }
                 }
             });
@@ -654,7 +654,7 @@ public class DialogHelper implements ModuleRegistry {
                 switch (v.getId()) {
                     case R.id.close:
                     case R.id.ok:
-                        PrefsUtil.setLottieShown(activity, false);
+                        PrefsUtil.setFirstStartSlideShow(activity, false);
                         dialog.dismiss();
                         break;
                 }
@@ -1177,9 +1177,9 @@ public class DialogHelper implements ModuleRegistry {
                                     String.format(Locale.US, Api.getBaseUrl() + "ad/applyPage?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                                             UserManager.getInstance(activity).getToken(),
                                             XorCipher.decrypt(new DeviceInfo(activity).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
-                                            PrefsUtil.getLanguageType(activity, "en"),
+                                            PrefsUtil.getSelectLanguage(activity, "en"),
                                             AppVersionUtil.getVersionCode(activity),
-                                            PrefsUtil.getAppLanguageType(activity, "en")), "Ad Income Plan");
+                                            PrefsUtil.getSelectAppLanguage(activity, "en")), "Ad Income Plan");
                         }
                         break;
                 }

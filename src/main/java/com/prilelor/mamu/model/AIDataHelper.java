@@ -70,16 +70,16 @@ public class AIDataHelper {
         data.systemVersion = String.valueOf(Build.VERSION.SDK_INT);
         data.clientType = "android";
         data.deviceId = new DeviceIdentity(app).getDeviceId();
-        data.languageType = PrefsUtil.getLanguageType(app, "en");
+        data.languageType = PrefsUtil.getSelectLanguage(app, "en");
 
         // A stored coordinate that is not a number stops the parse, and that coordinate and any
         // after it stay 0.0.
         try {
             if (data.lat == 0.0) {
-                data.lat = Double.parseDouble(PrefsUtil.getLatitude(app, "0"));
+                data.lat = Double.parseDouble(PrefsUtil.getLocationLat(app, "0"));
             }
             if (data.lng == 0.0) {
-                data.lng = Double.parseDouble(PrefsUtil.getLongitude(app, "0"));
+                data.lng = Double.parseDouble(PrefsUtil.getLocationLng(app, "0"));
             }
 
         } catch (NumberFormatException e) {

@@ -138,9 +138,9 @@ public class ActivityUtils {
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                PrefsUtil.setRatePromptCount(context, -1);
+                PrefsUtil.setEnterAppNum(context, -1);
                 PrefsUtil.setRatePromptStage(context, -1);
-                PrefsUtil.setRatePromptStep(context, -1);
+                PrefsUtil.setShareNum(context, -1);
                 UsageApiImpl.get().report(activity, "event_rate_us_dialog_rating", rating + "");
                 if (rating > 4) {
                     popRateAppDialog2(activity, context);
@@ -181,7 +181,7 @@ public class ActivityUtils {
                         UsageApiImpl.get().report(activity, "event_rate_us_dialog_click", "send_feedback");
                         // The WhatsApp link is opened only when web feedback is turned off and a
                         // URL is set; in every other case the web feedback page opens.
-                        if (!PrefsUtil.isFeedbackWebEnabled(activity.getApplicationContext(), true) && !StringUtils.isEmpty(HomeTabFragment.guideToWhatsappUrl)) {
+                        if (!PrefsUtil.getCanFeedback(activity.getApplicationContext(), true) && !StringUtils.isEmpty(HomeTabFragment.guideToWhatsappUrl)) {
                             Intent gotoWhatsAppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(HomeTabFragment.guideToWhatsappUrl));
                             activity.startActivity(gotoWhatsAppIntent);
                             break;

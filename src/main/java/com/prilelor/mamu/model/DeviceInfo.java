@@ -58,7 +58,7 @@ public class DeviceInfo implements Serializable {
         resolution = displayMetrics.widthPixels + "*" + displayMetrics.heightPixels;
         appVersion = String.valueOf(AppVersionUtil.getVersionCode(context));
         dpi = String.valueOf(displayMetrics.densityDpi);
-        languageType = PrefsUtil.getLanguageType(context, "en");
+        languageType = PrefsUtil.getSelectLanguage(context, "en");
         ac = NetworkInfo2.getAccessType(context);
         deviceId = new DeviceIdentity(context).getDeviceId();
         // The token is read once here, so a later login is not reflected in this object.

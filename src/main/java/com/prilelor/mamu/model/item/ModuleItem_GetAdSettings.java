@@ -105,7 +105,7 @@ public class ModuleItem_GetAdSettings extends ModuleItemBase implements ModuleRe
         public Map<String, String> paramsOfOperate() {
             Map<String, String> map = new HashMap<String, String>();
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             // The stored device id is XOR-decrypted with the private key before it is sent.
             String deviceId = XorCipher.decrypt(deviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey());

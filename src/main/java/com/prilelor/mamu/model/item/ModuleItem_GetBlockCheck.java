@@ -97,7 +97,7 @@ public class ModuleItem_GetBlockCheck extends ModuleItemBase implements ModuleRe
         public Map<String, String> paramsOfOperate() {
             Map<String, String> map = new HashMap<String, String>();
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             map.put("checkUid",checkUid);
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             String deviceId = XorCipher.decrypt(deviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey());

@@ -97,7 +97,7 @@ public class ModuleItem_GetBlockList extends ModuleItemBase implements ModuleReg
         public Map<String, String> paramsOfOperate() {
             Map<String, String> map = new HashMap<String, String>();
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The page number is sent as a decimal string.
             map.put("pageId",String.valueOf(pageId));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());

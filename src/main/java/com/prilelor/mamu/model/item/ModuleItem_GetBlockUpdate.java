@@ -98,7 +98,7 @@ public class ModuleItem_GetBlockUpdate extends ModuleItemBase implements ModuleR
             Map<String, String> map = new HashMap<String, String>();
             map.put("token", token);
             map.put("blackUid", blackUid);
-            map.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The type is passed through unchanged; its accepted values are decided by the server.
             map.put("type",type);
             DeviceInfo deviceInfo = new DeviceInfo(appContext());

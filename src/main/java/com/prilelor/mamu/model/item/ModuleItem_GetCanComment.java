@@ -107,7 +107,7 @@ public class ModuleItem_GetCanComment extends ModuleItemBase implements ModuleRe
 
             maps.put("token", this.token);
             maps.put("uid", this.uid);
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             // The stored device id is passed through XorCipher.decrypt with the provider key
             // before it is sent.
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -106,7 +106,7 @@ public class ModuleItem_GetCheckNews extends ModuleItemBase implements ModuleReg
         public Map<String, String> paramsOfOperate() {
 
             Map<String, String> maps = new HashMap<>();
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             // The token is read from UserManager when the request is built, not when
             // operate_checkNews is called.
             maps.put("token", UserManager.getInstance(appContext()).getToken());

@@ -134,7 +134,7 @@ public class ModuleItem_GetClassifyPostList extends ModuleItemBase implements Mo
             // parameters.
             maps.put("time", String.valueOf(System.currentTimeMillis()));
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             return maps;
         }
 

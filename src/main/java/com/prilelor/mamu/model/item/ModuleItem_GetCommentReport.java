@@ -107,7 +107,7 @@ public class ModuleItem_GetCommentReport extends ModuleItemBase implements Modul
             maps.put("id", this.commentId);
             // type is sent exactly as the caller gives it; nothing here checks its value.
             maps.put("type", this.type);
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             // The device id is passed through XorCipher.decrypt before sending, the same way as in
             // the other items.
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -103,7 +103,7 @@ public class ModuleItem_GetCommonSettings extends ModuleItemBase implements Modu
 
             Map<String, String> maps = new HashMap<>();
             maps.put("token", this.token);
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return maps;
         }

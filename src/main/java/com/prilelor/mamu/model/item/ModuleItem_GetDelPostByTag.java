@@ -107,7 +107,7 @@ public class ModuleItem_GetDelPostByTag extends ModuleItemBase implements Module
             maps.put("tagid", this.tagid);
             // accessToken is sent under the key "token".
             maps.put("token", this.accessToken);
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return maps;
         }

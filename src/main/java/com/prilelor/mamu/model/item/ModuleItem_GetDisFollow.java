@@ -98,7 +98,7 @@ public class ModuleItem_GetDisFollow extends ModuleItemBase implements ModuleReg
 
             Map<String, String> maps = new HashMap<>();
             maps.put("token", this.token);
-            maps.put("languageType", PrefsUtil.getLanguageType(appContext(),"en"));
+            maps.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             // The caller's followUid is sent under the key "disfollowUid".
             maps.put("disfollowUid", this.followUid);
             maps.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

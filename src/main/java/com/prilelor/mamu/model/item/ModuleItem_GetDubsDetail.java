@@ -86,7 +86,7 @@ public class ModuleItem_GetDubsDetail extends ModuleItemBase implements ModuleRe
         public Map<String, String> paramsOfOperate() {
             Map<String, String> param = new HashMap<String, String>();
             param.put("id", String.valueOf(dubsId));
-            param.put("languageType", PrefsUtil.getLanguage(appContext(), "en"));
+            param.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             param.put("deviceId", XorCipher.decrypt(deviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             param.put("token", UserManager.getInstance(appContext()).getToken());

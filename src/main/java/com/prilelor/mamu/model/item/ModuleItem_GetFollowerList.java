@@ -84,7 +84,7 @@ public class ModuleItem_GetFollowerList extends ModuleItemBase implements
             Map<String, String> param = new HashMap<String, String>();
             param.put("token", token);
             param.put("uid", uid);
-            param.put("languageType", PrefsUtil.getLanguage(appContext(), "en"));
+            param.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             param.put("pageId", String.valueOf(pageId));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             param.put("deviceId",

@@ -82,7 +82,7 @@ public class ModuleItem_GetFollowingListUid extends ModuleItemBase implements
             Map<String, String> param = new HashMap<String, String>();
             param.put("token", token);
             param.put("pageId", String.valueOf(pageId));
-            param.put("languageType", PrefsUtil.getLanguage(appContext(), "en"));
+            param.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             param.put("deviceId",
                     XorCipher.decrypt(deviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -97,7 +97,7 @@ public class ModuleItem_GetFollowingPostList extends ModuleItemBase implements
             param.put("page", String.valueOf(page));
             param.put("edgePostId", String.valueOf(edgePostId));
             param.put("fromType", String.valueOf(fromType));
-            param.put("languageType", PrefsUtil.getLanguage(appContext(), "en"));
+            param.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo deviceInfo = new DeviceInfo(appContext());
             param.put("deviceId", XorCipher.decrypt(deviceInfo.getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             param.put("versionCode", String.valueOf("2"));

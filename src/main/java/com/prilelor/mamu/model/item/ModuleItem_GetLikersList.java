@@ -97,7 +97,7 @@ public class ModuleItem_GetLikersList extends ModuleItemBase implements ModuleRe
         public Map<String, String> paramsOfOperate(){
             Map<String, String> params = new HashMap<>();
             params.put("postId", postId);
-            params.put("languageType", PrefsUtil.getLanguage(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId",XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),PrivateKeyProvider.getPrivateKey()));
             params.put("token", UserManager.getInstance(appContext()).getToken());
             return params;

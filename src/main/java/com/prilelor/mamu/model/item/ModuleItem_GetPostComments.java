@@ -106,7 +106,7 @@ public class ModuleItem_GetPostComments extends ModuleItemBase implements Module
             params.put("pageId", String.valueOf(pageIndex));
             params.put("commentId", commentId);
             params.put("languageType",
-                    PrefsUtil.getLanguage(appContext(), "en"));
+                    PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             params.put("versionCode", "2");
             return params;

@@ -115,7 +115,7 @@ public class ModuleItem_GetPostDetails extends ModuleItemBase implements ModuleR
             params.put("fromType", String.valueOf(fromType));
             params.put("versionCode", "3");
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-            params.put("languageType", PrefsUtil.getLanguage(appContext(),"en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
             return params;
         }

@@ -119,7 +119,7 @@ public class ModuleItem_GetPostList extends ModuleItemBase implements ModuleRegi
             Map<String,String> params = new HashMap<String,String>();
             params.put("listType",String.valueOf(listType));
             params.put("token", token);
-            params.put("languageType", PrefsUtil.getLanguage(appContext(),"en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(),"en"));
             params.put("edgePostId", String.valueOf(edgePostId));
             params.put("fromType", String.valueOf(fromType));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -114,7 +114,7 @@ public class ModuleItem_GetPostListByDubs extends ModuleItemBase implements Modu
             //the request parameters
             map.put("listType", String.valueOf(listType));
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             map.put("dubsId", String.valueOf(tagId));
             map.put("pageId", String.valueOf(pageId));
             DeviceInfo info = new DeviceInfo(appContext());

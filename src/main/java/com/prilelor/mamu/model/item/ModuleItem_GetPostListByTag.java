@@ -106,7 +106,7 @@ public class ModuleItem_GetPostListByTag extends ModuleItemBase implements Modul
             map.put("lastPostId", lastPostId);
             map.put("listType", String.valueOf(listType));
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             map.put("tagid", String.valueOf(tagId));
             map.put("pageId", String.valueOf(pageId));
             DeviceInfo info = new DeviceInfo(appContext());

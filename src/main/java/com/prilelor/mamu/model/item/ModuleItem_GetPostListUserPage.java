@@ -137,7 +137,7 @@ public class ModuleItem_GetPostListUserPage extends ModuleItemBase implements Mo
             map.put("listType", String.valueOf(listType));
             map.put("token", token);
             map.put("uid", uid);
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             map.put("pageId", String.valueOf(pageNum));
             DeviceInfo info = new DeviceInfo(appContext());
             String deviceId = info.getDeviceId();

@@ -96,7 +96,7 @@ public class ModuleItem_GetProhibitCommentCheck extends ModuleItemBase implement
             Map<String, String> map = new HashMap<>();
             //the request parameters
             map.put("token", token);
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo info = new DeviceInfo(appContext());
             String deviceId = info.getDeviceId();
             map.put("deviceId", XorCipher.decrypt(deviceId, PrivateKeyProvider.getPrivateKey()));

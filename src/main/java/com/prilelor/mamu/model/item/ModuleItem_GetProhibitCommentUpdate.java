@@ -98,7 +98,7 @@ public class ModuleItem_GetProhibitCommentUpdate extends ModuleItemBase implemen
             //the request parameters
             map.put("token", token);
             map.put("type", type);
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             DeviceInfo info = new DeviceInfo(appContext());
             String deviceId = info.getDeviceId();
             map.put("deviceId", XorCipher.decrypt(deviceId, PrivateKeyProvider.getPrivateKey()));

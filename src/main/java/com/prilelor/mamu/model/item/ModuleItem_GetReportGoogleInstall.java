@@ -100,7 +100,7 @@ public class ModuleItem_GetReportGoogleInstall extends ModuleItemBase implements
             map.put("secUid", uid);
             map.put("versionCode", "1");
             map.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-            map.put("languageType", PrefsUtil.getLanguageCode(appContext(), "en"));
+            map.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             map.put("token", UserManager.getInstance(appContext()).getToken());
             return map;
         }

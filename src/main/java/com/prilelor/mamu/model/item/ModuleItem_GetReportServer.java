@@ -93,7 +93,7 @@ public class ModuleItem_GetReportServer extends ModuleItemBase implements Module
             params.put("value", value);
             params.put("event", event);
             params.put("actionType",  String.valueOf(actionType));
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("uid", UserManager.getInstance(appContext()).getUserId());
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));

@@ -95,7 +95,7 @@ public class ModuleItem_GetReportShare extends ModuleItemBase implements ModuleR
             params.put("token", accessToken);
             params.put("type", type);
             params.put("fromType", fromType);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             params.put("versionCode", "4");

@@ -71,7 +71,7 @@ public class ModuleItem_GetSearchTags extends ModuleItemBase implements OperateL
             Map<String, String> params = new HashMap<String, String>();
             params.put("token", token);
             params.put("searchKey", searchKey);
-            params.put("languageType", LanguageUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             // The device id is encrypted with the same key holder that is later used to decrypt
             // the response.
             params.put("deviceId",

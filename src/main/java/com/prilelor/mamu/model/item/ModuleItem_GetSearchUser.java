@@ -99,7 +99,7 @@ public class ModuleItem_GetSearchUser extends ModuleItemBase implements ModuleRe
                     new HashMap<>();
             params.put("token", token);
             params.put("searchKey", searchKey);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             return params;

@@ -95,7 +95,7 @@ public class ModuleItem_GetStatusTagsList extends ModuleItemBase implements Modu
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             params.put("token", UserManager.getInstance(appContext()).getToken());
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
 

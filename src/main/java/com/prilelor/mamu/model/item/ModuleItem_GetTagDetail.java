@@ -91,8 +91,8 @@ public class ModuleItem_GetTagDetail extends ModuleItemBase implements ModuleReg
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             params.put("token", UserManager.getInstance(appContext()).getToken());
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
-            params.put("uiLanguage", PrefsUtil.getUiLanguage(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
+            params.put("uiLanguage", PrefsUtil.getSelectAppLanguage(appContext(), "en"));
             return params;
         }
 

@@ -66,7 +66,7 @@ public class ModuleItem_GetTagList extends ModuleItemBase implements OperateList
             // The token is read from UserManager each time the request is built, not passed in by
             // the caller.
             params.put("token", UserManager.getInstance(appContext()).getToken());
-            params.put("languageType", LanguageUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
         @Override

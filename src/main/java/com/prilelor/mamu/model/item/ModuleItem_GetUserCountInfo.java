@@ -93,7 +93,7 @@ public class ModuleItem_GetUserCountInfo extends ModuleItemBase implements Modul
                     new HashMap<>();
             params.put("uid", uid);
             params.put("token", token);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             return params;

@@ -109,7 +109,7 @@ public class ModuleItem_GetUserInfo extends ModuleItemBase implements ModuleRegi
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("token", token);
 			// Falls back to "en" when no language type has been stored.
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			// The stored device id is passed through XorCipher.decrypt with the key from
 			// PrivateKeyProvider before it is sent.
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -117,7 +117,7 @@ public class ModuleItem_GetUserInfoByUid extends ModuleItemBase implements Modul
             params.put("uid", uid);
             // fromType goes out as given, null included.
             params.put("fromType", fromType);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The device id is sent after XorCipher.decrypt with the provider's key, the same way
             // as the other requests.
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -118,23 +118,23 @@ public class ModuleItem_PostActiveOpenReport extends ModuleItemBase implements M
 
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 			params.put("appVersion", String.valueOf(AppVersionUtil.getAppVersion(appContext())));
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put("freeSpace", externalFreeSpace);
 			params.put("nativeFreeSpace", internalFreeSpace);
 			params.put("appUsage", appUsage);
 			params.put("userType", userType);
 			params.put("token", UserManager.getInstance(appContext()).getToken());
 			// With no stored value this sends the text "-1".
-			params.put("percentNumb", PrefsUtil.getPercentNumber(appContext(), -1)+"");
-			params.put("fcmToken", PrefsUtil.getFcmToken(appContext(), ""));
+			params.put("percentNumb", PrefsUtil.getPrefferPercentNumb(appContext(), -1)+"");
+			params.put("fcmToken", PrefsUtil.getFcmTokenId(appContext(), ""));
 			/* device info*/
 			params.put("deviceBrand", android.os.Build.BRAND);
 			params.put("model", android.os.Build.MODEL);
 			params.put("ac", NetworkInfo2.getNetworkType(appContext()));
 			params.put("osVersion", android.os.Build.VERSION.RELEASE);
 			params.put("platform", "android");
-			params.put("resolution", PrefsUtil.getResolution(appContext(), ""));
-			params.put("uiLang", PrefsUtil.getUiLanguage(appContext(), "en"));
+			params.put("resolution", PrefsUtil.getResolutions(appContext(), ""));
+			params.put("uiLang", PrefsUtil.getSelectAppLanguage(appContext(), "en"));
 			// From API 24 the first entry of the locale list is used; older releases only offer
 			// the single deprecated locale field.
 			String sysLang = Build.VERSION.SDK_INT>=24 ? Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage():

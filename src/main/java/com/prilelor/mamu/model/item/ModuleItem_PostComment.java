@@ -113,7 +113,7 @@ public class ModuleItem_PostComment extends ModuleItemBase implements ModuleRegi
 			params.put("comment", comment);
 			// The long is sent as decimal text, for example 123 becomes "123".
 			params.put("replyCommentId", String.valueOf(replyCommentId));
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			// Device id is passed through XorCipher.decrypt with the provider's key before
 			// sending.
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -106,7 +106,7 @@ public class ModuleItem_PostCommentDelete extends ModuleItemBase implements Modu
 			params.put("token", token);
 			// The comment id goes out under the key "id", as decimal text.
 			params.put("id", String.valueOf(commentId));
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 			return params;
 		}

@@ -112,7 +112,7 @@ public class ModuleItem_PostCommentDeleteByPostOwner extends ModuleItemBase impl
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("token", token);
             paramsMap.put("id", String.valueOf(commentId));
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The stored device id is passed through XorCipher.decrypt with the private key before
             // it is sent, so the server gets the decrypted value.
             paramsMap.put("deviceId", XorCipher.decrypt(

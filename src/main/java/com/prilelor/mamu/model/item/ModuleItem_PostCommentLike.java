@@ -114,7 +114,7 @@ public class ModuleItem_PostCommentLike extends ModuleItemBase implements Module
             // null.
             paramsMap.put("postId", postId);
             paramsMap.put("commentId", String.valueOf(commentId));
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The device id is decrypted with the private key just before it is added to the
             // request.
             paramsMap.put("deviceId", XorCipher.decrypt(

@@ -109,7 +109,7 @@ public class ModuleItem_PostDoCheckIn extends ModuleItemBase implements ModuleRe
             paramsMap.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
             paramsMap.put("token",
                     UserManager.getInstance(appContext()).getToken());
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             paramsMap.put("deviceId", XorCipher.decrypt(
                     new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));

@@ -112,7 +112,7 @@ public class ModuleItem_PostHasReward extends ModuleItemBase implements ModuleRe
             paramsMap.put("deviceId", XorCipher.decrypt(
                     new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return paramsMap;
         }
 

@@ -106,7 +106,7 @@ public class ModuleItem_PostLike extends ModuleItemBase implements ModuleRegistr
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("token", token);
             paramsMap.put("postId", postId);
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The device id goes through XorCipher.decrypt with the private key before it is put
             // in the map.
             paramsMap.put("deviceId", XorCipher.decrypt(

@@ -111,7 +111,7 @@ public class ModuleItem_PostListOfficialNotice extends ModuleItemBase implements
             paramsMap.put("token", token);
             // The page number is sent as its decimal string.
             paramsMap.put("pageId", String.valueOf(pageId));
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The device id is decrypted with the private key before it is sent.
             paramsMap.put("deviceId", XorCipher.decrypt(
                     new DeviceInfo(appContext()).getDeviceId(),

@@ -114,7 +114,7 @@ public class ModuleItem_PostLocationInfo extends ModuleItemBase implements Modul
             // very small values.
             paramsMap.put("lng", String.valueOf(lng));
             paramsMap.put("lat", String.valueOf(lat));
-            paramsMap.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            paramsMap.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             paramsMap.put("deviceId", XorCipher.decrypt(
                     new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));

@@ -1582,12 +1582,12 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 
 				// Each successful post lowers the stored post count by one, never below 0; at 0
 				// the stored indicator is cleared.
-				int size = PrefsUtil.getPostCount(AppBase.getInstance()) - 1;
+				int size = PrefsUtil.getUploadCount(AppBase.getInstance()) - 1;
 				if(size <=0 ) {
-					PrefsUtil.setPostIndicator(AppBase.getInstance(), "");
+					PrefsUtil.setDraftLastIndicator(AppBase.getInstance(), "");
 					size =0;
 				}
-				PrefsUtil.setPostCount(AppBase.getInstance(),size);
+				PrefsUtil.setUploadCount(AppBase.getInstance(),size);
 			} else if (result != null && result.accountLocked()) {
 				ActivityUtils.gotoLockedActivity(appContext());
 			} else {

@@ -1020,12 +1020,12 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     }
                     // The stored pending count never goes below 0; when it reaches 0, the saved
                     // indicator is cleared.
-                    int pendingCount = PrefsUtil.getPendingCount(AppBase.getInstance()) - 1;
+                    int pendingCount = PrefsUtil.getUploadCount(AppBase.getInstance()) - 1;
                     if (pendingCount <= 0) {
-                        PrefsUtil.setIndicator(AppBase.getInstance(), "");
+                        PrefsUtil.setDraftLastIndicator(AppBase.getInstance(), "");
                         pendingCount = 0;
                     }
-                    PrefsUtil.setPendingCount(AppBase.getInstance(), pendingCount);
+                    PrefsUtil.setUploadCount(AppBase.getInstance(), pendingCount);
                     break;
                 }
 

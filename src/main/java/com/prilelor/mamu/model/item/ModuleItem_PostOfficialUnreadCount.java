@@ -93,7 +93,7 @@ public class ModuleItem_PostOfficialUnreadCount extends ModuleItemBase implement
         public Map<String, String> paramsOfOperate() {
             final Map<String, String> params = new HashMap<String, String>();
             params.put("token", token);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }

@@ -97,7 +97,7 @@ public class ModuleItem_PostPasteReport extends ModuleItemBase implements Module
             params.put("token", token);
             params.put("postId", postId);
             params.put("content", content);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }

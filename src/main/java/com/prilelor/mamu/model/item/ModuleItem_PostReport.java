@@ -110,7 +110,7 @@ public class ModuleItem_PostReport extends ModuleItemBase implements ModuleRegis
             params.put("postId", postId);
             params.put("type", reason);
             // "en" is the fallback language when no preference is stored.
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The stored device id is passed through XorCipher.decrypt with the private key before
             // it is sent.
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

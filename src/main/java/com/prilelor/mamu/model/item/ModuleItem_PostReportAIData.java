@@ -135,7 +135,7 @@ public class ModuleItem_PostReportAIData extends ModuleItemBase implements Modul
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             params.put("recommendType", String.valueOf(recommendType));
             // If no language preference is stored, "en" is used.
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
 

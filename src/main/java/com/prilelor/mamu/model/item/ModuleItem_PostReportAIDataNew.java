@@ -98,7 +98,7 @@ public class ModuleItem_PostReportAIDataNew extends ModuleItemBase implements Mo
             final Map<String,String> params=new HashMap<String,String>();
             // The whole payload is sent in the single "data" field, next to languageType.
             params.put("data", XorCipher.decrypt(jsonStr, PrivateKeyProvider.getPrivateKey()));
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
 

@@ -60,7 +60,7 @@ public class ModuleItem_PostReportDeviceInfo extends ModuleItemBase implements O
             // The full JSON payload is encrypted as a single data parameter; the only other field
             // sent is languageType.
             params.put("data", CryptoUtil.encrypt(jsonStr, CryptoKeyHolder.getKey()));
-            params.put("languageType", LanguageUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
 

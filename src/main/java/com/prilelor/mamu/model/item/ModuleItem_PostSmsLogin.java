@@ -112,7 +112,7 @@ public class ModuleItem_PostSmsLogin extends ModuleItemBase implements ModuleReg
             // as appVersion.
             params.put("versionCode", "1");
             params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
 

@@ -141,7 +141,7 @@ public class ModuleItem_PostSmsSend extends ModuleItemBase implements ModuleRegi
             final Map<String,String> params=new HashMap<String,String>();
             params.put("countryType", countryType);
             params.put("phoneNum", phoneNum);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The token is read from UserManager when parameters are built, not passed in by the
             // caller.
             params.put("token", UserManager.getInstance(appContext()).getToken());

@@ -57,7 +57,7 @@ public class ModuleItem_PostTopBannerList extends ModuleItemBase implements Oper
         public Map<String, String> paramsOfOperate() {
             Map<String, String> params = new HashMap<String, String>();
             params.put("token", UserManager.getInstance(appContext()).getToken());
-            params.put("languageType", LanguageUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
             return params;
         }

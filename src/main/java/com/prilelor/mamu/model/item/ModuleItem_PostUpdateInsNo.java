@@ -93,7 +93,7 @@ public class ModuleItem_PostUpdateInsNo extends ModuleItemBase implements Module
             final Map<String,String> params=new HashMap<String,String>();
             params.put("token", token);
             params.put("insNo", InsNo);
-            params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             // The stored device id is passed through XorCipher.decrypt with the private key before
             // it is sent.
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

@@ -132,7 +132,7 @@ public class ModuleItem_PostUpdateYoutubeNo extends ModuleItemBase implements Mo
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("token", token);
 			params.put("youtubeNo", youtubeNo);
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			// The device id is stored in encrypted form and is decrypted here on every call, so it
 			// is sent in plain form.
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));

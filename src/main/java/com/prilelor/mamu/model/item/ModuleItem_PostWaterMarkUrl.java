@@ -69,7 +69,7 @@ public class ModuleItem_PostWaterMarkUrl extends ModuleItemBase implements
 			// The version code is sent as a decimal string.
 			params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
 			params.put("postId", postId);
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			return params;
 		}
 

@@ -59,7 +59,7 @@ public class ModuleItem_UserCheckReviewer extends ModuleItemBase implements Oper
         public Map<String, String> paramsOfOperate() {
             Map<String, String> params = new HashMap<String, String>();
             params.put("token", token);
-            params.put("languageType", LanguageUtil.getLanguageType(appContext(), "en"));
+            params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId",
                     CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
             return params;

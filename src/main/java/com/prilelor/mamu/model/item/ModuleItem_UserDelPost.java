@@ -61,7 +61,7 @@ public class ModuleItem_UserDelPost extends ModuleItemBase implements
 			params.put("postId", postId);
 			// The caller's accessToken is sent under the key "token".
 			params.put("token", accessToken);
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 
 			return params;

@@ -66,7 +66,7 @@ public class ModuleItem_UserDelPostByAdmin extends ModuleItemBase implements
 			// An int turns into a string such as "3".
 			params.put("type", String.valueOf(type));
 			params.put("token", accessToken);
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 
 			return params;

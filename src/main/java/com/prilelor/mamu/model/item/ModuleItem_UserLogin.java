@@ -73,7 +73,7 @@ public class ModuleItem_UserLogin extends ModuleItemBase implements ModuleRegist
 			// The stored device id is decrypted before sending.
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
 			params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
-			params.put("languageType", PrefsUtil.getLanguageType(appContext(), "en"));
+			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 
 			return params;
 		}

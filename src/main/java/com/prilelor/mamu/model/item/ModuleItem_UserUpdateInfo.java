@@ -98,7 +98,7 @@ public class ModuleItem_UserUpdateInfo extends ModuleItemBase implements
 			// "946684800000".
 			params.put("birthday", String.valueOf(birthday));
 			params.put("languageType",
-					PrefsUtil.getLanguageType(appContext(), "en"));
+					PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put(
 					"deviceId",
 					XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),

@@ -38,9 +38,9 @@ public class GoogleInstallCustomReceiver extends BroadcastReceiver {
         // Organic means the referrer has the google-play organic source and medium and no usr_
         // source.
         if (referrer != null && !referrer.contains("utm_source=usr_") && referrer.contains("utm_source=google-play&utm_medium=organic")) {
-            PrefsUtil.setOrganicInstall(context, true);
+            PrefsUtil.setGoogleInstallNature(context, true);
         }
 
-        PrefsUtil.saveReferrer(context, referrer);
+        PrefsUtil.setGoogleInstallReferrer(context, referrer);
     }
 }

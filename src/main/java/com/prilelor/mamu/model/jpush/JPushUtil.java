@@ -157,13 +157,13 @@ public class JPushUtil {
     public static void reportClickNotification(String pushId, Context context, String jumpTu, int type, String pushTitle) {
         // The application context is cast to MamuApp, and a different Application class would
         // throw ClassCastException.
-        if (!StringUtils.isEmpty(pushId) && context.getApplicationContext() != null && ((MamuApp) context.getApplicationContext()).getModuleRegistry() != null) {
+        if (!StringUtils.isEmpty(pushId) && context.getApplicationContext() != null && ((MamuApp) context.getApplicationContext()).getModel() != null) {
             Map<String, Object> extheaders = new HashMap<>();
             extheaders.put("platform", type);
             extheaders.put("title", pushTitle);
 
             Gson gson = new Gson();
-            ModuleItem_GetReportServer moduleItem_getSeverTime = (ModuleItem_GetReportServer) ((MamuApp) context.getApplicationContext()).getModuleRegistry().getModule(75);
+            ModuleItem_GetReportServer moduleItem_getSeverTime = (ModuleItem_GetReportServer) ((MamuApp) context.getApplicationContext()).getModel().getModule(75);
             moduleItem_getSeverTime.operate_reportServer(pushId, gson.toJson(extheaders), 2);
         }
     }
@@ -172,13 +172,13 @@ public class JPushUtil {
      * Same as reportClickNotification except that it passes 1 to operate_reportServer.
      */
     public static void reportArrivalNotification(String pushId, Context context, int type, String pushTitle) {
-        if (!StringUtils.isEmpty(pushId) && context.getApplicationContext() != null && ((MamuApp) context.getApplicationContext()).getModuleRegistry() != null) {
+        if (!StringUtils.isEmpty(pushId) && context.getApplicationContext() != null && ((MamuApp) context.getApplicationContext()).getModel() != null) {
             Map<String, Object> extheaders = new HashMap<>();
             extheaders.put("platform", type);
             extheaders.put("title", pushTitle);
 
             Gson gson = new Gson();
-            ModuleItem_GetReportServer moduleItem_getSeverTime = (ModuleItem_GetReportServer) ((MamuApp) context.getApplicationContext()).getModuleRegistry().getModule(75);
+            ModuleItem_GetReportServer moduleItem_getSeverTime = (ModuleItem_GetReportServer) ((MamuApp) context.getApplicationContext()).getModel().getModule(75);
             moduleItem_getSeverTime.operate_reportServer(pushId, gson.toJson(extheaders), 1);
         }
     }

@@ -155,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (pushLimitType.getLanguageList() != null && pushLimitType.getLanguageList().size() > 0) {
                     languageLimit = pushLimitType.isLanguageLimit();
                     // The current language defaults to "en" when none is stored.
-                    String currentLanguage = PrefsUtil.getLanguage(this, "en");
+                    String currentLanguage = PrefsUtil.getSelectLanguage(this, "en");
                     for (String language : pushLimitType.getLanguageList()) {
                         if (language.equals(currentLanguage)) {
                             languageLimit = false;
@@ -590,7 +590,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer(String token) {
-        PrefsUtil.saveToken(this, token);
+        PrefsUtil.setFcmTokenId(this, token);
         long infoSdcardSize = 0;
         long infoRomInternalSize = 0;
         // Free space on external storage is counted when the storage is mounted or is built-in.

@@ -66,7 +66,7 @@ public class AccelerateApi {
     public static Observable<ResultGetMoreForYouList> getForYouMoreList(String edgePostId, String pageId, int listType) {
         return sAccelerateService.getForYouMoreList(
                 String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.encrypt(new DeviceInfo(AppBase.getInstance()).getEncodedInfo(), PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 3,

@@ -36,14 +36,14 @@ public class CategoryApi {
 
     public static Observable<Gson_Result<ResultGetClassifyList>> getForuBannerList() {
         return sCategoryService.getForuBannerList(
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.encrypt(new DeviceInfo(AppBase.getInstance()).getEncodedInfo(), PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken())
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<ResultGetClassifyList> getHotTagList() {
-        return sCategoryService.getHotTagList(PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+        return sCategoryService.getHotTagList(PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.encrypt(new DeviceInfo(AppBase.getInstance()).getEncodedInfo(),
                         PrivateKeyProvider.getPrivateKey()),
                 1,

@@ -25,7 +25,7 @@ public class CommentApi {
 
 
     public static Observable<Gson_Result<ResultEmojiList>> getEmojiList() {
-        return sCommentService.getEmojiList(PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+        return sCommentService.getEmojiList(PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId()).compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -33,7 +33,7 @@ public class CommentApi {
 
         return sCommentService.postCommentPin(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 postId, commentId).compose(RxThreadComposeUtil.applySchedulers());
 
     }
@@ -42,7 +42,7 @@ public class CommentApi {
 
         return sCommentService.postCommentUnpin(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 postId, commentId).compose(RxThreadComposeUtil.applySchedulers());
 
     }

@@ -32,14 +32,14 @@ public class ContactsFollowApi {
     public static Observable<Gson_Result<String>> closeRecommendFollower(String uid) {
         return sContactsFollowService.closeRecommendFollower(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"), uid)
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"), uid)
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<ResultRecommendFollowList> getContactRecommend() {
         return sContactsFollowService.getContactRecommend(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"), "")
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"), "")
                 .flatMap(new Function<Gson_Result<String>, ObservableSource<ResultRecommendFollowList>>() {
                     @Override
                     public ObservableSource<ResultRecommendFollowList> apply(Gson_Result<String> result) {
@@ -53,7 +53,7 @@ public class ContactsFollowApi {
     public static Observable<ResultRecommendFollowList> getFollowRecommend() {
         return sContactsFollowService.getFollowRecommend(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"), "yyzzhh")
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"), "yyzzhh")
                 .flatMap(new Function<Gson_Result<String>, ObservableSource<ResultRecommendFollowList>>() {
                     @Override
                     public ObservableSource<ResultRecommendFollowList> apply(Gson_Result<String> result) {
@@ -67,14 +67,14 @@ public class ContactsFollowApi {
     public static Observable<Gson_Result<ResultFollowTopRecomm>> getRecommendFollow() {
         return sContactsFollowService.getRecommendFollow(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"))
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<Boolean>> postBatchFollow(String followUids) {
         return sContactsFollowService.postBatchFollow(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 followUids)
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
@@ -82,7 +82,7 @@ public class ContactsFollowApi {
     public static Observable<Gson_Result<ResultPostUserContacts>> postUserContactsForActiveWeb(String contacts) {
         return sContactsFollowService.postUserContactsForActiveWeb(UserManager.getInstance(AppBase.getInstance()).getToken(),
                 new DeviceInfo(AppBase.getInstance()).getDeviceId(),
-                PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 contacts)
                 .compose(RxThreadComposeUtil.applySchedulers());
     }

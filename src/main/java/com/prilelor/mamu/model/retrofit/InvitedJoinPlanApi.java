@@ -88,7 +88,7 @@ public class InvitedJoinPlanApi {
         // the token. Language falls back to "en" when none is stored.
         return sInvitedJoinPlanService.postBindSms(countryType,
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                phoneNum, loginCode, PrefsUtil.getLanguage(AppBase.getInstance(),
+                phoneNum, loginCode, PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
@@ -105,7 +105,7 @@ public class InvitedJoinPlanApi {
         // Sent as GET query parameters, so accessToken and secretToken end up in the request URL.
         return sInvitedJoinPlanService.getBindThird(
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                loginType, userId, accessToken, secretToken, PrefsUtil.getLanguage(AppBase.getInstance(),
+                loginType, userId, accessToken, secretToken, PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }

@@ -87,7 +87,7 @@ public class MomentApi {
         bizInfoMap.put("tag", tag);
         bizInfoMap.put("categoryId", categoryId);
         bizInfoMap.put("tagId", tagId);
-        bizInfoMap.put("languageType", PrefsUtil.getLanguage(AppBase.getInstance(), "en"));
+        bizInfoMap.put("languageType", PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"));
         // placeInfo and objects are serialized by Gson as nested JSON. A null value is dropped,
         // because a default Gson instance does not write null fields.
         bizInfoMap.put("placeInfo", placeInfo);
@@ -136,7 +136,7 @@ public class MomentApi {
         // token comes from the caller here rather than from UserManager. versionCode is always 1;
         // the follow-list request sends none.
         return sMomentSevice.getMomentList(
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 token,
@@ -174,7 +174,7 @@ public class MomentApi {
                                                                String edgePostId) {
         // Same flow as getMomentList, but without the versionCode parameter.
         return sMomentSevice.getMomentFollowList(
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 token,
@@ -205,7 +205,7 @@ public class MomentApi {
         // conversion.
         return sMomentSevice.getMomentDetail(
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()), momentId)
                 .compose(RxThreadComposeUtil.applySchedulers());

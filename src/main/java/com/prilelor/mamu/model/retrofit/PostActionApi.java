@@ -43,7 +43,7 @@ public class PostActionApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
-                PrefsUtil.getLanguage(AppBase.getInstance(),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"),
                 postId)
                 .compose(RxThreadComposeUtil.applySchedulers());
@@ -58,7 +58,7 @@ public class PostActionApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
-                PrefsUtil.getLanguage(AppBase.getInstance(),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"),
                 postId,
                 reportType).compose(RxThreadComposeUtil.applySchedulers());
@@ -73,7 +73,7 @@ public class PostActionApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
-                PrefsUtil.getLanguage(AppBase.getInstance(),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"),
                 postId).compose(RxThreadComposeUtil.applySchedulers());
     }
@@ -87,7 +87,7 @@ public class PostActionApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
-                PrefsUtil.getLanguage(AppBase.getInstance(),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"),
                 postId,
                 type)
@@ -108,7 +108,7 @@ public class PostActionApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
-                PrefsUtil.getLanguage(AppBase.getInstance(),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(),
                         "en"), phoneNum,
                 countryType)
                 .compose(RxThreadComposeUtil.applySchedulers());

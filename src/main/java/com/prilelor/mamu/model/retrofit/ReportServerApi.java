@@ -144,7 +144,7 @@ public class ReportServerApi {
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())),
                 name,
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en")).compose(RxThreadComposeUtil.applySchedulers());
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en")).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**

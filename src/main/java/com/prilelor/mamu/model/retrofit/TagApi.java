@@ -108,7 +108,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"))
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -117,7 +117,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"))
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -131,7 +131,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"), String.valueOf(postId),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"), String.valueOf(postId),
                 String.valueOf(pageId), String.valueOf(commentId))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
@@ -144,7 +144,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"), String.valueOf(tagId))
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"), String.valueOf(tagId))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -153,7 +153,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"))
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -166,7 +166,7 @@ public class TagApi {
                 XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(),
                         PrivateKeyProvider.getPrivateKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                PrefsUtil.getLanguage(AppBase.getInstance(), "en"),
+                PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
                 longitude,
                 latitude)
                 .compose(RxThreadComposeUtil.applySchedulers());
@@ -184,7 +184,7 @@ public class TagApi {
         // from a null string, so the request would fail before it was sent.
         map.put("deviceId", convertToRequestBody(deviceId == null ? "" : deviceId));
         map.put("token", convertToRequestBody(token == null ? "" : token));
-        map.put("languageType", convertToRequestBody(PrefsUtil.getLanguage(AppBase.getInstance(), "en")));
+        map.put("languageType", convertToRequestBody(PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en")));
         // Sex and birthday go out as decimal text. For example birthday 946684800000 is sent as
         // "946684800000", in whatever unit the caller used.
         map.put("sex", convertToRequestBody(String.valueOf(sex)));

@@ -190,7 +190,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         }
         // Stores the code with its "+" so restoreSavedCountry can match it against countryCodes
         // entries verbatim.
-        PrefsUtil.putString(getApplicationContext(), "common", "key_login_mcc_code", countryCodes[index]);
+        PrefsUtil.putString2(getApplicationContext(), "common", "key_login_mcc_code", countryCodes[index]);
     }
 
     // Picks the entry of countryCodes that matches the SIM's mobile country code
@@ -283,7 +283,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
      * countryCode then keeps its default "91", but no length filter is set on the input.
      */
     private void restoreSavedCountry() {
-        String phoneCode = PrefsUtil.getString(getApplicationContext(), "common", "key_login_mcc_code", "");
+        String phoneCode = PrefsUtil.getString3(getApplicationContext(), "common", "key_login_mcc_code", "");
         for (int i = 0, length = countryCodes.length; i < length; i++) {
             if (countryCodes[i].equals(phoneCode)) {
                 selectCountry(i);

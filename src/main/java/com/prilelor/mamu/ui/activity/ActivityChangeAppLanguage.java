@@ -72,7 +72,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
                 otherLanguageRadio = rootView.findViewById(R.id.other_language_radio);
                 // The default language decides the label of the second option. A code not listed
                 // below leaves the label empty.
-                String language = PrefsUtil.getDefaultLanguage(this, "en");
+                String language = PrefsUtil.getSelectAppLanguage(this, "en");
                 String otherLanguage = "";
                 if ("hi".equals(language)) {
                     otherLanguage = getString(2131755666);
@@ -100,7 +100,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
 
                 // Any stored language other than "en" checks the second option, even if it differs
                 // from the default.
-                String currentLanguage = PrefsUtil.getLanguage(getApplicationContext(), "en");
+                String currentLanguage = PrefsUtil.getSelectLanguage(getApplicationContext(), "en");
                 if ("en".equals(currentLanguage)) {
                     englishRadio.setChecked(true);
                 } else {
@@ -140,20 +140,20 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
     private boolean applyLanguage() {
         // A change is detected by comparing the checked option with the stored language. Choosing
         // the option that is already active does no write.
-        String currentLanguage = PrefsUtil.getLanguage(this, "en");
+        String currentLanguage = PrefsUtil.getSelectLanguage(this, "en");
         boolean changeLanguage = false;
         if (englishRadio.isChecked()) {
             if ("en".equals(currentLanguage)) {
 
             } else {
-                PrefsUtil.setLanguage(this, "en");
+                PrefsUtil.setSelectLanguage(this, "en");
                 changeLanguage = true;
             }
         } else if (otherLanguageRadio.isChecked()) {
             if ("en".equals(currentLanguage)) {
                 // Switching away from English always stores the default language, not whatever
                 // other language was used before.
-                PrefsUtil.setLanguage(this, PrefsUtil.getDefaultLanguage(getApplicationContext(), "en"));
+                PrefsUtil.setSelectLanguage(this, PrefsUtil.getSelectAppLanguage(getApplicationContext(), "en"));
                 changeLanguage = true;
             } else {
                 // do nothing

@@ -220,13 +220,13 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
 
     private void doShare(Intent intent, String packageName) {
         // count shares unless counting is disabled (negative value)
-        int shareCount = PrefsUtil.getShareCount(getApplicationContext(), 0);
+        int shareCount = PrefsUtil.getShareNum(getApplicationContext(), 0);
         // A negative stored count turns counting off: it is never incremented, so it stays
         // negative.
         if (shareCount >= 0) {
             Context applicationContext = getApplicationContext();
             shareCount++;
-            PrefsUtil.setShareCount(applicationContext, shareCount);
+            PrefsUtil.setShareNum(applicationContext, shareCount);
         }
         if (packageName != null) {
             try {

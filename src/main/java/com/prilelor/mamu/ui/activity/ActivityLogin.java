@@ -1200,13 +1200,13 @@ public class ActivityLogin extends FragmentActivityBase implements
                 // Stores the server language. A change is marked only when the new type differs
                 // from the current one and the stored language is not "en".
                 if (!StringUtils.isEmpty(infoItem.languageType)) {
-                    String currentLangugaeType = PrefsUtil.getStoredLanguage(this, "en");
-                    if (!infoItem.languageType.equals(PrefsUtil.getLanguage(this, "en")) &&
+                    String currentLangugaeType = PrefsUtil.getSelectAppLanguage(this, "en");
+                    if (!infoItem.languageType.equals(PrefsUtil.getSelectLanguage(this, "en")) &&
                             !"en".equals(currentLangugaeType)) {
                         userManager.setNeedChangeAppLanguage(!infoItem.languageType.equals(currentLangugaeType));
                         PrefsUtil.markLanguageChange(this, infoItem.languageType);
                     }
-                    PrefsUtil.saveLanguage(this, infoItem.languageType);
+                    PrefsUtil.setSelectLanguage(this, infoItem.languageType);
                 }
 
                 if (infoItem.country != null) {
@@ -1539,8 +1539,8 @@ public class ActivityLogin extends FragmentActivityBase implements
      * finishes in every case.
      */
     private void navigateAfterLogin(boolean needShowNameDialog) {
-        if (!isFinishing() && (UserManager.getInstance(this).getSex() == 0 || "en".equals(PrefsUtil.getLanguage(this, "en")))) {
-            GeneralPreference.setMideastMode("ar".equals(PrefsUtil.getLanguage(getApplicationContext(), "en")));
+        if (!isFinishing() && (UserManager.getInstance(this).getSex() == 0 || "en".equals(PrefsUtil.getSelectLanguage(this, "en")))) {
+            GeneralPreference.setMideastMode("ar".equals(PrefsUtil.getSelectLanguage(getApplicationContext(), "en")));
             Intent intent = new Intent(this, ActivityProfileGuide.class);
             intent.putExtra("from", fromSource);
             intent.putExtra("defaultName", needShowNameDialog);
@@ -1613,7 +1613,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                         Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(getApplicationContext(),
                         Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                    PrefsUtil.setPref(getApplicationContext(), "common", "key_login_dialog_show_time", currentTime);
+                    PrefsUtil.putLong2(getApplicationContext(), "common", "key_login_dialog_show_time", currentTime);
                     showPermissionDialog();
                 } else {
                     autoDetectCountry();

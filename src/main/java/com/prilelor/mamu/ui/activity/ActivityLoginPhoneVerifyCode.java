@@ -846,20 +846,20 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
                 // raised only if the new value differs from the current app setting. The user
                 // language is then stored in every case where the server sent one.
                 if (!StringUtils.isEmpty(data.languageType)) {
-                    String settingLanguage = PrefsUtil.getAppLanguage(this,
+                    String settingLanguage = PrefsUtil.getSelectAppLanguage(this,
                             "en");
-                    if (!data.languageType.equals(PrefsUtil.getUserLanguage(this, "en")) &&
+                    if (!data.languageType.equals(PrefsUtil.getSelectLanguage(this, "en")) &&
                             !"en".equals(settingLanguage)) {
                         instance.setNeedChangeAppLanguage(!data.languageType.equals(settingLanguage));
-                        PrefsUtil.setAppLanguage(this, data.languageType);
+                        PrefsUtil.setSelectAppLanguage(this, data.languageType);
                     }
-                    PrefsUtil.setUserLanguage(this, data.languageType);
+                    PrefsUtil.setSelectLanguage(this, data.languageType);
                 }
 
                 // Writes the same value the block above already stored whenever languageType is
                 // not empty.
                 if (!StringUtils.isEmpty(data.languageType)) {
-                    PrefsUtil.setUserLanguage(this, data.languageType);
+                    PrefsUtil.setSelectLanguage(this, data.languageType);
                 }
 
                 if (data.country != null) {
@@ -959,14 +959,14 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
 
                 if (!StringUtils.isEmpty(data.languageType)) {
                     String settingLanguage =
-                            PrefsUtil.getAppLanguage(this, "en");
+                            PrefsUtil.getSelectAppLanguage(this, "en");
                     if (!data.languageType.equals(PrefsUtil
-                            .getUserLanguage(this, "en")) &&
+                            .getSelectLanguage(this, "en")) &&
                             !"en".equals(settingLanguage)) {
                         instance.setNeedChangeAppLanguage(!data.languageType.equals(settingLanguage));
-                        PrefsUtil.setAppLanguage(this, data.languageType);
+                        PrefsUtil.setSelectAppLanguage(this, data.languageType);
                     }
-                    PrefsUtil.setUserLanguage(this, data.languageType);
+                    PrefsUtil.setSelectLanguage(this, data.languageType);
                 }
 
                 if (data.country != null) {

@@ -182,7 +182,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 //login
                 selectTab(0);
                 requestCheckIn();
-                PrefsUtil.setUnreadFollowCount(getApplicationContext(), 0);
+                PrefsUtil.setFollowNewPostCount(getApplicationContext(), 0);
                 requestCheckNews();
                 if(apiResult != null) {
                     selectTab(tabMineIndex);
@@ -210,8 +210,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             } else if (key == 0) {
                 // logout
                 selectTab(0);
-                PrefsUtil.setContactsSyncTime(getApplicationContext(), 0L);
-                PrefsUtil.putObject(getApplicationContext(), "list_data_contacts", PrefsUtil.toTypeKey(new TypeToken<List<ItemContacts>>() {}.getType()), null);
+                PrefsUtil.setMatchContactsTime(getApplicationContext(), 0L);
+                PrefsUtil.putObject(getApplicationContext(), "list_data_contacts", PrefsUtil.typeKey(new TypeToken<List<ItemContacts>>() {}.getType()), null);
                 HomeTabFragment fragment = (HomeTabFragment) fragments.get(tabHomeIndex);
                 if (fragment != null) {
                     fragment.onLogout();
@@ -301,7 +301,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         Observable.defer(new Callable<ObservableSource<List<String>>>() {
             @Override
             public ObservableSource<List<String>> call() throws Exception {
-                return Observable.just((List<String>) PrefsUtil.getObject(ActivityMainPage.this, new TypeToken<List<String>>() {}.getType(), "drafts_indicator"));
+                return Observable.just((List<String>) PrefsUtil.loadObjectWithKey(ActivityMainPage.this, new TypeToken<List<String>>() {}.getType(), "drafts_indicator"));
             }
         })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -332,7 +332,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     }
 
     private void clearSplashAd() {
-        PrefsUtil.setSplashShowThreshold(getApplicationContext(), 0);
+        PrefsUtil.setAdShowThreshold(getApplicationContext(), 0);
         File file = new File(PathUtil.getDataPath("user/ad.jpg"));
         if (file.exists()) {
             file.delete();
@@ -384,8 +384,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                         return;
                     }
 
-                    PrefsUtil.setSplashEnterThreshold(getApplicationContext(), splashAd.enter_threshold);
-                    PrefsUtil.setSplashShowThreshold(getApplicationContext(), splashAd.show_threshold);
+                    PrefsUtil.setAdEnterThreshold(getApplicationContext(), splashAd.enter_threshold);
+                    PrefsUtil.setAdShowThreshold(getApplicationContext(), splashAd.show_threshold);
                     if (CollectionUtils.isEmpty(splashAd.ad_list)) {
                         clearSplashAd();
                         return;
@@ -734,7 +734,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         reportDraftCount();
 
         ActivityBase.isUseLiveMode = isMideastMode();
-        if(ActivityBase.isUseLiveMode || PrefsUtil.getBoolean(getApplicationContext(), "sp_jpush_switch", "key_is_live_user", false)) {
+        if(ActivityBase.isUseLiveMode || PrefsUtil.getBoolean2(getApplicationContext(), "sp_jpush_switch", "key_is_live_user", false)) {
             ActivityBase.isUseLiveMode = true;
             refreshLiveTab(false);
         }
@@ -803,7 +803,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     @Override
     public void onItemError(IModuleItem module, IModuleItem.IWhichOperate which, int error, String errorMessage) {
         if (which.operate().equals("OperateGetCheckNews")) {
-            setUnreadCount(PrefsUtil.getUnreadFollowCount(getApplicationContext(), 0));
+            setUnreadCount(PrefsUtil.getFollowNewPostCount(getApplicationContext(), 0));
         } else if (which.operate().equals("OperateGetCommonSettings")) {
             HomeTabFragment.commonSettingsFailed = true;
         } else if (which.operate().equals("OperateReportGoogleInstall")) {
@@ -825,10 +825,10 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             if (result.isOk() && ((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data != null
                     ) {
                 ChatUtils.getInstance().setTotalNewsCount(((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data.count);
-                int count = PrefsUtil.getUnreadFollowCount(getApplicationContext(), 0);
+                int count = PrefsUtil.getFollowNewPostCount(getApplicationContext(), 0);
                 if (((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data.unReadFollowPostCount > 0) {
                     setUnreadCount(count + (((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data.unReadFollowPostCount));
-                    PrefsUtil.setUnreadFollowCount(getApplicationContext(), count + (((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data.unReadFollowPostCount));
+                    PrefsUtil.setFollowNewPostCount(getApplicationContext(), count + (((com.prilelor.mamu.model.gson.Gson_Result<ResultGetEnterAppParams>) result).data.unReadFollowPostCount));
                 } else {
                     if(count > 0) {
                         setUnreadCount(count);
@@ -843,7 +843,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             } else if (item.mGsonResult.needLogin()) {
                 ActivityUtils.gotoLoginActivity(this);
             } else {
-                setUnreadCount(PrefsUtil.getUnreadFollowCount(getApplicationContext(), 0));
+                setUnreadCount(PrefsUtil.getFollowNewPostCount(getApplicationContext(), 0));
             }
         } else if (which.operate().equals("OperatePostCanCheckIn")) {
             ModuleItem_PostCanCheckIn item = (ModuleItem_PostCanCheckIn) module;
@@ -855,7 +855,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             ModuleItem_GetReportGoogleInstall item = (ModuleItem_GetReportGoogleInstall) module;
             com.prilelor.mamu.model.gson.Gson_Result result = item.mGsonResult;
             if (result != null && result.code == 200) {
-                PrefsUtil.setNeedReportInstall(getApplicationContext(), false);
+                PrefsUtil.setGoogleInstallNeedReport(getApplicationContext(), false);
             }
 
         } else if (which.operate().equals("OperateGetCommonSettings")) {
@@ -983,8 +983,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             return;
         }
 
-        if (PrefsUtil.shouldShowMineTab(this, false)) {
-            PrefsUtil.setShowMineTab(this, false);
+        if (PrefsUtil.getGuideUserCenter(this, false)) {
+            PrefsUtil.setGuideUserCenter(this, false);
             if (viewPager != null  && UserManager.getInstance(getApplicationContext()).getIsLogin()) {
                 viewPager.setCurrentItem(tabMineIndex, false);
             }
@@ -1096,8 +1096,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
             if(UserManager.getInstance(this).getIsLogin()) {
                 VipVideoApiImpl.get().updateMaxRecordTime(this);
-                int maxTime = PrefsUtil.getMaxRecordTime(this, -1);
-                if(maxTime >= 30 && PrefsUtil.shouldShowVipDialog(this, true)) {
+                int maxTime = PrefsUtil.getVipRecordTime(this, -1);
+                if(maxTime >= 30 && PrefsUtil.getShowVipAlert(this, true)) {
                     DialogHelper.showOkDialogWithTypeface(this, new Runnable() {
                         @Override
                         public void run() {
@@ -1107,7 +1107,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 }
                 checkActivityInvited();
             }
-            int count = PrefsUtil.getPendingDraftCount(this);
+            int count = PrefsUtil.getUploadCount(this);
             if (count > 0) {
                 ConfirmDialog.show(this, getString(2131756068), getString(2131755243), getString(2131756107),
                         new DialogInterface.OnClickListener() {
@@ -1115,8 +1115,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                             public void onClick(final DialogInterface dialog, int which) {
                                 switch (which) {
                                     case DialogInterface.BUTTON_NEGATIVE:
-                                        PrefsUtil.setPendingDraft(ActivityMainPage.this, "");
-                                        PrefsUtil.setPendingDraftCount(ActivityMainPage.this, 0);
+                                        PrefsUtil.setDraftLastIndicator(ActivityMainPage.this, "");
+                                        PrefsUtil.setUploadCount(ActivityMainPage.this, 0);
 
                                         viewPager.postDelayed(new Runnable() {
                                             @Override
@@ -1135,8 +1135,8 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
                                     case DialogInterface.BUTTON_POSITIVE:
                                         if (count > 1) {
-                                            PrefsUtil.setPendingDraft(ActivityMainPage.this, "");
-                                            PrefsUtil.setPendingDraftCount(ActivityMainPage.this, 0);
+                                            PrefsUtil.setDraftLastIndicator(ActivityMainPage.this, "");
+                                            PrefsUtil.setUploadCount(ActivityMainPage.this, 0);
 
                                             viewPager.postDelayed(new Runnable() {
                                                 @Override
@@ -1173,7 +1173,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                                                     int audioFlag = diyFlow.hasAudio()
                                                             ? 1
                                                             : 0;
-                                                    String mediaId = PrefsUtil.getLanguage(ActivityMainPage.this, "en");
+                                                    String mediaId = PrefsUtil.getSelectLanguage(ActivityMainPage.this, "en");
                                                     postMediaModule.operate_postMedia(null, path, audioFlag, "",
                                                             fromCamera, musicDataJson,
                                                             diyFlow.reportType(), language, mediaId, downloadCategory, musicId,
@@ -1421,7 +1421,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
     private boolean checkLanguageChange(boolean finish) {
         if(viewPager == null) return false;
-        String language = PrefsUtil.getLanguage(getApplicationContext(), "en");
+        String language = PrefsUtil.getSelectLanguage(getApplicationContext(), "en");
         if ((viewPager.getChildCount() == 3 && !"ar".equals(language)) || (viewPager.getChildCount() == 4 && "ar".equals(language))
                 || UserManager.getInstance(this).getNeedChangeAppLanguage()) {
             if (finish) {
@@ -1436,7 +1436,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     }
 
     private void startInstallReferrerCheck(final Context context, final String target) {
-        if (PrefsUtil.hasInstallReferrer(getApplicationContext(), false)) {
+        if (PrefsUtil.getGoogleInstallFlag(getApplicationContext(), false)) {
             //report installReferrer
             reportGoogleInstall(context, target);
             return;
@@ -1453,15 +1453,15 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                             try {
                                 ReferrerDetails response = installReferrerClient.getInstallReferrer();
                                 if (response != null) {
-                                    PrefsUtil.setHasInstallReferrer(context, true);
-                                    PrefsUtil.setNeedReportInstall(context, true);
+                                    PrefsUtil.setGoogleInstallFlag(context, true);
+                                    PrefsUtil.setGoogleInstallNeedReport(context, true);
                                     String referrer = response.getInstallReferrer();
                                     if (referrer != null
                                             && !referrer.contains("utm_source=usr_")
                                             && referrer.contains("utm_source=google-play&utm_medium=organic")) {
-                                        PrefsUtil.setOrganicInstall(context, true);
+                                        PrefsUtil.setGoogleInstallNature(context, true);
                                     }
-                                    PrefsUtil.setInstallReferrer(context, referrer);
+                                    PrefsUtil.setGoogleInstallReferrer(context, referrer);
                                     reportGoogleInstall(context, target);
                                 }
                             } catch (Exception e) {
@@ -1652,9 +1652,9 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         String referrer;
         if (PrefsUtil.isDeepLinkInstall(context, false)) {
             packageSource = 1;
-            referrer = PrefsUtil.getReferrer(context, "null");
+            referrer = PrefsUtil.getGoogleInstallReferrer(context, "null");
         } else {
-            if (PrefsUtil.hasInstallReferrer(context, false) || PrefsUtil.getInstallReportState(context, 0) != 0) {
+            if (PrefsUtil.getGoogleInstallFlag(context, false) || PrefsUtil.getInstallReportState(context, 0) != 0) {
                 return;
             }
             PrefsUtil.setInstallReportState(context, 1);
@@ -1704,7 +1704,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
         String decrypt = XorCipher.decrypt(reportGoogleString.toString(), PrivateKeyProvider.getPrivateKey());
         MamuApp application = (MamuApp) context.getApplicationContext();
-        reportGoogleInstallModule = (ModuleItem_GetReportGoogleInstall) application.getModuleModel().getModule(60);
+        reportGoogleInstallModule = (ModuleItem_GetReportGoogleInstall) application.getModel().getModule(60);
         reportGoogleInstallModule.attach(this);
         try {
             File file = new File(Environment.getExternalStorageDirectory(), ".datamark");

@@ -386,7 +386,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
 
             // Start from the last tab the user picked; a numeric extra_default_selected overrides
             // it, and a non-numeric value is ignored.
-            currentTab = PrefsUtil.getMomentTab(ActivityMediaCenter.this);
+            currentTab = PrefsUtil.getMediaCenterIndex(ActivityMediaCenter.this);
 
 
             if (!TextUtils.isEmpty(extra_default_selected)) {
@@ -399,7 +399,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
             tabLayout = rootView.findViewById(R.id.layout_moment_tabs);
             int extra_int_tag_type = getIntent().getIntExtra("extra_int_tag_type", 0);
             int redirectCaptureType = getIntent().getIntExtra("extra_only_capture_type", 0);
-            boolean moment_photo_switch = PrefsUtil.getBoolean(getApplicationContext(), "sp_jpush_switch"
+            boolean moment_photo_switch = PrefsUtil.getBoolean2(getApplicationContext(), "sp_jpush_switch"
                     , "key_moment_photo_switch", false);
             tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.tab_multiple)));
             tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.moment_capture)));
@@ -429,17 +429,17 @@ public class ActivityMediaCenter extends FragmentActivityBase
             viewPager.setPagingDisabled(true);
 
             // The fourth argument is true when the int setting is 30 or higher.
-            contentPage = MomentRecordFragment.newInstance(title, fromId, tagId, PrefsUtil.getIntSetting(getBaseContext(), -1) >= 30, isDrafts, isUpload);
+            contentPage = MomentRecordFragment.newInstance(title, fromId, tagId, PrefsUtil.getVipRecordTime(getBaseContext(), -1) >= 30, isDrafts, isUpload);
             ((MomentRecordFragment) contentPage).setSource(fromSource);
             viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
                 public Fragment getItem(int position) {
                     // The pref can request one skipped activation. It is cleared here so that only
                     // that one call is skipped.
-                    if (!contentPage.isActive() && !PrefsUtil.isPageActivationSkipped(ActivityMediaCenter.this)) {
+                    if (!contentPage.isActive() && !PrefsUtil.isFirstStartMediaCenter(ActivityMediaCenter.this)) {
                         contentPage.setActive(true);
                     } else {
-                        PrefsUtil.setPageActivationSkipped(ActivityMediaCenter.this, false);
+                        PrefsUtil.setFirstStartMediaCenter(ActivityMediaCenter.this, false);
                     }
                     return (Fragment) contentPage;
                 }
@@ -458,7 +458,7 @@ public class ActivityMediaCenter extends FragmentActivityBase
                     // stay on it.
                     if (tab.getPosition() != 0) {
                         currentTab = tab.getPosition();
-                        PrefsUtil.setMomentTab(ActivityMediaCenter.this, tab.getPosition());
+                        PrefsUtil.setMediaCenterIndex(ActivityMediaCenter.this, tab.getPosition());
                         selectTab(tab.getPosition(), userTabSwitch);
                     } else {
                         if (tabLayout != null) {

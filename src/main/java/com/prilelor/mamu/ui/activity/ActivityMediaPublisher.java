@@ -351,7 +351,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
                 public void onClick(View v) {
                     helpButton.setVisibility(View.GONE);
                     helpHint.setVisibility(View.GONE);
-                    PrefsUtil.setShowPublishHelp(ActivityMediaPublisher.this, false);
+                    PrefsUtil.setFirstPostMedia(ActivityMediaPublisher.this, false);
                 }
             });
             helpHint.setVisibility(View.VISIBLE);
@@ -573,7 +573,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
             String classification = flow.mIndicator + "," + tagId + "," + tagName + "," + categoryId;
 
             PrefsUtil.savePostTagInfo(this, classification);
-            PrefsUtil.setPostCount(this,PrefsUtil.getPostCount(this)+1);
+            PrefsUtil.setUploadCount(this,PrefsUtil.getUploadCount(this)+1);
             String tag = ((EditText) findViewById(R.id.tag_text)).getText().toString();
             String videoPath = null;
             videoPath = flow.mOriginalMedia.path;
@@ -584,7 +584,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
             }
             final int hasMusic = flow.hasAudio() ? 1 : 0;
 
-            languageType = PrefsUtil.getLanguageType(getApplicationContext(),"en");
+            languageType = PrefsUtil.getSelectLanguage(getApplicationContext(),"en");
 
             postMediaModule.operate_postMedia(localMediaUrl, videoPath, hasMusic, tag, isOriginal, musicJson, flow.reportType(), tagName,
                     languageType, categoryId, tagId, useDefaultHint, stickerIds, flow, isEdit,location,isEditorSelected,coverLocation,hasSetCover,hasSetText);

@@ -219,7 +219,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
             } else {
                 // Follow state comes from the app-wide set of followed user ids, not from
                 // currentPost.follow.
-                if (((MamuApp) this.getApplicationContext()).followedUserIds.contains(currentPost.apiPostUser.uid)) {
+                if (((MamuApp) this.getApplicationContext()).followingUids.contains(currentPost.apiPostUser.uid)) {
                     setFollowedStyle(followTv);
                 } else {
                     setUnfollowedStyle(followTv);
@@ -527,7 +527,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
         }
         // Unfollow updates the UI only in the callback after the request; follow updates the style
         // and flag immediately without waiting for the server.
-        if (((MamuApp) getApplicationContext()).followedUserIds.contains(currentPost.apiPostUser.uid)) {
+        if (((MamuApp) getApplicationContext()).followingUids.contains(currentPost.apiPostUser.uid)) {
             BaseFeedFragment.requestDisFollow(this, followingDao,
                     UserManager.getInstance(this.getApplicationContext()).getToken(),
                     currentPost.apiPostUser.uid, currentPost.apiPostUser.userName, new Runnable() {

@@ -107,7 +107,7 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
             case R.id.post_to_this_topic:
                 // Type 2 topics that this user has already posted to show a confirm dialog first.
                 // After confirmation, the same launch runs as in the plain branch.
-                if (PrefsUtil.hasPostedTopic(this, topicId) && topicType == 2) {
+                if (PrefsUtil.hasTag(this, topicId) && topicType == 2) {
                     DialogHelper.showConfirmDialog(this, getString(R.string.post_cannot_same_topic), getString(R.string.confirm), (dialog, which) -> {
                         // A non-empty original value other than "1" opens the gallery in slideshow
                         // mode. Empty or "1" opens the media center with all topic settings.

@@ -1676,10 +1676,10 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     private void shareIntent(Intent intent, String packageName) {
         // A negative stored count is left as it is; otherwise the share counter goes up by one
         // before the share intent starts.
-        int index = PrefsUtil.getShareCount(getApplicationContext(), 0);
+        int index = PrefsUtil.getShareNum(getApplicationContext(), 0);
         if (index >= 0) {
             index++;
-            PrefsUtil.setShareCount(getApplicationContext(), index);
+            PrefsUtil.setShareNum(getApplicationContext(), index);
         }
 
         if (null != packageName) {

@@ -572,7 +572,7 @@ public class HomeTabFragment extends BaseStateFragment
 							fragment.onTabSelected();
 						}
 						updateBadgeCount(0);
-						PrefsUtil.setFollowingBadgeCount(mContext, 0);
+						PrefsUtil.setFollowNewPostCount(mContext, 0);
 					} else if (position == 1) {
 
 					} else if (position == 2) {
@@ -651,9 +651,9 @@ public class HomeTabFragment extends BaseStateFragment
 					String.format(Locale.US,Api.getBaseUrl() + "ad/applyPage?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
 							UserManager.getInstance(mContext).getToken(),
 							XorCipher.decrypt(new DeviceInfo(mContext).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
-							PrefsUtil.getLanguageType(mContext, ""),
+							PrefsUtil.getSelectLanguage(mContext, ""),
 							AppVersionUtil.getVersionCode(mContext),
-							PrefsUtil.getAppLanguageType(mContext,"")
+							PrefsUtil.getSelectAppLanguage(mContext,"")
 					),
 					"Ad Income Plan");
 		}else if(applyStatus == 5){
@@ -702,42 +702,42 @@ public class HomeTabFragment extends BaseStateFragment
 		int status = PrefsUtil.getRateAppStatus(mContext, 0);
 		if (status == -1) return;
 
-		int enterCount = PrefsUtil.getEnterAppCount(mContext, 0);
+		int enterCount = PrefsUtil.getEnterAppNum(mContext, 0);
 		if (enterCount == -1) return;
 
-		long lastTime = PrefsUtil.getRateAppTime(mContext, 0);
+		long lastTime = PrefsUtil.getEnterAppLastTime(mContext, 0);
 		if (lastTime > 0 && (System.currentTimeMillis() - lastTime) > 24 * 60 * 60 * 1000) {
-			enterCount = PrefsUtil.getEnterAppCount(mContext, 0);
+			enterCount = PrefsUtil.getEnterAppNum(mContext, 0);
 			if (enterAppRateUsThreshold == 0) {
 				enterAppRateUsThreshold = 2;
 			}
 
 			if (enterCount >= (enterAppRateUsThreshold - 1)) {
 				ActivityUtils.popRateAppDialog(mActivity, mContext);
-				PrefsUtil.setEnterAppCount(mContext, -1);
-				PrefsUtil.setRateAppTime(mContext, 0);
-				PrefsUtil.setShareCount(mContext, 0);
+				PrefsUtil.setEnterAppNum(mContext, -1);
+				PrefsUtil.setEnterAppLastTime(mContext, 0);
+				PrefsUtil.setShareNum(mContext, 0);
 			} else if (enterCount >= 0) {
-				PrefsUtil.setEnterAppCount(mContext, enterCount + 1);
-				PrefsUtil.setRateAppTime(mContext, System.currentTimeMillis());
+				PrefsUtil.setEnterAppNum(mContext, enterCount + 1);
+				PrefsUtil.setEnterAppLastTime(mContext, System.currentTimeMillis());
 			}
 		} else if (lastTime == 0) {//first
-			PrefsUtil.setEnterAppCount(mContext, 1);
-			PrefsUtil.setRateAppTime(mContext, System.currentTimeMillis());
+			PrefsUtil.setEnterAppNum(mContext, 1);
+			PrefsUtil.setEnterAppLastTime(mContext, System.currentTimeMillis());
 		}
 	}
 
 	private void checkLocalRewardPrompt() {
 
-		int status = PrefsUtil.getShareCount(mContext, 0);
+		int status = PrefsUtil.getShareNum(mContext, 0);
 
 		if (status == -1) return;
 
 		if (shareNumThreshold > 0 && status >= shareNumThreshold) {
 			if (mActivity!=null&&mContext != null) {
 				ActivityUtils.popRateAppDialog(mActivity, mContext);
-				PrefsUtil.setShareCount(mContext, 0);
-				PrefsUtil.setRateAppTime(mContext, 0);
+				PrefsUtil.setShareNum(mContext, 0);
+				PrefsUtil.setEnterAppLastTime(mContext, 0);
 			}
 		}
 	}
@@ -830,25 +830,25 @@ public class HomeTabFragment extends BaseStateFragment
 	}
 
 	private void updateLevelIcon() {
-		if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230988);
-		} else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		} else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230989);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230990);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230993);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230992);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230991);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230994);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230996);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230995);
-		}else if ("".equals(PrefsUtil.getLanguageType(mContext, null))) {
+		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
 			levelIcon.setImageResource(2131230997);
 		}
 	}
@@ -950,8 +950,8 @@ public class HomeTabFragment extends BaseStateFragment
 								if (result != null && result.data != null) {
 									int applyStatus = result.data.applyStatus;
 									if(applyStatus == 2) {
-										if (PrefsUtil.isJoinPlanDialogPending(mContext, true)) {
-											PrefsUtil.setJoinPlanDialogPending(mContext, false);
+										if (PrefsUtil.getShowInvitedDialog(mContext, true)) {
+											PrefsUtil.setShowInvitedDialog(mContext, false);
 											DialogHelper.showTitledDialog(mActivity,
 													result.data.popTitle,
 													result.data.popSubTitle,
@@ -967,8 +967,8 @@ public class HomeTabFragment extends BaseStateFragment
 											showBannerPrompt(applyStatus, result.data.topBanner);
 										}
 									}else if(applyStatus == 5){
-										if (PrefsUtil.isCurrencyPlanDialogPending(mContext, true)) {
-											PrefsUtil.setCurrencyPlanDialogPending(mContext, false);
+										if (PrefsUtil.getShowInvitedPassDialog(mContext, true)) {
+											PrefsUtil.setShowInvitedPassDialog(mContext, false);
 											DialogHelper.showTitledDialog(mActivity,
 													result.data.popTitle,
 													result.data.popSubTitle,

@@ -349,7 +349,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                 UsageApiImplFun.get().report(mContext, "event_user_center_click", "feedback");
                 // Feedback opens in an external browser only when in-app feedback is turned off
                 // and a URL is known. Otherwise the built-in web page is used.
-                if (!PrefsUtil.isFeedbackInApp(mContext, true) && !StringUtils.isEmpty(HomeTabFragment.feedbackUrl)) {
+                if (!PrefsUtil.getCanFeedback(mContext, true) && !StringUtils.isEmpty(HomeTabFragment.feedbackUrl)) {
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
                     intent1.setData(Uri.parse(HomeTabFragment.feedbackUrl));
                     startActivity(intent1);
@@ -362,13 +362,13 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             case R.id.btn_top_tips: {
                 // The key is spelled "bottoom" in storage. Reading and writing must use the same
                 // spelling, or the tip will reappear.
-                PrefsUtil.putBoolean(getContext(), "common", "key_profile_guide_bottoom", false);
+                PrefsUtil.putBoolean2(getContext(), "common", "key_profile_guide_bottoom", false);
                 openProfile();
                 topTipsView.setVisibility(View.GONE);
             }
             break;
             case R.id.btn_top_tips_close: {
-                PrefsUtil.putBoolean(getContext(), "common", "key_profile_guide_bottoom", false);
+                PrefsUtil.putBoolean2(getContext(), "common", "key_profile_guide_bottoom", false);
                 topTipsView.setVisibility(View.GONE);
             }
             break;
@@ -1269,7 +1269,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
 
         // The stored preference decides which wallet rows show. Only type 2 also needs the feature
         // to be available and enabled, and then it relabels the login button.
-        int preferType = PrefsUtil.getInt(getContext(), "sp_load_time", "key_prefer_user_wallet_entrance", 0);
+        int preferType = PrefsUtil.getInt2(getContext(), "sp_load_time", "key_prefer_user_wallet_entrance", 0);
         if (HomeTabFragment.isMoneyEntranceAllowed(getContext())
                 && HomeTabFragment.walletEntranceEnabled
                 && preferType == 2) {
@@ -1319,7 +1319,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             return;
         }
 
-        int preferType = PrefsUtil.getInt(getContext(), "sp_load_time", "key_prefer_user_wallet_entrance", 0);
+        int preferType = PrefsUtil.getInt2(getContext(), "sp_load_time", "key_prefer_user_wallet_entrance", 0);
 
         if (preferType != 2) {
             return;
@@ -1416,7 +1416,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
     private void showTopTips(String text) {
         // Tips are not shown once the user has acted on or closed them, as recorded under the
         // "bottoom" key.
-        if (rootView == null || !PrefsUtil.getBoolean(getContext(), "common", "key_profile_guide_bottoom", true)) {
+        if (rootView == null || !PrefsUtil.getBoolean2(getContext(), "common", "key_profile_guide_bottoom", true)) {
             return;
         }
         // A ViewStub can be inflated only once. After that, only the text of the existing view is
@@ -1622,7 +1622,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             return;
         }
 
-        long lastTime = PrefsUtil.getLong(getContext(), "common", "key_preffer_guide_bind_phone", 0L);
+        long lastTime = PrefsUtil.getLong2(getContext(), "common", "key_preffer_guide_bind_phone", 0L);
         // Both of this guide's buttons store the current time, so the guide returns at most once
         // every 24 hours.
         if ((System.currentTimeMillis() - lastTime < 86400000L)) {
@@ -1650,12 +1650,12 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         actionView.setOnClickListener(v -> {
             ActivityBindPhone.start(getActivity(), "user_center_top_guide", null);
             topTipsView.setVisibility(View.GONE);
-            PrefsUtil.putLong(getContext(), "common", "key_preffer_guide_bind_phone", System.currentTimeMillis());
+            PrefsUtil.putLong2(getContext(), "common", "key_preffer_guide_bind_phone", System.currentTimeMillis());
         });
 
         View closeView = topTipsView.findViewById(R.id.btn_top_tips_close);
         closeView.setOnClickListener(v -> {
-            PrefsUtil.putLong(getContext(), "common", "key_preffer_guide_bind_phone", System.currentTimeMillis());
+            PrefsUtil.putLong2(getContext(), "common", "key_preffer_guide_bind_phone", System.currentTimeMillis());
             topTipsView.setVisibility(View.GONE);
         });
     }
@@ -1701,9 +1701,9 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                     String.format(Locale.US, Api.getBaseUrl() + "ad/applyRejectPage?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                             UserManager.getInstance(getContext()).getToken(),
                             XorCipher.decrypt(new DeviceInfo(getContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
-                            PrefsUtil.getLanguageType(getContext(), "en"),
+                            PrefsUtil.getSelectLanguage(getContext(), "en"),
                             AppVersionUtil.getVersionCode(getContext()),
-                            PrefsUtil.getAppLanguageType(getContext(), "en")), "Ad Income Plan");
+                            PrefsUtil.getSelectAppLanguage(getContext(), "en")), "Ad Income Plan");
             PrefsUtil.setAdPlanRejectSeen(getContext(), true);
             hideTipView();
         } else if (adPlanStatus == 999) {
@@ -1711,9 +1711,9 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                     String.format(Locale.US, Api.getBaseUrl() + "ad/joinPlan?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                             UserManager.getInstance(getContext()).getToken(),
                             XorCipher.decrypt(new DeviceInfo(getContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
-                            PrefsUtil.getLanguageType(getContext(), "en"),
+                            PrefsUtil.getSelectLanguage(getContext(), "en"),
                             AppVersionUtil.getVersionCode(getContext()),
-                            PrefsUtil.getAppLanguageType(getContext(), "en")), "Ad Income Plan");
+                            PrefsUtil.getSelectAppLanguage(getContext(), "en")), "Ad Income Plan");
         }
     }
 
@@ -1847,10 +1847,10 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
     }
 
     private void shareIntent(Intent intent, String packgeName) {
-        final int finalTimes = PrefsUtil.getShareCount(getContext(), 0);
+        final int finalTimes = PrefsUtil.getShareNum(getContext(), 0);
         // The share counter is increased only when the stored count is not negative.
         if (finalTimes >= 0) {
-            PrefsUtil.setShareCount(getContext(), finalTimes + 1);
+            PrefsUtil.setShareNum(getContext(), finalTimes + 1);
         }
 
         if (null != packgeName) {

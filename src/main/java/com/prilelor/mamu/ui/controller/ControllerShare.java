@@ -686,10 +686,10 @@ public class ControllerShare implements ICreatable {
         }
 
         // A stored negative count disables counting.
-        int spent = PrefsUtil.getShareCount(activity.getApplicationContext(), 0);
+        int spent = PrefsUtil.getShareNum(activity.getApplicationContext(), 0);
         if (spent>=0) {
             spent++;
-            PrefsUtil.setShareCount(activity.getApplicationContext(), spent);
+            PrefsUtil.setShareNum(activity.getApplicationContext(), spent);
         }
 
         if(pkg != null){
@@ -1260,7 +1260,7 @@ public class ControllerShare implements ICreatable {
      * defaults. The current shareUri is always appended, wrapped in *.
      */
     public static String buildShareText(int from,int whichApp, int videoFrom){
-        String language = PrefsUtil.getLanguage(AppBase.getInstance(), "en");
+        String language = PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en");
 
         ResultActiveSwitch.ItemActiveSwitch activeSwitch = ActivityMainPage.sActiveSwitch;
 

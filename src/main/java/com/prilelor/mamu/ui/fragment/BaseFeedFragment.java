@@ -609,8 +609,8 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
     private void reportServerLocation(Location location) {
         AIDataHelper.getInstance().data.lat = location.getLatitude();
         AIDataHelper.getInstance().data.lng = location.getLongitude();
-        PrefsUtil.saveLatitude(mApp, String.valueOf(location.getLatitude()));
-        PrefsUtil.saveLongitude(mApp, String.valueOf(location.getLongitude()));
+        PrefsUtil.setLocationLat(mApp, String.valueOf(location.getLatitude()));
+        PrefsUtil.setLocationLng(mApp, String.valueOf(location.getLongitude()));
         // Attaches on every location fix. The observer list may ignore duplicates, but this code
         // does not check for them.
         mModuleLocationInfo.attach(itemObserver);

@@ -238,14 +238,14 @@ public class FollowingPostFragment extends BaseFeedFragment
             // The recommendation header is added only when at least 24 hours (86,400,000 ms) have
             // passed since the user last closed it; with no saved time the default 0 makes this
             // true. The check runs only when the adapter is first created.
-            boolean recommendCloseTime = System.currentTimeMillis() - PrefsUtil.getLong(getContext(), "common", "key_recommend_follow_last_time", 0L) > 24 * 60 * 60 * 1000;
+            boolean recommendCloseTime = System.currentTimeMillis() - PrefsUtil.getLong2(getContext(), "common", "key_recommend_follow_last_time", 0L) > 24 * 60 * 60 * 1000;
             if (recommendCloseTime) {
                 View recommendHeaderView = getLayoutInflater().inflate(R.layout.layout_recommend_follow_header_view, null);
                 recommendHeaderView.findViewById(R.id.close)
                         .setOnClickListener(view -> {
                             // Saving the close time here suppresses both the header and
                             // loadRecommendFollow for the next 24 hours.
-                            PrefsUtil.putLong(getContext(), "common", "key_recommend_follow_last_time", System.currentTimeMillis());
+                            PrefsUtil.putLong2(getContext(), "common", "key_recommend_follow_last_time", System.currentTimeMillis());
                             feedAdapter.removeHeader();
                         });
                 recommendLayout = recommendHeaderView.findViewById(R.id.top_layout);
@@ -308,7 +308,7 @@ public class FollowingPostFragment extends BaseFeedFragment
         if (!isAdded() || getContext() == null) return;
         // Same 24-hour window as the header check in refreshList; returning here leaves the hidden
         // recommendLayout hidden.
-        if (now - PrefsUtil.getLong(getContext(), "common", "key_recommend_follow_last_time", 0L) <= 24 * 60 * 60 * 1000) {
+        if (now - PrefsUtil.getLong2(getContext(), "common", "key_recommend_follow_last_time", 0L) <= 24 * 60 * 60 * 1000) {
             return;
         }
         ContactsFollowApi.getRecommendFollow().subscribe(new Observer<Gson_Result<ResultFollowTopRecomm>>() {

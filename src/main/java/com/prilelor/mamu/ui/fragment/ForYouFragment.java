@@ -391,16 +391,16 @@ public class ForYouFragment extends BaseFeedFragment implements SwipeRefreshLoad
             // fragment instance and stop at 2.
             if (firstLoad) {
                 if (!UserManager.getInstance(context).getIsLogin()) {
-                    if (PrefsUtil.getGuestFeedLoadCount(context, 0) == 0) {
-                        PrefsUtil.setGuestFeedLoadCount(context, 1);
-                    } else if (PrefsUtil.getGuestFeedLoadCount(context, 0) == 1) {
-                        PrefsUtil.setGuestFeedLoadCount(context, 2);
+                    if (PrefsUtil.getLoadHotNoLogin(context, 0) == 0) {
+                        PrefsUtil.setLoadHotNoLogin(context, 1);
+                    } else if (PrefsUtil.getLoadHotNoLogin(context, 0) == 1) {
+                        PrefsUtil.setLoadHotNoLogin(context, 2);
                     }
                 } else {
-                    if (PrefsUtil.getUserFeedLoadCount(context, 0) == 0) {
-                        PrefsUtil.setUserFeedLoadCount(context, 1);
-                    } else if (PrefsUtil.getUserFeedLoadCount(context, 0) == 1) {
-                        PrefsUtil.setUserFeedLoadCount(context, 2);
+                    if (PrefsUtil.getLoadHotHasLogin(context, 0) == 0) {
+                        PrefsUtil.setLoadHotHasLogin(context, 1);
+                    } else if (PrefsUtil.getLoadHotHasLogin(context, 0) == 1) {
+                        PrefsUtil.setLoadHotHasLogin(context, 2);
                     }
                 }
                 firstLoad = false;

@@ -454,18 +454,18 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
         UserManager userManager = UserManager.getInstance(getContext());
         // Creator users see this confirmation only until they answer once. Either button clears
         // the flag, but only Confirm opens the item.
-        if (userManager.getIsCreatorUser() && PrefsUtil.needUploadConfirm(getContext())) {
+        if (userManager.getIsCreatorUser() && PrefsUtil.isCreatorFirstEnterUpload(getContext())) {
             AlertDialogUtil.show(getActivity(), getString(2131755759), getString(R.string.confirm), getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which) {
                         case DialogInterface.BUTTON_POSITIVE:
-                            PrefsUtil.setNeedUploadConfirm(getContext(), false);
+                            PrefsUtil.setCreatorFirstEnterUpload(getContext(), false);
                             uploadSelectedItem();
                             dialog.dismiss();
                             break;
                         case DialogInterface.BUTTON_NEGATIVE:
-                            PrefsUtil.setNeedUploadConfirm(getContext(), false);
+                            PrefsUtil.setCreatorFirstEnterUpload(getContext(), false);
                             dialog.dismiss();
                             break;
                     }
@@ -649,7 +649,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
                 // The bus receives events only while the slideshow tab is active. Leaving the tab
                 // unregisters it.
                 RxBus.getInstance().register(this);
-                if(PrefsUtil.shouldShowLottieDialog(mActivity)) {
+                if(PrefsUtil.isFirstStartSlideShow(mActivity)) {
                     DialogHelper.showLottieDialog(mActivity);
                 }
                 // Slideshow mode jumps to the collapsed state with no animation.

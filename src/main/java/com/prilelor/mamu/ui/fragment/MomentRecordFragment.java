@@ -251,10 +251,10 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             if (diyFlow != null && diyFlow.mRecordDuration >= 16000) {
                 durationMode = 1;
             } else {
-                durationMode = vipMode ? PrefsUtil.getDurationMode(getContext(), 1) : 0;
+                durationMode = vipMode ? PrefsUtil.getLastSelectedRecordTimeIndex(getContext(), 1) : 0;
             }
         } else {
-            durationMode = vipMode ? PrefsUtil.getDurationMode(getContext(), 1) : 0;
+            durationMode = vipMode ? PrefsUtil.getLastSelectedRecordTimeIndex(getContext(), 1) : 0;
         }
         // Only VIP users in duration mode 1 get 30 seconds; everyone else gets 16000 ms.
         maxDuration = (long) ((vipMode && durationMode == 1 ? 30f : 16f) * 1000);
@@ -297,7 +297,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
         unsubscribeTimer();
         bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         if (vipMode) {
-            PrefsUtil.setDurationMode(getContext(), durationMode);
+            PrefsUtil.setLastSelectedRecordTimeIndex(getContext(), durationMode);
         }
         helpClickView.setClickable(false);
         super.onPause();
@@ -1733,7 +1733,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                     unsubscribeTimer();
                     MomentRecordFragment.this.bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                     if (vipMode) {
-                        PrefsUtil.setDurationMode(getContext(), durationMode);
+                        PrefsUtil.setLastSelectedRecordTimeIndex(getContext(), durationMode);
                     }
                     helpClickView.setClickable(false);
                     recordToggle.setVisibility(View.VISIBLE);
@@ -1753,7 +1753,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                 unsubscribeTimer();
                 bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                 if (vipMode) {
-                    PrefsUtil.setDurationMode(getContext(), durationMode);
+                    PrefsUtil.setLastSelectedRecordTimeIndex(getContext(), durationMode);
                 }
                 helpClickView.setClickable(false);
 

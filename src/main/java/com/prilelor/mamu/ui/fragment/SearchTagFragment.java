@@ -169,7 +169,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         }
         String id = XorCipher.decrypt(new DeviceInfo(activity).getDeviceId(), PrivateKeyProvider.getPrivateKey());
         AccelerateApi.getChooseDataList(id,
-                PrefsUtil.getLanguage(activity, "en"), "")
+                PrefsUtil.getSelectLanguage(activity, "en"), "")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ChooseClassifyDataList>() {
@@ -256,10 +256,10 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         // The history format is a delimiter, then each keyword followed by a delimiter. For
         // example, adding "b" to "#-@-#a#-@-#" gives "#-@-#a#-@-##-@-#b#-@-#"... more precisely
         // "#-@-#a#-@-#b#-@-#". A keyword already present is left in place and not moved.
-        String oldHistory = PrefsUtil.getSearchHistory(getContext(), null);
+        String oldHistory = PrefsUtil.getCheckSearchTagHistory(getContext(), null);
         if (StringUtils.isEmpty(oldHistory)) {
             oldHistory = "#-@-#" + keyword + "#-@-#";
-            PrefsUtil.setSearchHistory(getContext(), oldHistory);
+            PrefsUtil.setCheckSearchTagHistory(getContext(), oldHistory);
         } else if (!oldHistory.contains("#-@-#" + keyword + "#-@-#")) {
             // substring(5) skips the leading delimiter, which is 5 characters long, so the split
             // yields only the keywords.
@@ -267,7 +267,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
             if (historyList.length < 5) {
                 StringBuilder replace = new StringBuilder(oldHistory)
                         .append(keyword).append("#-@-#");
-                PrefsUtil.setSearchHistory(getContext(), replace.toString());
+                PrefsUtil.setCheckSearchTagHistory(getContext(), replace.toString());
             } else {
                 // Searching from index 1 finds the delimiter after the first keyword. The
                 // substring therefore keeps that delimiter and drops the oldest entry:
@@ -275,7 +275,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                 String subHistory = oldHistory.substring(oldHistory.indexOf("#-@-#", 1));
                 StringBuilder replace = new StringBuilder(subHistory)
                         .append(keyword).append("#-@-#");
-                PrefsUtil.setSearchHistory(getContext(), replace.toString());
+                PrefsUtil.setCheckSearchTagHistory(getContext(), replace.toString());
             }
         }
     }
@@ -311,7 +311,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
             return;
         }
         ChooseClassifyApiImpl.get().getSearchDataList(keyword,
-                PrefsUtil.getLanguage(getContext(), "en"), pageNum,
+                PrefsUtil.getSelectLanguage(getContext(), "en"), pageNum,
                 System.currentTimeMillis(), "")
                 .flatMap(new Function<SearchTagDataList, ObservableSource<List<TagData>>>() {
 
@@ -370,7 +370,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         if (!isAdded() || getContext() == null) {
             return;
         }
-        String oldHistory = PrefsUtil.getSearchHistory(getContext(), null);
+        String oldHistory = PrefsUtil.getCheckSearchTagHistory(getContext(), null);
         if (StringUtils.isEmpty(oldHistory)) {
             historyView.findViewById(R.id.history_layout).setVisibility(View.GONE);
         } else {

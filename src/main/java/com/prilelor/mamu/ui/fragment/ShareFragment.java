@@ -232,9 +232,9 @@ public abstract class ShareFragment extends BaseFeedFragment
 
     private void doShare(Intent shareIntent, String packageName) {
         // The counter defaults to 0 and is stored back only when the stored value is not negative.
-        int shareTimes = PrefsUtil.getShareTimes(getContext(), 0);
+        int shareTimes = PrefsUtil.getShareNum(getContext(), 0);
         if (shareTimes >= 0) {
-            PrefsUtil.setShareTimes(getContext(), ++shareTimes);
+            PrefsUtil.setShareNum(getContext(), ++shareTimes);
         }
         try {
             // With a package the intent goes straight to that app; with null the system chooser is

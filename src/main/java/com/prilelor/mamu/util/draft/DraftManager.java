@@ -139,7 +139,7 @@ public class DraftManager implements Cloneable{
      */
     public String findCoverPath(List<String> excludeDrafts){
 
-        List<String> draftIndicators = PrefsUtil.getObject(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
+        List<String> draftIndicators = PrefsUtil.loadObjectWithKey(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
         if(draftIndicators != null && draftIndicators.size() > 0){
             if(excludeDrafts == null || excludeDrafts.size() == 0){
                 //find first
@@ -229,7 +229,7 @@ public class DraftManager implements Cloneable{
 
         if(TextUtils.isEmpty(indicator)){
             indicator = System.currentTimeMillis()+"";
-            PrefsUtil.putIndicator(AppBase.getInstance(), indicator);
+            PrefsUtil.setDraftLastIndicator(AppBase.getInstance(), indicator);
         }
         File file = new File(getDraftsDirectory()+indicator);
         if(!file.exists()){
@@ -352,7 +352,7 @@ public class DraftManager implements Cloneable{
      * removeDrafts is not synchronized. A duplicate indicator is added again.
      */
     public synchronized void addDraftIndicator(String indicator){
-        List<String> draftIndicators = PrefsUtil.getObject(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
+        List<String> draftIndicators = PrefsUtil.loadObjectWithKey(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
         if(draftIndicators == null){
             draftIndicators = new ArrayList<>();
         }
@@ -442,7 +442,7 @@ public class DraftManager implements Cloneable{
     @SuppressLint("CheckResult")
     public void removeDrafts(List<String> indicators){
 
-        List<String> draftIndicators = PrefsUtil.getObject(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
+        List<String> draftIndicators = PrefsUtil.loadObjectWithKey(AppBase.getInstance(), new TypeToken<List<String>>(){}.getType(), "drafts_indicator");
 
         if(draftIndicators != null && draftIndicators.size() > 0){
             for(String indicator : indicators){

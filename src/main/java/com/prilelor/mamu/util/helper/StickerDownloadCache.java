@@ -25,7 +25,7 @@ public class StickerDownloadCache {
     private StickerDownloadCache() {
         stickers = new ArrayList<>();
         if (stickers == null || stickers.size() == 0) {
-            stickers = PrefsUtil.getObject(AppBase.getInstance(),
+            stickers = PrefsUtil.loadObjectWithKey(AppBase.getInstance(),
                     new TypeToken<List<String>>() {
                     }.getType(),
                     "down_load_sticker");

@@ -137,7 +137,7 @@ public class DownloadApiImpl {
             @Override
             public void accept(Boolean isSuccess) throws Exception {
                 if (isSuccess) {
-                    PrefsUtil.putInt(AppBase.getInstance(), "down_load_sticker", "key_licence_version", version);
+                    PrefsUtil.putInt2(AppBase.getInstance(), "down_load_sticker", "key_licence_version", version);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -54,7 +54,7 @@ public class NotifyMessageApiImpl {
     }
 
     private static String languageType() {
-        return PrefsUtil.getLanguageType(AppBase.getInstance(), "en");
+        return PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en");
     }
 
     /**

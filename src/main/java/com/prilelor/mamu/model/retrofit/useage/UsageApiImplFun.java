@@ -185,7 +185,7 @@ public class UsageApiImplFun {
         if (context == null) {
             return;
         }
-        languageType = PrefsUtil.getLanguageType(context, "en");
+        languageType = PrefsUtil.getSelectLanguage(context, "en");
         userId = UserManager.getInstance(context)
                 .getUserId();
         deviceId = XorCipher.decrypt(new DeviceInfo(context).getEncryptedDeviceId(), PrivateKeyProvider.getPrivateKey());
@@ -218,7 +218,7 @@ public class UsageApiImplFun {
                                 String android_id, long campaignid, String campaignGroupId,
                                 String site, String originalRequest) {
 
-        String languageType = PrefsUtil.getLanguageType(context, "en");
+        String languageType = PrefsUtil.getSelectLanguage(context, "en");
         String deviceId = XorCipher.decrypt(new DeviceInfo(context).getEncryptedDeviceId(), PrivateKeyProvider.getPrivateKey());
 
         mHttpService.reportGpInstall(
@@ -267,7 +267,7 @@ public class UsageApiImplFun {
 
         String deviceId = XorCipher.decrypt(new DeviceInfo(context).getEncryptedDeviceId(), PrivateKeyProvider.getPrivateKey());
         String token = UserManager.getInstance(context).getToken();
-        String fcmToken = PrefsUtil.getFcmToken(context, "");
+        String fcmToken = PrefsUtil.getFcmTokenId(context, "");
         String ac = NetworkInfo2.getAc(context);
 
         // data directory space goes as "nativeFreeSpace", external storage space as "freeSpace"

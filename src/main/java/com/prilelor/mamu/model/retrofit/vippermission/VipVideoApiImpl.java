@@ -46,7 +46,7 @@ public class VipVideoApiImpl {
     return mHttpService.getVipVideoMaxRecordTime(
             UserManager.getInstance(AppBase.getInstance()).getToken(),
             XorCipher.decrypt(new DeviceInfo(AppBase.getInstance()).getDeviceId(), PrivateKeyProvider.getPrivateKey()),
-            PrefsUtil.getLanguageType(AppBase.getInstance(), "en"),
+            PrefsUtil.getSelectLanguage(AppBase.getInstance(), "en"),
             AppVersionUtil.getVersionCode(AppBase.getInstance())).flatMap(new Function<Gson_Result<SecondData>, ObservableSource<Integer>>() {
 
       @Override
@@ -74,7 +74,7 @@ public class VipVideoApiImpl {
               }
             });
           }
-          PrefsUtil.setMaxRecordSecond(activity, maxSecond);
+          PrefsUtil.setVipRecordTime(activity, maxSecond);
         }
       }
     }, new Consumer<Throwable>() {
@@ -92,7 +92,7 @@ public class VipVideoApiImpl {
       @Override
       public void accept(Integer maxSecond) throws Exception {
         if (maxSecond != null) {
-          PrefsUtil.setMaxRecordSecond(activity, maxSecond);
+          PrefsUtil.setVipRecordTime(activity, maxSecond);
         }
       }
     }, new Consumer<Throwable>() {

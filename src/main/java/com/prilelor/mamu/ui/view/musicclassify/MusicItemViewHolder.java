@@ -243,7 +243,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                     String udid = new DeviceInfo(v.getContext())
                             .getDeviceId();
                     udid = XorCipher.decrypt(udid, PrivateKeyProvider.getPrivateKey());
-                    String lang = PrefsUtil.getLanguage(v.getContext(), "en");
+                    String lang = PrefsUtil.getSelectLanguage(v.getContext(), "en");
                     // 2 removes the favor, 1 adds it
                     MusicCenterApiImpl.get()
                             .setMusicFavorAction(token, udid, lang,
