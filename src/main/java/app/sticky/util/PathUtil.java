@@ -91,18 +91,6 @@ public class PathUtil {
         return getDirPath(name, true);
     }
 
-    public static String getAppDir(String name, boolean create) {
-        return getDirPath(name, create);
-    }
-
-    public static String buildPath(String name, boolean create) {
-        return getDirPath(name, create);
-    }
-
-    public static String getTempPath(String name, boolean create) {
-        return getDirPath(name, create);
-    }
-
     public static String getCachePath(String name, boolean create) {
         return getDirPath(name, create);
     }
@@ -136,10 +124,6 @@ public class PathUtil {
     }
 
     public static String getFilePath(String relative) {
-        return getPath(relative);
-    }
-
-    public static String getDataPath(String relative) {
         return getPath(relative);
     }
 
@@ -197,10 +181,6 @@ public class PathUtil {
 
     public static String generateSavePath() {
         return getSaveDir() + "VID_" + uniqueName() + ".mp4";
-    }
-
-    public static String generateMediaPath() {
-        return generateSavePath();
     }
 
     /**

@@ -172,7 +172,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         if (command != null) {
             command.cancel();
         }
-        String outputFolder = PathUtil.getAppDir(".temp", true);
+        String outputFolder = PathUtil.getDirPath(".temp", true);
         String argument = PathUtil.getPathString(outputFolder);
         this.listener = listener;
         command = ConcatMediasCommand.joinMp4(segments, argument);
@@ -186,7 +186,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         if (command != null) {
             command.cancel();
         }
-        String outputFolder = PathUtil.getAppDir(".temp", true);
+        String outputFolder = PathUtil.getDirPath(".temp", true);
         String argument = PathUtil.getPathString(outputFolder);
         this.listener = listener;
         command = CommandSlimVideo.gifToMp4(path, argument);
@@ -202,7 +202,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         int width = hq ? 576 : 480;
         int height = hq ? 1024 : 640;
         final long sizeLimit = sizeLimit(hq);
-        String outputFolder = PathUtil.getAppDir(".temp", true);
+        String outputFolder = PathUtil.getDirPath(".temp", true);
         String argument = PathUtil.getPathString(outputFolder);
         this.listener = listener;
         command = CommandSlimVideo.doSlim(path, sizeLimit, width, height, trimStartMs, trimEndMs, argument);

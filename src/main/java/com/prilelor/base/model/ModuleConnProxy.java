@@ -57,7 +57,7 @@ public final class ModuleConnProxy extends ModuleBase {
         // The common fields go into the map returned by paramsOfOperate, so they become part of
         // that map. If it hands out the same map on every call, they stay there for its later uses
         // too.
-        params.put("appVersion",String.valueOf(AppVersionUtil.getAppVersion(AppBase.getInstance())));
+        params.put("appVersion",String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())));
         params.put("appChannel","huawei");
         params.put("country", GeneralPreference.getCountryCode(AppBase.getInstance()));
         params.put("languageType", GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(),"en"));
@@ -120,7 +120,7 @@ public final class ModuleConnProxy extends ModuleBase {
 
     public void handleOperate_Get(final IModuleItem item, final IModuleItem.IWhichOperate which) {
         final Map<String, String> params = which.paramsOfOperate();
-        params.put("appVersion",String.valueOf(AppVersionUtil.getAppVersion(AppBase.getInstance())));
+        params.put("appVersion",String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())));
         params.put("appChannel","huawei");
         params.put("country", GeneralPreference.getCountryCode(AppBase.getInstance()));
         params.put("languageType", GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(),"en"));

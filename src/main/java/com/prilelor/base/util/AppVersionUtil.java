@@ -36,10 +36,6 @@ public class AppVersionUtil {
         return info != null ? info.versionCode : 0;
     }
 
-    public static int getAppVersion(Context context) {
-        return getVersionCode(context);
-    }
-
     public static String getVersionName(Context context) {
         PackageInfo info = getPackageInfo(context);
         return info != null && info.versionName != null ? info.versionName : "";
@@ -62,10 +58,6 @@ public class AppVersionUtil {
         return Build.VERSION.SDK_INT >= sdk;
     }
 
-    public static boolean isAtLeast(int sdk) {
-        return isSdkAtLeast(sdk);
-    }
-
     /**
      * True when this click follows the previous one within CLICK_INTERVAL_MS; the caller then
      * ignores it. Every call counts as a click.
@@ -75,22 +67,6 @@ public class AppVersionUtil {
         boolean repeated = sLastClickTime != 0 && now - sLastClickTime < CLICK_INTERVAL_MS;
         sLastClickTime = now;
         return repeated;
-    }
-
-    public static boolean isFastClick() {
-        return isDoubleClick();
-    }
-
-    public static boolean isFastDoubleClick() {
-        return isDoubleClick();
-    }
-
-    public static boolean isClickBlocked() {
-        return isDoubleClick();
-    }
-
-    public static boolean isAvailable() {
-        return isDoubleClick();
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -105,10 +81,6 @@ public class AppVersionUtil {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    public static void hideSoftInput(Activity activity) {
-        hideKeyboard(activity);
     }
 
     /**
@@ -135,14 +107,6 @@ public class AppVersionUtil {
         return parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
     }
 
-    public static Locale getSetting(Context context) {
-        return getAppLocale(context);
-    }
-
-    public static Locale getResourceSetting(Context context) {
-        return getAppLocale(context);
-    }
-
     /**
      * Puts the locale into the resources' configuration, so strings loaded from them afterwards
      * are in that language.
@@ -156,10 +120,6 @@ public class AppVersionUtil {
         resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 
-    public static void applyToResources(Resources resources, Locale locale) {
-        updateResources(resources, locale);
-    }
-
     /**
      * Starts the activity as the root of a new task, closing every screen of the old one.
      */
@@ -167,14 +127,6 @@ public class AppVersionUtil {
         Intent intent = new Intent(context, cls);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
-    }
-
-    public static void restartActivity(Context context, Class<?> cls) {
-        restartTo(context, cls);
-    }
-
-    public static void restartApp(Context context, Class<?> cls) {
-        restartTo(context, cls);
     }
 
     /**

@@ -69,15 +69,4 @@ public class ToastUtil {
         show(context, resId);
     }
 
-    public static void showResource(Context context, int resId) {
-        show(context, resId);
-    }
-
-    public static void showToastRes(Context context, int resId) {
-        show(context, resId);
-    }
-
-    public static void showWithDuration(Context context, String text, int duration) {
-        show(context, text, duration);
-    }
 }

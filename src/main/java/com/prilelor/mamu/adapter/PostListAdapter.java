@@ -351,7 +351,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                                 if (handleSpecialClick(item)) { // 优先特殊帖跳转
                                     return;
                                 }
-                                if(AppVersionUtil.isClickBlocked()){
+                                if(AppVersionUtil.isDoubleClick()){
                                     return;
                                 }
                                 openViewer(item, getDataPosition(vh), false);

@@ -272,7 +272,7 @@ public class PostListAdapter2 extends RecyclerView.Adapter<PostListAdapter2.Post
                         context.startActivity(intent);
                     } else {
                         // Debounces rapid taps so the viewer is not opened twice.
-                        if(!AppVersionUtil.isFastClick()) {
+                        if(!AppVersionUtil.isDoubleClick()) {
                             openViewer(post, position);
                         }
                     }

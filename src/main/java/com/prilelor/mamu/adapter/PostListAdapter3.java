@@ -218,7 +218,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.Post
                             case R.id.iv_cover: {
 
                                 //防止重复点击
-                                if(!AppVersionUtil.isFastClick()){
+                                if(!AppVersionUtil.isDoubleClick()){
                                     openPostDetail(item, position);
                                 }
                                 break;

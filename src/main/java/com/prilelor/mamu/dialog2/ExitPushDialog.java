@@ -268,9 +268,9 @@ public class ExitPushDialog
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // Navigation happens only when AppVersionUtil.isAvailable() is false. The
+                        // Navigation happens only when AppVersionUtil.isDoubleClick() is false. The
                         // dialog is dismissed in either case.
-                        if (!AppVersionUtil.isAvailable()) {
+                        if (!AppVersionUtil.isDoubleClick()) {
                             if (spe) {
                                 // The session id is stored before entering the room and sent again
                                 // in the report.

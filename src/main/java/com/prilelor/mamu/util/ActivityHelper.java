@@ -37,31 +37,6 @@ public class ActivityHelper {
         }
     }
 
-    /**
-     * Window setup of a screen, run after its content view is set: the tinted status bar above
-     * the content (setStatusBarColor). init, initWindow, setup, setupActivity and setupWindow are
-     * the names the screens use for it.
-     */
-    public static void init(Activity activity) {
-        setStatusBarColor(activity);
-    }
-
-    public static void initWindow(Activity activity) {
-        setStatusBarColor(activity);
-    }
-
-    public static void setup(Activity activity) {
-        setStatusBarColor(activity);
-    }
-
-    public static void setupActivity(Activity activity) {
-        setStatusBarColor(activity);
-    }
-
-    public static void setupWindow(Activity activity) {
-        setStatusBarColor(activity);
-    }
-
     public static void tintStatusBar(Window window, @ColorInt int color, @FloatRange(from = 0.0, to = 1.0) float alpha) {
         // Full-screen layout lets content draw under the status bar, which is why the first
         // content child gets a top margin of the status bar height below.

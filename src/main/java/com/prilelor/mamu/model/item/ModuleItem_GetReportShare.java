@@ -99,7 +99,7 @@ public class ModuleItem_GetReportShare extends ModuleItemBase implements ModuleR
             params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(),
                     PrivateKeyProvider.getPrivateKey()));
             params.put("versionCode", "4");
-            params.put("appVersion", String.valueOf(AppVersionUtil.getAppVersion(appContext())));
+            params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
             return params;
         }
 

@@ -117,7 +117,7 @@ public class ModuleItem_PostActiveOpenReport extends ModuleItemBase implements M
 			Map<String, String> params = new HashMap<>();
 
 			params.put("deviceId", XorCipher.decrypt(new DeviceInfo(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
-			params.put("appVersion", String.valueOf(AppVersionUtil.getAppVersion(appContext())));
+			params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
 			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
 			params.put("freeSpace", externalFreeSpace);
 			params.put("nativeFreeSpace", internalFreeSpace);

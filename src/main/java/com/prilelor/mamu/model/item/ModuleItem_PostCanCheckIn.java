@@ -101,7 +101,7 @@ public class ModuleItem_PostCanCheckIn extends ModuleItemBase implements ModuleR
 		public Map<String, String> paramsOfOperate() {
 			Map<String, String> params = new HashMap<>();
 			params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
-			params.put("appVersion", String.valueOf(AppVersionUtil.getAppVersion(appContext())));
+			params.put("appVersion", String.valueOf(AppVersionUtil.getVersionCode(appContext())));
 			// Token and version are read when the params are built on the executor thread, not
 			// when the request is queued.
 			params.put("token", UserManager.getInstance(appContext()).getToken());

@@ -317,8 +317,8 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 						}
 						// A copy of the encoded output is kept at a fixed temp name; any older
 						// copy is deleted first.
-						FileCopier.deleteFile(PathUtil.getTempPath(".temp", true) + "upload.mp4");
-						FileCopier.copyFile(outFile, PathUtil.getTempPath(".temp", true) + "upload.mp4");
+						FileCopier.deleteFile(PathUtil.getDirPath(".temp", true) + "upload.mp4");
+						FileCopier.copyFile(outFile, PathUtil.getDirPath(".temp", true) + "upload.mp4");
                         writeComment(onLogicSucc);
 					}
 

@@ -151,7 +151,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
-                            String savingPath = PathUtil.generateMediaPath();
+                            String savingPath = PathUtil.generateSavePath();
                             if (FileCopier.copy(path, savingPath)) {
                                 Intent intent = new Intent("com.prilelor.photo.action.ACTION_ON_NEW_MEDIA");
                                 intent.putExtra("extra_media_path", savingPath);
@@ -278,7 +278,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                             saveMedia();
                         // A copy of the encoded file is kept at .temp/upload.mp4. Any old copy is
                         // deleted first so the copy does not land on a stale file.
-                        String src = PathUtil.buildPath(".temp", true) + "upload.mp4";
+                        String src = PathUtil.getDirPath(".temp", true) + "upload.mp4";
                         FileCopier.deleteFile(src);
                         FileCopier.copy(encodePath, src);
                         writeComment(completed);

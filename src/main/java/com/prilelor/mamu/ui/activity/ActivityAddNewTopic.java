@@ -35,7 +35,7 @@ public class ActivityAddNewTopic extends FragmentActivityBase {
 
         setContentView(getSchemaView());
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ActivityBindAccount extends ActivityBase implements View.OnClickLis
         super.onCreate(savedInstanceState);
         LogoutHelper.initTwitterConfig(this);
         setContentView(R.layout.activity_bind_account);
-        ActivityHelper.initWindow(this);
+        ActivityHelper.setStatusBarColor(this);
         ((TextView) findViewById(R.id.title)).setText(getString(R.string.bind_account));
         findViewById(R.id.back).setOnClickListener(view -> finish());
         phoneText = (TextView) findViewById(R.id.phone_text);

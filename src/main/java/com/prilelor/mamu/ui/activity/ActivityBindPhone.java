@@ -429,7 +429,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         fromSource = getIntent().getStringExtra("from");
         setContentView(2131492900);
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
 
         View back = findViewById(com.prilelor.video.R.id.back);
         back.setOnClickListener(v -> finish());

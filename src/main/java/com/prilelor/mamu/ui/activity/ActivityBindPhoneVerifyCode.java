@@ -286,7 +286,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
         bizType = intent.getIntExtra("BIZ_TYPE", -1);
         setContentView(2131492901);
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
 
         // Only bizType 0 and 2 get their own titles; -1 and 1 both fall to the default title.
         switch (bizType) {

@@ -56,7 +56,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
         }
         setContentView(getSchemaView());
 
-        ActivityHelper.setupActivity(this);
+        ActivityHelper.setStatusBarColor(this);
 
     }
 

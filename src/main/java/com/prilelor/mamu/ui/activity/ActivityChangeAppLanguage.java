@@ -45,7 +45,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
             modelBase.attach(this);
         }
         setContentView(getSchemaView());
-        ActivityHelper.setupActivity(this);
+        ActivityHelper.setStatusBarColor(this);
     }
 
     @Override

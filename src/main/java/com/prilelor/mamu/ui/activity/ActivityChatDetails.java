@@ -318,9 +318,9 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityChatDetails", "onCreate", true);
         super.onCreate(savedInstanceState);
-        AppVersionUtil.applyToResources(getResources(), AppVersionUtil.getResourceSetting(this));
+        AppVersionUtil.updateResources(getResources(), AppVersionUtil.getAppLocale(this));
         setContentView(com.prilelor.video.R.layout.activity_chat_page);
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         chatUtils = ChatUtils.getInstance();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getSupportActionBar().setElevation(0f);

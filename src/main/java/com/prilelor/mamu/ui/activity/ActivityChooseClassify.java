@@ -412,7 +412,7 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
         }
         switchToState(2);
         setContentView(getSchemaView());
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
     }
 
     @Override

@@ -1079,7 +1079,7 @@ public class ActivityLogin extends FragmentActivityBase implements
             UsageApiImpl.get().report(this, "event_login_page_open", fromSource);
         }
         setContentView(getSchemaView());
-        ActivityHelper.initWindow(this);
+        ActivityHelper.setStatusBarColor(this);
 
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityLogin", "onCreate", false);
     }

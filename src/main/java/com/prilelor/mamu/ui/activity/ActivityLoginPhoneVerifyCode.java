@@ -528,7 +528,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
 
         setContentView(getSchemaView());
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityLoginPhoneVerifyCode", "onCreate", false);
     }
 

@@ -333,7 +333,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
     private void clearSplashAd() {
         PrefsUtil.setAdShowThreshold(getApplicationContext(), 0);
-        File file = new File(PathUtil.getDataPath("user/ad.jpg"));
+        File file = new File(PathUtil.getPath("user/ad.jpg"));
         if (file.exists()) {
             file.delete();
         }
@@ -407,11 +407,11 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                         @Override
                         public void run() {
                             try {
-                                File file = new File(PathUtil.getDataPath("user"));
+                                File file = new File(PathUtil.getPath("user"));
                                 if (!file.exists()) {
                                     file.mkdirs();
                                 }
-                                GlideImageLoader.downloadToFile(url, PathUtil.getDataPath("user/ad.jpg"), 240, 320);
+                                GlideImageLoader.downloadToFile(url, PathUtil.getPath("user/ad.jpg"), 240, 320);
                             } catch (Exception e) {
                             }
                         }
@@ -561,7 +561,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
 
             case R.id.tabs_home: {
                 //Home Tab
-                if (!AppVersionUtil.isFastDoubleClick()) {
+                if (!AppVersionUtil.isDoubleClick()) {
                     HomeTabFragment fragment = (HomeTabFragment) fragments.get(tabHomeIndex);
                     if (viewPager.getCurrentItem() == tabHomeIndex && fragment != null) {
                         fragment.refreshData();
@@ -653,7 +653,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
         mediaModule.attach(this);
         postMediaModule = (ModuleItem_PostMedia) getModule(19);
 
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         Intent intent = getIntent();
         try {
             handlePushIntent(intent);
@@ -1369,14 +1369,14 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             if(ViewPagerVerticalActivity.totalPlayCount < 1) {
                 new ExitPushDialog(this, this, postList).show();
             } else {
-                ToastUtil.showToastRes(getApplicationContext(), 2131755183);
+                ToastUtil.show(getApplicationContext(), 2131755183);
                 lastBackPressTime = now;
             }
         } else {
             if(ViewPagerVerticalActivity.totalPlayCount < 1) {
                 new ExitPushDialog(this, this, postList).show();
             } else {
-                ToastUtil.showToastRes(getApplicationContext(), 2131755183);
+                ToastUtil.show(getApplicationContext(), 2131755183);
                 lastBackPressTime = now;
             }
         }
@@ -1427,7 +1427,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             if (finish) {
                 UserManager.getInstance(ActivityMainPage.this).setNeedChangeAppLanguage(false);
                 GeneralPreference.setMideastMode("ar".equals(language));
-                AppVersionUtil.restartApp(getApplication(), ActivityMainPage.class);
+                AppVersionUtil.restartTo(getApplication(), ActivityMainPage.class);
                 finish();
             }
             return true;

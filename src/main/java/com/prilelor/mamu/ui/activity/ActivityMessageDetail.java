@@ -202,9 +202,9 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
     protected void onCreate(Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMessageDetail", "onCreate", true);
         super.onCreate(savedInstanceState);
-        AppVersionUtil.updateResources(getResources(), AppVersionUtil.getSetting(this));
+        AppVersionUtil.updateResources(getResources(), AppVersionUtil.getAppLocale(this));
         setContentView(2131492940);
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
 
         if (Build.VERSION.SDK_INT >= 21) {
             getSupportActionBar().setElevation(0);

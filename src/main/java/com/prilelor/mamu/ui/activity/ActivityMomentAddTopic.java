@@ -177,7 +177,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentAddTopic", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentAddTopic", "onCreate", false);
     }
 

@@ -36,7 +36,7 @@ public class ActivityMomentCameraCapture extends FragmentActivityBase{
         Tracker.ActivityTracker.register(this);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentCameraCapture", "onCreate", false);
     }
 

@@ -49,7 +49,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentCameraCapturePreview", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moment_capture_preview);
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         // After process death the static field is gone, so this screen has nothing to show and
         // closes at once. The trace is closed before returning so the entry and exit calls stay
         // paired.

@@ -86,7 +86,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentDetails", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentDetails", "onCreate", false);
     }
 

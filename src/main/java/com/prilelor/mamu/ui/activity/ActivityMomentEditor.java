@@ -76,7 +76,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(getSchemaView());
-    ActivityHelper.init(this);
+    ActivityHelper.setStatusBarColor(this);
     final Intent intent = getIntent();
     RxBus.getInstance().register(this);
     // 22: diy module, 81: moment posting module

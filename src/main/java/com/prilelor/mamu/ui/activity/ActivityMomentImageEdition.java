@@ -273,7 +273,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
             }
         });
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
 
         final View filtersPanel = findViewById(R.id.filters_panel);
         final View beautyPanel = findViewById(R.id.beauty_panel);

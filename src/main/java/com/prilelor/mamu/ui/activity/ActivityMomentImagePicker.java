@@ -319,7 +319,7 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentImagePicker", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         RxBus.getInstance().register(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentImagePicker", "onCreate", false);
     }

@@ -112,7 +112,7 @@ public class ActivityMomentPickerDetailList extends ActivityBase implements View
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(getSchemaView());
         RxBus.getInstance().register(this);
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMomentPickerDetailList", "onCreate", false);
     }
 

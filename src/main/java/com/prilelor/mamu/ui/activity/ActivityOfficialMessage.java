@@ -59,7 +59,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityOfficialMessage", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityOfficialMessage", "onCreate", false);
     }
 

@@ -152,9 +152,9 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
         super.onCreate(savedInstanceState);
         // Resources are adjusted before setContentView so the inflated layout picks up the
         // setting.
-        AppVersionUtil.applyToResources(getResources(), AppVersionUtil.getSetting(this));
+        AppVersionUtil.updateResources(getResources(), AppVersionUtil.getAppLocale(this));
         setContentView(2131492940);
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.setStatusBarColor(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSupportActionBar().setElevation(0);
         }

@@ -44,7 +44,7 @@ public class ActivityPasterList extends ActivityBase {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityPasterList", "onCreate", true);
         super.onCreate(savedInstanceState);
         setContentView(getSchemaView());
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityPasterList", "onCreate", false);
     }
 

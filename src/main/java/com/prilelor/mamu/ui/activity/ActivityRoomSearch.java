@@ -74,7 +74,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
         // before the content root is attached.
         switchToState(2);
         setContentView(getSchemaView());
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityRoomSearch", "onCreate", false);
     }
 

@@ -82,7 +82,7 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
         searchFromType = intent.getStringExtra("extra_search_from_type");
         switchToState(2);
         setContentView(getSchemaView());
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySearch", "onCreate", false);
     }
 

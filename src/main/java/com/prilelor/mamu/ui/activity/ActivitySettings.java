@@ -394,7 +394,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
         View content = getSchemaView();
         content.setBackgroundColor(ContextCompat.getColor(this, R.color.color_bg_content));
         setContentView(content);
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySettings", "onCreate", false);
     }
 
@@ -642,7 +642,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
                 pageToggle.setSelected(true);
                 PrefsUtil.setPageMode(this, "");
             }
-            AppVersionUtil.restartActivity(getApplicationContext(), ActivityMainPage.class);
+            AppVersionUtil.restartTo(getApplicationContext(), ActivityMainPage.class);
         });
     }
 

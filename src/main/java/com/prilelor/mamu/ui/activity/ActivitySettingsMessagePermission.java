@@ -135,7 +135,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
         }
         View content = getSchemaView();
         setContentView(content);
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySettingsMessagePermission", "onCreate", false);
     }
 

@@ -157,7 +157,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
         View content = getSchemaView();
         content.setBackgroundColor(ContextCompat.getColor(this, 2131100032));
         setContentView(content);
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy", "onCreate", false);
     }
 

@@ -153,7 +153,7 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
 
         setContentView(getSchemaView());
         pageTitles = new String[]{getString(R.string.popular), getString(R.string.rank)};
-        ActivityHelper.init(this);
+        ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityTopic", "onCreate", false);
     }
 

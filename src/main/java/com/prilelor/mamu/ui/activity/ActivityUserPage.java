@@ -164,7 +164,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
         builder.edgeSize(0.18f);
         com.r0adkll.slidr.Slidr.attach(this, builder.build());
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
         followingDao = new FollowingDao(this);
         Intent intent = getIntent();
         userId = intent.getStringExtra("userId");

@@ -70,7 +70,7 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
             tabTitles = new String[]{getString(2131756252), getString(2131756253)};
         }
 
-        ActivityHelper.setup(this);
+        ActivityHelper.setStatusBarColor(this);
 
         UsageApiImplFun.get().report(getApplicationContext(), "event_user_my_post_show","");
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityUserPostMore", "onCreate", false);

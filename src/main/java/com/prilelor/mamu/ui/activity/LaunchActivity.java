@@ -318,7 +318,7 @@ public class LaunchActivity extends Activity {
             return;
         }
 
-        File palyerAdFile = new File(app.sticky.util.PathUtil.getDataPath("user/ad.jpg"));
+        File palyerAdFile = new File(app.sticky.util.PathUtil.getPath("user/ad.jpg"));
         long firstEnterTime = PrefsUtil.getFirstEnterAppTime(this.getApplicationContext(), 0);
         int adEnterTimeGap = PrefsUtil.getAdEnterThreshold(getApplicationContext(), 0);
         showCount = PrefsUtil.getAdShowCount(getApplicationContext(), 0);
@@ -412,7 +412,7 @@ public class LaunchActivity extends Activity {
             WeakReference<RequestListener> weakRefRequestListener = new WeakReference<RequestListener>(requestListener);
 
             DrawableRequestBuilder builder = Glide.with(AppBase.getInstance())
-                    .load(app.sticky.util.PathUtil.getDataPath("user/ad.jpg"));
+                    .load(app.sticky.util.PathUtil.getPath("user/ad.jpg"));
             builder.skipMemoryCache(true);
             builder.centerCrop();
             // No disk cache, so each launch reads the current file instead of a cached copy.

@@ -674,7 +674,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                         uploadCallbacks.remove(itemPost.uploadId);
                         postAdapter.notifyDataSetChanged();
                         uploadTasks.remove(itemPost.uploadId);
-                        ToastUtil.showWithDuration(getActivity(), getString(R.string.post_video_deleted), 1);
+                        ToastUtil.show(getActivity(), getString(R.string.post_video_deleted), 1);
                     }
 
                     @Override
@@ -692,7 +692,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                         }
 
                         postAdapter.refresh();
-                        ToastUtil.showWithDuration(getActivity(), getString(R.string.post_video_canceled), 1);
+                        ToastUtil.show(getActivity(), getString(R.string.post_video_canceled), 1);
                     }
 
                     @Override
@@ -743,7 +743,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                         uploadCallbacks.remove(itemPost.uploadId);
                         postAdapter.notifyDataSetChanged();
                         uploadTasks.remove(itemPost.uploadId);
-                        ToastUtil.showWithDuration(getActivity(), getString(R.string.post_video_deleted), 1);
+                        ToastUtil.show(getActivity(), getString(R.string.post_video_deleted), 1);
                     }
 
                     @Override
@@ -1181,7 +1181,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         if (LogUtil.isAppInstalled(getContext(), "com.whatsapp")) {
             shareIntent(shareItem.createIntent(3), "com.whatsapp");
         } else {
-            ToastUtil.showResource(getContext(), R.string.no_whatsapp);
+            ToastUtil.show(getContext(), R.string.no_whatsapp);
         }
     }
 
@@ -1408,7 +1408,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             startActivity(intent);
         } catch (Exception e) {
             LogUtil.Logger.log("ControllerShare doShare met an exception e:" + e);
-            ToastUtil.showResource(getActivity(), R.string.no_tencent);
+            ToastUtil.show(getActivity(), R.string.no_tencent);
             sharePending = false;
         }
     }
@@ -1862,11 +1862,11 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                 try {
                     LogUtil.Logger.log("=======share user e = " + e.toString());
                     if (!mActivity.isFinishing()) {
-                        ToastUtil.showResource(mActivity, R.string.no_tencent);
+                        ToastUtil.show(mActivity, R.string.no_tencent);
                     }
                 } catch (Exception e1) {
                     LogUtil.Logger.log("ControllerShare doShare met an exception e:" + e1);
-                    ToastUtil.showResource(getContext(), R.string.no_tencent);
+                    ToastUtil.show(getContext(), R.string.no_tencent);
                 }
             }
         } else {
@@ -1877,7 +1877,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                     e.printStackTrace();
                 } catch (Exception e1) {
                     LogUtil.Logger.log("ControllerShare doShare met an exception e:" + e1);
-                    ToastUtil.showResource(getContext(), R.string.no_tencent);
+                    ToastUtil.show(getContext(), R.string.no_tencent);
                 }
             }
         }

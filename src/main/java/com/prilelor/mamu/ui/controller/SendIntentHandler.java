@@ -43,7 +43,7 @@ public class SendIntentHandler implements ModuleRegistry, ICreatable {
         // resolve a filesystem path; if either fails, the code falls through to the file-scheme
         // check and then the unsupported toast.
         if (uri != null && uri.getScheme() != null && uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
-            if (AppVersionUtil.isAtLeast(Build.VERSION_CODES.N)) {
+            if (AppVersionUtil.isSdkAtLeast(Build.VERSION_CODES.N)) {
                 if (handleContentUri(uri)) return;
             } else {
                 String path = DialogHelper.getPathFromUri(activity, uri);

@@ -417,7 +417,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
 
     private void onRecordClick() {
         // A quick second tap is dropped so the slideshow or upload does not start twice.
-        if(AppVersionUtil.isFastClick()) return;
+        if(AppVersionUtil.isDoubleClick()) return;
 
         // In collapsed (slideshow) mode, Done builds a slideshow from the frames. In the other
         // mode it opens the selected item.

@@ -1164,7 +1164,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
      * clip gets its name reused.
      */
     private String nextClipPath() {
-        String path = PathUtil.getTempPath(".temp", true);
+        String path = PathUtil.getDirPath(".temp", true);
         String fileName = String.format(Locale.ENGLISH, "video-%d.mp4", clipPaths.size());
         return new File(path, fileName)
                 .getAbsolutePath();

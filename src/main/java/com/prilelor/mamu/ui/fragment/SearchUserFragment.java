@@ -195,7 +195,7 @@ public class SearchUserFragment extends ShareFragment {
                                 ToastUtil.show(mApp, getString(R.string.t_msg_msg_invite_empty));
                             } else {
                                 searchUser(searchKey);
-                                AppVersionUtil.hideSoftInput(getActivity());
+                                AppVersionUtil.hideKeyboard(getActivity());
                             }
                         }
                     });

@@ -326,7 +326,7 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                             offset = (mediaItem.duration - 5 * 1000) - 500;
 
                             // The animated setProgress overload exists only from Android N.
-                            if (AppVersionUtil.isAtLeast(
+                            if (AppVersionUtil.isSdkAtLeast(
                                     Build.VERSION_CODES.N)) {
 
                                 seekBar.setProgress(
