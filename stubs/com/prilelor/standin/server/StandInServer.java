@@ -1,6 +1,8 @@
 // Stand-in for the app's REST backends (the fun/api host and the live host): one small in-memory
 // HTTP server on a localhost port. It keeps what the app posts and answers reads from that store,
-// in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}.
+// in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}. Paths that a job needs
+// computed answers for belong to one handler class per area (Accounts, Posts, ...), made in the constructor; each registers its
+// paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it.
 package com.prilelor.standin.server;
 
 import com.google.gson.Gson;
@@ -59,6 +61,32 @@ public final class StandInServer {
         READS.put("blacklist/list", "page:blacklist/update:blacklistUserList");
     }
 
+    /** A handler of one area: registers its paths on the server it is given. */
+    public interface Handler {
+        void register(StandInServer server);
+    }
+
+    /** Answers one path: a JsonElement (or null, or a String, Number, Boolean) is the envelope's data; Raw is sent as is. */
+    public interface Route {
+        Object answer(Call call);
+    }
+
+    /** An answer sent as it is, not in the envelope (an uploaded file). */
+    public static final class Raw {
+        final byte[] bytes;
+        final String type;
+
+        public Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<Class<?>, Handler> handlers = new HashMap<>();
+    /** uploads: path -> body and its content type */
+    private final Map<String, Raw> files = new HashMap<>();
+    private final List<String> details = new ArrayList<>();
     private final ServerSocket socket;
     private final ExecutorService workers = Executors.newCachedThreadPool();
     /** collection (the path records were posted to) -> records, oldest first */
@@ -69,6 +97,50 @@ public final class StandInServer {
 
     private StandInServer(ServerSocket socket) {
         this.socket = socket;
+        for (Handler handler : new Handler[] {new Accounts(), new Settings(), new Posts(), new Uploads(), new Social(), new Rooms(),
+                new Wallet(), new Ranks(), new Families(), new RoomActivities(), new Games()}) {
+            handlers.put(handler.getClass(), handler);
+            handler.register(this);
+        }
+    }
+
+    /** Makes path (without a leading '/') answered by route, for every method. */
+    public synchronized void route(String path, Route route) {
+        routes.put(normalize(path), route);
+    }
+
+    /** The handler of an area, for another area's records (e.g. handler(Accounts.class).user(call)). */
+    public <T extends Handler> T handler(Class<T> type) {
+        return type.cast(handlers.get(type));
+    }
+
+    /** The data of an answer the app decodes with XorCipher: the JSON text encoded with the app's own class and key. */
+    public static String encode(Object data) {
+        String json = data instanceof String ? (String) data : new Gson().toJson(data);
+        return com.prilelor.mamu.util.XorCipher.encrypt(json, com.prilelor.mamu.util.PrivateKeyProvider.getPrivateKey());
+    }
+
+    /** Stores bytes as an uploaded file and answers its URL. */
+    public synchronized String storeFile(String path, byte[] bytes, String type) {
+        files.put(normalize(path), new Raw(bytes, type == null ? "application/octet-stream" : type));
+        return url() + normalize(path);
+    }
+
+    /** A stored upload by its URL or path, or null. */
+    public synchronized byte[] file(String urlOrPath) {
+        String p = urlOrPath.startsWith(url()) ? urlOrPath.substring(url().length()) : urlOrPath;
+        Raw raw = files.get(normalize(p));
+        return raw == null ? null : raw.bytes;
+    }
+
+    /** The server's own catalogue of an area (catalogue/NAME.json beside this class), parsed. */
+    public static JsonElement catalogue(String name) {
+        try (InputStream in = StandInServer.class.getResourceAsStream("catalogue/" + name + ".json")) {
+            if (in == null) throw new IllegalStateException("no catalogue " + name);
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks a free one. */
@@ -98,6 +170,11 @@ public final class StandInServer {
     /** The requests served so far, as "METHOD path". */
     public synchronized List<String> requests() {
         return new ArrayList<>(log);
+    }
+
+    /** The requests served so far with their query or form, as "METHOD path fields". */
+    public synchronized List<String> requestDetails() {
+        return new ArrayList<>(details);
     }
 
     /** The records posted to a path. */
@@ -144,21 +221,51 @@ public final class StandInServer {
             String method = requestLine[0];
             JsonObject params = new JsonObject();
             readForm(q < 0 ? null : target.substring(q + 1), params);
-            if (body.length > 0) readBody(new String(body, StandardCharsets.UTF_8), headers.get("content-type"), params);
+            if (body.length > 0 && !"PUT".equals(requestLine[0])) readBody(body, headers.get("content-type"), params);
 
-            JsonObject answer = new JsonObject();
+            Call call = new Call(this, method, path, params, headers, body);
+            Object data;
+            Raw raw = null;
             synchronized (this) {
                 log.add(method + " " + path);
+                details.add(method + " " + path + (params.size() == 0 ? "" : " " + params));
                 // No answer: the connection closes before any response.
                 if (down) return;
-                answer.addProperty("code", 200);
-                answer.addProperty("message", "success");
-                answer.addProperty("msg", "success");
-                answer.add("data", "POST".equals(method) ? write(path, params) : read(path, params));
             }
-            byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            Route route;
+            synchronized (this) {
+                route = routes.get(path);
+            }
+            if (route != null) {
+                data = route.answer(call);
+            } else {
+                synchronized (this) {
+                    if ("PUT".equals(method)) {
+                        data = storeFile(path, body, headers.get("content-type"));
+                    } else if ("GET".equals(method) && files.containsKey(path)) {
+                        data = files.get(path);
+                    } else {
+                        data = "POST".equals(method) ? write(path, params) : read(path, params);
+                    }
+                }
+            }
+            byte[] out;
+            String type;
+            if (data instanceof Raw) {
+                raw = (Raw) data;
+                out = raw.bytes;
+                type = raw.type;
+            } else {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("code", call.code);
+                answer.addProperty("message", call.message);
+                answer.addProperty("msg", call.message);
+                answer.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                type = "application/json; charset=utf-8";
+            }
             OutputStream os = c.getOutputStream();
-            os.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + out.length
+            os.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\nContent-Length: " + out.length
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             os.write(out);
             os.flush();
@@ -174,14 +281,14 @@ public final class StandInServer {
     }
 
     /** Stores the posted record under its path, giving it an id when it has none. */
-    private JsonElement write(String path, JsonObject record) {
+    public synchronized JsonElement write(String path, JsonObject record) {
         List<JsonObject> records = store.computeIfAbsent(path, k -> new ArrayList<>());
         if (!record.has("id")) record.addProperty("id", String.valueOf(records.size() + 1));
         records.add(record);
         return record;
     }
 
-    private JsonElement read(String path, JsonObject query) {
+    public synchronized JsonElement read(String path, JsonObject query) {
         String rule = READS.get(path);
         if (rule == null) {
             // commonsSettings/get is one path for many settings; each name is its own record.
@@ -201,7 +308,8 @@ public final class StandInServer {
         return page;
     }
 
-    private static void readBody(String text, String type, JsonObject into) {
+    private void readBody(byte[] bytes, String type, JsonObject into) {
+        String text = new String(bytes, StandardCharsets.UTF_8);
         if (type != null && type.contains("json")) {
             JsonElement json = JsonParser.parseString(text);
             if (json.isJsonObject()) {
@@ -209,10 +317,31 @@ public final class StandInServer {
             } else {
                 into.add("body", json);
             }
+        } else if (type != null && type.contains("multipart/")) {
+            readMultipart(bytes, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), into);
         } else if (type == null || type.contains("form-urlencoded")) {
             readForm(text, into);
         } else {
             into.addProperty("body", text);
+        }
+    }
+
+    /** Text parts become fields; a file part is stored as an upload and its field is the file's URL. */
+    private void readMultipart(byte[] bytes, String boundary, JsonObject into) {
+        String all = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] content = value.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) {
+                into.addProperty(name.group(1), storeFile("files/" + (files.size() + 1) + "-" + name.group(1), content, null));
+            } else {
+                into.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -1,0 +1,9 @@
+// Stand-in backend, one area's paths and records (see StandInServer).
+package com.prilelor.standin.server;
+
+public final class Settings implements StandInServer.Handler {
+
+    @Override
+    public void register(StandInServer server) {
+    }
+}
