@@ -3,31 +3,50 @@ package com.prilelor.mamu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.prilelor.livevoice.utils.GeneralPreference;
+import com.prilelor.livevoice.utils.router.ActionRouter;
 import com.prilelor.standin.server.StandInServer;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +55,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command (see README): runs the app under Robolectric from the manifest's launcher
  * against the stand-in backend and prints what each screen shows. Steps, separated by ';', drive
- * it as a user would: click:ID-OR-TEXT, type:ID=TEXT, back, shot:FILE.png.
+ * it as a user would: click:ID-OR-TEXT[#N], type:ID=TEXT, back, shot:FILE.png, and do what the phone
+ * would: media:FILE, open:URI, wait:MS. After each step it prints the toasts shown and the requests
+ * the backend served since the step before.
  * <pre>mvn -q test -Dtest=AppStart -Dsteps="click:ok;click:English;shot:/tmp/main.png"</pre>
  * StartTest drives the app through the same methods.
  */
@@ -55,11 +79,18 @@ public class AppStart {
     /** The open screens, the top one last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
+    /** The screens started for a result, each with the screen that started it. */
+    private final Map<Activity, Activity> callers = new HashMap<>();
+
+    /** How many toasts and backend requests were printed already. */
+    private int toastsSeen, requestsSeen;
+
     @Test
     public void run() throws Exception {
         launch();
         System.out.println("(stand-in backend at " + server().url() + ")");
         print();
+        printNews();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -78,10 +109,17 @@ public class AppStart {
             } else if ("shot".equals(verb)) {
                 shot(arg);
                 continue;
+            } else if ("media".equals(verb)) {
+                media(arg);
+            } else if ("open".equals(verb)) {
+                link(arg);
+            } else if ("wait".equals(verb)) {
+                waitFor(Long.parseLong(arg));
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             print();
+            printNews();
         }
     }
 
@@ -114,16 +152,29 @@ public class AppStart {
         }
     }
 
-    /** Opens the manifest's launcher activity and follows the screens it leads to. */
+    /**
+     * Opens the manifest's launcher activity and follows the screens it leads to, on a phone that
+     * has granted the manifest's permissions and keeps a MediaStore, and prints what reaches the
+     * top of a thread (after the app's own handler was installed).
+     */
     public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("(uncaught on thread " + thread.getName() + ")");
+            e.printStackTrace(System.out);
+            if (appHandler != null) appHandler.uncaughtException(thread, e);
+        });
         useStandIn(app);
+        requestsSeen = server().requestDetails().size();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         main.setClassName(app, launcher.activityInfo.name);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        open(main);
+        open(main, -1);
         settle();
         return top();
     }
@@ -132,8 +183,9 @@ public class AppStart {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
 
+    /** Opens the screen an intent names or resolves to; a request code of 0 or more keeps the top screen as its caller. */
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName component = intent.getComponent();
         if (component == null) {
@@ -155,6 +207,7 @@ public class AppStart {
         if (below != null && !below.isFinishing()) screens.get(screens.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         screens.add(controller);
+        if (requestCode >= 0 && below != null) callers.put(controller.get(), below);
         controller.setup();
     }
 
@@ -169,9 +222,11 @@ public class AppStart {
         while (quiet < 6 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                open(next);
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // The same start, with its request code, from the instrumentation's second list.
+                IntentForResult next = ReflectionHelpers.callInstanceMethod(
+                        Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation()), "getNextStartedActivityForResult");
+                open(next.intent, next.requestCode);
                 changed = true;
             }
             for (int i = screens.size() - 1; i >= 0; i--) {
@@ -180,6 +235,10 @@ public class AppStart {
                     boolean wasTop = i == screens.size() - 1;
                     screens.remove(i);
                     controller.pause().stop().destroy();
+                    Activity caller = callers.remove(controller.get());
+                    if (caller != null && !caller.isDestroyed()) {
+                        shadowOf(caller).receiveResult(controller.get().getIntent(), shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                    }
                     if (wasTop && !screens.isEmpty()) screens.get(screens.size() - 1).start().resume();
                     changed = true;
                 }
@@ -212,19 +271,29 @@ public class AppStart {
         return null;
     }
 
-    /** A visible view by id name, or else by its text or hint (ignoring case). */
+    /**
+     * A visible view by id name, or else by its text or hint (ignoring case); NAME#N is the N-th
+     * (from 1) of the views so found, as a row of a list or a cell of a grid.
+     */
     public View find(String idOrText) {
+        int n = 1;
+        if (idOrText.matches(".+#\\d+")) {
+            n = Integer.parseInt(idOrText.substring(idOrText.lastIndexOf('#') + 1));
+            idOrText = idOrText.substring(0, idOrText.lastIndexOf('#'));
+        }
         View root = window();
-        View byText = null;
+        List<View> byId = new ArrayList<>();
+        List<View> byText = new ArrayList<>();
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View v : all) {
-            if (idOrText.equals(idName(v))) return v;
-            if (byText == null && v instanceof TextView && (idOrText.equalsIgnoreCase(((TextView) v).getText().toString())
-                    || idOrText.equalsIgnoreCase(String.valueOf(((TextView) v).getHint())))) byText = v;
+            if (idOrText.equals(idName(v))) byId.add(v);
+            else if (v instanceof TextView && (idOrText.equalsIgnoreCase(((TextView) v).getText().toString())
+                    || idOrText.equalsIgnoreCase(String.valueOf(((TextView) v).getHint())))) byText.add(v);
         }
-        if (byText == null) throw new AssertionError("no visible view '" + idOrText + "' on " + top());
-        return byText;
+        List<View> found = byId.isEmpty() ? byText : byId;
+        if (found.size() < n) throw new AssertionError("no visible view '" + idOrText + "' #" + n + " on " + top());
+        return found.get(n - 1);
     }
 
     public void click(String idOrText) {
@@ -244,6 +313,47 @@ public class AppStart {
         if (dialog != null) dialog.onBackPressed();
         else top().onBackPressed();
         settle();
+    }
+
+    /** Puts a file into the phone's MediaStore, as a camera or a download does; the row is printed. */
+    public void media(String file) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, new File(file).getAbsolutePath());
+        System.out.println("(media " + RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values) + ")");
+        settle();
+    }
+
+    /**
+     * Hands a link to the app as a tap on it does: through the app's ActionRouter (app://...
+     * links), else as a VIEW intent the manifest's filters resolve.
+     */
+    public void link(String uri) {
+        Context from = top() != null ? top() : RuntimeEnvironment.getApplication();
+        if (!ActionRouter.startAction(from, uri, uri)) {
+            from.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        settle();
+    }
+
+    /** Lets the app's clock and the real one run for a while (background work, timers). */
+    public void waitFor(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Thread.sleep(ms);
+        settle();
+    }
+
+    /** Prints the toasts shown and the requests the stand-in backend served since the last call. */
+    public void printNews() throws IOException {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(Math.min(toastsSeen, toasts.size()), toasts.size())) {
+            System.out.println("   toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
+        }
+        toastsSeen = toasts.size();
+        List<String> requests = server().requestDetails();
+        for (String request : requests.subList(Math.min(requestsSeen, requests.size()), requests.size())) {
+            System.out.println("   request " + request);
+        }
+        requestsSeen = requests.size();
     }
 
     public void shot(String file) throws IOException {
@@ -305,6 +415,117 @@ public class AppStart {
             return view.getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /**
+     * The phone's MediaStore (authority "media"): one table of files under MediaStore's column
+     * names; content://media/external/file holds every row, .../images|audio|video/media the rows
+     * of that media type (1, 2, 3), and NAME/ID one row. An insert is scanned as the phone's media
+     * scanner does: type, size, dimensions and duration come from the file where not given.
+     */
+    public static class DeviceMedia extends ContentProvider {
+
+        private static final List<String> COLLECTIONS = Arrays.asList("file", "images", "audio", "video");
+
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT,"
+                    + " mime_type TEXT, media_type INTEGER, _size INTEGER, width INTEGER, height INTEGER, duration INTEGER,"
+                    + " orientation INTEGER DEFAULT 0, date_added INTEGER, date_modified INTEGER, artist TEXT, album TEXT,"
+                    + " album_id INTEGER DEFAULT 0, year INTEGER)");
+            return true;
+        }
+
+        /** The uri's collection and row as a selection before the caller's own; args gets their values. */
+        private static String where(Uri uri, String selection, String[] selectionArgs, List<String> args) {
+            String where = "1";
+            int type = COLLECTIONS.indexOf(uri.getPathSegments().get(1));
+            if (type > 0) {
+                where += " AND media_type=?";
+                args.add(String.valueOf(type));
+            }
+            if (uri.getLastPathSegment().matches("\\d+")) {
+                where += " AND _id=?";
+                args.add(uri.getLastPathSegment());
+            }
+            if (selection != null && !selection.isEmpty()) where += " AND (" + selection + ")";
+            if (selectionArgs != null) args.addAll(Arrays.asList(selectionArgs));
+            return where;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.query("files", projection, where, args.toArray(new String[0]), null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(values.getAsString("_data"));
+            values.put("_size", file.length());
+            if (!values.containsKey("_display_name")) values.put("_display_name", file.getName());
+            if (!values.containsKey("title")) values.put("title", file.getName().replaceFirst("\\.[^.]*$", ""));
+            if (!values.containsKey("date_added")) values.put("date_added", file.lastModified() / 1000);
+            values.put("date_modified", file.lastModified() / 1000);
+            if (!values.containsKey("mime_type")) values.put("mime_type", URLConnection.guessContentTypeFromName(file.getName()));
+            String mime = String.valueOf(values.getAsString("mime_type"));
+            int type = COLLECTIONS.indexOf(uri.getPathSegments().get(1));
+            values.put("media_type", type > 0 ? type : mime.startsWith("image/") ? 1 : mime.startsWith("audio/") ? 2 : mime.startsWith("video/") ? 3 : 0);
+            probe(file, values);
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        /** Width, height and duration (ms) as ffprobe reads them, where the file has them. */
+        private static void probe(File file, ContentValues values) {
+            try {
+                Process ffprobe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=width,height:format=duration",
+                        "-of", "default=nw=1", file.getPath()).start();
+                try (BufferedReader out = new BufferedReader(new InputStreamReader(ffprobe.getInputStream()))) {
+                    String line;
+                    while ((line = out.readLine()) != null) {
+                        String[] entry = line.split("=", 2);
+                        if (entry[1].equals("N/A") || values.containsKey(entry[0])) continue;
+                        if (entry[0].equals("duration")) values.put("duration", Math.round(Double.parseDouble(entry[1]) * 1000));
+                        else values.put(entry[0], Integer.parseInt(entry[1]));
+                    }
+                }
+            } catch (IOException e) {
+                System.out.println("(no ffprobe: " + file + " has no dimensions or duration)");
+            }
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.update("files", values, where, args.toArray(new String[0]));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            List<String> args = new ArrayList<>();
+            String where = where(uri, selection, selectionArgs, args);
+            return db.delete("files", where, args.toArray(new String[0]));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            try (Cursor row = query(uri, new String[] {"mime_type"}, null, null, null)) {
+                return uri.getLastPathSegment().matches("\\d+") && row.moveToFirst() ? row.getString(0) : null;
+            }
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try (Cursor row = query(uri, new String[] {"_data"}, null, null, null)) {
+                if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
+                return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
+            }
         }
     }
 }
