@@ -1,21 +1,44 @@
 // Stand-in backend, accounts: phone sign-in (sms/send, sms/login) makes or finds the user; every later request's
 // token finds its user. Other areas read users through user(call) and byUid(uid).
+// There is no SMS gateway: sms/send records a fresh random 4-digit code for the phone, which a test reads with
+// sentCode(phone); like a gateway in test mode, the host may fix the code every send records with setSmsCode (the
+// start command's runner sets "1234", so a user types that). An account's state ("locked", "forbidden") is set
+// only by a test (setState); requests of a locked account answer 423, a forbidden one's sign-in 4030.
 package com.prilelor.standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class Accounts implements StandInServer.Handler {
 
     /** uid -> user record, in the fields of the app's ItemUserInfo */
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** phone ("countryType phoneNum") -> uid */
+    private final Map<String, String> phones = new HashMap<>();
+    /** phone -> the last code sms/send recorded for it */
+    private final Map<String, String> codes = new HashMap<>();
+    /** uid -> account state ("locked", "forbidden"); absent: in good standing */
+    private final Map<String, String> states = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private String smsCode;
 
     @Override
     public void register(StandInServer server) {
+        server.route("sms/send", this::smsSend);
+        server.route("sms/login", this::smsLogin);
+        server.route("user/getInfo", this::getInfo);
+        server.route("user/getInfoByUid", this::getInfoByUid);
+        server.route("user/updateInfo", this::updateInfo);
+        server.route("user/updateOpenAppUserInfo", this::updateOpenAppUserInfo);
+        server.route("user/profile", this::profile);
     }
 
     /** The user whose token the request carries, or null. */
@@ -32,5 +55,164 @@ public final class Accounts implements StandInServer.Handler {
 
     public synchronized List<JsonObject> users() {
         return new ArrayList<>(users.values());
+    }
+
+    /** Fixes the code every later sms/send records (a gateway in test mode); null goes back to random codes. */
+    public synchronized void setSmsCode(String code) {
+        smsCode = code;
+    }
+
+    /** The code sms/send last recorded for a phone number (any country), or null. */
+    public synchronized String sentCode(String phoneNum) {
+        for (Map.Entry<String, String> e : codes.entrySet()) if (e.getKey().endsWith(" " + phoneNum)) return e.getValue();
+        return null;
+    }
+
+    /** Sets an account's state: "locked" (requests answer 423), "forbidden" (sign-in answers 4030), or null. */
+    public synchronized void setState(String uid, String state) {
+        if (state == null) states.remove(uid); else states.put(uid, state);
+    }
+
+    /** True (and the call answers 423) when the caller's account is locked. */
+    public synchronized boolean locked(Call call) {
+        JsonObject u = user(call);
+        if (u == null || !"locked".equals(states.get(u.get("uid").getAsString()))) return false;
+        call.fail(423, "Your account is locked");
+        return true;
+    }
+
+    private synchronized Object smsSend(Call call) {
+        String phone = call.get("phoneNum", "");
+        if (phone.isEmpty()) return call.fail(400, "Please enter your phone number");
+        String code = smsCode != null ? smsCode : String.format("%04d", random.nextInt(10000));
+        codes.put(call.get("countryType", "") + " " + phone, code);
+        return null;
+    }
+
+    private synchronized Object smsLogin(Call call) {
+        String phone = call.get("countryType", "") + " " + call.get("phoneNum", "");
+        String code = codes.get(phone);
+        if (code == null || !code.equals(call.get("loginCode"))) return call.fail(400, "Verification code is wrong");
+        String uid = phones.get(phone);
+        JsonObject u;
+        if (uid == null) {
+            long funid = 100001 + users.size();
+            u = new JsonObject();
+            u.addProperty("uid", String.valueOf(funid * 7 + 3));
+            u.addProperty("funid", funid);
+            u.addProperty("userName", "User" + funid);
+            u.addProperty("faceImgUrl", "");
+            u.addProperty("sex", 0);
+            u.addProperty("birthday", 0);
+            u.addProperty("level", 1);
+            u.addProperty("userSig", "");
+            u.addProperty("newUser", true);
+            users.put(u.get("uid").getAsString(), u);
+            phones.put(phone, u.get("uid").getAsString());
+        } else {
+            u = users.get(uid);
+            u.addProperty("newUser", false);
+        }
+        if ("forbidden".equals(states.get(u.get("uid").getAsString()))) {
+            JsonObject forbid = new JsonObject();
+            forbid.addProperty("funId", u.get("funid").getAsString());
+            forbid.addProperty("type", "account");
+            forbid.addProperty("reason", "This account is banned");
+            forbid.addProperty("time", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+            return call.fail(4030, forbid.toString());
+        }
+        codes.remove(phone);
+        u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        u.addProperty("languageType", call.get("languageType", "en"));
+        return u.deepCopy();
+    }
+
+    /** The signed-in user, or null after answering 401 (no such token) or 423 (locked). */
+    private JsonObject caller(Call call) {
+        JsonObject u = user(call);
+        if (u == null) call.fail(401, "Please log in");
+        return u == null || locked(call) ? null : u;
+    }
+
+    private synchronized Object getInfo(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        JsonObject result = new JsonObject();
+        result.add("apiUser", u.deepCopy());
+        for (Map.Entry<String, String> e : phones.entrySet()) {
+            if (e.getValue().equals(u.get("uid").getAsString())) result.addProperty("bindPhone", e.getKey().substring(e.getKey().indexOf(' ') + 1));
+        }
+        return result;
+    }
+
+    private synchronized Object getInfoByUid(Call call) {
+        JsonObject u = users.get(call.get("uid", ""));
+        if (u == null) return call.fail(404, "User not found");
+        JsonObject other = u.deepCopy();
+        other.remove("token");
+        other.remove("newUser");
+        return other;
+    }
+
+    /** Copies the profile fields the app sent onto the user; a sent face file becomes the head image. */
+    private void update(JsonObject u, Call call) {
+        for (String field : new String[] {"userName", "website", "bio", "email"}) {
+            String value = call.get(field);
+            if (value != null) u.addProperty(field, value);
+        }
+        if (call.get("sex") != null) u.addProperty("sex", call.getInt("sex", 0));
+        if (call.get("birthday") != null) {
+            try {
+                u.addProperty("birthday", Long.parseLong(call.get("birthday").trim()));
+            } catch (NumberFormatException e) {
+                // keeps the birthday it had
+            }
+        }
+        String face = call.get("faceFile");
+        if (face != null && face.startsWith(call.server.url())) u.addProperty("faceImgUrl", face);
+        u.addProperty("newUser", false);
+    }
+
+    private synchronized Object updateInfo(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        update(u, call);
+        return u.get("faceImgUrl").getAsString();
+    }
+
+    private synchronized Object updateOpenAppUserInfo(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        update(u, call);
+        JsonObject result = new JsonObject();
+        result.add("user", u.deepCopy());
+        return result;
+    }
+
+    /** The live host's profile of a user (by uid or funid; the caller when none is given); wallet fields stay 0. */
+    private synchronized Object profile(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return null;
+        JsonObject u = me;
+        String id = call.get("uid", "");
+        if (!id.isEmpty()) {
+            u = users.get(id);
+            for (JsonObject other : users.values()) if (u == null && id.equals(other.get("funid").getAsString())) u = other;
+            if (u == null) return call.fail(404, "User not found");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", u.get("uid").getAsString());
+        p.addProperty("funid", u.get("funid").getAsLong());
+        p.addProperty("name", u.get("userName").getAsString());
+        p.addProperty("avatar", u.get("faceImgUrl").getAsString());
+        JsonElement bio = u.get("bio");
+        if (bio != null) p.add("bio", bio);
+        p.addProperty("sex", u.get("sex").getAsInt());
+        p.addProperty("level", u.get("level").getAsInt());
+        p.addProperty("requestId", call.get("requestId", ""));
+        p.addProperty("diamond", 0);
+        p.addProperty("crystal", 0);
+        p.addProperty("funnyBean", 0);
+        return p;
     }
 }

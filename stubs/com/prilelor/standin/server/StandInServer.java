@@ -338,7 +338,8 @@ public final class StandInServer {
             if (!name.find()) continue;
             byte[] content = value.getBytes(StandardCharsets.ISO_8859_1);
             if (head.contains("filename=")) {
-                into.addProperty(name.group(1), storeFile("files/" + (files.size() + 1) + "-" + name.group(1), content, null));
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n;]+)").matcher(head);
+                into.addProperty(name.group(1), storeFile("files/" + (files.size() + 1) + "-" + name.group(1), content, type.find() ? type.group(1).trim() : null));
             } else {
                 into.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
             }

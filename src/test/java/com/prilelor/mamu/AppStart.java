@@ -86,7 +86,11 @@ public class AppStart {
     }
 
     public static synchronized StandInServer server() throws IOException {
-        if (server == null) server = StandInServer.start(0);
+        if (server == null) {
+            server = StandInServer.start(0);
+            // No SMS gateway: the code sign-in expects is the one the user types in the start command's steps.
+            server.handler(com.prilelor.standin.server.Accounts.class).setSmsCode("1234");
+        }
         return server;
     }
 
