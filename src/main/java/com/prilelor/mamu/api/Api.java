@@ -401,9 +401,9 @@ public class Api {
             if (eResp != null && eResp.isOk()) {
                 String encryptedData = eResp.data;
                 if (encryptedData != null) {
-                    // XorCipher.encrypt is applied to the received data to recover the JSON, with
+                    // XorCipher.decrypt is applied to the received data to recover the JSON, with
                     // the key from PrivateKeyProvider.
-                    String dataJson = XorCipher.encrypt(encryptedData, PrivateKeyProvider.getPrivateKey());
+                    String dataJson = XorCipher.decrypt(encryptedData, PrivateKeyProvider.getPrivateKey());
                     resp.code = eResp.code;
                     resp.message = eResp.message;
                     // If decoding fails, data is null while code stays ok, so onSuccess can

@@ -14,7 +14,7 @@ public class HmacUtils {
         return mac.doFinal(value.getBytes("UTF-8"));
     }
 
-    private final static char[] hexDigits = {};
+    private final static char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     //转换成十六进制字符串
     public static String toHexString(byte[] b) {

@@ -5707,7 +5707,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
   protected void login() {
     // FLAG_ACTIVITY_NEW_TASK lets the login screen start even though it is named only by action
     // string.
-    Intent intent = new Intent("internal.action.LiveLogin");
+    Intent intent = new Intent("com.prilelor.mamu.internal.action.LiveLogin");
     intent.putExtra("from", "live_room");
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(intent);

@@ -58,7 +58,7 @@ public class ModuleItem_GetPostDetails extends ModuleItemBase implements ModuleR
             }
 
             type = new TypeToken<ItemPost>(){}.getType();
-            ItemPost post = Gson_S.fromJson(XorCipher.encrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
+            ItemPost post = Gson_S.fromJson(XorCipher.decrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
 
             final Gson_Result<ItemPost> result = new Gson_Result<ItemPost>();
             result.data = post;

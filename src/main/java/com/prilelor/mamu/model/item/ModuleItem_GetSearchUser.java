@@ -57,7 +57,7 @@ public class ModuleItem_GetSearchUser extends ModuleItemBase implements ModuleRe
             }
             // data holds an encoded JSON payload
             Type t1 = new TypeToken<List<ItemUserInfo>>(){}.getType();
-            final List<ItemUserInfo> gson = (List<ItemUserInfo>) Gson_S.fromJson(XorCipher.encrypt(gs.data,
+            final List<ItemUserInfo> gson = (List<ItemUserInfo>) Gson_S.fromJson(XorCipher.decrypt(gs.data,
                     PrivateKeyProvider.getPrivateKey()), t1);
             final Gson_Result<List<ItemUserInfo>> resultRull = new Gson_Result<>();
             resultRull.data = gson;

@@ -57,7 +57,7 @@ public class ModuleItem_GetStatusTagsList extends ModuleItemBase implements Modu
             }
             // data holds an encoded JSON payload
             Type t1 = new TypeToken<ResultGetStatusTagList>(){}.getType();
-            final ResultGetStatusTagList gson = (ResultGetStatusTagList) Gson_S.fromJson(XorCipher.encrypt(gs.data, PrivateKeyProvider.getPrivateKey()), t1);
+            final ResultGetStatusTagList gson = (ResultGetStatusTagList) Gson_S.fromJson(XorCipher.decrypt(gs.data, PrivateKeyProvider.getPrivateKey()), t1);
             final Gson_Result<ResultGetStatusTagList> resultRull = new Gson_Result<>();
             resultRull.data = gson;
             resultRull.code = gs.code;

@@ -147,9 +147,9 @@ public class MomentApi {
             @Override
             public ObservableSource<Gson_Result<List<ItemPost>>> apply(Gson_Result<String> stringGson_result) throws Exception {
                 Type type = new TypeToken<List<ItemPost>>() {}.getType();
-                // The string data goes through XorCipher.encrypt with the same key before Gson_S
+                // The string data goes through XorCipher.decrypt with the same key before Gson_S
                 // parses it as List<ItemPost>.
-                List<ItemPost> listPost = (List<ItemPost>) Gson_S.fromJson(XorCipher.encrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey()), type);
+                List<ItemPost> listPost = (List<ItemPost>) Gson_S.fromJson(XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey()), type);
                 // A new result is built so callers get typed data. code and message are copied
                 // over unchanged.
                 Gson_Result<List<ItemPost>> listGson_result = new Gson_Result<>();
@@ -184,9 +184,9 @@ public class MomentApi {
             @Override
             public ObservableSource<Gson_Result<List<ItemPost>>> apply(Gson_Result<String> stringGson_result) throws Exception {
                 Type type = new TypeToken<List<ItemPost>>() {}.getType();
-                // Converted the same way as getMomentList: XorCipher.encrypt on the data string,
+                // Converted the same way as getMomentList: XorCipher.decrypt on the data string,
                 // then Gson_S into List<ItemPost>.
-                List<ItemPost> listPost = (List<ItemPost>) Gson_S.fromJson(XorCipher.encrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey()), type);
+                List<ItemPost> listPost = (List<ItemPost>) Gson_S.fromJson(XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey()), type);
                 Gson_Result<List<ItemPost>> listGson_result = new Gson_Result<>();
                 listGson_result.data = listPost;
                 listGson_result.code = stringGson_result.code;
@@ -330,8 +330,8 @@ public class MomentApi {
                     @Override
                     public ObservableSource<ResultUserPagePost> apply(Gson_Result<String> stringGson_result) throws Exception {
                         // Uses a plain Gson instance rather than Gson_S, after the same
-                        // XorCipher.encrypt step on the data string.
-                        return Observable.just(new Gson().fromJson(XorCipher.encrypt(stringGson_result.data,
+                        // XorCipher.decrypt step on the data string.
+                        return Observable.just(new Gson().fromJson(XorCipher.decrypt(stringGson_result.data,
                                 PrivateKeyProvider.getPrivateKey()), ResultUserPagePost.class));
                     }
                 });

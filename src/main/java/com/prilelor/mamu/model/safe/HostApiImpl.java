@@ -57,7 +57,7 @@ public class HostApiImpl {
                         return;
                     }
 
-                    String jsonData = XorCipher.encrypt(result.data, PrivateKeyProvider.getPrivateKey());
+                    String jsonData = XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey());
                     BackUpConfig backUpConfig = new Gson().fromJson(jsonData, BackUpConfig.class);
                     if (null != backUpConfig && backUpConfig.isBackup()) {
                         Utils.LogD("ConfigDebug", backUpConfig.toString());
@@ -93,7 +93,7 @@ public class HostApiImpl {
                 if (null != response && null != response.body()) {
                     Gson_Result<String> body = response.body();
                     if (!TextUtils.isEmpty(body.data)) {
-                        String jsonData = XorCipher.encrypt(body.data, PrivateKeyProvider.getPrivateKey());
+                        String jsonData = XorCipher.decrypt(body.data, PrivateKeyProvider.getPrivateKey());
                         HostConfig hostConfig = new Gson().fromJson(jsonData, HostConfig.class);
                         if (hostConfig != null) {
                             Utils.LogD("ConfigDebug", hostConfig.toString());

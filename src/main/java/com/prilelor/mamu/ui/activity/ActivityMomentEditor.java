@@ -298,17 +298,17 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     if (location != null) {
       if (!TextUtils.isEmpty(location.getAddressName())) {
         locationText.setText(location.getAddressName());
-        locationText.setTextColor(Color.parseColor(""));
+        locationText.setTextColor(Color.parseColor("#333333"));
       } else if (!TextUtils.isEmpty(location.getGeoName())) {
         locationText.setText(location.getGeoName());
-        locationText.setTextColor(Color.parseColor(""));
+        locationText.setTextColor(Color.parseColor("#333333"));
       } else {
         locationText.setText(getString(2131755064));
-        locationText.setTextColor(Color.parseColor(""));
+        locationText.setTextColor(Color.parseColor("#999999"));
       }
     } else {
       locationText.setText(getString(2131755064));
-      locationText.setTextColor(Color.parseColor(""));
+      locationText.setTextColor(Color.parseColor("#999999"));
     }
   }
 
@@ -323,10 +323,10 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
   private void updateTagText() {
     if (!TextUtils.isEmpty(tagName)) {
       tagText.setText(tagName);
-      tagText.setTextColor(Color.parseColor(""));
+      tagText.setTextColor(Color.parseColor("#333333"));
     } else {
       tagText.setText(2131755772);
-      tagText.setTextColor(Color.parseColor(""));
+      tagText.setTextColor(Color.parseColor("#999999"));
     }
   }
 

@@ -493,10 +493,10 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
                 TextView phone = rootView.findViewById(R.id.btn_bind_account_text);
                 if (!StringUtils.isEmpty(phoneNum)) {
                     phone.setText(phoneNum);
-                    phone.setTextColor(Color.parseColor(""));
+                    phone.setTextColor(Color.parseColor("#333333"));
                 } else {
                     phone.setText(getString(R.string.unbind));
-                    phone.setTextColor(Color.parseColor(""));
+                    phone.setTextColor(Color.parseColor("#999999"));
                     phone.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_list_more_default_18_9_n, 0, 0, 0);
                 }
                 rootView.findViewById(R.id.root_user_policy).setOnClickListener(this);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.ActivityBase;
+import com.prilelor.mamu.R;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.item.ItemPost;
 import com.prilelor.mamu.model.item.ModuleItem_GetPostDetails;
@@ -185,7 +186,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView = new VideoView(this);
             videoView.setOnPreparedListener(mp -> {
                 mp.setLooping(true);
-                ImageView cover = ((View) videoView.getParent()).findViewWithTag("cover");
+                ImageView cover = (ImageView) ((View) videoView.getParent()).getTag(R.id.cover);
                 if (cover != null) {
                     cover.setVisibility(View.GONE);
                 }
@@ -195,7 +196,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView.stopPlayback();
             ViewGroup parent = (ViewGroup) videoView.getParent();
             if (parent != null) {
-                View oldCover = parent.findViewWithTag("cover");
+                View oldCover = (View) parent.getTag(R.id.cover);
                 if (oldCover != null) {
                     oldCover.setVisibility(View.VISIBLE);
                 }
@@ -336,7 +337,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             super(frame);
             this.frame = frame;
             cover = new ImageView(frame.getContext());
-            cover.setTag("cover");
+            frame.setTag(R.id.cover, cover);
             cover.setScaleType(ImageView.ScaleType.FIT_CENTER);
             frame.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             title = new TextView(frame.getContext());

@@ -28,6 +28,9 @@ public class CrashFilterHandler implements Thread.UncaughtExceptionHandler {
         if (!shouldIgnore(e)) {
             if (previousHandler != null) {
                 previousHandler.uncaughtException(t, e);
+            } else {
+                System.err.print("Exception in thread \"" + t.getName() + "\" ");
+                e.printStackTrace();
             }
         }
     }

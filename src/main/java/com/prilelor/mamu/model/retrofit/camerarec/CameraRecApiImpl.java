@@ -59,7 +59,7 @@ public class CameraRecApiImpl {
                     @Override
                     public ObservableSource<List<TypeRec>> apply(Gson_Result<String> strResult) throws Exception {
                         String key = PrivateKeyProvider.getPrivateKey();
-                        String decode = XorCipher.encrypt(strResult.data, key);
+                        String decode = XorCipher.decrypt(strResult.data, key);
                         TypeRecList result = new Gson().fromJson(decode, TypeRecList.class);
                         return Observable.just(result.getTypeRecList());
                     }

@@ -68,7 +68,7 @@ public class ChooseClassifyApiImpl implements ModuleRegistry {
                 public ObservableSource<SearchTagDataList> apply(SearchTag searchTag) throws Exception {
                     Log.d("SearchDebug", searchTag.getData());
                     return Observable.just(
-                        new Gson().fromJson(XorCipher.encrypt(searchTag.getData(), PrivateKeyProvider.getPrivateKey()), SearchTagDataList.class));
+                        new Gson().fromJson(XorCipher.decrypt(searchTag.getData(), PrivateKeyProvider.getPrivateKey()), SearchTagDataList.class));
                 }
             })
             .onErrorReturn(new Function<Throwable, SearchTagDataList>() {

@@ -81,7 +81,7 @@ public class MusicCenterApiImpl {
                     public ObservableSource<MusicClassify> apply(Gson_Result<String> stringGson_result) throws Exception {
                         Gson gson = new Gson();
 
-                        final String encryptedResultStr = XorCipher.encrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
+                        final String encryptedResultStr = XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
                         return Observable.just((MusicClassify) gson.fromJson(encryptedResultStr, MusicClassify.class));
                     }
                 }).doOnNext(new Consumer<MusicClassify>() {
@@ -108,7 +108,7 @@ public class MusicCenterApiImpl {
                     @Override
                     public ObservableSource<MusicItemList> apply(Gson_Result<String> resultData) throws Exception {
                         Gson gson = new Gson();
-                        final String encryptedResultStr = XorCipher.encrypt(resultData.data, PrivateKeyProvider.getPrivateKey());
+                        final String encryptedResultStr = XorCipher.decrypt(resultData.data, PrivateKeyProvider.getPrivateKey());
                         return Observable.just((MusicItemList) gson.fromJson(encryptedResultStr, MusicItemList.class));
                     }
                 })
@@ -162,7 +162,7 @@ public class MusicCenterApiImpl {
             @Override
             public ObservableSource<MusicItemList> apply(Gson_Result<String> stringGson_result) throws Exception {
                 Gson gson = new Gson();
-                final String encryptedResultStr = XorCipher.encrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
+                final String encryptedResultStr = XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
                 return Observable.just((MusicItemList) gson.fromJson(encryptedResultStr, MusicItemList.class));
             }
         });

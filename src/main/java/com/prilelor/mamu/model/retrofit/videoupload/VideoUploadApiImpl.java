@@ -80,7 +80,7 @@ public class VideoUploadApiImpl implements ModuleRegistry {
                 .flatMap(new Function<VideoUpload, ObservableSource<VideoUploadData>>() {
                     @Override
                     public ObservableSource<VideoUploadData> apply(VideoUpload upload) throws Exception {
-                        VideoUploadData data = new Gson().fromJson(XorCipher.encrypt(upload.getData(), PrivateKeyProvider.getPrivateKey()), VideoUploadData.class);
+                        VideoUploadData data = new Gson().fromJson(XorCipher.decrypt(upload.getData(), PrivateKeyProvider.getPrivateKey()), VideoUploadData.class);
                         return Observable.just(data);
                     }
                 })
