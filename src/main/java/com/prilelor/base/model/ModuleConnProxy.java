@@ -245,7 +245,7 @@ public final class ModuleConnProxy extends ModuleBase {
     public void onCreate(Handler worker, Handler ui) {
         super.onCreate(worker, ui);
 
-        sClientSync = new AsyncHttpClient();
+        sClientSync = new com.loopj.android.http.SyncHttpClient();
         // Timeout of 100000 ms, which is 100 seconds.
         sClientSync.setTimeout(TIMEOUT_DURATION);
 

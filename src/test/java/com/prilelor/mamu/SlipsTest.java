@@ -1,0 +1,85 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.prilelor.base.AppBase;
+import com.prilelor.base.model.IModuleItem;
+import com.prilelor.mamu.model.gson.Gson_Result;
+import com.prilelor.mamu.model.item.ItemPost;
+import com.prilelor.mamu.model.item.ModuleItem_GetUserInfoByUid;
+import com.prilelor.mamu.model.retrofit.MomentApi;
+import com.prilelor.standin.server.StandInServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Older mamu requests leave the app and their callbacks run; encoded answers decode into the app's items. */
+@RunWith(RobolectricTestRunner.class)
+public class SlipsTest {
+
+    @Test
+    public void moduleItemRequestReachesTheBackendAndItsCallbackRuns() throws Exception {
+        AppStart.installProviders(RuntimeEnvironment.getApplication());
+        AppStart.useStandIn(RuntimeEnvironment.getApplication());
+        List<String> operated = new ArrayList<>();
+        IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
+            public void onItemStarted(IModuleItem item, IModuleItem.IWhichOperate which) {}
+            public void onItemProgress(IModuleItem item, IModuleItem.IWhichOperate which, float progress) {}
+            public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
+            public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
+        };
+        // As the user page asks for a profile: module 17 of the app's model, on the Engine pool.
+        ModuleItem_GetUserInfoByUid item = (ModuleItem_GetUserInfoByUid) AppBase.getInstance().getModel().getModule(17);
+        item.attach(observer);
+        item.operate_getUserInfoByUid("7003", "user_page");
+        for (int i = 0; i < 100 && operated.isEmpty(); i++) idle();
+        item.detach(observer);
+
+        assertEquals(List.of("OperateGetUserInfoByUid"), operated);
+        assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.contains("user/getInfoByUid") && r.contains("\"uid\":\"7003\"")));
+        assertNotNull(item.mGsonResult);
+    }
+
+    @Test
+    public void momentListAnswerDecodesIntoPosts() throws Exception {
+        AppStart.useStandIn(RuntimeEnvironment.getApplication());
+        AppStart.server().route("moment/list2", call -> {
+            JsonArray posts = new JsonArray();
+            for (String id : new String[] {"11", "12"}) {
+                JsonObject post = new JsonObject();
+                post.addProperty("postId", id);
+                post.addProperty("type", 5);
+                post.addProperty("title", "moment " + id + " after " + call.get("edgePostId", "none"));
+                posts.add(post);
+            }
+            return StandInServer.encode(posts);
+        });
+        List<Gson_Result<List<ItemPost>>> answers = new ArrayList<>();
+        MomentApi.getMomentList("token-1", 1, 4, "").subscribe(answers::add, Throwable::printStackTrace);
+        for (int i = 0; i < 100 && answers.isEmpty(); i++) idle();
+
+        List<ItemPost> posts = answers.get(0).data;
+        assertEquals(2, posts.size());
+        assertEquals("12", posts.get(1).postId);
+        assertEquals("moment 11 after none", posts.get(0).title);
+        assertEquals(5, posts.get(0).type);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+    }
+}
