@@ -32,7 +32,6 @@ public class SlipsTest {
 
     @Test
     public void moduleItemRequestReachesTheBackendAndItsCallbackRuns() throws Exception {
-        AppStart.installProviders(RuntimeEnvironment.getApplication());
         AppStart.useStandIn(RuntimeEnvironment.getApplication());
         List<String> operated = new ArrayList<>();
         IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
