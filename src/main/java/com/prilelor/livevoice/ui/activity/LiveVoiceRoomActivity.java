@@ -5016,7 +5016,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
             // calendar day, and only for lucky biz type 1; the stored time is updated before the
             // dialog shows, so later events the same day fall back to the normal popup.
             if (mLuckyRecharge != null
-              && !TextUtils.isEmpty(mLuckyRecharge.toString())
+              && !mLuckyRecharge.toByteString().isEmpty()
               && mLuckyRecharge.getLuckyBizType() == 1
               && !Utils.isSameDay(System.currentTimeMillis(), GeneralPreference.getFirstRechargePopTime(this))
             ) {
@@ -5490,7 +5490,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
       }
       if (mFirstRechargeBtn != null) {
         if (GeneralPreference.getUsingRechargeDefault() && (response.getLuckyRecharge() != null
-            || !response.getLuckyRecharge().equals(NtLuckyRecharge.getDefaultInstance())) && !TextUtils.isEmpty(response.getLuckyRecharge().toString())) {
+            || !response.getLuckyRecharge().equals(NtLuckyRecharge.getDefaultInstance())) && !response.getLuckyRecharge().toByteString().isEmpty()) {
           UsageApiImpl.get().report(this, "event_bottom_recharge_button_display", "" + response.getLuckyRecharge().getLuckyBizType());
           mFirstRechargeBtn.setVisibility(View.VISIBLE);
         } else if (response.getDailyGiftItem() != null
@@ -5548,7 +5548,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
           long costTime = System.currentTimeMillis() - mEnterRoomStartTime;
           UsageApiImpl.get().report(this, "event_enter_room_time", "" + costTime);
 
-          if (response.getRide() != null && !TextUtils.isEmpty(response.getRide().toString())) {
+          if (response.getRide() != null && !response.getRide().toByteString().isEmpty()) {
             RmRoomRideUpdate rideUpdate = RmRoomRideUpdate.newBuilder().setRide(response.getRide())
                 .setRoomUser(response.getMe()).build();
             Utils.LogD("RideDebug", rideUpdate.toString());
@@ -5586,8 +5586,8 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
       mLuckyRecharge = response.getLuckyRecharge();
       // A lucky recharge takes priority; the daily gift countdown starts only when no lucky
       // recharge is present, and at most once per calendar day based on the stored first pop time.
-      if (response.getLuckyRecharge() != null && !TextUtils.isEmpty(
-          response.getLuckyRecharge().toString())) {
+      if (response.getLuckyRecharge() != null && !(
+          response.getLuckyRecharge().toByteString().isEmpty())) {
         Utils.LogD("LuckyRechargeDebug", response.getLuckyRecharge().toString());
         if (response.getLuckyRecharge().getVisible()) {
           startCountDownToPopRecharge(false, response.getLuckyRecharge(), null);
@@ -6776,7 +6776,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
     public void rechargeDialogPop(String from) {
         // A lucky recharge offer takes priority over the daily buy offer; the daily buy is only
         // shown when no lucky recharge is held.
-        if (mLuckyRecharge != null && !TextUtils.isEmpty(mLuckyRecharge.toString())) {
+        if (mLuckyRecharge != null && !mLuckyRecharge.toByteString().isEmpty()) {
             // With a web action the offer opens through the router, tagged with a JSON source
             // holding from and bizType.
             if (!TextUtils.isEmpty(mLuckyRecharge.getWebAction())) {

@@ -1,0 +1,300 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+
+import com.google.gson.JsonObject;
+import com.prilelor.base.util.PrefsUtil;
+import com.prilelor.livevoice.model.rtm.RtmManager;
+import com.prilelor.livevoice.net.message.NtVoiceRoomPosition;
+import com.prilelor.livevoice.net.message.RmChatMessage;
+import com.prilelor.livevoice.net.message.RmMessage;
+import com.prilelor.livevoice.net.message.RmMessageType;
+import com.prilelor.livevoice.model.liveroom.createroom.CreateRoomApiImpl;
+import com.prilelor.livevoice.model.rtm.agora.AgoraInfoApiImpl;
+import com.prilelor.livevoice.model.rtm.listener.ChannelListener;
+import com.prilelor.livevoice.model.rtm.listener.ClientListener;
+import com.prilelor.livevoice.net.message.NtCommand;
+import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtErrorCode;
+import com.prilelor.livevoice.net.message.NtFamily;
+import com.prilelor.livevoice.net.message.NtLimits;
+import com.prilelor.livevoice.net.message.NtVoiceRoomJoinResponse;
+import com.prilelor.livevoice.net.message.NtVoiceRoomType;
+import com.prilelor.livevoice.net.message.RmPositionUpdate;
+import com.prilelor.livevoice.utils.AccountManager;
+import com.prilelor.livevoice.utils.Api;
+import com.prilelor.livevoice.utils.GeneralPreference;
+import com.prilelor.livevoice.utils.NtUtils;
+import com.prilelor.livevoice.utils.encryption.AES;
+import com.prilelor.livevoice.utils.encryption.Base64;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Accounts;
+import com.prilelor.standin.server.Rooms;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A voice room through the live-room server stand-in, with the app's own RTM and NtUtils calls as
+ * LiveVoiceRoomActivity makes them: a room created in the app is entered (checked, joined with its seats), a seat is
+ * taken, a chat line reaches the others in the room; a wrong room password is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomServerTest {
+
+    private final AppStart app = new AppStart();
+    private RtmClient other;
+
+    private final List<ClientListener> listeners = new ArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        for (ClientListener listener : listeners) RtmManager.get().unregisterClientListener(listener);
+        NtUtils.leaveRoom();
+        RtmManager.get().logout();
+        Api.clear();
+        if (other != null) other.logout(null);
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    @Test
+    public void createdRoomIsJoinedSeatTakenAndChatReachesTheRoom() throws Exception {
+        JsonObject owner = signIn("Asha");
+        startApp();
+        // As ActivityAddRoom does with the name typed: the room is created, then entered.
+        Context context = RuntimeEnvironment.getApplication();
+        String[] created = new String[1];
+        CreateRoomApiImpl.get().createRoom(GeneralPreference.getUserToken(context), "Chai Corner")
+                .subscribe(result -> created[0] = result.code == 200 ? result.data : null);
+        app.settle();
+        assertNotNull(created[0]);
+        JsonObject room = AppStart.server().handler(Rooms.class).roomOf(owner.get("uid").getAsString());
+        assertEquals(created[0], room.get("id").getAsString());
+        assertEquals("Chai Corner", room.get("name").getAsString());
+
+        // LiveVoiceRoomActivity's way in (its layout is not complete yet, so its calls are made here):
+        // RTM login with the token/rtm answer, CHECK_ROOM_TYPE, JOIN_ROOM.
+        List<NtCommand> replies = enterRtm("create_room");
+        NtUtils.checkRoomType(created[0], "create_room");
+        NtCommand check = await(replies, NtCommandType.CHECK_ROOM_TYPE);
+        assertEquals(NtVoiceRoomType.NORMAL, NtUtils.getCheckRoomResponse(check).getRoomType());
+        NtUtils.joinRoom(created[0]);
+        NtVoiceRoomJoinResponse joined = NtUtils.getJoinRoomResponse(await(replies, NtCommandType.JOIN_ROOM));
+        assertEquals("Chai Corner", joined.getRoom().getName());
+        assertEquals(owner.get("funid").getAsString(), joined.getRoom().getOwner().getUid());
+        assertEquals(8, joined.getRoom().getPositionListCount());
+        assertEquals(1, joined.getRoom().getOnlineUserCount());
+
+        // In the room's channel (as VoiceEngine.starRoom joins it), with another phone listening.
+        List<RmMessage> seen = new CopyOnWriteArrayList<>();
+        RtmManager.get().registerChannelListener(new ChannelListener() {
+            @Override public boolean getSupportType(RmMessageType type) { return true; }
+            @Override public void onMessageReceived(RmMessage message) { seen.add(message); }
+        });
+        RtmManager.get().joinChannel(joined.getRoom().getImChannel());
+        List<RmMessage> heard = listen(joined.getRoom().getImChannel());
+
+        // A seat is taken: the taker is answered and the room gets the new seats.
+        NtUtils.takeMic(0);
+        await(replies, NtCommandType.TAKEN_POSITION);
+        RmPositionUpdate seats = NtUtils.getRmPositionUpdate(await(seen, RmMessageType.POSITION_UPDATE));
+        assertEquals(created[0], seats.getRoomId());
+        assertEquals(NtVoiceRoomPosition.State.TAKEN, seats.getPositions(0).getState());
+        assertEquals(owner.get("funid").getAsString(), seats.getPositions(0).getBroadcaster().getUser().getUid());
+        assertEquals(NtVoiceRoomPosition.State.IDLE, seats.getPositions(1).getState());
+
+        // A chat line reaches the others in the room.
+        AccountManager.get().setUserName("Asha");
+        NtUtils.sendChatMessage(context, "Namaste everyone", 1, 0, "", false, NtLimits.getDefaultInstance(),
+                new ArrayList<>(), new ArrayList<>(), NtFamily.getDefaultInstance());
+        RmChatMessage chat = NtUtils.getRmChatMessage(await(heard, RmMessageType.CHAT));
+        assertEquals("Namaste everyone", chat.getMessage());
+        assertEquals("Asha", chat.getUserName());
+    }
+
+    @Test
+    public void wrongRoomPasswordIsRefused() throws Exception {
+        // Another user's room with a password (set as the app's password dialog sends it).
+        JsonObject owner = signIn("Ravi");
+        Rooms rooms = AppStart.server().handler(Rooms.class);
+        String roomId = rooms.create(owner.get("uid").getAsString(), "Late Night").get("id").getAsString();
+        rooms.setPassword(roomId, AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
+
+        signIn("Meera");
+        startApp();
+        List<NtCommand> replies = enterRtm("live_square_new");
+        NtUtils.checkRoomType(roomId, "live_square_new");
+        assertEquals(NtVoiceRoomType.PASSWORD, NtUtils.getCheckRoomResponse(await(replies, NtCommandType.CHECK_ROOM_TYPE)).getRoomType());
+
+        AccountManager.get().setRoomPassPort(AES.encrypt("9999", "AES_KEY_PLACEHOLDER"));
+        NtUtils.joinRoom(roomId);
+        NtCommand refused = await(replies, NtCommandType.JOIN_ROOM);
+        assertEquals(NtErrorCode.ROOM_PASSWORD_ERROR, refused.getError().getCode());
+        // The app asks again for the room the error names.
+        assertEquals(roomId, refused.getError().getMessage());
+
+        AccountManager.get().setRoomPassPort(AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
+        NtUtils.joinRoom(roomId);
+        NtVoiceRoomJoinResponse joined = NtUtils.getJoinRoomResponse(await(replies, NtCommandType.JOIN_ROOM));
+        assertEquals(roomId, joined.getRoom().getId());
+        assertFalse(joined.getMe().getIsAdmin());
+    }
+
+    /**
+     * As BaseLiveVoiceRoomActivity enters: its account and session, the token/rtm answer in Api, RTM login;
+     * the server's answers its listeners would get.
+     */
+    private List<NtCommand> enterRtm(String from) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AccountManager.get().setUid(GeneralPreference.getFunId(context));
+        AccountManager.get().setToken(GeneralPreference.getUserToken(context));
+        AccountManager.get().setSessionId(from + "-" + UUID.randomUUID());
+        boolean[] loggedIn = new boolean[1];
+        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(context)).subscribe(info -> {
+            Api.SERVER = info.getServerId();
+            Api.AGROA_TOKEN = info.getToken();
+            Api.AGROA_ACCOUNT = info.getAccount();
+            Api.SERVER_PREFIX = info.getServerPrefix();
+            RtmManager.get().init(context);
+            RtmManager.get().login(Api.AGROA_TOKEN, Api.AGROA_ACCOUNT, new ResultCallback<Void>() {
+                @Override public void onSuccess(Void result) { loggedIn[0] = true; }
+                // The Live tab behind may have logged this account in already.
+                @Override public void onFailure(ErrorInfo errorInfo) { loggedIn[0] = errorInfo.getErrorCode() == 8; }
+            });
+        });
+        List<NtCommand> replies = new CopyOnWriteArrayList<>();
+        ClientListener listener = new ClientListener() {
+            @Override public boolean getSupportType(NtCommandType type) { return true; }
+            @Override public void onMessageReceived(NtCommand command, String peerId) { replies.add(command); }
+            @Override public void onErrorReceived(NtCommand command) { replies.add(command); }
+        };
+        RtmManager.get().registerClientListener(listener);
+        listeners.add(listener);
+        for (int i = 0; i < 50 && !loggedIn[0]; i++) app.settle();
+        assertTrue(loggedIn[0]);
+        assertTrue(Api.SERVER.startsWith(Api.SERVER_PREFIX));
+        return replies;
+    }
+
+    /** The first answer of a type still waiting in the list (taken out of it). */
+    private static NtCommand await(List<NtCommand> replies, NtCommandType type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (NtCommand command : replies) {
+                if (command.getType() == type) {
+                    replies.remove(command);
+                    return command;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type + " answer");
+    }
+
+    private static RmMessage await(List<RmMessage> messages, RmMessageType type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (RmMessage message : messages) {
+                if (message.getType() == type) {
+                    messages.remove(message);
+                    return message;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type + " message");
+    }
+
+    /** A user of the stand-in's accounts, signed in on this phone. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject signIn(String name) throws Exception {
+        Field field = Accounts.class.getDeclaredField("users");
+        field.setAccessible(true);
+        Map<String, JsonObject> users = (Map<String, JsonObject>) field.get(AppStart.server().handler(Accounts.class));
+        long funid = 700001 + users.size();
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", "u" + funid);
+        user.addProperty("funid", funid);
+        user.addProperty("userName", name);
+        user.addProperty("faceImgUrl", "");
+        user.addProperty("level", 1);
+        user.addProperty("token", UUID.randomUUID().toString());
+        synchronized (AppStart.server().handler(Accounts.class)) {
+            users.put(user.get("uid").getAsString(), user);
+        }
+        // What the app's sign-in stores (UserManager's keys), in this test's application.
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
+                .putString("userid", user.get("uid").getAsString())
+                .putLong("funid", funid)
+                .putString("token", user.get("token").getAsString())
+                .putBoolean("logined", true)
+                .commit();
+        return user;
+    }
+
+    /** Terms accepted and a language chosen: the launcher opens the main page. */
+    private void startApp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsUtil.putBoolean2(context, "sp_select_language", "key_user_agree_term", true);
+        PrefsUtil.setHasSetLanguage(context, true);
+        PrefsUtil.setSelectLanguage(context, "en");
+        app.launch();
+    }
+
+    /** A second phone's RTM client in the room's channel; the room messages it hears. */
+    private List<RmMessage> listen(String imChannel) throws Exception {
+        List<RmMessage> heard = new CopyOnWriteArrayList<>();
+        other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+            @Override public void onConnectionStateChanged(int state, int reason) { }
+            @Override public void onMessageReceived(RtmMessage message, String peerId) { }
+            @Override public void onTokenExpired() { }
+            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        other.login("", "listener-" + imChannel, null);
+        RtmChannel channel = other.createChannel(imChannel, new RtmChannelListener() {
+            @Override public void onMemberCountUpdated(int memberCount) { }
+            @Override public void onAttributesUpdated(List<RtmChannelAttribute> attributes) { }
+            @Override public void onMemberJoined(RtmChannelMember member) { }
+            @Override public void onMemberLeft(RtmChannelMember member) { }
+
+            @Override
+            public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
+                try {
+                    heard.add(RmMessage.parseFrom(Base64.decode(message.getText().getBytes("ASCII"))));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        channel.join(new ResultCallback<Void>() {
+            @Override public void onSuccess(Void result) { }
+            @Override public void onFailure(ErrorInfo errorInfo) { throw new AssertionError(errorInfo.getErrorDescription()); }
+        });
+        return heard;
+    }
+}

@@ -1,0 +1,764 @@
+// Stand-in for the live-room server, the server peer of the app's RTM: a client sends each command as a peer
+// message, an NtCommand in Base64 (the app's own protobuf classes); this peer answers the sender with a command of
+// the same type, and tells the room what changed with RmMessages on the room's channel (imChannel) and BcMessages
+// on the broadcast channel (bcChannel). It runs on the in-process RTM switchboard (io.agora.rtm.RtmHub) under an id
+// that starts with the server prefix, the only senders RtmManager accepts. Rooms, users and diamonds are the REST
+// stand-in's (Rooms, Accounts); what happens inside a room (who is in it, seats, admins, bans) is kept here.
+// In the room protocol a user's uid is the number the app keeps as its live uid (the account's funid); the RTM
+// account a client logs in with is the account's uid.
+package com.prilelor.standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.prilelor.livevoice.net.message.BcGiftMessage;
+import com.prilelor.livevoice.net.message.BcMessage;
+import com.prilelor.livevoice.net.message.BcMessageType;
+import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
+import com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest;
+import com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse;
+import com.prilelor.livevoice.net.message.NtCommand;
+import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtErrorCode;
+import com.prilelor.livevoice.net.message.NtErrorInfo;
+import com.prilelor.livevoice.net.message.NtGetGiftListResponse;
+import com.prilelor.livevoice.net.message.NtGetRoomUserListRequest;
+import com.prilelor.livevoice.net.message.NtGetRoomUserListResponse;
+import com.prilelor.livevoice.net.message.NtGift;
+import com.prilelor.livevoice.net.message.NtGiftGiveRequest;
+import com.prilelor.livevoice.net.message.NtGiftGiveResponse;
+import com.prilelor.livevoice.net.message.NtHeartbeat;
+import com.prilelor.livevoice.net.message.NtInviteToPositionReply;
+import com.prilelor.livevoice.net.message.NtInviteToPositionRequest;
+import com.prilelor.livevoice.net.message.NtMicEmoji;
+import com.prilelor.livevoice.net.message.NtMicEmojiRequest;
+import com.prilelor.livevoice.net.message.NtReplyTakeLockPositionReply;
+import com.prilelor.livevoice.net.message.NtReportRoomRequest;
+import com.prilelor.livevoice.net.message.NtReportRoomUserRequest;
+import com.prilelor.livevoice.net.message.NtSetRoomAdminRequest;
+import com.prilelor.livevoice.net.message.NtSetRoomAdminResponse;
+import com.prilelor.livevoice.net.message.NtString;
+import com.prilelor.livevoice.net.message.NtUser;
+import com.prilelor.livevoice.net.message.NtVoiceRoom;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcaster;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateResponse;
+import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomJoinResponse;
+import com.prilelor.livevoice.net.message.NtVoiceRoomPosition;
+import com.prilelor.livevoice.net.message.NtVoiceRoomPositionUpdateRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomType;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUser;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest;
+import com.prilelor.livevoice.net.message.RmGiftMessage;
+import com.prilelor.livevoice.net.message.RmMessage;
+import com.prilelor.livevoice.net.message.RmMessageType;
+import com.prilelor.livevoice.net.message.RmMicEmojiMessage;
+import com.prilelor.livevoice.net.message.RmPositionUpdate;
+import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
+import com.prilelor.livevoice.utils.encryption.Base64;
+
+import io.agora.rtm.RtmHub;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class RoomServer implements RtmHub.ServerPeer {
+
+    /** Seats of a room: the app's seat grid shows eight. */
+    static final int SEATS = 8;
+    /** The channel every client joins for app-wide broadcasts. */
+    static final String BROADCAST_CHANNEL = "broadcast";
+    /** Users listed per GET_ROOM_USER_LIST page. */
+    private static final int PAGE = 20;
+    /** How long a kicked user stays out of the room when the kick blocks them. */
+    private static final long KICK_BLOCK_MILLIS = 10 * 60 * 1000L;
+
+    /** One room's live state. */
+    private static final class Live {
+        final String roomId;
+        /** account uid -> join time, oldest first */
+        final Map<String, Long> members = new LinkedHashMap<>();
+        /** seat index -> account uid on it, null when none */
+        final String[] seats = new String[SEATS];
+        final boolean[] locked = new boolean[SEATS];
+        final Set<String> admins = new HashSet<>();
+        final Set<String> muted = new HashSet<>();
+        /** account uid -> time the chat ban ends (Long.MAX_VALUE: until lifted) */
+        final Map<String, Long> banChat = new HashMap<>();
+        /** account uid -> time the kick block ends */
+        final Map<String, Long> kicked = new HashMap<>();
+        long positionUpdates;
+
+        Live(String roomId) {
+            this.roomId = roomId;
+        }
+
+        int seatOf(String uid) {
+            for (int i = 0; i < SEATS; i++) if (uid.equals(seats[i])) return i;
+            return -1;
+        }
+    }
+
+    private final StandInServer server;
+    private final String id;
+    private final Map<String, Live> lives = new HashMap<>();
+    /** ticket -> {room id, inviter or applicant uid, seat index} of an invitation or a locked-seat application */
+    private final Map<String, String[]> tickets = new HashMap<>();
+
+    RoomServer(StandInServer server, String id) {
+        this.server = server;
+        this.id = id;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    @Override
+    public void onPeerMessage(String fromUserId, String text) {
+        NtCommand command = decode(text);
+        if (command == null) return;
+        NtCommand reply = handle(fromUserId, command);
+        if (reply != null) RtmHub.sendPeerMessage(id, fromUserId, encode(reply.toByteArray()));
+    }
+
+    /** A command from the account uid, as the peer or command/do gets it; the reply, or null for none. */
+    public synchronized NtCommand handle(String uid, NtCommand command) {
+        JsonObject user = accounts().byUid(uid);
+        if (user == null) return error(command, NtErrorCode.USER_NOT_EXIST, "Please log in");
+        try {
+            switch (command.getType()) {
+                case CHECK_ROOM_TYPE: return checkRoomType(uid, command);
+                case JOIN_ROOM: return join(uid, command);
+                case HEARTBEAT: return heartbeat(uid, command);
+                case KEEP_ROOM: return roomOf(uid) == null ? error(command, NtErrorCode.ROOM_USER_NOT_IN, "") : reply(command, ByteString.EMPTY);
+                case EXIT_ROOM: return exit(uid, command);
+                case TAKEN_POSITION: return takeSeat(uid, command, parseIndex(command.getData()));
+                case AUTO_TAKE_POSITION: return takeSeat(uid, command, -1);
+                case LEAVE_POSITION: return leaveSeat(uid, command);
+                case INVITE_TO_POSITION: return invite(uid, command);
+                case INVITE_TO_POSITION_REPLY: return inviteReply(uid, command);
+                case APPLY_TAKE_LOCK_POSITION: return applyLockedSeat(uid, command);
+                case REPLY_TAKE_LOCK_POSITION: return replyLockedSeat(uid, command);
+                case UPDATE_ROOM: return updateRoom(uid, command);
+                case UPDATE_ROOM_POSITION: return lockSeats(uid, command);
+                case UPDATE_ROOM_USER: return updateUser(uid, command);
+                case UPDATE_ROOM_BROADCASTER: return updateBroadcaster(uid, command);
+                case SET_ROOM_ADMIN: return setAdmin(uid, command);
+                case KICK_USER_REQUEST: return kickRequest(uid, command);
+                case GET_USER_INFO: return userInfo(uid, command);
+                case GET_FOLLOW_STATE: return followState(user, command);
+                case GET_ROOM_USER_LIST: return roomUsers(uid, command);
+                case SEND_MIC_EMOJI: return micEmoji(uid, command);
+                case REPORT_ROOM: return reportRoom(uid, command);
+                case REPORT_ROOM_USER: return reportRoomUser(uid, command);
+                case GET_GIFT_LIST: return giftList(uid, command);
+                case SEND_GIFT: return sendGift(uid, command);
+                default: return null;
+            }
+        } catch (InvalidProtocolBufferException e) {
+            return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "Bad request");
+        }
+    }
+
+    // ---- entering and leaving ----
+
+    private NtCommand checkRoomType(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtCheckRoomTypeRequest request = NtCheckRoomTypeRequest.parseFrom(command.getData());
+        JsonObject room = rooms().room(request.getRoomId());
+        if (room == null) return error(command, NtErrorCode.ROOM_NOT_EXISTS, "This room does not exist");
+        // The owner enters their own room without its password.
+        boolean asks = rooms().password(request.getRoomId()) != null && !uid.equals(owner(room));
+        return reply(command, NtCheckRoomTypeResponse.newBuilder().setRoomId(request.getRoomId())
+                .setRoomType(asks ? NtVoiceRoomType.PASSWORD : NtVoiceRoomType.NORMAL).build().toByteString());
+    }
+
+    private NtCommand join(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtVoiceRoomJoinRequest request = NtVoiceRoomJoinRequest.parseFrom(command.getData());
+        JsonObject room = rooms().room(request.getRoomId());
+        if (room == null) return error(command, NtErrorCode.ROOM_NOT_EXISTS, "This room does not exist");
+        Live live = live(request.getRoomId());
+        Long blockedUntil = live.kicked.get(uid);
+        long now = System.currentTimeMillis();
+        if (blockedUntil != null && blockedUntil > now) {
+            return error(command, NtErrorCode.ROOM_BLOCK_BY_KICK, String.valueOf((blockedUntil - now + 999) / 1000));
+        }
+        String password = rooms().password(request.getRoomId());
+        if (password != null && !uid.equals(owner(room)) && !live.members.containsKey(uid)
+                && !password.equals(request.getPassword())) {
+            // The app asks again for the room whose id the error carries.
+            return error(command, NtErrorCode.ROOM_PASSWORD_ERROR, request.getRoomId());
+        }
+        Live before = roomOf(uid);
+        if (before != null && before != live) leave(before, uid);
+        if (!live.members.containsKey(uid)) live.members.put(uid, now);
+        room.addProperty("onlineUserCount", live.members.size());
+        JsonObject user = accounts().byUid(uid);
+        NtVoiceRoomJoinResponse response = NtVoiceRoomJoinResponse.newBuilder()
+                .setJoinTime(now)
+                .setIsGuest(false)
+                .setNumericAccount((int) funid(user))
+                .setRoomToken(UUID.randomUUID().toString().replace("-", ""))
+                .setProvider(0)
+                .setMe(roomUser(live, uid))
+                .setRoom(voiceRoom(live, room))
+                .build();
+        if (before != live) sendRoomInfo(live, room);
+        return reply(command, response.toByteString());
+    }
+
+    private NtCommand heartbeat(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtHeartbeat beat = NtHeartbeat.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        return reply(command, NtHeartbeat.newBuilder().setClientTimestamp(beat.getClientTimestamp())
+                .setServerTimestamp(System.currentTimeMillis()).setRoomId(live.roomId)
+                .setPosition(live.seatOf(uid)).build().toByteString());
+    }
+
+    private NtCommand exit(String uid, NtCommand command) {
+        Live live = roomOf(uid);
+        if (live != null) leave(live, uid);
+        return reply(command, ByteString.EMPTY);
+    }
+
+    /** Takes the user out of a room: off their seat, out of the members; the room is told. */
+    private void leave(Live live, String uid) {
+        int seat = live.seatOf(uid);
+        live.members.remove(uid);
+        if (seat >= 0) {
+            live.seats[seat] = null;
+            sendPositions(live);
+        }
+        JsonObject room = rooms().room(live.roomId);
+        if (room != null) {
+            room.addProperty("onlineUserCount", live.members.size());
+            sendRoomInfo(live, room);
+        }
+    }
+
+    // ---- seats ----
+
+    private NtCommand takeSeat(String uid, NtCommand command, int index) {
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        if (index < 0) {
+            for (int i = 0; i < SEATS && index < 0; i++) if (live.seats[i] == null && !live.locked[i]) index = i;
+            if (index < 0) return error(command, NtErrorCode.ROOM_POSITION_HAS_USER, "No seat is free");
+        }
+        if (index >= SEATS) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "No such seat");
+        if (live.seats[index] != null) {
+            return uid.equals(live.seats[index]) ? reply(command, ByteString.EMPTY)
+                    : error(command, NtErrorCode.ROOM_POSITION_HAS_USER, "This seat is taken");
+        }
+        if (live.locked[index] && !canManage(live, uid)) return error(command, NtErrorCode.ROOM_POSITION_LOCK, "This seat is locked");
+        seat(live, uid, index);
+        return reply(command, ByteString.EMPTY);
+    }
+
+    /** Puts a user on a free seat (off the seat they held), unlocks it, and tells the room. */
+    private void seat(Live live, String uid, int index) {
+        int old = live.seatOf(uid);
+        if (old >= 0) live.seats[old] = null;
+        live.seats[index] = uid;
+        live.locked[index] = false;
+        sendPositions(live);
+    }
+
+    private NtCommand leaveSeat(String uid, NtCommand command) {
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        int seat = live.seatOf(uid);
+        if (seat < 0) return error(command, NtErrorCode.ROOM_POSITION_USER_NOT_IN, "You are not on a seat");
+        live.seats[seat] = null;
+        sendPositions(live);
+        return reply(command, ByteString.EMPTY);
+    }
+
+    private NtCommand invite(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtInviteToPositionRequest request = NtInviteToPositionRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        if (!canManage(live, uid)) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "Only the owner and admins can invite");
+        String invitee = accountUid(request.getUid());
+        if (invitee == null || !live.members.containsKey(invitee)) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "This user is not in the room");
+        int index = request.getPositionIndex();
+        if (index < 0 || index >= SEATS || live.seats[index] != null) return error(command, NtErrorCode.ROOM_POSITION_HAS_USER, "This seat is taken");
+        String ticket = UUID.randomUUID().toString();
+        tickets.put(ticket, new String[] {live.roomId, uid, String.valueOf(index)});
+        send(invitee, NtCommand.newBuilder().setType(NtCommandType.INVITE_TO_POSITION)
+                .setData(NtInviteToPositionRequest.newBuilder().setUid(request.getUid()).setPositionIndex(index)
+                        .setFromUserName(name(uid)).setInviteTicket(ticket).build().toByteString()).build());
+        // The inviter's answer has no ticket, so their app shows no invitation of its own.
+        return reply(command, NtInviteToPositionRequest.newBuilder().setUid(request.getUid()).setPositionIndex(index).build().toByteString());
+    }
+
+    private NtCommand inviteReply(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtInviteToPositionReply answer = NtInviteToPositionReply.parseFrom(command.getData());
+        String[] ticket = tickets.remove(answer.getInviteTicket());
+        if (ticket == null) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "This invitation has ended");
+        Live live = lives.get(ticket[0]);
+        int index = Integer.parseInt(ticket[2]);
+        if (answer.getAction() == NtInviteToPositionReply.Action.ACCEPT) {
+            if (live == null || !live.members.containsKey(uid)) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in the room");
+            if (live.seats[index] != null) return error(command, NtErrorCode.ROOM_POSITION_HAS_USER, "This seat is taken");
+            seat(live, uid, index);
+            send(uid, NtCommand.newBuilder().setType(NtCommandType.TAKEN_POSITION).build());
+        }
+        send(ticket[1], NtCommand.newBuilder().setType(NtCommandType.INVITE_TO_POSITION_REPLY)
+                .setData(NtInviteToPositionReply.newBuilder().setAction(answer.getAction()).setFromUserName(name(uid))
+                        .setInviteTicket(answer.getInviteTicket()).build().toByteString()).build());
+        return null;
+    }
+
+    private NtCommand applyLockedSeat(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtApplyTakeLockPositionRequest request = NtApplyTakeLockPositionRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        int index = request.getPositionIndex();
+        if (index < 0 || index >= SEATS || !live.locked[index]) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "This seat is not locked");
+        String ticket = UUID.randomUUID().toString();
+        tickets.put(ticket, new String[] {live.roomId, uid, String.valueOf(index)});
+        NtApplyTakeLockPositionRequest application = NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index)
+                .setFromUserName(name(uid)).setApplyTicket(ticket).build();
+        for (String manager : managers(live)) {
+            send(manager, NtCommand.newBuilder().setType(NtCommandType.APPLY_TAKE_LOCK_POSITION).setData(application.toByteString()).build());
+        }
+        return reply(command, NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index).setSuccess(true).build().toByteString());
+    }
+
+    private NtCommand replyLockedSeat(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtReplyTakeLockPositionReply answer = NtReplyTakeLockPositionReply.parseFrom(command.getData());
+        String[] ticket = tickets.get(answer.getApplyTicket());
+        Live live = ticket == null ? null : lives.get(ticket[0]);
+        if (live == null || !canManage(live, uid)) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "This application has ended");
+        tickets.remove(answer.getApplyTicket());
+        String applicant = ticket[1];
+        int index = Integer.parseInt(ticket[2]);
+        if (answer.getAction() == NtReplyTakeLockPositionReply.Action.ACCEPT && live.members.containsKey(applicant) && live.seats[index] == null) {
+            seat(live, applicant, index);
+            send(applicant, NtCommand.newBuilder().setType(NtCommandType.TAKEN_POSITION).build());
+        }
+        send(applicant, NtCommand.newBuilder().setType(NtCommandType.REPLY_TAKE_LOCK_POSITION)
+                .setData(NtReplyTakeLockPositionReply.newBuilder().setAction(answer.getAction()).setFromUserName(name(uid))
+                        .setApplyTicket(answer.getApplyTicket()).build().toByteString()).build());
+        return null;
+    }
+
+    private NtCommand lockSeats(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtVoiceRoomPositionUpdateRequest request = NtVoiceRoomPositionUpdateRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        if (!canManage(live, uid)) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "Only the owner and admins can lock seats");
+        for (NtVoiceRoomPositionUpdateRequest.Operation operation : request.getOperationsList()) {
+            if (operation == NtVoiceRoomPositionUpdateRequest.Operation.LOCK_ALL) {
+                for (int i = 0; i < SEATS; i++) if (live.seats[i] == null) live.locked[i] = request.getLock();
+            } else if (operation == NtVoiceRoomPositionUpdateRequest.Operation.LOCK) {
+                int index = request.getIndex();
+                if (index < 0 || index >= SEATS) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "No such seat");
+                // Locking a held seat takes its user off first.
+                if (request.getLock() && live.seats[index] != null) {
+                    notice(live.seats[index], NtVoiceRoomBroadcasterNotice.Notice.REMOVE);
+                    live.seats[index] = null;
+                }
+                live.locked[index] = request.getLock();
+            }
+        }
+        sendPositions(live);
+        return reply(command, ByteString.EMPTY);
+    }
+
+    // ---- the room and its users ----
+
+    private NtCommand updateRoom(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtVoiceRoomUpdateRequest request = NtVoiceRoomUpdateRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        if (!canManage(live, uid)) return error(command, NtErrorCode.USER_CAN_NOT_CHANGE_ROOM_PROFILE, "Only the owner and admins can change the room");
+        JsonObject room = rooms().room(live.roomId);
+        if (!request.getName().isEmpty()) room.addProperty("name", request.getName());
+        room.addProperty("announcementContent", request.getAnnouncementContent());
+        sendRoomInfo(live, room);
+        return reply(command, ByteString.EMPTY);
+    }
+
+    private NtCommand updateUser(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtVoiceRoomUserUpdateRequest request = NtVoiceRoomUserUpdateRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        String target = accountUid(request.getUid());
+        if (!canManage(live, uid) || target == null || !outranks(live, uid, target)) {
+            return error(command, NtErrorCode.OPERATION_FORBIDDEN, "You cannot do this to this user");
+        }
+        boolean ban = request.getOperation() == NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT;
+        if (ban) {
+            live.banChat.put(target, request.getBanSeconds() > 0 ? System.currentTimeMillis() + request.getBanSeconds() * 1000L : Long.MAX_VALUE);
+        } else {
+            live.banChat.remove(target);
+        }
+        send(target, NtCommand.newBuilder().setType(NtCommandType.NOTICE_ROOM_USER).setCs(ByteString.copyFromUtf8(live.roomId))
+                .setData(NtVoiceRoomUserNotice.newBuilder().setNoctice(ban ? NtVoiceRoomUserNotice.Notice.BAN_CHAT
+                        : NtVoiceRoomUserNotice.Notice.FREE_CHAT).build().toByteString()).build());
+        return reply(command, ByteString.EMPTY);
+    }
+
+    private NtCommand updateBroadcaster(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtVoiceRoomBroadcasterUpdateRequest request = NtVoiceRoomBroadcasterUpdateRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        String target = accountUid(request.getUid());
+        if (!canManage(live, uid) || target == null || !live.members.containsKey(target) || !outranks(live, uid, target)) {
+            return error(command, NtErrorCode.OPERATION_FORBIDDEN, "You cannot do this to this user");
+        }
+        int seat = live.seatOf(target);
+        switch (request.getOperation()) {
+            case SHUT_UP:
+                live.muted.add(target);
+                notice(target, NtVoiceRoomBroadcasterNotice.Notice.SHUT_UP);
+                break;
+            case ALLOW_SPEAK:
+                live.muted.remove(target);
+                notice(target, NtVoiceRoomBroadcasterNotice.Notice.ALLOW_SPEAK);
+                break;
+            case REMOVE:
+                if (seat < 0) return error(command, NtErrorCode.ROOM_POSITION_USER_NOT_IN, "This user is not on a seat");
+                live.seats[seat] = null;
+                notice(target, NtVoiceRoomBroadcasterNotice.Notice.REMOVE);
+                break;
+            case KICK:
+                if (request.getIsBlock()) live.kicked.put(target, System.currentTimeMillis() + KICK_BLOCK_MILLIS);
+                notice(target, NtVoiceRoomBroadcasterNotice.Notice.KICK);
+                leave(live, target);
+                break;
+            default:
+                return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "Unknown operation");
+        }
+        if (seat >= 0) sendPositions(live);
+        return reply(command, NtVoiceRoomBroadcasterUpdateResponse.newBuilder().setUid(request.getUid())
+                .setOperation(request.getOperation()).build().toByteString());
+    }
+
+    private NtCommand setAdmin(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtSetRoomAdminRequest request = NtSetRoomAdminRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        JsonObject room = rooms().room(live.roomId);
+        String target = accountUid(request.getUid());
+        if (!uid.equals(owner(room))) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "Only the owner can set admins");
+        if (target == null || target.equals(uid)) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "No such user");
+        boolean set = request.getAction() == NtSetRoomAdminRequest.Action.SET;
+        if (set) live.admins.add(target); else live.admins.remove(target);
+        send(target, NtCommand.newBuilder().setType(NtCommandType.NOTICE_ROOM_USER).setCs(ByteString.copyFromUtf8(live.roomId))
+                .setData(NtVoiceRoomUserNotice.newBuilder().setNoctice(set ? NtVoiceRoomUserNotice.Notice.BE_ADMIN
+                        : NtVoiceRoomUserNotice.Notice.NOT_ADMIN).build().toByteString()).build());
+        if (live.seatOf(target) >= 0) sendPositions(live);
+        return reply(command, NtSetRoomAdminResponse.newBuilder().setUid(request.getUid()).setAction(request.getAction()).build().toByteString());
+    }
+
+    /** The first step of a kick: the user to confirm, whom the app then kicks with UPDATE_ROOM_BROADCASTER. */
+    private NtCommand kickRequest(String uid, NtCommand command) {
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        String target = accountUid(command.getData().toStringUtf8());
+        if (!canManage(live, uid) || target == null || !outranks(live, uid, target)) {
+            return error(command, NtErrorCode.OPERATION_FORBIDDEN, "You cannot kick this user");
+        }
+        return reply(command, user(target).toByteString());
+    }
+
+    private NtCommand userInfo(String uid, NtCommand command) {
+        String target = accountUid(command.getData().toStringUtf8());
+        if (target == null) return error(command, NtErrorCode.USER_NOT_EXIST, "No such user");
+        Live live = roomOf(uid);
+        NtVoiceRoomUser info = live != null ? roomUser(live, target) : NtVoiceRoomUser.newBuilder().setUser(user(target)).build();
+        return reply(command, info.toByteString());
+    }
+
+    private NtCommand followState(JsonObject user, NtCommand command) {
+        String target = command.getData().toStringUtf8();
+        String targetUid = accountUid(target);
+        boolean following = false;
+        for (JsonObject follow : server.posted("followAction/follow")) {
+            String followed = text(follow, "followUid");
+            if (text(user, "token").equals(text(follow, "token")) && (followed.equals(target) || followed.equals(targetUid))) following = true;
+        }
+        return reply(command, NtString.newBuilder().setString(String.valueOf(following)).build().toByteString());
+    }
+
+    private NtCommand roomUsers(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGetRoomUserListRequest request = NtGetRoomUserListRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        List<String> members = new ArrayList<>(live.members.keySet());
+        int page = Math.max(request.getPage(), 0);
+        NtGetRoomUserListResponse.Builder response = NtGetRoomUserListResponse.newBuilder().setPage(page)
+                .setMore(members.size() > (page + 1) * PAGE);
+        for (int i = page * PAGE; i < members.size() && i < (page + 1) * PAGE; i++) response.addUserList(roomUser(live, members.get(i)));
+        return reply(command, response.build().toByteString());
+    }
+
+    private NtCommand micEmoji(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtMicEmojiRequest request = NtMicEmojiRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        if (live.seatOf(uid) < 0) return error(command, NtErrorCode.ROOM_POSITION_USER_NOT_IN, "Take a seat first");
+        RmMicEmojiMessage message = RmMicEmojiMessage.newBuilder().setUserId(liveUid(uid))
+                .setMicEmoji(NtMicEmoji.newBuilder().setEmojiName(request.getEmojiName()).build()).build();
+        sendRoom(live, RmMessageType.MIC_EMOJI, message.toByteString());
+        return reply(command, ByteString.EMPTY);
+    }
+
+    private NtCommand reportRoom(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtReportRoomRequest request = NtReportRoomRequest.parseFrom(command.getData());
+        rooms().report(uid, request.getRoomId(), null, request.getReason());
+        return null;
+    }
+
+    private NtCommand reportRoomUser(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtReportRoomUserRequest request = NtReportRoomUserRequest.parseFrom(command.getData());
+        rooms().report(uid, request.getRoomId(), request.getUid(), request.getReason());
+        return null;
+    }
+
+    // ---- gifts ----
+
+    private NtCommand giftList(String uid, NtCommand command) {
+        NtGetGiftListResponse.Builder response = NtGetGiftListResponse.newBuilder().setMyDiamonds((int) rooms().diamonds(uid));
+        for (JsonObject gift : Rooms.gifts()) response.addGifts(gift(gift, 1));
+        return reply(command, response.build().toByteString());
+    }
+
+    private NtCommand sendGift(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGiftGiveRequest request = NtGiftGiveRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        JsonObject gift = Rooms.gift(request.getGift().getId());
+        if (gift == null) return error(command, NtErrorCode.GIFT_NOT_FOUND, "This gift is not available");
+        String receiver = accountUid(request.getReceivedUid());
+        if (receiver == null || !live.members.containsKey(receiver)) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "This user is not in the room");
+        int count = Math.max(request.getGift().getCount(), 1);
+        long cost = (long) Math.ceil(price(gift) * count);
+        if (!rooms().spend(uid, cost)) return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
+        rooms().recordGift(live.roomId, uid, receiver, text(gift, "id"), count, cost);
+        NtGift given = gift(gift, count);
+        RmGiftMessage message = RmGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
+                .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
+        sendRoom(live, RmMessageType.GIFT, message.toByteString());
+        BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
+                .setRoomId(live.roomId).build();
+        RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
+                .setData(broadcast.toByteString()).build().toByteArray()));
+        return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
+                .setUseDiamonds((int) cost).setUseCount(count).build().toByteString());
+    }
+
+    private static NtGift gift(JsonObject gift, int count) {
+        return NtGift.newBuilder().setId(text(gift, "id")).setName(text(gift, "name")).setIcon(text(gift, "icon"))
+                .setUrl(text(gift, "url")).setPrice(price(gift)).setCount(count).build();
+    }
+
+    private static float price(JsonObject gift) {
+        JsonElement price = gift.get("price");
+        return price == null || price.isJsonNull() ? 0 : price.getAsFloat();
+    }
+
+    // ---- what the room is told ----
+
+    private void sendPositions(Live live) {
+        RmPositionUpdate.Builder update = RmPositionUpdate.newBuilder().setRoomId(live.roomId).setId(++live.positionUpdates);
+        for (int i = 0; i < SEATS; i++) update.addPositions(position(live, i));
+        sendRoom(live, RmMessageType.POSITION_UPDATE, update.build().toByteString());
+    }
+
+    private void sendRoomInfo(Live live, JsonObject room) {
+        sendRoom(live, RmMessageType.ROOM_INFO_UPDATE, RmRoomInfoUpdate.newBuilder().setRoom(voiceRoom(live, room)).build().toByteString());
+    }
+
+    private void sendRoom(Live live, RmMessageType type, ByteString data) {
+        RtmHub.sendChannelMessage(id, channel(live.roomId), encode(RmMessage.newBuilder().setType(type).setData(data)
+                .setCreateTime(System.currentTimeMillis()).build().toByteArray()));
+    }
+
+    private void notice(String uid, NtVoiceRoomBroadcasterNotice.Notice notice) {
+        send(uid, NtCommand.newBuilder().setType(NtCommandType.NOTICE_ROOM_BROADCASTER)
+                .setData(NtVoiceRoomBroadcasterNotice.newBuilder().setNoctice(notice).build().toByteString()).build());
+    }
+
+    private void send(String uid, NtCommand command) {
+        RtmHub.sendPeerMessage(id, uid, encode(command.toByteArray()));
+    }
+
+    // ---- the room as the app reads it ----
+
+    static String channel(String roomId) {
+        return "room-" + roomId;
+    }
+
+    private NtVoiceRoom voiceRoom(Live live, JsonObject room) {
+        NtVoiceRoom.Builder builder = NtVoiceRoom.newBuilder()
+                .setId(text(room, "id"))
+                .setName(text(room, "name"))
+                .setDesc(text(room, "desc"))
+                .setPosterUrl(text(room, "posterUrl"))
+                .setAnnouncementContent(text(room, "announcementContent"))
+                .setRoomType(rooms().password(live.roomId) != null ? NtVoiceRoomType.PASSWORD : NtVoiceRoomType.NORMAL)
+                .setOnlineUserCount(live.members.size())
+                .setImChannel(channel(live.roomId))
+                .setBcChannel(BROADCAST_CHANNEL)
+                .setIsOwnerOnline(live.members.containsKey(owner(room)));
+        JsonObject owner = accounts().byUid(owner(room));
+        if (owner != null) builder.setOwner(user(owner(room)));
+        for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
+        return builder.build();
+    }
+
+    private NtVoiceRoomPosition position(Live live, int index) {
+        NtVoiceRoomPosition.Builder position = NtVoiceRoomPosition.newBuilder().setIndex(index);
+        String uid = live.seats[index];
+        if (uid != null) {
+            position.setState(NtVoiceRoomPosition.State.TAKEN).setBroadcaster(NtVoiceRoomBroadcaster.newBuilder()
+                    .setUser(user(uid)).setPosition(index).setIsMuted(live.muted.contains(uid))
+                    .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).build());
+        } else {
+            position.setState(live.locked[index] ? NtVoiceRoomPosition.State.LOCKED : NtVoiceRoomPosition.State.IDLE);
+        }
+        return position.build();
+    }
+
+    private NtVoiceRoomUser roomUser(Live live, String uid) {
+        return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid))
+                .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid)).build();
+    }
+
+    /** An account as the room protocol shows a user: uid is the live uid (funid), funUid the account's uid. */
+    private NtUser user(String uid) {
+        JsonObject account = accounts().byUid(uid);
+        if (account == null) return NtUser.newBuilder().build();
+        return NtUser.newBuilder()
+                .setUid(liveUid(uid))
+                .setFunid(funid(account))
+                .setFunUid(uid)
+                .setName(text(account, "userName"))
+                .setAvatar(text(account, "faceImgUrl"))
+                .setBio(text(account, "bio"))
+                .setSex(account.has("sex") ? account.get("sex").getAsInt() : 0)
+                .setLevel(account.has("level") ? account.get("level").getAsInt() : 0)
+                .setDiamond((int) rooms().diamonds(uid))
+                .build();
+    }
+
+    private static boolean isBanned(Live live, String uid) {
+        Long until = live.banChat.get(uid);
+        return until != null && until > System.currentTimeMillis();
+    }
+
+    private boolean canManage(Live live, String uid) {
+        return uid.equals(owner(rooms().room(live.roomId))) || live.admins.contains(uid);
+    }
+
+    /** The owner acts on anyone else; an admin only on users who are neither owner nor admin. */
+    private boolean outranks(Live live, String uid, String target) {
+        String owner = owner(rooms().room(live.roomId));
+        if (target.equals(uid) || target.equals(owner)) return false;
+        return uid.equals(owner) || !live.admins.contains(target);
+    }
+
+    private List<String> managers(Live live) {
+        List<String> managers = new ArrayList<>();
+        for (String member : live.members.keySet()) if (canManage(live, member)) managers.add(member);
+        return managers;
+    }
+
+    private Live live(String roomId) {
+        return lives.computeIfAbsent(roomId, Live::new);
+    }
+
+    /** The room the user is in, or null. */
+    private Live roomOf(String uid) {
+        for (Live live : lives.values()) if (live.members.containsKey(uid)) return live;
+        return null;
+    }
+
+    private String name(String uid) {
+        JsonObject account = accounts().byUid(uid);
+        return account == null ? "" : text(account, "userName");
+    }
+
+    private static String owner(JsonObject room) {
+        return room == null ? "" : text(room, "ownerUid");
+    }
+
+    private String liveUid(String uid) {
+        JsonObject account = accounts().byUid(uid);
+        return account == null ? "" : String.valueOf(funid(account));
+    }
+
+    /** The account uid of a live uid (funid), or null. */
+    private String accountUid(String liveUid) {
+        for (JsonObject account : accounts().users()) {
+            if (String.valueOf(funid(account)).equals(liveUid)) return text(account, "uid");
+        }
+        return null;
+    }
+
+    private static long funid(JsonObject account) {
+        JsonElement funid = account.get("funid");
+        return funid == null || funid.isJsonNull() ? 0 : funid.getAsLong();
+    }
+
+    static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static int parseIndex(ByteString data) {
+        try {
+            return Integer.parseInt(data.toStringUtf8().trim());
+        } catch (NumberFormatException e) {
+            return SEATS;
+        }
+    }
+
+    private Accounts accounts() {
+        return server.handler(Accounts.class);
+    }
+
+    private Rooms rooms() {
+        return server.handler(Rooms.class);
+    }
+
+    private static NtCommand reply(NtCommand command, ByteString data) {
+        return NtCommand.newBuilder().setType(command.getType()).setCs(command.getCs()).setData(data)
+                .setCreateTime(System.currentTimeMillis()).build();
+    }
+
+    private static NtCommand error(NtCommand command, NtErrorCode code, String message) {
+        return NtCommand.newBuilder().setType(command.getType()).setCs(command.getCs())
+                .setError(NtErrorInfo.newBuilder().setCode(code).setMessage(message).build())
+                .setCreateTime(System.currentTimeMillis()).build();
+    }
+
+    static NtCommand decode(String text) {
+        try {
+            return NtCommand.parseFrom(Base64.decode(text.trim().getBytes(StandardCharsets.US_ASCII)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static String encode(byte[] bytes) {
+        return new String(Base64.encode(bytes), StandardCharsets.US_ASCII);
+    }
+}
