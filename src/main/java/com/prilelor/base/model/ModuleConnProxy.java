@@ -115,8 +115,6 @@ public final class ModuleConnProxy extends ModuleBase {
         // The URL is the tag, so cancelRequestByTag(url) cancels every pending request to that
         // URL, including ones from other callers.
         handler.setTag(url);
-        // Made on an Engine thread, which has no Looper: the answer is handled on the client's own thread.
-        handler.setUsePoolThread(true);
         sClientSync.post(url, qparams, handler);
     }
 
@@ -149,8 +147,6 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         handler.setTag(url);
-        // Made on an Engine thread, which has no Looper: the answer is handled on the client's own thread.
-        handler.setUsePoolThread(true);
         sClientSync.get(url, qparams, handler);
     }
 
@@ -186,8 +182,6 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         // No tag is set here, so cancelRequestByTag cannot reach this request.
-        // Made on an Engine thread, which has no Looper: the answer is handled on the client's own thread.
-        handler.setUsePoolThread(true);
         sClientSync.post(url, qparams, handler);
     }
 
