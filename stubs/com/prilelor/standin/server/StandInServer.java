@@ -311,7 +311,12 @@ public final class StandInServer {
     private void readBody(byte[] bytes, String type, JsonObject into) {
         String text = new String(bytes, StandardCharsets.UTF_8);
         if (type != null && type.contains("json")) {
-            JsonElement json = JsonParser.parseString(text);
+            JsonElement json;
+            try {
+                json = JsonParser.parseString(text);
+            } catch (RuntimeException notJson) {
+                json = new com.google.gson.JsonPrimitive(text);
+            }
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) into.add(e.getKey(), e.getValue());
             } else {
