@@ -66,9 +66,9 @@ public class ModuleItem_GetClassifyPostList extends ModuleItemBase implements Mo
                 Type tokenType = new TypeToken<ResultDataListHot>() {
                 }
                         .getType();
-                // The data string goes through XorCipher.encrypt with the provider key, and the
+                // The data string is decoded with XorCipher.decrypt and the provider key, and the
                 // output is parsed as JSON.
-                ResultDataListHot json1String_Json2Entity = Gson_S.fromJson(XorCipher.encrypt(gsons.data, PrivateKeyProvider.getPrivateKey()), tokenType);
+                ResultDataListHot json1String_Json2Entity = Gson_S.fromJson(XorCipher.decrypt(gsons.data, PrivateKeyProvider.getPrivateKey()), tokenType);
                 // The wrapper is rebuilt so that code and message from the outer reply travel with
                 // the decoded list.
                 final Gson_Result<ResultDataListHot> gsonResultList = new Gson_Result<>();

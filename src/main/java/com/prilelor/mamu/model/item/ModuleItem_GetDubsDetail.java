@@ -49,7 +49,7 @@ public class ModuleItem_GetDubsDetail extends ModuleItemBase implements ModuleRe
             if (result != null && result.data != null) {
                 Type listType = new TypeToken<ResultGetDubsDetail>(){}.getType();
                 // data holds the encoded JSON payload
-                final ResultGetDubsDetail temp = Gson_S.fromJson(XorCipher.encrypt(result.data, PrivateKeyProvider.getPrivateKey()), listType);
+                final ResultGetDubsDetail temp = Gson_S.fromJson(XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), listType);
                 final Gson_Result<ResultGetDubsDetail> result1 = new Gson_Result<>();
                 result1.data = temp;
                 result1.code = result.code;

@@ -50,7 +50,7 @@ public class ModuleItem_GetFollowingPostList extends ModuleItemBase implements
             if (result != null && result.data != null) {
                 Type listType = new TypeToken<List<ItemPost>>(){}.getType();
                 // data holds the encoded JSON payload
-                final List<ItemPost> temp = Gson_S.fromJson(XorCipher.encrypt(result.data, PrivateKeyProvider.getPrivateKey()), listType);
+                final List<ItemPost> temp = Gson_S.fromJson(XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), listType);
                 final Gson_Result<List<ItemPost>> result1 = new Gson_Result<List<ItemPost>>();
                 result1.data = temp;
                 result1.code = result.code;

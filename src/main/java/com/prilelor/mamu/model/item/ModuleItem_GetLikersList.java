@@ -56,7 +56,7 @@ public class ModuleItem_GetLikersList extends ModuleItemBase implements ModuleRe
                 return;
             }
             type = new TypeToken<ItemResultLikers>() {}.getType();
-            ItemResultLikers list = Gson_S.fromJson(XorCipher.encrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
+            ItemResultLikers list = Gson_S.fromJson(XorCipher.decrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
             final Gson_Result<ItemResultLikers> result = new Gson_Result<ItemResultLikers>();
             result.data = list;
             result.code = gson.code;

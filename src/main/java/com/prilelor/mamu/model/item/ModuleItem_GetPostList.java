@@ -57,7 +57,7 @@ public class ModuleItem_GetPostList extends ModuleItemBase implements ModuleRegi
                 return;
             }
             type = new TypeToken<List<ItemPost>>(){}.getType();
-            List<ItemPost> list = Gson_S.fromJson(XorCipher.encrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
+            List<ItemPost> list = Gson_S.fromJson(XorCipher.decrypt(gson.data,PrivateKeyProvider.getPrivateKey()),type);
             final Gson_Result<List<ItemPost>> result = new Gson_Result<List<ItemPost>>();
             result.data = list;
             result.code = gson.code;

@@ -50,7 +50,7 @@ public class ModuleItem_GetPostListByDubs extends ModuleItemBase implements Modu
                 return;
             }
             String jsonEncrypt = gsonResultEncrypt.data;
-            String json = XorCipher.encrypt(jsonEncrypt, PrivateKeyProvider.getPrivateKey());
+            String json = XorCipher.decrypt(jsonEncrypt, PrivateKeyProvider.getPrivateKey());
             final Type type = new TypeToken<ResultGetPostListByTag>() {
             }.getType();
             final ResultGetPostListByTag mGsonResultList = Gson_S.fromJson(json, type);

@@ -57,7 +57,7 @@ public class ModuleItem_GetPostListUserPage extends ModuleItemBase implements Mo
                 return;
             }
             String jsonEncrypt = gsonResultEncrypt.data;
-            String json = XorCipher.encrypt(jsonEncrypt, PrivateKeyProvider.getPrivateKey());
+            String json = XorCipher.decrypt(jsonEncrypt, PrivateKeyProvider.getPrivateKey());
             final Type type = new TypeToken<ResultUserPagePost>() {
             }.getType();
             final ResultUserPagePost mGsonResultList = Gson_S.fromJson(json, type);

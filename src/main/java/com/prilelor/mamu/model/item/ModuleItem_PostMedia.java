@@ -680,7 +680,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 					mIsFromDrafts = fromDrafts;
 					mVideoCreateType = reportType;
 					UploadInfoWrapper wrapper = Gson_S.fromJson(
-							XorCipher.encrypt(result.data, PrivateKeyProvider.getPrivateKey()), UploadInfoWrapper.class);
+							XorCipher.decrypt(result.data, PrivateKeyProvider.getPrivateKey()), UploadInfoWrapper.class);
 
 					if (wrapper == null) {
 						Logger.info("PostMedia", "getInfo failed: no result");
