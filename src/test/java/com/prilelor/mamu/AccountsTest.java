@@ -35,6 +35,8 @@ public class AccountsTest {
         app.click("ok");
         app.click("English");
         app.click("tabs_mine");
+        // Phone login stays hidden until asked for.
+        app.click("change_login_method");
         app.type("phone1", phone);
         app.click("submit");
         assertTrue(app.top() instanceof ActivityLoginPhoneVerifyCode);

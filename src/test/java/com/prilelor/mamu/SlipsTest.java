@@ -13,7 +13,7 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.ItemPost;
-import com.prilelor.mamu.model.item.ModuleItem_GetUserInfoByUid;
+import com.prilelor.mamu.model.item.ModuleItem_PostSmsSend;
 import com.prilelor.mamu.model.retrofit.MomentApi;
 import com.prilelor.standin.server.StandInServer;
 
@@ -40,15 +40,15 @@ public class SlipsTest {
             public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
             public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
         };
-        // As the user page asks for a profile: module 17 of the app's model, on the Engine pool.
-        ModuleItem_GetUserInfoByUid item = (ModuleItem_GetUserInfoByUid) AppBase.getInstance().getModel().getModule(17);
+        // As the verify-code screen asks for a code: module 52 of the app's model, on the Engine pool.
+        ModuleItem_PostSmsSend item = (ModuleItem_PostSmsSend) AppBase.getInstance().getModel().getModule(52);
         item.attach(observer);
-        item.operate_getUserInfoByUid("7003", "user_page");
+        item.operate_postSmsSend("91", "7003");
         for (int i = 0; i < 100 && operated.isEmpty(); i++) idle();
         item.detach(observer);
 
-        assertEquals(List.of("OperateGetUserInfoByUid"), operated);
-        assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.contains("user/getInfoByUid") && r.contains("\"uid\":\"7003\"")));
+        assertEquals(List.of("OperatePostSmsSend"), operated);
+        assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.contains("sms/send") && r.contains("\"phoneNum\":\"7003\"")));
         assertNotNull(item.mGsonResult);
     }
 
