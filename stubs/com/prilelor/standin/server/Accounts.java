@@ -4,6 +4,9 @@
 // sentCode(phone); like a gateway in test mode, the host may fix the code every send records with setSmsCode (the
 // start command's runner sets "1234", so a user types that). An account's state ("locked", "forbidden") is set
 // only by a test (setState); requests of a locked account answer 423, a forbidden one's sign-in 4030.
+// A signed-in user binds a phone (sms/sendBind, sms/bind) or, after proving the bound phone (validate/phone/send,
+// validate/phone/identify give a validate token), replaces it (account/phone/update) or unbinds a third-party
+// account (account/third/unbound); user/bindInfo answers the binds. The language list is the server's catalogue.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonElement;
@@ -27,6 +30,10 @@ public final class Accounts implements StandInServer.Handler {
     private final Map<String, String> codes = new HashMap<>();
     /** uid -> account state ("locked", "forbidden"); absent: in good standing */
     private final Map<String, String> states = new HashMap<>();
+    /** uid -> third-party binds: login type (1 Facebook, 2 Google, 5 Twitter) -> that account's user id */
+    private final Map<String, Map<Integer, String>> thirds = new HashMap<>();
+    /** validate token -> {uid, phone ("countryType phoneNum")} it proved for that user */
+    private final Map<String, String[]> validated = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private String smsCode;
 
@@ -39,6 +46,15 @@ public final class Accounts implements StandInServer.Handler {
         server.route("user/updateInfo", this::updateInfo);
         server.route("user/updateOpenAppUserInfo", this::updateOpenAppUserInfo);
         server.route("user/profile", this::profile);
+        server.route("userLang/list", call -> StandInServer.catalogue("languages"));
+        server.route("sms/sendBind", this::smsSendBind);
+        server.route("sms/bind", this::smsBind);
+        server.route("user/bindInfo", this::bindInfo);
+        server.route("user/bind", this::bindThird);
+        server.route("validate/phone/send", this::smsSend);
+        server.route("validate/phone/identify", this::validateIdentify);
+        server.route("account/phone/update", this::phoneUpdate);
+        server.route("account/third/unbound", this::thirdUnbound);
     }
 
     /** The user whose token the request carries, or null. */
@@ -214,5 +230,115 @@ public final class Accounts implements StandInServer.Handler {
         p.addProperty("crystal", 0);
         p.addProperty("funnyBean", 0);
         return p;
+    }
+
+    /** The phone ("countryType phoneNum") bound to a user, or null. */
+    private String phoneOf(String uid) {
+        for (Map.Entry<String, String> e : phones.entrySet()) if (e.getValue().equals(uid)) return e.getKey();
+        return null;
+    }
+
+    /** Sends a code to a phone the caller wants to bind; a phone bound to another account is refused. */
+    private synchronized Object smsSendBind(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        String owner = phones.get(call.get("countryType", "") + " " + call.get("phoneNum", ""));
+        if (owner != null && !owner.equals(u.get("uid").getAsString())) return call.fail(400, "This phone number is bound to another account");
+        return smsSend(call);
+    }
+
+    /** Binds the phone the code was sent to in place of the caller's bound phone. */
+    private synchronized Object smsBind(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        String phone = call.get("countryType", "") + " " + call.get("phoneNum", "");
+        String code = codes.get(phone);
+        if (code == null || !code.equals(call.get("loginCode"))) return call.fail(400, "Verification code is wrong");
+        codes.remove(phone);
+        String uid = u.get("uid").getAsString();
+        phones.remove(phoneOf(uid));
+        phones.put(phone, uid);
+        return null;
+    }
+
+    private synchronized Object bindInfo(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        String uid = u.get("uid").getAsString();
+        JsonObject info = new JsonObject();
+        String phone = phoneOf(uid);
+        info.addProperty("phoneStatus", phone == null ? 0 : 1);
+        if (phone != null) {
+            info.addProperty("countryType", phone.substring(0, phone.indexOf(' ')));
+            info.addProperty("phone", phone.substring(phone.indexOf(' ') + 1));
+        }
+        Map<Integer, String> bound = thirds.getOrDefault(uid, new HashMap<>());
+        String[] names = {"facebook", "google", "twitter"};
+        int[] types = {1, 2, 5};
+        for (int i = 0; i < names.length; i++) {
+            String id = bound.get(types[i]);
+            info.addProperty(names[i] + "Status", id == null ? 0 : 1);
+            if (id != null) {
+                info.addProperty(names[i], id);
+                info.addProperty(names[i] + "Name", id);
+            }
+        }
+        if (phone == null && !bound.isEmpty()) info.addProperty("warnText", "Bind a phone number before unbinding");
+        return info;
+    }
+
+    /** A third-party account the app signed in to is bound to the caller (loginType 1, 2 or 5). */
+    private synchronized Object bindThird(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        String id = call.get("userId", "");
+        if (id.isEmpty()) return call.fail(400, "No account to bind");
+        thirds.computeIfAbsent(u.get("uid").getAsString(), k -> new HashMap<>()).put(call.getInt("loginType", 0), id);
+        return null;
+    }
+
+    /** A code sent (validate/phone/send) to a phone proves it is the caller's: answers a one-time validate token. */
+    private synchronized Object validateIdentify(Call call) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        String phone = null;
+        for (String key : codes.keySet()) if (key.endsWith(" " + call.get("phoneNum", ""))) phone = key;
+        if (phone == null || !codes.get(phone).equals(call.get("code"))) return call.fail(400, "Verification code is wrong");
+        codes.remove(phone);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        validated.put(token, new String[] {u.get("uid").getAsString(), phone});
+        JsonObject result = new JsonObject();
+        result.addProperty("validateToken", token);
+        return result;
+    }
+
+    /** What a validate token proved, {uid, phone} (used up), or null after answering 400. */
+    private String[] proven(Call call) {
+        String[] proof = validated.remove(call.get("validateToken", ""));
+        if (proof == null) call.fail(400, "Please verify your phone number again");
+        return proof;
+    }
+
+    /** Binds the proven phone to its user in place of the phone bound before. */
+    private synchronized Object phoneUpdate(Call call) {
+        String[] proof = proven(call);
+        if (proof == null) return null;
+        if (!proof[1].endsWith(" " + call.get("phoneNum", ""))) return call.fail(400, "Please verify your phone number again");
+        String owner = phones.get(proof[1]);
+        if (owner != null && !owner.equals(proof[0])) return call.fail(400, "This phone number is bound to another account");
+        phones.remove(phoneOf(proof[0]));
+        phones.put(proof[1], proof[0]);
+        return null;
+    }
+
+    /** With the user's bound phone proven, removes their third-party bind of thirdLoginType. */
+    private synchronized Object thirdUnbound(Call call) {
+        String[] proof = proven(call);
+        if (proof == null) return null;
+        String uid = proof[0];
+        if (!uid.equals(phones.get(proof[1]))) return call.fail(400, "Please verify your bound phone number");
+        Map<Integer, String> bound = thirds.get(uid);
+        if (bound == null || bound.remove(call.getInt("thirdLoginType", 0)) == null) return call.fail(400, "This account is not bound");
+        return null;
     }
 }

@@ -1,12 +1,15 @@
 /*
  * Stand-in for Twitter Kit's TwitterAuthClient (com.twitter.sdk.android.core.identity, not served
  * here). There is no Twitter sign-in in this host: authorize ends the way a login the user
- * cancelled ends, with failure(). Like the kit, it cannot be made before Twitter.initialize.
+ * cancelled ends, with failure(), reported on the main thread after authorize returns (the kit
+ * reports once its sign-in screen comes back). Like the kit, it cannot be made before Twitter.initialize.
  */
 package com.twitter.sdk.android.core.identity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Twitter;
@@ -22,7 +25,8 @@ public class TwitterAuthClient {
     }
 
     public void authorize(Activity activity, Callback<TwitterSession> callback) {
-        callback.failure(new TwitterException("Authorization failed, request was canceled."));
+        new Handler(Looper.getMainLooper()).post(
+                () -> callback.failure(new TwitterException("Authorization failed, request was canceled.")));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -458,6 +458,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         // length, so an early tap shows a prompt instead of sending.
         sendButton.setEnabled(true);
         sendButton.setOnClickListener(this);
+        findViewById(2131297909).setOnClickListener(this);
         phoneInput = (EditText) findViewById(2131296897);
         phoneInput.addTextChangedListener(phoneWatcher);
         phoneInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);

@@ -489,6 +489,7 @@ public class ActivitySettings extends FragmentActivityBase implements View.OnCli
                 rootView.findViewById(R.id.btn_bind_account).setOnClickListener(this);
                 rootView.findViewById(R.id.tv_upload_log).setOnClickListener(this);
                 rootView.findViewById(R.id.tv_upload_4fun_log).setOnClickListener(this);
+                rootView.findViewById(R.id.rl_modify_language).setOnClickListener(this);
                 String phoneNum = getIntent().getStringExtra("bind_phone");
                 TextView phone = rootView.findViewById(R.id.btn_bind_account_text);
                 if (!StringUtils.isEmpty(phoneNum)) {
