@@ -1,0 +1,300 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prilelor.base.util.PrefsUtil;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityBindAccount;
+import com.prilelor.mamu.ui.activity.ActivityBindPhoneVerifyCode;
+import com.prilelor.mamu.ui.activity.ActivityBlockList;
+import com.prilelor.mamu.ui.activity.ActivityChooseLanguage;
+import com.prilelor.mamu.ui.activity.ActivityForbid;
+import com.prilelor.mamu.ui.activity.ActivityLogin;
+import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
+import com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy;
+import com.prilelor.mamu.ui.activity.ActivityUserPage;
+import com.prilelor.standin.server.Accounts;
+import com.prilelor.standin.server.Settings;
+import com.prilelor.video.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Start and language, sign-in and account, settings and privacy, background reports: through the app's screens
+ * against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    private Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs in with a phone through the login screens (a new user lands on the profile guide). */
+    private void signIn(String phone) throws Exception {
+        app.click("tabs_mine");
+        app.click("change_login_method");
+        app.type("phone1", phone);
+        app.click("submit");
+        app.type("container", "1234");
+        app.click("submit");
+    }
+
+    /** Starts, accepts the terms, keeps English, signs a new user in and leaves the profile guide for the Me tab. */
+    private void startSignedIn(String phone) throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        signIn(phone);
+        app.click("home_button");
+        app.click("tabs_mine");
+    }
+
+    private JsonObject me() {
+        String token = UserManager.getInstance(context()).getToken();
+        return AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get();
+    }
+
+    /** Another person's account, made as their phone makes it: sms/send and sms/login to the backend. */
+    private JsonObject otherUser(String phone) throws Exception {
+        post("sms/send", "countryType=91&phoneNum=" + phone);
+        return JsonParser.parseString(post("sms/login", "countryType=91&phoneNum=" + phone + "&loginCode=1234"))
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private boolean served(String request) throws Exception {
+        return AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith(request));
+    }
+
+    @Test
+    public void languageFromTheCatalogueIsSavedAndSentOnSignIn() throws Exception {
+        app.launch();
+        app.click("ok");
+        assertTrue(app.top() instanceof ActivityChooseLanguage);
+        app.click("বাংলা");
+        assertEquals("bn", PrefsUtil.getSelectLanguage(context(), "en"));
+        signIn("9876510001");
+        assertEquals("bn", me().get("languageType").getAsString());
+    }
+
+    @Test
+    public void settingsLanguageRowChangesTheAppLanguage() throws Exception {
+        startSignedIn("9876510002");
+        app.click("setting_button");
+        app.click("rl_modify_language");
+        assertTrue(app.top() instanceof ActivityChooseLanguage);
+        app.click("हिन्दी");
+        assertEquals("hi", PrefsUtil.getSelectAppLanguage(context(), null));
+    }
+
+    @Test
+    public void profileGuideSavesNameSexBirthdayAndLanguage() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        signIn("9876510003");
+        assertTrue(app.top() instanceof ActivityProfileGuide);
+        app.type("edit_nick", "Asha");
+        app.click("check_female");
+        app.click("date_layout");
+        app.click("ok");
+        app.click("modify_layout");
+        app.click("हिन्दी");
+        app.click("save_button");
+
+        JsonObject me = me();
+        assertEquals("Asha", me.get("userName").getAsString());
+        assertEquals(2, me.get("sex").getAsInt());
+        assertTrue(me.get("birthday").getAsLong() != 0);
+        assertEquals("Asha", UserManager.getInstance(context()).getUserNickname());
+        assertFalse(app.top() instanceof ActivityProfileGuide);
+    }
+
+    @Test
+    public void profileGuideKeepsEnglishAsNotChosenAndDoesNotSave() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        signIn("9876510004");
+        app.type("edit_nick", "Ravi");
+        app.click("check_male");
+        app.click("date_layout");
+        app.click("ok");
+        app.click("save_button");
+
+        assertTrue(app.top() instanceof ActivityProfileGuide);
+        assertFalse(served("POST user/updateOpenAppUserInfo"));
+    }
+
+    @Test
+    public void privacySwitchesAreKeptByTheBackend() throws Exception {
+        startSignedIn("9876510005");
+        app.click("setting_button");
+        app.click("root_privacy");
+        app.click("forbid_comment_switch");
+        app.click("forbid_download_switch");
+        app.back();
+        // Forgotten on the phone: the server's check answers them when the screen opens again.
+        PrefsUtil.setProhibitCommentSwitch(context(), false);
+        app.click("root_privacy");
+        assertTrue(app.top() instanceof ActivitySettingsPrivacy);
+        assertTrue(app.find("forbid_comment_switch").isSelected());
+        assertTrue(app.find("forbid_download_switch").isSelected());
+
+        app.click("forbid_comment_switch");
+        app.back();
+        app.click("root_privacy");
+        assertFalse(app.find("forbid_comment_switch").isSelected());
+        assertTrue(served("GET prohibitCommentUser/update"));
+    }
+
+    @Test
+    public void messagePermissionIsKeptByTheBackend() throws Exception {
+        startSignedIn("9876510006");
+        app.click("setting_button");
+        app.click("root_privacy");
+        app.click("last_view");
+        app.click("chat_message_following");
+        app.click("ok");
+        PrefsUtil.setSettingsMessageConfig(context(), "0");
+        app.click("last_view");
+        assertTrue(((RadioButton) app.find("chat_message_following")).isChecked());
+        assertFalse(((RadioButton) app.find("chat_message_anyone")).isChecked());
+    }
+
+    @Test
+    public void blockFromTheUserPageThenUnblockFromTheBlockList() throws Exception {
+        JsonObject other = otherUser("9876520007");
+        startSignedIn("9876510007");
+        String uid = other.get("uid").getAsString();
+        ActivityUserPage.start(app.top(), "test", uid, "");
+        app.settle();
+        app.click("item_menu");
+        app.click("block_chat");
+        app.click(context().getString(R.string.block_btn));
+        assertEquals(1, AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).size());
+
+        app.back();
+        app.click("setting_button");
+        app.click("root_privacy");
+        app.click("layout_chat_permission");
+        assertTrue(app.top() instanceof ActivityBlockList);
+        assertNotNull(app.find(other.get("userName").getAsString()));
+        app.click("block_btn");
+        assertTrue(AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).isEmpty());
+    }
+
+    @Test
+    public void rebindPhoneThroughTheVerifyScreen() throws Exception {
+        startSignedIn("9876510008");
+        app.click("setting_button");
+        app.click("btn_bind_account");
+        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertEquals("9876510008", ((TextView) app.find("phone_text")).getText().toString().replaceAll("\\D*(\\d+)$", "$1").replaceAll(".*?(\\d{10})$", "$1"));
+        app.click("phone_layout");
+        app.click(context().getString(R.string.bind_phone_number));
+        app.type("edit_phone", "9876530008");
+        app.click("phone_send_button");
+        assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
+        app.type("edit_verify_code", "1234");
+        app.click("next_button");
+
+        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertTrue(((TextView) app.find("phone_text")).getText().toString().contains("9876530008"));
+    }
+
+    @Test
+    public void aWrongCodeDoesNotRebindThePhone() throws Exception {
+        startSignedIn("9876510009");
+        app.click("setting_button");
+        app.click("btn_bind_account");
+        app.click("phone_layout");
+        app.click(context().getString(R.string.bind_phone_number));
+        app.type("edit_phone", "9876530009");
+        app.click("phone_send_button");
+        app.type("edit_verify_code", "0000");
+        app.click("next_button");
+
+        assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
+        assertFalse(served("POST account/phone/update"));
+    }
+
+    @Test
+    public void aForbiddenAccountsSignInShowsTheBan() throws Exception {
+        JsonObject other = otherUser("9876520010");
+        AppStart.server().handler(Accounts.class).setState(other.get("uid").getAsString(), "forbidden");
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        signIn("9876520010");
+        assertTrue(app.top() instanceof ActivityForbid);
+        assertFalse(UserManager.getInstance(context()).getIsLogin());
+    }
+
+    @Test
+    public void backgroundReportsReachTheBackend() throws Exception {
+        startSignedIn("9876510011");
+        app.waitFor(1000);
+        for (String path : new String[] {"uActive/open", "v1/event-log/report", "v1/voice-event-log/report",
+                "userActionForStudy/study"}) {
+            assertFalse(path, AppStart.server().posted(path).isEmpty());
+        }
+    }
+
+    @Test
+    public void facebookAndTwitterSignInEndWithoutSigningIn() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        app.click("tabs_mine");
+        app.click("twitter_login_button");
+        Activity login = app.top();
+        assertTrue(login instanceof ActivityLogin);
+        app.click("facebook_login_button");
+        assertFalse(UserManager.getInstance(context()).getIsLogin());
+        assertTrue(app.top() == login);
+    }
+}
