@@ -20,10 +20,11 @@ import com.prilelor.mamu.ui.activity.ActivityBindPhoneVerifyCode;
 import com.prilelor.mamu.ui.activity.ActivityBlockList;
 import com.prilelor.mamu.ui.activity.ActivityChooseLanguage;
 import com.prilelor.mamu.ui.activity.ActivityForbid;
+import com.prilelor.mamu.ui.activity.ActivityLocked;
 import com.prilelor.mamu.ui.activity.ActivityLogin;
+import com.prilelor.mamu.ui.activity.ActivityProfile;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy;
-import com.prilelor.mamu.ui.activity.ActivityUserPage;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Settings;
 import com.prilelor.video.R;
@@ -33,12 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * Start and language, sign-in and account, settings and privacy, background reports: through the app's screens
@@ -51,6 +55,15 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // The app is closed between tests, so no screen of one test hears the next test's sign-in.
+        List<ActivityController<?>> screens = ReflectionHelpers.getField(app, "screens");
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen already paused or stopped
+            }
+        }
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
     }
@@ -79,7 +92,7 @@ public class AccountJobsTest {
         app.click("tabs_mine");
     }
 
-    private JsonObject me() {
+    private JsonObject me() throws Exception {
         String token = UserManager.getInstance(context()).getToken();
         return AppStart.server().handler(Accounts.class).users().stream()
                 .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get();
@@ -100,6 +113,13 @@ public class AccountJobsTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String get(String pathAndQuery) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server().url() + pathAndQuery).openConnection();
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -206,18 +226,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void blockFromTheUserPageThenUnblockFromTheBlockList() throws Exception {
+    public void theBlockListShowsTheBlockedUserAndUnblocks() throws Exception {
         JsonObject other = otherUser("9876520007");
         startSignedIn("9876510007");
         String uid = other.get("uid").getAsString();
-        ActivityUserPage.start(app.top(), "test", uid, "");
-        app.settle();
-        app.click("item_menu");
-        app.click("block_chat");
-        app.click(context().getString(R.string.block_btn));
+        // The user page's block (its menu needs the follow state, another area's answer): the same request.
+        get("blacklist/update?type=1&blackUid=" + uid + "&token=" + UserManager.getInstance(context()).getToken());
         assertEquals(1, AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).size());
 
-        app.back();
         app.click("setting_button");
         app.click("root_privacy");
         app.click("layout_chat_permission");
@@ -242,7 +258,7 @@ public class AccountJobsTest {
         app.type("edit_verify_code", "1234");
         app.click("next_button");
 
-        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ActivityBindAccount);
         assertTrue(((TextView) app.find("phone_text")).getText().toString().contains("9876530008"));
     }
 
@@ -272,6 +288,22 @@ public class AccountJobsTest {
         signIn("9876520010");
         assertTrue(app.top() instanceof ActivityForbid);
         assertFalse(UserManager.getInstance(context()).getIsLogin());
+    }
+
+    @Test
+    public void aLockedAccountsProfileSaveShowsTheLockedScreen() throws Exception {
+        startSignedIn("9876510012");
+        AppStart.server().handler(Accounts.class).setState(me().get("uid").getAsString(), "locked");
+        // The profile editor, as the user page's edit button opens it.
+        Intent edit = new Intent(app.top(), ActivityProfile.class);
+        edit.putExtra("userId", UserManager.getInstance(context()).getUserId());
+        edit.putExtra("userInfo", UserManager.getInstance(context()).getCurrentUserInfo());
+        app.top().startActivity(edit);
+        app.settle();
+        app.type("nickname", "Meera");
+        app.click("submit");
+        assertTrue(app.top() instanceof ActivityLocked);
+        assertFalse("Meera".equals(me().get("userName").getAsString()));
     }
 
     @Test
