@@ -1,9 +1,274 @@
-// Stand-in backend, one area's paths and records (see StandInServer).
+// Stand-in backend, rankings: every gift sent in a room is recorded here (the room server calls giftSent) and the
+// ranking paths total those records: a sender's wealth, a receiver's charm, a room's charm, over the day, week or
+// month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
+// this week's and last week's boards (ranking/list, ranking/last-week-list, id = "wealth", "charm" or "roomCharm")
+// and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]).
 package com.prilelor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class Ranks implements StandInServer.Handler {
 
+    /** The boards ranking/list and rankBaseData know, with the item type the activity boards show their rows in. */
+    private static final String[] BOARDS = {"wealth", "charm", "roomCharm"};
+    private static final int PAGE = 20;
+
+    /** One gift: when, who sent it to whom, in which room, and its price in diamonds times the count. */
+    private static final class Gift {
+        final long time;
+        final String from;
+        final String to;
+        final String roomId;
+        final String roomName;
+        final String roomCover;
+        final long value;
+
+        Gift(long time, String from, String to, String roomId, String roomName, String roomCover, long value) {
+            this.time = time;
+            this.from = from;
+            this.to = to;
+            this.roomId = roomId;
+            this.roomName = roomName;
+            this.roomCover = roomCover;
+            this.value = value;
+        }
+    }
+
+    private final List<Gift> gifts = new ArrayList<>();
+    private StandInServer server;
+
     @Override
     public void register(StandInServer server) {
+        this.server = server;
+        server.route("ranking/wealth", call -> periodBoard(call, "wealth"));
+        server.route("ranking/charm", call -> periodBoard(call, "charm"));
+        server.route("ranking/roomCharm", call -> periodBoard(call, "roomCharm"));
+        server.route("ranking/list", call -> weekBoard(call, 0));
+        server.route("ranking/last-week-list", call -> weekBoard(call, 1));
+        server.route("ranking/rankBaseData", this::baseData);
+        server.route("ranking/rankItemMessage", this::itemMessage);
+    }
+
+    /** Records a gift sent in a room (the room server's part); value is what the sender paid, in diamonds. */
+    public synchronized void giftSent(String fromUid, String toUid, String roomId, String roomName, String roomCover, long value) {
+        gifts.add(new Gift(System.currentTimeMillis(), fromUid, toUid, roomId, roomName, roomCover, value));
+    }
+
+    /** ranking/wealth|charm|roomCharm?type=0 (today), 1 (this week), 2 (this month): the whole list; message is the time left. */
+    private JsonElement periodBoard(Call call, String board) {
+        String type = call.get("type", "0");
+        if (!type.equals("0") && !type.equals("1") && !type.equals("2")) return call.fail(400, "unknown ranking period " + type);
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.systemDefault());
+        ZonedDateTime start = now.truncatedTo(ChronoUnit.DAYS);
+        ZonedDateTime end = start.plusDays(1);
+        if (type.equals("1")) {
+            start = start.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            end = start.plusWeeks(1);
+        } else if (type.equals("2")) {
+            start = start.withDayOfMonth(1);
+            end = start.plusMonths(1);
+        }
+        Duration left = Duration.between(now, end);
+        call.message = (left.toDays() > 0 ? left.toDays() + "d " : "")
+                + String.format("%02d:%02d:%02d", left.toHoursPart(), left.toMinutesPart(), left.toSecondsPart());
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows(board, start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli())) list.add(row);
+        return list;
+    }
+
+    /** ranking/list and ranking/last-week-list?id=board&page=N: RankData of this (weeksAgo 0) or last week. */
+    private JsonElement weekBoard(Call call, int weeksAgo) {
+        String board = call.get("id", "");
+        if (!known(board)) return call.fail(404, "no ranking " + board);
+        ZonedDateTime start = ZonedDateTime.now(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS)
+                .with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(weeksAgo);
+        List<JsonObject> all = rows(board, start.toInstant().toEpochMilli(), start.plusWeeks(1).toInstant().toEpochMilli());
+        int page = Math.max(1, call.getInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("more", all.size() > page * PAGE);
+        data.add("banner", new JsonArray());
+        // This week's board links to last week's.
+        if (weeksAgo == 0) {
+            data.addProperty("tips", "Last week");
+            data.addProperty("action", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankListActivity"
+                    + "?is_week=true&title=Last%20week&first_tab_id=wealth&first_tab_name=Wealth&second_tab_id=charm&second_tab_name=Charm");
+        }
+        return data;
+    }
+
+    /** ranking/rankBaseData?type=board: the page of an activity board, one tab per board with this week's total. */
+    private JsonElement baseData(Call call) {
+        String board = call.get("type", "");
+        if (!known(board)) return call.fail(404, "no ranking " + board);
+        long weekStart = weekStart();
+        JsonObject page = new JsonObject();
+        page.addProperty("title", title(board));
+        page.addProperty("showFirst", true);
+        page.addProperty("listType", 1);
+        page.addProperty("sessionId", board);
+        page.add("banner", new JsonArray());
+        JsonArray tabs = new JsonArray();
+        JsonObject tab = new JsonObject();
+        long total = 0;
+        for (JsonObject row : rows(board, weekStart, Long.MAX_VALUE)) total += row.get("score").getAsLong();
+        tab.addProperty("count", total);
+        JsonArray configs = new JsonArray();
+        configs.add(tabConfig(board, title(board), 1));
+        configs.add(tabConfig(board, "Top 3", 2));
+        tab.add("apiRankConfigDataList", configs);
+        tabs.add(tab);
+        page.add("newTab", tabs);
+        return page;
+    }
+
+    /** ranking/rankItemMessage?id=board&page=N: this week's rows and the caller's own place; with type=2 the top three. */
+    private JsonElement itemMessage(Call call) {
+        String board = call.get("id", "");
+        if (!known(board)) return call.fail(404, "no ranking " + board);
+        List<JsonObject> all = rows(board, weekStart(), Long.MAX_VALUE);
+        if ("2".equals(call.get("type"))) {
+            JsonArray rewards = new JsonArray();
+            for (int i = 0; i < Math.min(3, all.size()); i++) {
+                JsonObject top = new JsonObject();
+                top.addProperty("title", "No. " + (i + 1));
+                JsonObject cover = new JsonObject();
+                cover.addProperty("url", all.get(i).get("avatar").getAsString());
+                cover.addProperty("name", all.get(i).get("name").getAsString());
+                top.add("roomCover", cover);
+                top.add("others", new JsonArray());
+                rewards.add(top);
+            }
+            JsonObject result = new JsonObject();
+            result.add("rewardList", rewards);
+            return result;
+        }
+        int page = Math.max(1, call.getInt("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) {
+            JsonObject row = all.get(i);
+            JsonObject item = new JsonObject();
+            boolean room = board.equals("roomCharm");
+            item.addProperty(room ? "roomId" : "funUid", row.get(room ? "roomId" : "uid").getAsString());
+            item.addProperty("userName", row.get("name").getAsString());
+            item.addProperty("userIcon", row.get("avatar").getAsString());
+            item.addProperty("userLevel", row.get("level").getAsInt());
+            item.addProperty("fire", row.get("score").getAsLong());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("more", all.size() > page * PAGE);
+        data.addProperty("itemType", itemType(board));
+        data.addProperty("totalCount", all.size());
+        data.addProperty("listType", 1);
+        data.addProperty("sessionId", board);
+        data.add("list", list);
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me != null && !board.equals("roomCharm")) {
+            JsonObject mine = new JsonObject();
+            String uid = me.get("uid").getAsString();
+            mine.addProperty("userName", text(me, "userName"));
+            mine.addProperty("headUrl", text(me, "faceImgUrl"));
+            mine.addProperty("rank", "-");
+            for (JsonObject row : all) {
+                if (uid.equals(row.get("uid").getAsString())) {
+                    mine.addProperty("rank", row.get("rank").getAsString());
+                    mine.addProperty("count", row.get("score").getAsLong());
+                }
+            }
+            data.add("rankItemBottomMessage", mine);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("listType", 1);
+        result.addProperty("sessionId", board);
+        result.add("result", data);
+        return result;
+    }
+
+    /** A board's rows (Rank fields) over [from, to): totals per sender, receiver or room, highest first. */
+    synchronized List<JsonObject> rows(String board, long from, long to) {
+        Map<String, Long> totals = new LinkedHashMap<>();
+        Map<String, Gift> rooms = new LinkedHashMap<>();
+        for (Gift g : gifts) {
+            if (g.time < from || g.time >= to) continue;
+            String key = board.equals("wealth") ? g.from : board.equals("charm") ? g.to : g.roomId;
+            if (key == null) continue;
+            totals.merge(key, g.value, Long::sum);
+            rooms.put(g.roomId == null ? "" : g.roomId, g);
+        }
+        List<Map.Entry<String, Long>> order = new ArrayList<>(totals.entrySet());
+        order.sort(Map.Entry.<String, Long>comparingByValue(Comparator.reverseOrder()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, Long> e : order) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", e.getKey());
+            row.addProperty("rank", rows.size() + 1);
+            row.addProperty("score", e.getValue());
+            if (board.equals("roomCharm")) {
+                Gift last = rooms.get(e.getKey());
+                row.addProperty("roomId", e.getKey());
+                row.addProperty("name", last.roomName == null ? "" : last.roomName);
+                row.addProperty("avatar", last.roomCover == null ? "" : last.roomCover);
+                row.addProperty("level", 0);
+                row.addProperty("giftRecv", e.getValue());
+            } else {
+                JsonObject user = server.handler(Accounts.class).byUid(e.getKey());
+                row.addProperty("uid", e.getKey());
+                row.addProperty("name", text(user, "userName"));
+                row.addProperty("avatar", text(user, "faceImgUrl"));
+                row.addProperty("bio", text(user, "bio"));
+                row.addProperty("level", user == null || !user.has("level") ? 0 : user.get("level").getAsInt());
+                row.addProperty(board.equals("wealth") ? "giftSend" : "giftRecv", e.getValue());
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static boolean known(String board) {
+        for (String b : BOARDS) if (b.equals(board)) return true;
+        return false;
+    }
+
+    private static String title(String board) {
+        return board.equals("wealth") ? "Wealth" : board.equals("charm") ? "Charm" : "Room charm";
+    }
+
+    /** ActiveRankCardItem's row types: 2 gifter, 4 receiver, 1 group (a room). */
+    private static int itemType(String board) {
+        return board.equals("wealth") ? 2 : board.equals("charm") ? 4 : 1;
+    }
+
+    private static JsonObject tabConfig(String board, String title, int type) {
+        JsonObject config = new JsonObject();
+        config.addProperty("id", board);
+        config.addProperty("title", title);
+        config.addProperty("type", type);
+        return config;
+    }
+
+    private static long weekStart() {
+        return ZonedDateTime.now(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS)
+                .with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toInstant().toEpochMilli();
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record == null || !record.has(field) || record.get(field).isJsonNull() ? "" : record.get(field).getAsString();
     }
 }

@@ -66,7 +66,7 @@ public class ActivesRankListAdapter extends BaseCardAdapter implements LoadMoreR
                 // Wraps the rank list so the subscriber gets it as a single emission.
                 return Observable.just(rankDataResponse.data.getList());
             } else {
-                return null;
+                return Observable.empty();
             }
         }).subscribe((Consumer<List<Rank>>) ranks -> {
             // A null list skips everything, including the listener callback and the redraw.
