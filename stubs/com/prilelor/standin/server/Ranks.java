@@ -3,6 +3,9 @@
 // month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
 // this week's and last week's boards (ranking/list, ranking/last-week-list, id = "wealth", "charm" or "roomCharm")
 // and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]).
+// Badges rest on the same records: the catalogue (catalogue/badges.json) names badge series of three levels, each
+// level lit when the user's gifts sent, received or distinct senders reach it; a user wears up to three lit badges in
+// numbered slots 1-3 (badge/view, tabDetails, details, edit, wearing, update{id, status 1 wear / 0 take off, number}).
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -17,6 +20,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +53,9 @@ public final class Ranks implements StandInServer.Handler {
     }
 
     private final List<Gift> gifts = new ArrayList<>();
+    /** uid -> the badge ids worn in slots 1-3 (null: empty slot) */
+    private final Map<String, String[]> worn = new HashMap<>();
+    private final JsonObject badges = StandInServer.catalogue("badges").getAsJsonObject();
     private StandInServer server;
 
     @Override
@@ -61,6 +68,12 @@ public final class Ranks implements StandInServer.Handler {
         server.route("ranking/last-week-list", call -> weekBoard(call, 1));
         server.route("ranking/rankBaseData", this::baseData);
         server.route("ranking/rankItemMessage", this::itemMessage);
+        server.route("badge/view", this::badgeView);
+        server.route("badge/tabDetails", this::badgeTab);
+        server.route("badge/details", this::badgeDetails);
+        server.route("badge/edit", this::badgeEdit);
+        server.route("badge/wearing", this::badgeWearing);
+        server.route("badge/update", this::badgeUpdate);
     }
 
     /** Records a gift sent in a room (the room server's part); value is what the sender paid, in diamonds. */
@@ -239,6 +252,184 @@ public final class Ranks implements StandInServer.Handler {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** badge/view?uid=funid: the worn badges and the tabs; the wear button only on one's own page. */
+    private JsonElement badgeView(Call call) {
+        JsonObject owner = byFunId(call.get("uid"));
+        if (owner == null) return call.fail(404, "no such user");
+        JsonObject me = server.handler(Accounts.class).user(call);
+        JsonObject header = new JsonObject();
+        boolean self = me != null && me.get("uid").equals(owner.get("uid"));
+        header.addProperty("self", String.valueOf(self));
+        header.addProperty("title", text(owner, "userName"));
+        if (self) header.addProperty("btn", "Wear");
+        header.add("wearing", wearing(owner.get("uid").getAsString(), false));
+        JsonObject view = new JsonObject();
+        view.add("header", header);
+        view.add("tabs", badges.get("tabs"));
+        return view;
+    }
+
+    /** badge/tabDetails?uid&id=tab: the tab's series, each shown by its highest lit level (or its first). */
+    private JsonElement badgeTab(Call call) {
+        JsonObject owner = byFunId(call.get("uid"));
+        if (owner == null) return call.fail(404, "no such user");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : badges.getAsJsonArray("series")) {
+            JsonObject series = e.getAsJsonObject();
+            if (!series.get("tab").getAsString().equals(call.get("id", ""))) continue;
+            int lit = lit(owner.get("uid").getAsString(), series);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", series.get("id").getAsString());
+            item.addProperty("name", series.get("name").getAsString());
+            item.addProperty("icon", icon(series.get("id").getAsString() + "-" + Math.max(1, lit)));
+            items.add(item);
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("badges", items);
+        return detail;
+    }
+
+    /** badge/details?uid&id=series: the series' three levels, lit or not, and whether each is worn. */
+    private JsonElement badgeDetails(Call call) {
+        JsonObject owner = byFunId(call.get("uid"));
+        JsonObject series = series(call.get("id", ""));
+        if (owner == null || series == null) return call.fail(404, "no such badge");
+        String uid = owner.get("uid").getAsString();
+        int lit = lit(uid, series);
+        JsonArray list = new JsonArray();
+        JsonArray levels = series.getAsJsonArray("levels");
+        for (int i = 1; i <= levels.size(); i++) list.add(detail(uid, series, i, i <= lit));
+        JsonObject result = new JsonObject();
+        result.add("badges", list);
+        return result;
+    }
+
+    /** badge/edit?number=slot: the caller's lit badges, to choose one for the slot. */
+    private JsonElement badgeEdit(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please sign in");
+        return litBadges(me.get("uid").getAsString());
+    }
+
+    /** badge/update{id, status, number}: status 1 wears a lit badge in slot number (1-3), 0 takes it off. */
+    private JsonElement badgeUpdate(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please sign in");
+        String uid = me.get("uid").getAsString();
+        String id = call.get("id", "");
+        int number = call.getInt("number", 0);
+        if (number < 1 || number > 3) return call.fail(400, "no such badge slot");
+        int dash = id.lastIndexOf('-');
+        JsonObject series = dash < 0 ? null : series(id.substring(0, dash));
+        if (series == null) return call.fail(404, "no such badge");
+        synchronized (this) {
+            String[] slots = worn.computeIfAbsent(uid, k -> new String[3]);
+            if (call.getInt("status", 1) == 0) {
+                for (int i = 0; i < 3; i++) if (id.equals(slots[i])) slots[i] = null;
+            } else {
+                if (call.getInt("status", 1) != 1 || Integer.parseInt(id.substring(dash + 1)) > lit(uid, series)) {
+                    return call.fail(403, "This badge is not lit yet");
+                }
+                for (int i = 0; i < 3; i++) if (id.equals(slots[i])) slots[i] = null;
+                slots[number - 1] = id;
+            }
+        }
+        return litBadges(uid);
+    }
+
+    /** badge/wearing: the caller's three slots and how badges are got. */
+    private JsonElement badgeWearing(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please sign in");
+        JsonObject text = badges.getAsJsonObject("wearing");
+        JsonObject header = new JsonObject();
+        header.addProperty("subTitle", text.get("subTitle").getAsString());
+        header.add("badges", wearing(me.get("uid").getAsString(), true));
+        JsonObject instruction = new JsonObject();
+        instruction.addProperty("title", text.get("title").getAsString());
+        instruction.addProperty("content", text.get("content").getAsString());
+        instruction.add("items", text.get("items"));
+        JsonObject detail = new JsonObject();
+        detail.add("header", header);
+        detail.add("instruction", instruction);
+        return detail;
+    }
+
+    /** The worn badges as {icon, name}: all three slots (empty ones blank) or only the filled ones. */
+    private synchronized JsonArray wearing(String uid, boolean allSlots) {
+        String[] slots = worn.getOrDefault(uid, new String[3]);
+        JsonArray list = new JsonArray();
+        for (String id : slots) {
+            if (id == null && !allSlots) continue;
+            JsonObject w = new JsonObject();
+            w.addProperty("icon", id == null ? "" : icon(id));
+            w.addProperty("name", id == null ? "" : name(id));
+            list.add(w);
+        }
+        return list;
+    }
+
+    private JsonObject litBadges(String uid) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : badges.getAsJsonArray("series")) {
+            JsonObject series = e.getAsJsonObject();
+            for (int i = 1; i <= lit(uid, series); i++) list.add(detail(uid, series, i, true));
+        }
+        JsonObject result = new JsonObject();
+        result.add("badges", list);
+        return result;
+    }
+
+    private synchronized JsonObject detail(String uid, JsonObject series, int level, boolean activated) {
+        String id = series.get("id").getAsString() + "-" + level;
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("icon", icon(id));
+        d.addProperty("name", name(id));
+        d.addProperty("desc", String.format(series.get("desc").getAsString(), series.getAsJsonArray("levels").get(level - 1).getAsLong()));
+        d.addProperty("activated", activated);
+        d.addProperty("isWorn", java.util.Arrays.asList(worn.getOrDefault(uid, new String[3])).contains(id));
+        return d;
+    }
+
+    /** How many levels of a series the user has lit, from the gifts recorded. */
+    synchronized int lit(String uid, JsonObject series) {
+        String measure = series.get("measure").getAsString();
+        long value = 0;
+        java.util.Set<String> senders = new java.util.HashSet<>();
+        for (Gift g : gifts) {
+            if (measure.equals("sent") && uid.equals(g.from)) value += g.value;
+            if (measure.equals("received") && uid.equals(g.to)) value += g.value;
+            if (measure.equals("senders") && uid.equals(g.to) && !uid.equals(g.from)) senders.add(g.from);
+        }
+        if (measure.equals("senders")) value = senders.size();
+        int lit = 0;
+        for (JsonElement threshold : series.getAsJsonArray("levels")) if (value >= threshold.getAsLong()) lit++;
+        return lit;
+    }
+
+    private JsonObject series(String id) {
+        for (JsonElement e : badges.getAsJsonArray("series")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private String name(String badgeId) {
+        int dash = badgeId.lastIndexOf('-');
+        JsonObject series = series(badgeId.substring(0, dash));
+        return (series == null ? badgeId : series.get("name").getAsString()) + " Lv." + badgeId.substring(dash + 1);
+    }
+
+    /** A badge's picture: a file of the server's catalogue. */
+    private String icon(String badgeId) {
+        return server.url() + "catalogue/badges/" + badgeId + ".png";
+    }
+
+    private JsonObject byFunId(String funId) {
+        if (funId == null) return null;
+        for (JsonObject u : server.handler(Accounts.class).users()) if (u.has("funid") && u.get("funid").getAsString().equals(funId)) return u;
+        return null;
     }
 
     private static boolean known(String board) {
