@@ -1,0 +1,135 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prilelor.livevoice.ui.activity.RankingListActivity;
+import com.prilelor.livevoice.R;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Ranks;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Rankings totalled from the gifts sent in rooms, shown by the ranking screens; the boards' rules. */
+@RunWith(RobolectricTestRunner.class)
+public class RanksTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    /** Another phone signs in through the backend and gets its user. */
+    static JsonObject otherUser(String phone) throws Exception {
+        call("sms/send", "countryType=91&phoneNum=" + phone, null);
+        return call("sms/login", "countryType=91&phoneNum=" + phone + "&loginCode=1234", null).getAsJsonObject("data");
+    }
+
+    static JsonObject call(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void rankingScreenListsRoomsSendersAndReceiversByTheirGifts() throws Exception {
+        JsonObject ann = otherUser("9876520001");
+        JsonObject bob = otherUser("9876520002");
+        Ranks ranks = AppStart.server().handler(Ranks.class);
+        // The room server records each gift sent in a room.
+        ranks.giftSent(ann.get("uid").getAsString(), bob.get("uid").getAsString(), "r1", "Ann's room", "", 300);
+        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 50);
+        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 20);
+
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.RankingListActivity");
+        assertTrue(app.top() instanceof RankingListActivity);
+        // First tab: rooms by the gifts received in them, the richest first.
+        assertEquals("Ann's room", text(app.top().findViewById(R.id.first_name)));
+        assertEquals("300", text(app.top().findViewById(R.id.first_fire)));
+        assertEquals("Bob's room", text(app.top().findViewById(R.id.second_name)));
+        assertEquals("70", text(app.top().findViewById(R.id.second_fire)));
+        assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith("GET ranking/roomCharm {\"type\":\"0\"")));
+        // Senders: Ann gave 300, Bob 70.
+        app.click("Gift send tip title");
+        assertEquals(ann.get("userName").getAsString(), text(app.find("first_name")));
+        assertEquals("300", text(app.find("first_fire")));
+    }
+
+    private static String text(android.view.View view) {
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    @Test
+    public void boardsTotalPerPeriodAndRefuseUnknownOnes() throws Exception {
+        app.launch();
+        JsonObject cat = otherUser("9876520003");
+        JsonObject dan = otherUser("9876520004");
+        Ranks ranks = AppStart.server().handler(Ranks.class);
+        ranks.giftSent(cat.get("uid").getAsString(), dan.get("uid").getAsString(), "r9", "Cat's room", "", 7);
+        ranks.giftSent(cat.get("uid").getAsString(), dan.get("uid").getAsString(), "r9", "Cat's room", "", 5);
+
+        JsonObject charm = call("ranking/charm", "type=2", null);
+        JsonObject row = null;
+        for (com.google.gson.JsonElement e : charm.getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("uid").getAsString().equals(dan.get("uid").getAsString())) row = e.getAsJsonObject();
+        }
+        assertEquals(12, row.get("score").getAsLong());
+        assertEquals(12, row.get("giftRecv").getAsLong());
+        // The message is the time left in the period.
+        assertTrue(charm.get("message").getAsString().matches("(\\d+d )?\\d\\d:\\d\\d:\\d\\d"));
+        // Nothing was sent last week.
+        JsonObject lastWeek = call("ranking/last-week-list", "id=wealth&page=1", null).getAsJsonObject("data");
+        assertEquals(0, lastWeek.getAsJsonArray("list").size());
+        JsonObject thisWeek = call("ranking/list", "id=wealth&page=1", null).getAsJsonObject("data");
+        assertTrue(thisWeek.getAsJsonArray("list").size() > 0);
+
+        assertEquals(400, call("ranking/wealth", "type=7", null).get("code").getAsInt());
+        assertEquals(404, call("ranking/list", "id=nothing&page=1", null).get("code").getAsInt());
+    }
+
+    @Test
+    public void aBadgeIsWornOnlyOnceLitAndInOneSlot() throws Exception {
+        app.launch();
+        JsonObject eve = otherUser("9876520005");
+        JsonObject fay = otherUser("9876520006");
+        String token = eve.get("token").getAsString();
+        // Not lit yet: nothing sent.
+        assertEquals(403, call("badge/update", "id=wealth-1&status=1&number=1", token).get("code").getAsInt());
+        AppStart.server().handler(Ranks.class).giftSent(eve.get("uid").getAsString(), fay.get("uid").getAsString(), "r5", "Room", "", 150);
+        assertEquals(1, call("badge/edit", "number=1", token).getAsJsonObject("data").getAsJsonArray("badges").size());
+        assertEquals(200, call("badge/update", "id=wealth-1&status=1&number=1", token).get("code").getAsInt());
+        // Worn again in slot 2, it leaves slot 1.
+        call("badge/update", "id=wealth-1&status=1&number=2", token);
+        JsonObject slots = call("badge/wearing", "", token).getAsJsonObject("data").getAsJsonObject("header");
+        assertEquals("", slots.getAsJsonArray("badges").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Generous Lv.1", slots.getAsJsonArray("badges").get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals(400, call("badge/update", "id=wealth-1&status=1&number=4", token).get("code").getAsInt());
+        assertEquals(401, call("badge/edit", "number=1", null).get("code").getAsInt());
+    }
+}
