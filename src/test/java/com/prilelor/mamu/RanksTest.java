@@ -60,9 +60,9 @@ public class RanksTest {
         JsonObject bob = otherUser("9876520002");
         Ranks ranks = AppStart.server().handler(Ranks.class);
         // The room server records each gift sent in a room.
-        ranks.giftSent(ann.get("uid").getAsString(), bob.get("uid").getAsString(), "r1", "Ann's room", "", 300);
-        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 50);
-        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 20);
+        ranks.giftSent(ann.get("uid").getAsString(), bob.get("uid").getAsString(), "r1", "Ann's room", "", 100000);
+        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 50000);
+        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 20000);
 
         app.launch();
         app.click("ok");
@@ -71,14 +71,25 @@ public class RanksTest {
         assertTrue(app.top() instanceof RankingListActivity);
         // First tab: rooms by the gifts received in them, the richest first.
         assertEquals("Ann's room", text(app.top().findViewById(R.id.first_name)));
-        assertEquals("300", text(app.top().findViewById(R.id.first_fire)));
+        assertEquals("100000", text(app.top().findViewById(R.id.first_fire)));
         assertEquals("Bob's room", text(app.top().findViewById(R.id.second_name)));
-        assertEquals("70", text(app.top().findViewById(R.id.second_fire)));
+        assertEquals("70000", text(app.top().findViewById(R.id.second_fire)));
         assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith("GET ranking/roomCharm {\"type\":\"0\"")));
-        // Senders: Ann gave 300, Bob 70.
+        // Senders: Ann gave 100000, Bob 70000.
         app.click("Gift send tip title");
-        assertEquals(ann.get("userName").getAsString(), text(app.find("first_name")));
-        assertEquals("300", text(app.find("first_fire")));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.top().findViewById(R.id.ranking_view_pager)).getCurrentItem());
+        android.view.View senders = page(1);
+        assertEquals(ann.get("userName").getAsString(), text(senders.findViewById(R.id.first_name)));
+        assertEquals("100000", text(senders.findViewById(R.id.first_fire)));
+        assertEquals(bob.get("userName").getAsString(), text(senders.findViewById(R.id.second_name)));
+    }
+
+    /** The ranking screen's page for a tab. */
+    private android.view.View page(int index) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (String.valueOf(index).equals(f.getArguments().getString("Index"))) return f.getView();
+        }
+        throw new AssertionError("no page " + index);
     }
 
     private static String text(android.view.View view) {
