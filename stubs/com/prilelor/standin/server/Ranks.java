@@ -1,6 +1,5 @@
-// Stand-in backend, rankings: every gift sent in a room is recorded here (the room server calls giftSent) and the
-// ranking paths total those records: a sender's wealth, a receiver's charm, a room's charm, over the day, week or
-// month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
+// Stand-in backend, rankings: the ranking paths total the gifts sent in rooms (as Rooms records them, giftsSent()):
+// a sender's wealth, a receiver's charm, a room's charm, over the day, week or month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
 // this week's and last week's boards (ranking/list, ranking/last-week-list, id = "wealth", "charm" or "roomCharm")
 // and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]).
 // Badges rest on the same records: the catalogue (catalogue/badges.json) names badge series of three levels, each
@@ -31,28 +30,23 @@ public final class Ranks implements StandInServer.Handler {
     private static final String[] BOARDS = {"wealth", "charm", "roomCharm"};
     private static final int PAGE = 20;
 
-    /** One gift: when, who sent it to whom, in which room, and its price in diamonds times the count. */
+    /** One gift as Rooms recorded it: when, who sent it to whom, in which room, and the diamonds paid. */
     private static final class Gift {
         final long time;
         final String from;
         final String to;
         final String roomId;
-        final String roomName;
-        final String roomCover;
         final long value;
 
-        Gift(long time, String from, String to, String roomId, String roomName, String roomCover, long value) {
-            this.time = time;
-            this.from = from;
-            this.to = to;
-            this.roomId = roomId;
-            this.roomName = roomName;
-            this.roomCover = roomCover;
-            this.value = value;
+        Gift(JsonObject record) {
+            time = record.get("time").getAsLong();
+            from = text(record, "fromUid");
+            to = text(record, "toUid");
+            roomId = text(record, "roomId");
+            value = record.get("diamonds").getAsLong();
         }
     }
 
-    private final List<Gift> gifts = new ArrayList<>();
     /** uid -> the badge ids worn in slots 1-3 (null: empty slot) */
     private final Map<String, String[]> worn = new HashMap<>();
     private final JsonObject badges = StandInServer.catalogue("badges").getAsJsonObject();
@@ -76,9 +70,11 @@ public final class Ranks implements StandInServer.Handler {
         server.route("badge/update", this::badgeUpdate);
     }
 
-    /** Records a gift sent in a room (the room server's part); value is what the sender paid, in diamonds. */
-    public synchronized void giftSent(String fromUid, String toUid, String roomId, String roomName, String roomCover, long value) {
-        gifts.add(new Gift(System.currentTimeMillis(), fromUid, toUid, roomId, roomName, roomCover, value));
+    /** The gifts sent in rooms so far. */
+    private List<Gift> gifts() {
+        List<Gift> gifts = new ArrayList<>();
+        for (JsonObject record : server.handler(Rooms.class).giftsSent()) gifts.add(new Gift(record));
+        return gifts;
     }
 
     /** ranking/wealth|charm|roomCharm?type=0 (today), 1 (this week), 2 (this month): the whole list; message is the time left. */
@@ -217,13 +213,11 @@ public final class Ranks implements StandInServer.Handler {
     /** A board's rows (Rank fields) over [from, to): totals per sender, receiver or room, highest first. */
     synchronized List<JsonObject> rows(String board, long from, long to) {
         Map<String, Long> totals = new LinkedHashMap<>();
-        Map<String, Gift> rooms = new LinkedHashMap<>();
-        for (Gift g : gifts) {
+        for (Gift g : gifts()) {
             if (g.time < from || g.time >= to) continue;
             String key = board.equals("wealth") ? g.from : board.equals("charm") ? g.to : g.roomId;
-            if (key == null) continue;
+            if (key.isEmpty()) continue;
             totals.merge(key, g.value, Long::sum);
-            rooms.put(g.roomId == null ? "" : g.roomId, g);
         }
         List<Map.Entry<String, Long>> order = new ArrayList<>(totals.entrySet());
         order.sort(Map.Entry.<String, Long>comparingByValue(Comparator.reverseOrder()));
@@ -234,10 +228,10 @@ public final class Ranks implements StandInServer.Handler {
             row.addProperty("rank", rows.size() + 1);
             row.addProperty("score", e.getValue());
             if (board.equals("roomCharm")) {
-                Gift last = rooms.get(e.getKey());
+                JsonObject room = server.handler(Rooms.class).room(e.getKey());
                 row.addProperty("roomId", e.getKey());
-                row.addProperty("name", last.roomName == null ? "" : last.roomName);
-                row.addProperty("avatar", last.roomCover == null ? "" : last.roomCover);
+                row.addProperty("name", text(room, "name"));
+                row.addProperty("avatar", text(room, "posterUrl"));
                 row.addProperty("level", 0);
                 row.addProperty("giftRecv", e.getValue());
             } else {
@@ -399,7 +393,7 @@ public final class Ranks implements StandInServer.Handler {
         String measure = series.get("measure").getAsString();
         long value = 0;
         java.util.Set<String> senders = new java.util.HashSet<>();
-        for (Gift g : gifts) {
+        for (Gift g : gifts()) {
             if (measure.equals("sent") && uid.equals(g.from)) value += g.value;
             if (measure.equals("received") && uid.equals(g.to)) value += g.value;
             if (measure.equals("senders") && uid.equals(g.to) && !uid.equals(g.from)) senders.add(g.from);

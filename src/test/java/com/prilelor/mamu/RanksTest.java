@@ -8,7 +8,8 @@ import com.google.gson.JsonParser;
 import com.prilelor.livevoice.ui.activity.RankingListActivity;
 import com.prilelor.livevoice.R;
 import com.prilelor.mamu.model.UserManager;
-import com.prilelor.standin.server.Ranks;
+import com.prilelor.standin.server.RoomGifts;
+import com.prilelor.standin.server.Rooms;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +41,10 @@ public class RanksTest {
         return call("sms/login", "countryType=91&phoneNum=" + phone + "&loginCode=1234", null).getAsJsonObject("data");
     }
 
+    static String room(JsonObject owner, String name) throws Exception {
+        return AppStart.server().handler(Rooms.class).create(owner.get("uid").getAsString(), name).get("id").getAsString();
+    }
+
     static JsonObject call(String path, String form, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server().url() + path).openConnection();
         c.setRequestMethod("POST");
@@ -58,11 +63,12 @@ public class RanksTest {
     public void rankingScreenListsRoomsSendersAndReceiversByTheirGifts() throws Exception {
         JsonObject ann = otherUser("9876520001");
         JsonObject bob = otherUser("9876520002");
-        Ranks ranks = AppStart.server().handler(Ranks.class);
-        // The room server records each gift sent in a room.
-        ranks.giftSent(ann.get("uid").getAsString(), bob.get("uid").getAsString(), "r1", "Ann's room", "", 100000);
-        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 50000);
-        ranks.giftSent(bob.get("uid").getAsString(), ann.get("uid").getAsString(), "r2", "Bob's room", "", 20000);
+        String annRoom = room(ann, "Ann's room");
+        String bobRoom = room(bob, "Bob's room");
+        // Gifts sent in the rooms, as the room server records them.
+        RoomGifts.send(AppStart.server(), annRoom, ann, bob, 100000);
+        RoomGifts.send(AppStart.server(), bobRoom, bob, ann, 50000);
+        RoomGifts.send(AppStart.server(), bobRoom, bob, ann, 20000);
 
         app.launch();
         app.click("ok");
@@ -101,9 +107,9 @@ public class RanksTest {
         app.launch();
         JsonObject cat = otherUser("9876520003");
         JsonObject dan = otherUser("9876520004");
-        Ranks ranks = AppStart.server().handler(Ranks.class);
-        ranks.giftSent(cat.get("uid").getAsString(), dan.get("uid").getAsString(), "r9", "Cat's room", "", 7);
-        ranks.giftSent(cat.get("uid").getAsString(), dan.get("uid").getAsString(), "r9", "Cat's room", "", 5);
+        String catRoom = room(cat, "Cat's room");
+        RoomGifts.send(AppStart.server(), catRoom, cat, dan, 7);
+        RoomGifts.send(AppStart.server(), catRoom, cat, dan, 5);
 
         JsonObject charm = call("ranking/charm", "type=2", null);
         JsonObject row = null;
@@ -132,7 +138,7 @@ public class RanksTest {
         String token = eve.get("token").getAsString();
         // Not lit yet: nothing sent.
         assertEquals(403, call("badge/update", "id=wealth-1&status=1&number=1", token).get("code").getAsInt());
-        AppStart.server().handler(Ranks.class).giftSent(eve.get("uid").getAsString(), fay.get("uid").getAsString(), "r5", "Room", "", 150);
+        RoomGifts.send(AppStart.server(), room(eve, "Eve's room"), eve, fay, 150);
         assertEquals(1, call("badge/edit", "number=1", token).getAsJsonObject("data").getAsJsonArray("badges").size());
         assertEquals(200, call("badge/update", "id=wealth-1&status=1&number=1", token).get("code").getAsInt());
         // Worn again in slot 2, it leaves slot 1.
