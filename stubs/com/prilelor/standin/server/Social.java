@@ -1,10 +1,14 @@
-// Stand-in backend, social: follows (followAction/...), chat permission (chat/...), notices and official
-// messages (notice/..., notification/...). Other areas read follows through follows/following/followers and
-// add a notice for a user (a like, a comment) with notice(toUid, notice).
+// Stand-in backend, social: follows (followAction/...), who may chat with whom (chat/canChat, chat/canReceive,
+// chat/chat), notices and official messages (notice/..., notification/officialList) and the small pages the app's
+// web views open (activity/v2/home, ...). Other areas read follows through follows/following/followers and add a
+// notice for a user (a like, a comment) with notice(toUid, notice); a follow makes its own follow notice.
+// Official messages: the server's catalogue defines none, so their lists are empty.
 package com.prilelor.standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -14,15 +18,39 @@ import java.util.Set;
 
 public final class Social implements StandInServer.Handler {
 
+    private static final int PAGE = 20;
+
     /** uid -> the uids they follow, in the order followed */
     private final Map<String, Set<String>> follows = new HashMap<>();
     /** uid -> the notices made for them, oldest first */
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
+    /** uid -> the chat texts they sent (getMsgUid, msg), oldest first */
+    private final Map<String, List<JsonObject>> chats = new HashMap<>();
+    private long noticeIds;
     private StandInServer server;
 
     @Override
     public void register(StandInServer server) {
         this.server = server;
+        server.route("followAction/follow", this::follow);
+        server.route("followAction/disfollow", this::disfollow);
+        server.route("followAction/hasFollow", this::hasFollow);
+        server.route("followAction/listFollowing", call -> userList(call, true));
+        server.route("followAction/listFollower", call -> userList(call, false));
+        server.route("followAction/listFollowingUid", this::listFollowingUid);
+        server.route("followAction/getUserData", this::getUserData);
+        server.route("chat/canChat", this::canChat);
+        server.route("chat/canReceive", this::canReceive);
+        server.route("chat/chat", this::chat);
+        server.route("notice/get", this::noticeGet);
+        server.route("notice/check", this::noticeCheck);
+        server.route("notice/unreadCount", this::unreadCount);
+        server.route("notice/markAsRead", this::markAsRead);
+        server.route("notice/listOfficialNotice", call -> page("apiNoticeList"));
+        server.route("notice/listOfficialActivity", call -> page("list"));
+        server.route("notification/officialList", call -> page("apiOfficials"));
+        server.route("activity/v2/home", call -> page(call, "Activities"));
+        server.route("activity/listMoneyHistory", call -> page(call, "Money history"));
     }
 
     public synchronized boolean follows(String uid, String otherUid) {
@@ -43,12 +71,235 @@ public final class Social implements StandInServer.Handler {
         return fans;
     }
 
-    /** Adds a notice for toUid (fields of the app's notice item: type, fromUid, content, ...); it gets an id and a time. */
+    /**
+     * Adds a notice for toUid in the fields of the app's NewsTable: noticeType (2 like, 4 comment, 5 reply, 7 follow),
+     * uid (who made it), content or commentMsg, postId, postIcon. The maker's name and head are filled in from uid.
+     */
     public synchronized void notice(String toUid, JsonObject notice) {
-        List<JsonObject> list = notices.computeIfAbsent(toUid, k -> new ArrayList<>());
         JsonObject n = notice.deepCopy();
-        if (!n.has("id")) n.addProperty("id", String.valueOf(list.size() + 1));
-        if (!n.has("createTime")) n.addProperty("createTime", System.currentTimeMillis());
-        list.add(n);
+        JsonObject from = server.handler(Accounts.class).byUid(n.has("uid") ? n.get("uid").getAsString() : null);
+        if (from != null && !n.has("relateUserName")) n.addProperty("relateUserName", from.get("userName").getAsString());
+        if (from != null && !n.has("userIcon")) n.addProperty("userIcon", from.get("faceImgUrl").getAsString());
+        n.addProperty("noticeId", ++noticeIds);
+        n.addProperty("itemType", 7);
+        if (!n.has("noticeTime")) n.addProperty("noticeTime", System.currentTimeMillis());
+        n.addProperty("createTime", n.get("noticeTime").getAsLong());
+        n.addProperty("read", false);
+        notices.computeIfAbsent(toUid, k -> new ArrayList<>()).add(n);
+    }
+
+    /** The signed-in caller's uid, or null after answering 401 (or 423). */
+    private String caller(Call call) {
+        Accounts accounts = server.handler(Accounts.class);
+        JsonObject u = accounts.user(call);
+        if (u == null) {
+            call.fail(401, "Please log in");
+            return null;
+        }
+        return accounts.locked(call) ? null : u.get("uid").getAsString();
+    }
+
+    private synchronized Object follow(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        String other = call.get("followUid", "");
+        if (server.handler(Accounts.class).byUid(other) == null) return call.fail(404, "User not found");
+        if (other.equals(me)) return call.fail(400, "You cannot follow yourself");
+        if (follows.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(other)) {
+            JsonObject n = new JsonObject();
+            n.addProperty("noticeType", 7);
+            n.addProperty("uid", me);
+            notice(other, n);
+        }
+        return true;
+    }
+
+    private synchronized Object disfollow(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        Set<String> set = follows.get(me);
+        return set != null && set.remove(call.get("disfollowUid", ""));
+    }
+
+    private synchronized Object hasFollow(Call call) {
+        String me = caller(call);
+        return me == null ? null : follows(me, call.get("followUid", ""));
+    }
+
+    /** The user whose lists are asked for: the uid sent, else the caller. */
+    private String subject(Call call) {
+        String uid = call.get("uid", "");
+        if (!uid.isEmpty()) return uid;
+        JsonObject u = server.handler(Accounts.class).user(call);
+        return u == null ? null : u.get("uid").getAsString();
+    }
+
+    private synchronized Object userList(Call call, boolean following) {
+        String uid = subject(call);
+        if (uid == null) return call.fail(401, "Please log in");
+        JsonObject me = server.handler(Accounts.class).user(call);
+        List<String> uids = following ? following(uid) : followers(uid);
+        int from = (Math.max(call.getInt("pageId", 1), 1) - 1) * PAGE;
+        JsonArray users = new JsonArray();
+        for (String other : uids.subList(Math.min(from, uids.size()), Math.min(from + PAGE, uids.size()))) {
+            JsonObject u = server.handler(Accounts.class).byUid(other).deepCopy();
+            u.remove("token");
+            u.remove("newUser");
+            u.addProperty("follow", me != null && follows(me.get("uid").getAsString(), other));
+            users.add(u);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("count", uids.size());
+        result.add("apiUserList", users);
+        return result;
+    }
+
+    private synchronized Object listFollowingUid(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        List<String> uids = following(me);
+        int from = (Math.max(call.getInt("pageId", 1), 1) - 1) * PAGE;
+        JsonArray list = new JsonArray();
+        for (String uid : uids.subList(Math.min(from, uids.size()), Math.min(from + PAGE, uids.size()))) list.add(uid);
+        JsonObject result = new JsonObject();
+        result.addProperty("count", uids.size());
+        result.add("uidList", list);
+        return result;
+    }
+
+    /** ResultGetUserCountInfo of the uid sent, else of the caller (by token). */
+    private synchronized Object getUserData(Call call) {
+        String uid = subject(call);
+        if (uid == null) return call.fail(401, "Please log in");
+        if (server.handler(Accounts.class).byUid(uid) == null) return call.fail(404, "User not found");
+        long likes = 0;
+        for (JsonObject n : notices.getOrDefault(uid, new ArrayList<>())) {
+            int type = n.get("noticeType").getAsInt();
+            if (type == 2 || type == 11) likes++;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("fansCount", followers(uid).size());
+        result.addProperty("followingCount", following(uid).size());
+        result.addProperty("allLikeCount", likes);
+        result.addProperty("fansAddCount", 0);
+        result.addProperty("money", "0");
+        return result;
+    }
+
+    /**
+     * 0: the receiver takes the sender's messages; 2: the receiver takes messages only from those it follows.
+     * (Blocks and the chat config are the Settings area's; they join here once it gives them.)
+     */
+    private int blockStatus(String sender, String receiver) {
+        if (server.handler(Accounts.class).byUid(receiver) == null) return 2;
+        return 0;
+    }
+
+    private JsonObject chatState(int status) {
+        JsonObject result = new JsonObject();
+        result.addProperty("canChat", String.valueOf(status == 0));
+        result.addProperty("blockStatus", status);
+        result.addProperty("blockType", status);
+        return result;
+    }
+
+    private synchronized Object canChat(Call call) {
+        String me = caller(call);
+        return me == null ? null : chatState(blockStatus(me, call.get("getMsgUid", "")));
+    }
+
+    private synchronized Object canReceive(Call call) {
+        String me = caller(call);
+        return me == null ? null : chatState(blockStatus(call.get("sendMsgUid", ""), me));
+    }
+
+    private synchronized Object chat(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        String to = call.get("getMsgUid", "");
+        if (blockStatus(me, to) != 0) return call.fail(403, "This user does not take your messages");
+        JsonObject sent = new JsonObject();
+        sent.addProperty("getMsgUid", to);
+        sent.addProperty("msg", call.get("msg", ""));
+        chats.computeIfAbsent(me, k -> new ArrayList<>()).add(sent);
+        return "true";
+    }
+
+    /** The notice group a detail list shows: 2 likes, 4 comments and replies, 7 follows. */
+    private static String group(int noticeType) {
+        return noticeType == 4 || noticeType == 5 ? "4" : noticeType == 2 || noticeType == 11 ? "2" : String.valueOf(noticeType);
+    }
+
+    /** The caller's notices of one group (all when none is given), newest first; the page shown is read. */
+    private synchronized Object noticeGet(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        String type = call.get("detailType", "");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject n : notices.getOrDefault(me, new ArrayList<>())) {
+            if (type.isEmpty() || type.equals(group(n.get("noticeType").getAsInt()))) mine.add(0, n);
+        }
+        int from = (Math.max(call.getInt("pageId", 1), 1) - 1) * PAGE;
+        JsonArray list = new JsonArray();
+        for (JsonObject n : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) {
+            list.add(n.deepCopy());
+            n.addProperty("read", true);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("hasMore", from + PAGE < mine.size());
+        result.add("apiNoticeList", list);
+        return result;
+    }
+
+    private int unread(String uid, String group) {
+        int count = 0;
+        for (JsonObject n : notices.getOrDefault(uid, new ArrayList<>())) {
+            if (!n.get("read").getAsBoolean() && (group == null || group.equals(group(n.get("noticeType").getAsInt())))) count++;
+        }
+        return count;
+    }
+
+    /** ResultGetEnterAppParams: the caller's unread notices. */
+    private synchronized Object noticeCheck(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        JsonObject result = new JsonObject();
+        result.addProperty("count", unread(me, null));
+        result.addProperty("unReadFollowPostCount", 0);
+        return result;
+    }
+
+    private synchronized Object unreadCount(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        JsonObject result = new JsonObject();
+        result.addProperty("comment", unread(me, "4"));
+        result.addProperty("like", unread(me, "2"));
+        result.addProperty("follow", unread(me, "7"));
+        return result;
+    }
+
+    private synchronized Object markAsRead(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        for (JsonObject n : notices.getOrDefault(me, new ArrayList<>())) n.addProperty("read", true);
+        return "true";
+    }
+
+    private static JsonObject page(String field) {
+        JsonObject page = new JsonObject();
+        page.add(field, new JsonArray());
+        page.addProperty("hasMore", false);
+        page.addProperty("more", false);
+        return page;
+    }
+
+    /** A small page of the web views: its title and the bridge ("fun") it expects; the signed-in user's name. */
+    private Object page(Call call, String title) {
+        JsonObject u = server.handler(Accounts.class).user(call);
+        String html = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + (u == null ? "" : u.get("userName").getAsString().replace("<", "&lt;")) + "</p>"
+                + "<script>function appCallback(s){} function shareSuccess(){} function onClientNotice(s){}</script></body></html>";
+        return new StandInServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 }
