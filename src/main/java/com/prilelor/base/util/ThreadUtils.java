@@ -17,7 +17,7 @@ public class ThreadUtils {
 
             @Override
             public Thread newThread(Runnable r) {
-                Thread thread = new Thread(r, name + "-" + count.incrementAndGet());
+                Thread thread = new Thread(() -> { android.os.Looper.prepare(); r.run(); }, name + "-" + count.incrementAndGet());
                 thread.setDaemon(true);
                 return thread;
             }
