@@ -203,7 +203,7 @@ public class ChatUtils {
         notificationIntent.putExtra("name", message.sendName);
         notificationIntent.putExtra("backToMain", "true");
         PendingIntent pending = PendingIntent.getActivity(context, 0,
-                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Bitmap notifyIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.nb_app_icon);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Talk")
                 .setSmallIcon(R.mipmap.notifybar)

@@ -286,7 +286,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The request code is the notification id, so each distinct id keeps its own
                 // PendingIntent. FLAG_UPDATE_CURRENT replaces the extras when a later push reuses
                 // an id.
-                contentIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notificationId), newIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notificationId), newIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 action = data.get("4fun-params");
                 if (!TextUtils.isEmpty(action)) {
@@ -307,7 +307,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     intent.putExtra("displayType", notifyStyle);
                     intent.putExtra("notificationId", notificationId);
-                    contentIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notificationId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    contentIntent = PendingIntent.getBroadcast(this, Integer.valueOf(notificationId), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
             }
         }
@@ -444,7 +444,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("notificationId", "0");
                 // Every plain notification uses request code 0 with FLAG_ONE_SHOT, so a newer one
                 // supersedes the earlier intent, and each intent can be fired only once.
-                contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             } else {
                 action = data.get("4fun-params");
@@ -465,7 +465,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.putExtra("title", s_title);
                     }
                     intent.putExtra("notificationId", "0");
-                    contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                    contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
             }
