@@ -125,10 +125,11 @@ public class SocialTest {
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         app.click("tabs_news");
         assertEquals("1", text("tv_follow_badge"));
+        assertEquals(android.view.View.GONE, view("pb_loading").getVisibility());
         app.click("fl_follow_tab");
         assertTrue(app.top() instanceof ActivityMessageDetail);
         assertTrue(app.find(nameA) != null);
-        assertEquals(android.view.View.GONE, app.top().findViewById(R.id.pb_loading).getVisibility());
+        assertEquals(android.view.View.GONE, view("load_progress").getVisibility());
     }
 
     @Test

@@ -299,7 +299,7 @@ public class GlideImageLoader {
         }
 
         BitmapRequestBuilder<String, Bitmap> requestBuilder = Glide.with(context).load(url).asBitmap();
-        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.animate(view -> { view.setAlpha(0f); view.animate().alpha(1f).setDuration(350); }); // 动画时长（ms）
         requestBuilder.placeholder(R.drawable.btn_user_default);
         requestBuilder.transform(new CircleCropTransform(context));
         requestBuilder.listener(new UrlImageErrorListener(url));
@@ -319,7 +319,7 @@ public class GlideImageLoader {
         }
 
         BitmapRequestBuilder<Uri, Bitmap> requestBuilder = Glide.with(context).load(uri).asBitmap();
-        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.animate(view -> { view.setAlpha(0f); view.animate().alpha(1f).setDuration(350); }); // 动画时长（ms）
         requestBuilder.placeholder(R.drawable.btn_user_default);
         requestBuilder.transform(new CircleCropTransform(context));
 
@@ -337,7 +337,7 @@ public class GlideImageLoader {
         }
 
         BitmapRequestBuilder<File, Bitmap> requestBuilder = Glide.with(context).load(file).asBitmap();
-        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.animate(view -> { view.setAlpha(0f); view.animate().alpha(1f).setDuration(350); }); // 动画时长（ms）
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
         requestBuilder.skipMemoryCache(true);
         requestBuilder.placeholder(R.drawable.btn_user_default);
@@ -366,7 +366,7 @@ public class GlideImageLoader {
         }
 
         BitmapRequestBuilder<String, Bitmap> requestBuilder = Glide.with(context).load(url).asBitmap();
-        requestBuilder.animate(350); // 动画时长（ms）
+        requestBuilder.animate(view -> { view.setAlpha(0f); view.animate().alpha(1f).setDuration(350); }); // 动画时长（ms）
         // radius and rounded are passed on here as the requested size, while the corner radius is
         // fixed at 4dp in the transform below.
         requestBuilder.override(radius, rounded); // 核心：强制指定尺寸
