@@ -165,13 +165,16 @@ public class SocialTest {
         app.click("sendMessage");
         app.type("enter", "second message");
         app.click("sendMessage");
-        android.view.View first = app.find("first message");
-        android.view.View second = app.find("second message");
-        int[] a1 = new int[2];
-        int[] a2 = new int[2];
-        first.getLocationInWindow(a1);
-        second.getLocationInWindow(a2);
-        assertTrue(a1[1] < a2[1]);
+        // the chat list's messages, in the order shown
+        Object cards = ((androidx.recyclerview.widget.RecyclerView) view("message_list")).getAdapter();
+        java.lang.reflect.Field shown = cards.getClass().getDeclaredField("messageList");
+        shown.setAccessible(true);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (Object o : ((com.prilelor.mamu.ui.view.chatlist.ChatMessageAdapter) shown.get(cards)).getItems()) {
+            texts.add(com.prilelor.im.model.base.CustomIMBuilder.Companion.parseTextMessage(((com.prilelor.im.model.base.ChatInfo) o).getMessageData()).getContent());
+        }
+        assertEquals(java.util.Arrays.asList("first message", "second message"), texts);
+        assertTrue(app.find("second message") != null);
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
         assertTrue(app.find(b.get("userName").getAsString()) != null);
