@@ -177,8 +177,9 @@ public class SocialTest {
         assertTrue(app.find("second message") != null);
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
-        assertTrue(app.find(b.get("userName").getAsString()) != null);
-        assertTrue(app.find("second message") != null);
+        // the conversation with B (named by B's IM id: the IM stand-in keeps no profiles) and its last message
+        assertTrue(app.find(b.get("funid").getAsString()) != null);
+        assertEquals("second message", text("subTitle"));
     }
 
     private static android.webkit.WebView findWebView(android.view.View view) {
