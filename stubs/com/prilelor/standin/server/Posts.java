@@ -1,33 +1,98 @@
 // Stand-in backend, posts: the moments and video posts published through the app (the publish area, Uploads, stores
-// them with add(post)), their comments, likes and reports, the tags they carry, and the feed and search answers
+// them with add(post)), their comments, likes and reports, the tags they carry, and the feed, tag and search answers
 // computed from them. Records are kept in the fields of the app's ItemPost (postId, type, title, thumbnail, url,
 // createTime, like, comment, tagId, tagName, apiPostUser{uid, userName, uIco, funid},
-// momentVO{content, momentResourceVOList[{smallUrl, bigUrl, heightDivideWidth}]}).
+// momentVO{content, momentResourceVOList[{smallUrl, bigUrl, heightDivideWidth}]}); like and comment counts and the
+// caller's hasLike are computed when a post is read. Tags are the server's own catalogue (catalogue/tags.json) and
+// any tag a post names that the catalogue lacks.
+// Follows: the social area (Social) does not keep follows yet, so the Following feed reads the small lookup here,
+// filled with follow(uid, followUid); when Social exposes its follows, followingOf should read them from there.
 package com.prilelor.standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class Posts implements StandInServer.Handler {
 
+    private static final int PAGE = 10;
+
     /** postId -> post record, oldest first */
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
+    /** postId -> uids that like it */
+    private final Map<String, Set<String>> likes = new HashMap<>();
+    /** postId -> comments, oldest first */
+    private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** reports the app sent: {uid, postId, type, time} */
+    private final List<JsonObject> reports = new ArrayList<>();
+    /** uid -> uids that user follows (until Social keeps follows) */
+    private final Map<String, Set<String>> follows = new HashMap<>();
+    /** tags posts named that the catalogue lacks: id -> tag */
+    private final Map<Long, JsonObject> postTags = new LinkedHashMap<>();
     private StandInServer server;
     private long nextId = 1;
+    private long nextCommentId = 1;
 
     @Override
     public void register(StandInServer server) {
         this.server = server;
+        server.route("moment/list2", call -> feed(call, false));
+        server.route("moment/followList", call -> feed(call, true));
+        server.route("post/get", call -> {
+            JsonObject p = view(call.get("postId"), call);
+            return p == null ? call.fail(404, "The post was deleted") : StandInServer.encode(p);
+        });
+        server.route("moment/detail2", call -> {
+            JsonObject p = view(call.get("momentId"), call);
+            return p == null ? call.fail(404, "The post was deleted") : p;
+        });
+        server.route("post/listComment", this::listComment);
+        server.route("uAction/newComment", this::newComment);
+        server.route("uAction/delComment", call -> deleteComment(call, false));
+        server.route("uAction/delCommentByPostOwner", call -> deleteComment(call, true));
+        server.route("uAction/likePost", this::likePost);
+        server.route("uAction/del", this::deletePost);
+        server.route("report/doReport", this::report);
+        server.route("post/getWatermarkVideoUrl", this::watermarkUrl);
+        server.route("post/listPersonal", this::listPersonal);
+        server.route("tag/tagDetail", this::tagDetail);
+        server.route("tag/list", this::tagList);
+        server.route("search/searchTag", call -> searchTags(call.get("searchKey", "")).toString());
+        server.route("v1/category/searchTag", this::signedSearchTag);
+        server.route("v1/category/listHotTag", call -> {
+            JsonObject r = new JsonObject();
+            r.add("datalist", tagDatas(hotTags()));
+            return StandInServer.encode(r);
+        });
+        server.route("moment/topic/list", call -> topics(""));
+        server.route("moment/topic/search", call -> topics(call.get("name", "")));
+        server.route("search/searchUser", this::searchUser);
+        server.route("status/listHotStatus", this::hotStatus);
+        server.route("search/listTopBanner", this::topBanners);
+        server.route("search/listRecommendTags", this::recommendTags);
     }
+
+    // ---- the public API other areas and tests call ----
 
     /**
      * Stores a published post and answers the stored record. The post carries its owner as "uid" (or as
-     * apiPostUser.uid); add gives it a postId, a createTime, zero like and comment counts when missing, and the
-     * owner's apiPostUser{uid, userName, uIco, funid} from Accounts.
+     * apiPostUser.uid); add gives it a postId, a createTime, the owner's apiPostUser{uid, userName, uIco, funid}
+     * from Accounts, tagId -1 when it names no tag, and the tag's name when it names a catalogue tag by id only.
      */
     public synchronized JsonObject add(JsonObject post) {
         JsonObject p = post.deepCopy();
@@ -36,11 +101,28 @@ public final class Posts implements StandInServer.Handler {
         p.remove("uid");
         p.addProperty("postId", String.valueOf(nextId++));
         p.addProperty("createTime", System.currentTimeMillis());
-        if (!p.has("like")) p.addProperty("like", 0);
-        if (!p.has("comment")) p.addProperty("comment", 0);
-        if (!p.has("tagId")) p.addProperty("tagId", -1);
         JsonObject owner = uid == null ? null : server.handler(Accounts.class).byUid(uid);
         if (owner != null) p.add("apiPostUser", postUser(owner));
+        long tagId = p.has("tagId") ? p.get("tagId").getAsLong() : -1;
+        String tagName = p.has("tagName") ? p.get("tagName").getAsString() : "";
+        if (tagId <= 0 && !tagName.isEmpty()) {
+            JsonObject tag = tagByName(tagName);
+            if (tag == null) {
+                tag = new JsonObject();
+                tag.addProperty("id", 1000L + postTags.size() + 1);
+                tag.addProperty("name", tagName);
+                tag.addProperty("type", 0);
+                tag.addProperty("categoryId", 0);
+                tag.addProperty("topicContent", "");
+                tag.addProperty("rankType", 0);
+                postTags.put(tag.get("id").getAsLong(), tag);
+            }
+            tagId = tag.get("id").getAsLong();
+        } else if (tagId > 0 && tagName.isEmpty() && tag(tagId) != null) {
+            tagName = tag(tagId).get("name").getAsString();
+        }
+        p.addProperty("tagId", tagId);
+        if (tagId > 0) p.addProperty("tagName", tagName);
         posts.put(p.get("postId").getAsString(), p);
         return p.deepCopy();
     }
@@ -48,18 +130,453 @@ public final class Posts implements StandInServer.Handler {
     /** The posts a user published, newest first. */
     public synchronized List<JsonObject> byUser(String uid) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : posts.values()) if (uid.equals(owner(p))) list.add(0, p.deepCopy());
+        for (JsonObject p : posts.values()) if (uid.equals(owner(p))) list.add(0, counted(p, null));
         return list;
     }
 
-    /** A post by its id, or null. */
+    /** A post by its id with its counts, or null. */
     public synchronized JsonObject get(String postId) {
         JsonObject p = postId == null ? null : posts.get(postId);
-        return p == null ? null : p.deepCopy();
+        return p == null ? null : counted(p, null);
+    }
+
+    /** The comments of a post, oldest first. */
+    public synchronized List<JsonObject> comments(String postId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : comments.getOrDefault(postId, new ArrayList<>())) list.add(c.deepCopy());
+        return list;
+    }
+
+    /** The reports the app sent, oldest first: {uid, postId, type, time}. */
+    public synchronized List<JsonObject> reports() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : reports) list.add(r.deepCopy());
+        return list;
+    }
+
+    /** Records that uid follows followUid (the follow lookup the Following feed reads until Social keeps follows). */
+    public synchronized void follow(String uid, String followUid) {
+        follows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(followUid);
+    }
+
+    // ---- feed and posts ----
+
+    private Set<String> followingOf(String uid) {
+        return follows.getOrDefault(uid, new HashSet<>());
+    }
+
+    private JsonObject caller(Call call) {
+        return server.handler(Accounts.class).user(call);
+    }
+
+    private synchronized Object feed(Call call, boolean following) {
+        JsonObject me = caller(call);
+        if (following && me == null) return call.fail(401, "Please log in");
+        Set<String> followed = following ? followingOf(me.get("uid").getAsString()) : null;
+        String edge = call.get("edgePostId", "");
+        long edgeId = edge.isEmpty() ? Long.MAX_VALUE : parse(edge, Long.MAX_VALUE);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : newestFirst()) {
+            if (list.size() == PAGE) break;
+            if (Long.parseLong(p.get("postId").getAsString()) >= edgeId) continue;
+            if (followed != null && !followed.contains(owner(p))) continue;
+            list.add(counted(p, me));
+        }
+        return StandInServer.encode(list);
+    }
+
+    private List<JsonObject> newestFirst() {
+        List<JsonObject> list = new ArrayList<>(posts.values());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    private synchronized JsonObject view(String postId, Call call) {
+        JsonObject p = postId == null ? null : posts.get(postId);
+        return p == null ? null : counted(p, caller(call));
+    }
+
+    /** A copy of the post with its owner's current name and face, its like and comment counts and the viewer's like. */
+    private JsonObject counted(JsonObject p, JsonObject viewer) {
+        JsonObject c = p.deepCopy();
+        JsonObject owner = server.handler(Accounts.class).byUid(owner(p));
+        if (owner != null) c.add("apiPostUser", postUser(owner));
+        Set<String> liked = likes.getOrDefault(p.get("postId").getAsString(), new HashSet<>());
+        c.addProperty("like", liked.size());
+        c.addProperty("comment", comments.getOrDefault(p.get("postId").getAsString(), new ArrayList<>()).size());
+        c.addProperty("hasLike", viewer != null && liked.contains(viewer.get("uid").getAsString()));
+        if (viewer != null && owner != null) c.addProperty("follow", followingOf(viewer.get("uid").getAsString()).contains(owner(p)));
+        return c;
+    }
+
+    /** A like from a user who has not liked the post adds one; a second one takes it back (the app's unlike). */
+    private synchronized Object likePost(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String postId = call.get("postId", "");
+        if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        Set<String> liked = likes.computeIfAbsent(postId, k -> new LinkedHashSet<>());
+        String uid = me.get("uid").getAsString();
+        if (!liked.remove(uid)) liked.add(uid);
+        return liked.size();
+    }
+
+    private synchronized Object deletePost(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        JsonObject p = posts.get(call.get("postId", ""));
+        if (p == null || !me.get("uid").getAsString().equals(owner(p))) return call.fail(403, "Only the author can delete this post");
+        posts.remove(p.get("postId").getAsString());
+        return true;
+    }
+
+    private synchronized Object report(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        if (!posts.containsKey(call.get("postId", ""))) return call.fail(404, "The post was deleted");
+        JsonObject r = new JsonObject();
+        r.addProperty("uid", me.get("uid").getAsString());
+        r.addProperty("postId", call.get("postId"));
+        r.addProperty("type", call.get("type", ""));
+        r.addProperty("time", System.currentTimeMillis());
+        reports.add(r);
+        return true;
+    }
+
+    /** The stored video of the post (the stand-in adds no watermark of its own). */
+    private synchronized Object watermarkUrl(Call call) {
+        JsonObject p = posts.get(call.get("postId", ""));
+        if (p == null) return call.fail(404, "The post was deleted");
+        String url = p.has("url") ? p.get("url").getAsString() : "";
+        if (url.isEmpty()) return call.fail(404, "This post has no video");
+        JsonObject r = new JsonObject();
+        r.addProperty("watermarkVideoUrl", url);
+        return r;
+    }
+
+    private synchronized Object listPersonal(Call call) {
+        JsonObject me = caller(call);
+        String uid = call.get("uid", me == null ? "" : me.get("uid").getAsString());
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : newestFirst()) if (uid.equals(owner(p))) mine.add(p);
+        int page = Math.max(1, call.getInt("pageId", 1));
+        JsonArray list = new JsonArray();
+        int likeCount = 0, commentCount = 0, momentCount = 0;
+        for (int i = 0; i < mine.size(); i++) {
+            JsonObject c = counted(mine.get(i), me);
+            likeCount += c.get("like").getAsInt();
+            commentCount += c.get("comment").getAsInt();
+            if (c.has("type") && c.get("type").getAsInt() == 5) momentCount++;
+            if (i >= (page - 1) * PAGE && i < page * PAGE) list.add(c);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("momentCount", momentCount);
+        r.addProperty("likeCount", likeCount);
+        r.addProperty("commentCount", commentCount);
+        r.addProperty("postCount", mine.size() - momentCount);
+        r.addProperty("totalPage", (mine.size() + PAGE - 1) / PAGE);
+        r.add("apiPostList", list);
+        return StandInServer.encode(r);
+    }
+
+    // ---- comments ----
+
+    private synchronized Object listComment(Call call) {
+        String postId = call.get("postId", "");
+        if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        List<JsonObject> all = comments.getOrDefault(postId, new ArrayList<>());
+        int page = Math.max(1, call.getInt("pageId", 1));
+        JsonArray list = new JsonArray();
+        // newest first, PAGE a page
+        for (int i = all.size() - 1 - (page - 1) * PAGE, n = 0; i >= 0 && n < PAGE; i--, n++) list.add(commentView(all.get(i)));
+        JsonObject r = new JsonObject();
+        r.addProperty("commentCount", all.size());
+        r.add("comments", list);
+        return r;
+    }
+
+    private synchronized Object newComment(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String postId = call.get("postId", "");
+        if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        String text = call.get("comment", "").trim();
+        if (text.isEmpty()) return call.fail(400, "Please enter a comment");
+        JsonObject c = new JsonObject();
+        c.addProperty("commentId", nextCommentId++);
+        c.addProperty("comment", text);
+        c.addProperty("createTime", System.currentTimeMillis());
+        c.addProperty("postId", Long.parseLong(postId));
+        c.addProperty("uid", me.get("uid").getAsString());
+        long reply = parse(call.get("replyCommentId", "0"), 0);
+        for (JsonObject other : comments.getOrDefault(postId, new ArrayList<>())) {
+            if (other.get("commentId").getAsLong() == reply) c.addProperty("replyUid", other.get("uid").getAsString());
+        }
+        comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(c);
+        JsonObject r = new JsonObject();
+        r.addProperty("result", true);
+        r.add("comment", commentView(c));
+        return r;
+    }
+
+    /** The commenter deletes a comment; with byPostOwner the post's author deletes any comment on it. */
+    private synchronized Object deleteComment(Call call, boolean byPostOwner) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        long id = parse(call.get("id", ""), -1);
+        String uid = me.get("uid").getAsString();
+        for (Map.Entry<String, List<JsonObject>> e : comments.entrySet()) {
+            for (JsonObject c : e.getValue()) {
+                if (c.get("commentId").getAsLong() != id) continue;
+                boolean allowed = byPostOwner ? uid.equals(owner(posts.get(e.getKey()))) : uid.equals(c.get("uid").getAsString());
+                if (!allowed) return call.fail(403, "You cannot delete this comment");
+                e.getValue().remove(c);
+                return "ok";
+            }
+        }
+        return call.fail(404, "The comment was deleted");
+    }
+
+    private JsonObject commentView(JsonObject c) {
+        JsonObject v = new JsonObject();
+        for (String f : new String[] {"commentId", "comment", "createTime", "postId"}) v.add(f, c.get(f));
+        JsonObject u = server.handler(Accounts.class).byUid(c.get("uid").getAsString());
+        if (u != null) v.add("apiCommentUser", postUser(u));
+        JsonObject to = c.has("replyUid") ? server.handler(Accounts.class).byUid(c.get("replyUid").getAsString()) : null;
+        if (to != null) v.add("apiCommentRelateUser", postUser(to));
+        v.addProperty("likeCount", 0);
+        v.addProperty("subCommentCount", 0);
+        return v;
+    }
+
+    // ---- tags ----
+
+    private List<JsonObject> tags() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : StandInServer.catalogue("tags").getAsJsonArray()) all.add(e.getAsJsonObject());
+        all.addAll(postTags.values());
+        return all;
+    }
+
+    private JsonObject tag(long id) {
+        for (JsonObject t : tags()) if (t.get("id").getAsLong() == id) return t;
+        return null;
+    }
+
+    private JsonObject tagByName(String name) {
+        for (JsonObject t : tags()) if (t.get("name").getAsString().equalsIgnoreCase(name)) return t;
+        return null;
+    }
+
+    private List<JsonObject> postsOfTag(long tagId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : newestFirst()) if (p.get("tagId").getAsLong() == tagId) list.add(p);
+        return list;
+    }
+
+    /** Tags that posts carry, the most posts first. */
+    private List<JsonObject> hotTags() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : tags()) if (!postsOfTag(t.get("id").getAsLong()).isEmpty()) list.add(t);
+        list.sort(Comparator.comparingInt((JsonObject t) -> -postsOfTag(t.get("id").getAsLong()).size()));
+        return list;
+    }
+
+    private synchronized Object tagDetail(Call call) {
+        JsonObject t = tag(parse(call.get("tagid", ""), -1));
+        if (t == null) return call.fail(404, "This topic does not exist");
+        JsonObject tag = t.deepCopy();
+        tag.addProperty("postCount", postsOfTag(t.get("id").getAsLong()).size());
+        JsonObject r = new JsonObject();
+        r.add("tag", tag);
+        return r;
+    }
+
+    /** listType 1 (popular): the most liked first; 2 (rank): the newest first. */
+    private synchronized Object tagList(Call call) {
+        JsonObject me = caller(call);
+        List<JsonObject> list = postsOfTag(parse(call.get("tagid", ""), -1));
+        if (call.getInt("listType", 1) == 1) {
+            list.sort(Comparator.comparingInt((JsonObject p) -> -likes.getOrDefault(p.get("postId").getAsString(), new HashSet<>()).size()));
+        }
+        int page = Math.max(1, call.getInt("pageId", 1));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < list.size() && i < page * PAGE; i++) out.add(counted(list.get(i), me));
+        JsonObject r = new JsonObject();
+        r.add("postList", out);
+        return r;
+    }
+
+    private JsonArray searchTags(String key) {
+        JsonArray out = new JsonArray();
+        String k = key.trim().toLowerCase(Locale.ROOT);
+        if (k.isEmpty()) return out;
+        for (JsonObject t : tags()) {
+            if (!t.get("name").getAsString().toLowerCase(Locale.ROOT).contains(k)) continue;
+            JsonObject s = new JsonObject();
+            s.add("id", t.get("id"));
+            s.add("name", t.get("name"));
+            s.addProperty("postCount", postsOfTag(t.get("id").getAsLong()).size());
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** The moment editor's topics: the tags, whose name contains the key when one is given. */
+    private synchronized Object topics(String key) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : tags()) {
+            if (!t.get("name").getAsString().toLowerCase(Locale.ROOT).contains(key.trim().toLowerCase(Locale.ROOT))) continue;
+            JsonObject m = new JsonObject();
+            m.addProperty("topicId", t.get("id").getAsString());
+            m.addProperty("name", t.get("name").getAsString());
+            m.addProperty("count", postsOfTag(t.get("id").getAsLong()).size());
+            m.addProperty("desc", t.get("topicContent").getAsString());
+            list.add(m);
+        }
+        JsonObject r = new JsonObject();
+        r.add("result", list);
+        return r;
+    }
+
+    private JsonArray tagDatas(List<JsonObject> tags) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : tags) {
+            JsonObject d = new JsonObject();
+            for (String f : new String[] {"id", "name", "categoryId", "type"}) d.add(f, t.get(f));
+            d.addProperty("postCount", postsOfTag(t.get("id").getAsLong()).size());
+            d.addProperty("ctype", 0);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The tag search the app signs: sign is HmacSHA1(languageType + searchKey + time + pageId) in hex, with the search key. */
+    private synchronized Object signedSearchTag(Call call) {
+        String key = call.get("searchKey", "");
+        String signed = call.get("languageType", "") + key + call.get("time", "") + call.get("pageId", "");
+        if (!hmacHex(signed).equalsIgnoreCase(call.get("sign", ""))) return call.fail(403, "Invalid sign");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : searchTags(key)) found.add(tag(e.getAsJsonObject().get("id").getAsLong()));
+        int page = Math.max(1, call.getInt("pageId", 1));
+        List<JsonObject> onPage = found.subList(Math.min(found.size(), (page - 1) * PAGE), Math.min(found.size(), page * PAGE));
+        JsonObject r = new JsonObject();
+        r.add("datalist", tagDatas(onPage));
+        return StandInServer.encode(r);
+    }
+
+    private static String hmacHex(String value) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(com.prilelor.mamu.util.SecurityKeyUtils.getSearchKey().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(value.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hot status tags: the tags posts carry, each with the picture of its newest post. */
+    private synchronized Object hotStatus(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : hotTags()) {
+            JsonObject s = new JsonObject();
+            s.addProperty("tagName", t.get("name").getAsString());
+            s.addProperty("tagid", t.get("id").getAsLong());
+            s.addProperty("imageUrl", picture(postsOfTag(t.get("id").getAsLong()).get(0)));
+            list.add(s);
+        }
+        JsonObject r = new JsonObject();
+        r.add("hotStatusList", list);
+        return StandInServer.encode(r);
+    }
+
+    /** Top banners of the search page: one a hot tag (type 1), showing its newest post's picture. */
+    private synchronized Object topBanners(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : hotTags()) {
+            JsonObject b = new JsonObject();
+            b.addProperty("imageUrl", picture(postsOfTag(t.get("id").getAsLong()).get(0)));
+            b.addProperty("tagId", t.get("id").getAsLong());
+            b.addProperty("type", 1);
+            b.addProperty("webUrl", "");
+            list.add(b);
+        }
+        JsonObject r = new JsonObject();
+        r.add("bannerList", list);
+        return r.toString();
+    }
+
+    /** Recommended tags: the hot tags with their newest posts, PAGE a page. */
+    private synchronized Object recommendTags(Call call) {
+        List<JsonObject> hot = hotTags();
+        int page = Math.max(1, call.getInt("pageId", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < hot.size() && i < page * PAGE; i++) {
+            JsonObject t = hot.get(i);
+            List<JsonObject> tagged = postsOfTag(t.get("id").getAsLong());
+            JsonObject r = new JsonObject();
+            r.add("id", t.get("id"));
+            r.add("name", t.get("name"));
+            r.addProperty("postCount", tagged.size());
+            JsonArray simple = new JsonArray();
+            for (JsonObject p : tagged.subList(0, Math.min(3, tagged.size()))) {
+                JsonObject s = new JsonObject();
+                s.add("postId", p.get("postId"));
+                s.addProperty("type", p.has("type") ? p.get("type").getAsInt() : 0);
+                s.addProperty("url", p.has("url") ? p.get("url").getAsString() : "");
+                s.addProperty("thumbnail", picture(p));
+                simple.add(s);
+            }
+            r.add("tagPostList", simple);
+            list.add(r);
+        }
+        return list.toString();
+    }
+
+    // ---- users ----
+
+    /** Users whose name or Mamu ID contains the key. */
+    private synchronized Object searchUser(Call call) {
+        String key = call.get("searchKey", "").trim().toLowerCase(Locale.ROOT);
+        JsonObject me = caller(call);
+        JsonArray list = new JsonArray();
+        if (!key.isEmpty()) {
+            for (JsonObject u : server.handler(Accounts.class).users()) {
+                if (!u.get("userName").getAsString().toLowerCase(Locale.ROOT).contains(key)
+                        && !u.get("funid").getAsString().contains(key)) continue;
+                JsonObject r = new JsonObject();
+                for (String f : new String[] {"uid", "funid", "userName", "faceImgUrl", "sex", "level", "bio"}) {
+                    if (u.has(f)) r.add(f, u.get(f));
+                }
+                r.addProperty("follow", me != null && followingOf(me.get("uid").getAsString()).contains(u.get("uid").getAsString()));
+                list.add(r);
+            }
+        }
+        return StandInServer.encode(list);
+    }
+
+    // ---- helpers ----
+
+    private static String picture(JsonObject p) {
+        JsonObject m = p.getAsJsonObject("momentVO");
+        if (m != null && m.has("momentResourceVOList") && m.getAsJsonArray("momentResourceVOList").size() > 0) {
+            return m.getAsJsonArray("momentResourceVOList").get(0).getAsJsonObject().get("smallUrl").getAsString();
+        }
+        return p.has("thumbnail") ? p.get("thumbnail").getAsString() : "";
+    }
+
+    private static long parse(String s, long fallback) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     private static String owner(JsonObject post) {
-        JsonObject u = post.getAsJsonObject("apiPostUser");
+        JsonObject u = post == null ? null : post.getAsJsonObject("apiPostUser");
         return u == null || !u.has("uid") ? null : u.get("uid").getAsString();
     }
 
