@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -19,11 +20,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.ActivityBase;
+import com.prilelor.base.util.Formatter;
+import com.prilelor.base.util.ToastUtil;
 import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.ItemPost;
 import com.prilelor.mamu.model.item.ModuleItem_GetPostDetails;
+import com.prilelor.mamu.model.retrofit.PostActionApi;
+import com.prilelor.mamu.ui.controller.PostCommentController;
+import com.prilelor.mamu.ui.controller.WatermarkController;
 import com.prilelor.mamu.ui.fragment.BaseListFragment;
+import app.sticky.util.FileCopier;
+import com.prilelor.video.R;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -35,6 +48,10 @@ import java.util.List;
  * list, "interval_pos" being the window's offset in the whole list) with "start_pos", or a single
  * "hot_current_item", or a "postId" to load. On leaving, the opener gets back the position reached
  * ("current_pos", in its own list), "start_pos" and the post shown ("hot_current_item").
+ * Each page has the post's like, comment and download controls: a like toggles through
+ * uAction/likePost, comments open in a panel over the lower half ("extra_open_comment" opens it on
+ * the first page), and a download fetches the post's video from post/getWatermarkVideoUrl into the
+ * phone's Movies folder.
  */
 public class ViewPagerVerticalActivity extends ActivityBase implements IModuleItem.ItemObserver {
 
@@ -59,6 +76,10 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
     private int intervalPos;
     private int listType;
     private ModuleItem_GetPostDetails postDetails;
+    private FrameLayout content;
+    private LinearLayout commentPanel;
+    private PostCommentController comments;
+    private WatermarkController watermark;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +121,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
         if (pager != null) {
             return (View) pager.getParent();
         }
-        FrameLayout content = new FrameLayout(this);
+        content = new FrameLayout(this);
         content.setBackgroundColor(Color.BLACK);
         pager = new RecyclerView(this);
         pager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -161,7 +182,127 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
         if (!posts.isEmpty()) {
             pager.scrollToPosition(startPos);
             pager.post(() -> onPageSelected(startPos));
+            if (intent.getBooleanExtra("extra_open_comment", false)) {
+                pager.post(() -> openComments(posts.get(startPos)));
+            }
         }
+    }
+
+    private boolean ensureLoggedIn() {
+        if (UserManager.getInstance(this).getIsLogin()) {
+            return true;
+        }
+        ActivityLogin.start(this, "video_detail");
+        return false;
+    }
+
+    /** Likes the post, or takes the like back; the count shows at once, as on the moment screen. */
+    private void toggleLike(ItemPost post, int position) {
+        if (!ensureLoggedIn()) {
+            return;
+        }
+        final boolean like = !post.hasLike;
+        post.hasLike = like;
+        post.like = like ? post.like + 1 : Math.max(0, post.like - 1);
+        adapter.notifyItemChanged(position);
+        PostActionApi.getPostLike(post.postId).subscribe(new Observer<Gson_Result<Long>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(Gson_Result<Long> result) {
+                if (result != null && result.isOk() && result.data != null) {
+                    post.like = result.data.intValue();
+                    adapter.notifyItemChanged(position);
+                    ToastUtil.show(ViewPagerVerticalActivity.this, like ? "like success" : "unlike success");
+                } else if (result != null && result.message != null) {
+                    ToastUtil.show(ViewPagerVerticalActivity.this, result.message);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** Shows the post's comments, with the input line, over the lower half of the screen. */
+    private void openComments(ItemPost post) {
+        if (commentPanel == null) {
+            commentPanel = new LinearLayout(this);
+            commentPanel.setOrientation(LinearLayout.VERTICAL);
+            commentPanel.setBackgroundColor(Color.WHITE);
+            commentPanel.setClickable(true);
+            content.addView(commentPanel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    getResources().getDisplayMetrics().heightPixels / 2, Gravity.BOTTOM));
+            comments = new PostCommentController(this, this, commentPanel, new PostCommentController.CommentEventListener() {
+                @Override
+                public void onCommentSending(String comment) {
+                }
+
+                @Override
+                public void onCommentPosted() {
+                    adapter.notifyItemChanged(currentPos);
+                }
+
+                @Override
+                public void onCommentDeleted() {
+                    adapter.notifyItemChanged(currentPos);
+                }
+            });
+            comments.init();
+        }
+        commentPanel.setVisibility(View.VISIBLE);
+        comments.setPost(post);
+        comments.setPostId(post.postId);
+        comments.refresh();
+        if (getIntent().getBooleanExtra("extra_open_comment", false)) {
+            comments.tryOpenInput("video_detail", false);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (commentPanel != null && commentPanel.getVisibility() == View.VISIBLE) {
+            commentPanel.setVisibility(View.GONE);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** Downloads the post's video (the copy post/getWatermarkVideoUrl names) into the Movies folder. */
+    private void download(ItemPost post) {
+        if (watermark != null) {
+            watermark.onDestroy();
+        }
+        watermark = new WatermarkController(this, getModel(), new WatermarkController.Callback() {
+            @Override
+            public void onFinish(String videoPath) {
+                if (TextUtils.isEmpty(videoPath)) {
+                    ToastUtil.show(ViewPagerVerticalActivity.this, getString(R.string.failedDownload));
+                    return;
+                }
+                File movies = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES);
+                File saved = new File(movies, "mamu_" + post.postId + ".mp4");
+                movies.mkdirs();
+                if (!FileCopier.copy(videoPath, saved.getAbsolutePath())) {
+                    ToastUtil.show(ViewPagerVerticalActivity.this, getString(R.string.failedDownload));
+                    return;
+                }
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, android.net.Uri.fromFile(saved)));
+                ToastUtil.show(ViewPagerVerticalActivity.this, getString(R.string.saved_to_gallery));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        watermark.requestWatermark(null, post.postId, 1);
     }
 
     private void onPageSelected(int pos) {
@@ -185,7 +326,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView = new VideoView(this);
             videoView.setOnPreparedListener(mp -> {
                 mp.setLooping(true);
-                ImageView cover = ((View) videoView.getParent()).findViewWithTag("cover");
+                ImageView cover = ((View) videoView.getParent()).findViewById(R.id.cover);
                 if (cover != null) {
                     cover.setVisibility(View.GONE);
                 }
@@ -195,7 +336,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView.stopPlayback();
             ViewGroup parent = (ViewGroup) videoView.getParent();
             if (parent != null) {
-                View oldCover = parent.findViewWithTag("cover");
+                View oldCover = parent.findViewById(R.id.cover);
                 if (oldCover != null) {
                     oldCover.setVisibility(View.VISIBLE);
                 }
@@ -268,6 +409,9 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
         if (videoView != null) {
             videoView.stopPlayback();
         }
+        if (watermark != null) {
+            watermark.onDestroy();
+        }
         sourceFragment = null;
     }
 
@@ -319,6 +463,14 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
                 text.append(post.title);
             }
             holder.title.setText(text);
+            holder.like.setText(Formatter.formatCount(post.like));
+            holder.like.setCompoundDrawablesWithIntrinsicBounds(0, post.hasLike ? R.drawable.ic_like_press : R.drawable.ic_like, 0, 0);
+            holder.like.setOnClickListener(v -> toggleLike(post, holder.getAdapterPosition()));
+            holder.comment.setText(Formatter.formatCount(post.comment));
+            holder.comment.setOnClickListener(v -> openComments(post));
+            // A moment (type 5) has no video to download.
+            holder.download.setVisibility(post.type == 5 || TextUtils.isEmpty(post.postId) ? View.GONE : View.VISIBLE);
+            holder.download.setOnClickListener(v -> download(post));
         }
 
         @Override
@@ -331,12 +483,15 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
         final FrameLayout frame;
         final ImageView cover;
         final TextView title;
+        final TextView like;
+        final TextView comment;
+        final TextView download;
 
         PageHolder(FrameLayout frame) {
             super(frame);
             this.frame = frame;
             cover = new ImageView(frame.getContext());
-            cover.setTag("cover");
+            cover.setId(R.id.cover);
             cover.setScaleType(ImageView.ScaleType.FIT_CENTER);
             frame.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             title = new TextView(frame.getContext());
@@ -344,6 +499,25 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             int pad = (int) (16 * frame.getResources().getDisplayMetrics().density);
             title.setPadding(pad, pad, pad, pad);
             frame.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            LinearLayout side = new LinearLayout(frame.getContext());
+            side.setOrientation(LinearLayout.VERTICAL);
+            side.setGravity(Gravity.CENTER_HORIZONTAL);
+            like = control(side, R.id.like, R.drawable.ic_like, pad);
+            comment = control(side, R.id.comment, R.drawable.ic_post_comment_more, pad);
+            download = control(side, R.id.download, R.drawable.ic_show_download, pad);
+            download.setText(R.string.save);
+            frame.addView(side, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        }
+
+        private static TextView control(LinearLayout side, int id, int icon, int pad) {
+            TextView control = new TextView(side.getContext());
+            control.setId(id);
+            control.setTextColor(Color.WHITE);
+            control.setGravity(Gravity.CENTER);
+            control.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+            control.setPadding(pad, pad, pad, pad);
+            side.addView(control);
+            return control;
         }
     }
 }
