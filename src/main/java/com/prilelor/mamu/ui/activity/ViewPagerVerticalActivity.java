@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.sticky.util.FileCopier;
+
 import com.bumptech.glide.Glide;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.ui.ActivityBase;
 import com.prilelor.base.util.Formatter;
 import com.prilelor.base.util.ToastUtil;
+import com.prilelor.mamu.R;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.ItemPost;
@@ -30,8 +33,6 @@ import com.prilelor.mamu.model.retrofit.PostActionApi;
 import com.prilelor.mamu.ui.controller.PostCommentController;
 import com.prilelor.mamu.ui.controller.WatermarkController;
 import com.prilelor.mamu.ui.fragment.BaseListFragment;
-import app.sticky.util.FileCopier;
-import com.prilelor.video.R;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -326,7 +327,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView = new VideoView(this);
             videoView.setOnPreparedListener(mp -> {
                 mp.setLooping(true);
-                ImageView cover = ((View) videoView.getParent()).findViewById(R.id.cover);
+                ImageView cover = (ImageView) ((View) videoView.getParent()).getTag(R.id.cover);
                 if (cover != null) {
                     cover.setVisibility(View.GONE);
                 }
@@ -336,7 +337,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             videoView.stopPlayback();
             ViewGroup parent = (ViewGroup) videoView.getParent();
             if (parent != null) {
-                View oldCover = parent.findViewById(R.id.cover);
+                View oldCover = (View) parent.getTag(R.id.cover);
                 if (oldCover != null) {
                     oldCover.setVisibility(View.VISIBLE);
                 }
@@ -491,7 +492,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             super(frame);
             this.frame = frame;
             cover = new ImageView(frame.getContext());
-            cover.setId(R.id.cover);
+            frame.setTag(R.id.cover, cover);
             cover.setScaleType(ImageView.ScaleType.FIT_CENTER);
             frame.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             title = new TextView(frame.getContext());
