@@ -2,6 +2,8 @@
 // password of the caller's room), and the way into the live-room server stand-in (RoomServer): token/rtm gives the
 // RTM login and registers the server peer, token/rtc a voice token, server/switch the peer to use, command/do takes
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
+// The live square (live/room/my, live/room/list), room profile and settings, room search and the live admins'
+// report lists answer from these rooms and the reports made in them; follows and entrances are empty lists.
 // Diamonds: each uid's balance (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
@@ -49,6 +51,269 @@ public final class Rooms implements StandInServer.Handler {
         server.route("voice_room/create_room", this::createRoom);
         server.route("voice_room/set_password", this::setPassword);
         server.route("chat/msg-check", call -> String.valueOf(!call.get("msg", "").trim().isEmpty()));
+        // The live square, the room's profile and settings, the report lists, search.
+        server.route("live/room/my", this::myRooms);
+        server.route("live/room/has_list", this::hasList);
+        server.route("voice_room/can_create_room", this::canCreate);
+        server.route("live/room/list", call -> page("list", roomList(null)));
+        server.route("live/user/list", call -> page("users", new JsonArray()));
+        server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
+        server.route("entrances/list", call -> page("list", new JsonArray()));
+        server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));
+        server.route("roomCard/profile", call -> result(profile(call, false)));
+        server.route("voice_room/get_setting", call -> result(profile(call, true)));
+        server.route("voice_room/update_profile", this::updateProfile);
+        server.route("search/room", call -> roomList(call.get("roomId", "")));
+        server.route("search/agency-room", call -> roomList(call.get("agencyId", "")));
+        server.route("live-admin/report/room-list", call -> page("list", reportedRooms()));
+        server.route("live-admin/report/user-list", call -> page("list", reportedUsers()));
+        server.route("live-admin/report/case-list", call -> page("list", cases()));
+        server.route("live-admin/report/history-list", call -> page("list", history()));
+        server.route("live-admin/report/handle", this::handleReport);
+    }
+
+    // ---- the live square ----
+
+    /** The app's route to the create-room screen, which FragmentMeRoomList hands to ActionRouter. */
+    static final String ADD_ROOM = "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivityAddRoom";
+
+    private Object myRooms(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        JsonObject data = new JsonObject();
+        JsonObject mine = user == null ? null : roomOf(RoomServer.text(user, "uid"));
+        data.addProperty("create2", user != null && mine == null);
+        data.addProperty("create", user != null && mine == null);
+        if (mine != null) data.add("my", mine.deepCopy());
+        JsonArray tabs = new JsonArray();
+        JsonObject follows = new JsonObject();
+        follows.addProperty("id", "1");
+        follows.addProperty("title", "Following");
+        follows.addProperty("type", "USER");
+        tabs.add(follows);
+        data.add("tab", tabs);
+        data.addProperty("requestId", call.get("requestId", ""));
+        data.addProperty("sessionId", UUID.randomUUID().toString());
+        return data;
+    }
+
+    private Object hasList(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        JsonObject data = new JsonObject();
+        data.addProperty("has", user != null && roomOf(RoomServer.text(user, "uid")) != null);
+        return data;
+    }
+
+    private Object canCreate(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        if (user == null) return call.fail(401, "Please log in");
+        if (roomOf(RoomServer.text(user, "uid")) != null) return call.fail(2015, "");
+        call.message = ADD_ROOM;
+        return true;
+    }
+
+    /** Rooms, newest first; with a query only those whose id or name holds it. */
+    private synchronized JsonArray roomList(String query) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(rooms.values());
+        java.util.Collections.reverse(all);
+        for (JsonObject room : all) {
+            String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+            if (query != null && (q.isEmpty() || !(RoomServer.text(room, "id").equals(q)
+                    || RoomServer.text(room, "name").toLowerCase(java.util.Locale.ROOT).contains(q)))) continue;
+            JsonObject item = room.deepCopy();
+            item.addProperty("charmId", 0);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static JsonObject page(String field, JsonArray items) {
+        JsonObject page = new JsonObject();
+        page.add(field, items);
+        page.addProperty("more", false);
+        return page;
+    }
+
+    private static JsonObject result(JsonObject value) {
+        if (value == null) return null;
+        JsonObject data = new JsonObject();
+        data.add("result", value);
+        return data;
+    }
+
+    /** The room's card (roomCard/profile) or settings (voice_room/get_setting) for the caller. */
+    private synchronized JsonObject profile(Call call, boolean settings) {
+        JsonObject room = room(call.get("roomId"));
+        if (room == null) {
+            call.fail(404, "No such room");
+            return null;
+        }
+        JsonObject user = server.handler(Accounts.class).user(call);
+        JsonObject p = new JsonObject();
+        p.addProperty("announcementContent", RoomServer.text(room, "announcementContent"));
+        p.addProperty("announcementTitle", "");
+        long sent = 0;
+        for (JsonObject gift : gifts) if (RoomServer.text(room, "id").equals(RoomServer.text(gift, "roomId"))) sent += gift.get("diamonds").getAsLong();
+        p.addProperty("diamonds", sent);
+        p.addProperty("members", room.get("onlineUserCount").getAsInt());
+        p.addProperty("posterUrl", RoomServer.text(room, "posterUrl"));
+        p.addProperty("roomId", RoomServer.text(room, "id"));
+        p.addProperty("roomOwner", user != null && RoomServer.text(user, "uid").equals(RoomServer.text(room, "ownerUid")));
+        p.addProperty("roomName", RoomServer.text(room, "name"));
+        if (settings) {
+            p.addProperty("blockSize", "0");
+            p.addProperty("faqAction", "");
+        } else {
+            JsonObject owner = server.handler(Accounts.class).byUid(RoomServer.text(room, "ownerUid"));
+            p.addProperty("language", owner == null ? "en" : RoomServer.text(owner, "languageType"));
+            p.addProperty("countryName", "");
+            p.addProperty("charmId", 0);
+        }
+        return p;
+    }
+
+    private Object updateProfile(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        if (user == null) return call.fail(401, "Please log in");
+        synchronized (this) {
+            JsonObject room = roomOf(RoomServer.text(user, "uid"));
+            if (room == null) return call.fail(404, "You have no room");
+            String name = call.get("roomName", "").trim();
+            if (name.isEmpty()) return call.fail(400, "Please enter a room name");
+            room.addProperty("name", name);
+            room.addProperty("announcementContent", call.get("roomAnnouncement", ""));
+            return RoomServer.text(room, "id");
+        }
+    }
+
+    // ---- the report lists of the live admins ----
+
+    /** action of a handled report (live-admin/report/handle): report index -> action */
+    private final Map<Integer, Integer> handled = new HashMap<>();
+    private final Map<Integer, Long> handledAt = new HashMap<>();
+    private final Map<Integer, String> handledBy = new HashMap<>();
+
+    private synchronized JsonArray reportedRooms() {
+        Map<String, JsonObject> byRoom = new LinkedHashMap<>();
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            JsonObject r = reports.get(i);
+            if (r.has("reportedUid") || handled.containsKey(i)) continue;
+            JsonObject room = room(RoomServer.text(r, "roomId"));
+            if (room == null) continue;
+            JsonObject item = byRoom.get(RoomServer.text(room, "id"));
+            if (item == null) {
+                item = reportedRoom(room, r);
+                byRoom.put(RoomServer.text(room, "id"), item);
+            }
+            item.addProperty("score", item.get("score").getAsInt() + 1);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject item : byRoom.values()) list.add(item);
+        return list;
+    }
+
+    private JsonObject reportedRoom(JsonObject room, JsonObject report) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", RoomServer.text(room, "id"));
+        item.addProperty("name", RoomServer.text(room, "name"));
+        item.addProperty("posterUrl", RoomServer.text(room, "posterUrl"));
+        item.addProperty("roomType", room.get("roomType").getAsInt());
+        item.addProperty("language", "en");
+        item.addProperty("action", RoomServer.text(report, "reason"));
+        item.addProperty("lastReportTime", report.get("time").getAsLong());
+        item.addProperty("score", 0);
+        return item;
+    }
+
+    private synchronized JsonArray reportedUsers() {
+        Map<String, JsonObject> byUser = new LinkedHashMap<>();
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            JsonObject r = reports.get(i);
+            if (!r.has("reportedUid") || handled.containsKey(i)) continue;
+            JsonObject item = byUser.get(RoomServer.text(r, "reportedUid"));
+            if (item == null) {
+                item = reportedUser(r);
+                byUser.put(RoomServer.text(r, "reportedUid"), item);
+            }
+            item.addProperty("score", item.get("score").getAsInt() + 1);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject item : byUser.values()) list.add(item);
+        return list;
+    }
+
+    private JsonObject reportedUser(JsonObject report) {
+        JsonObject user = server.handler(Accounts.class).byUid(RoomServer.text(report, "reportedUid"));
+        JsonObject item = new JsonObject();
+        item.addProperty("uid", RoomServer.text(report, "reportedUid"));
+        item.addProperty("name", user == null ? "" : RoomServer.text(user, "userName"));
+        item.addProperty("avatar", user == null ? "" : RoomServer.text(user, "faceImgUrl"));
+        item.addProperty("roomId", RoomServer.text(report, "roomId"));
+        item.addProperty("language", "en");
+        item.addProperty("action", RoomServer.text(report, "reason"));
+        item.addProperty("lastReportTime", report.get("time").getAsLong());
+        item.addProperty("score", 0);
+        return item;
+    }
+
+    /** Open reports one by one: type 1 a room's, 2 a user's; id is the report's number. */
+    private synchronized JsonArray cases() {
+        JsonArray list = new JsonArray();
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            if (handled.containsKey(i)) continue;
+            JsonObject r = reports.get(i);
+            boolean user = r.has("reportedUid");
+            JsonObject item = user ? reportedUser(r) : room(RoomServer.text(r, "roomId")) == null ? null : reportedRoom(room(RoomServer.text(r, "roomId")), r);
+            if (item == null) continue;
+            item.addProperty("id", String.valueOf(i + 1));
+            item.addProperty("type", user ? 2 : 1);
+            item.addProperty("roomId", RoomServer.text(r, "roomId"));
+            item.addProperty("recordAction", RoomServer.text(r, "reason"));
+            item.addProperty("score", 1);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private synchronized JsonArray history() {
+        JsonArray list = new JsonArray();
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            if (!handled.containsKey(i)) continue;
+            JsonObject r = reports.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("handler", handledBy.get(i));
+            item.addProperty("processingTime", handledAt.get(i));
+            item.addProperty("recordAction", String.valueOf(handled.get(i)));
+            if (r.has("reportedUid")) item.add("user", reportedUser(r));
+            else if (room(RoomServer.text(r, "roomId")) != null) item.add("room", reportedRoom(room(RoomServer.text(r, "roomId")), r));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Handles the open reports of a room (type 1, id the room's) or a user (type 2, id the uid), or one case by its number. */
+    private Object handleReport(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        if (user == null) return call.fail(401, "Please log in");
+        String id = call.get("id", "");
+        int type = call.getInt("type", 0);
+        String roomId = "";
+        synchronized (this) {
+            for (int i = 0; i < reports.size(); i++) {
+                JsonObject r = reports.get(i);
+                boolean match = id.equals(String.valueOf(i + 1))
+                        || (type == 1 && !r.has("reportedUid") && id.equals(RoomServer.text(r, "roomId")))
+                        || (type == 2 && id.equals(RoomServer.text(r, "reportedUid")));
+                if (!match || handled.containsKey(i)) continue;
+                handled.put(i, call.getInt("action", 0));
+                handledAt.put(i, System.currentTimeMillis());
+                handledBy.put(i, RoomServer.text(user, "userName"));
+                roomId = RoomServer.text(r, "roomId");
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("roomId", roomId);
+        return data;
     }
 
     // ---- the live-room server ----

@@ -42,13 +42,8 @@ public final class StandInServer {
     private static final Map<String, String> READS = new HashMap<>();
 
     static {
-        // Live tab: rooms are those created through the app; follows those the app posted.
-        READS.put("live/room/list", "page:voice_room/create_room:list");
+        // Live tab: game rooms are those created through the app.
         READS.put("game-room/list", "page:game-room/create:list");
-        READS.put("live/user/list", "page:followAction/follow:users");
-        READS.put("live/user/roomOwners", "page:followAction/follow:users");
-        READS.put("entrances/list", "page:entrances:list");
-        READS.put("banner/roomIconBanner", "page:banners:apiBannerList");
         // Moments tab (topics), News tab (notices, official messages), Me tab (follows, blocks).
         READS.put("moment/topic/list", "page:moment/topic:result");
         READS.put("foruBanner/list", "page:banners:datalist");
