@@ -9,7 +9,6 @@ import android.content.Context;
 
 
 import com.google.gson.JsonObject;
-import com.prilelor.base.util.PrefsUtil;
 import com.prilelor.livevoice.model.rtm.RtmManager;
 import com.prilelor.livevoice.net.message.NtVoiceRoomPosition;
 import com.prilelor.livevoice.net.message.RmChatMessage;
@@ -34,10 +33,8 @@ import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.encryption.AES;
 import com.prilelor.livevoice.utils.encryption.Base64;
 import com.prilelor.mamu.model.UserManager;
-import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Rooms;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -86,8 +83,7 @@ public class RoomServerTest {
 
     @Test
     public void createdRoomIsJoinedSeatTakenAndChatReachesTheRoom() throws Exception {
-        JsonObject owner = signIn("Asha");
-        startApp();
+        JsonObject owner = LiveTest.signIn(app, "9876530001");
         // As ActivityAddRoom does with the name typed: the room is created, then entered.
         Context context = RuntimeEnvironment.getApplication();
         String[] created = new String[1];
@@ -142,13 +138,14 @@ public class RoomServerTest {
     @Test
     public void wrongRoomPasswordIsRefused() throws Exception {
         // Another user's room with a password (set as the app's password dialog sends it).
-        JsonObject owner = signIn("Ravi");
+        JsonObject owner = LiveTest.signIn(app, "9876530002");
         Rooms rooms = AppStart.server().handler(Rooms.class);
         String roomId = rooms.create(owner.get("uid").getAsString(), "Late Night").get("id").getAsString();
         rooms.setPassword(roomId, AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
 
-        signIn("Meera");
-        startApp();
+        // Ravi signs out; Meera signs in on the same phone.
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        LiveTest.signIn(app, "9876530003");
         List<NtCommand> replies = enterRtm("live_square_new");
         NtUtils.checkRoomType(roomId, "live_square_new");
         assertEquals(NtVoiceRoomType.PASSWORD, NtUtils.getCheckRoomResponse(await(replies, NtCommandType.CHECK_ROOM_TYPE)).getRoomType());
@@ -228,42 +225,6 @@ public class RoomServerTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + type + " message");
-    }
-
-    /** A user of the stand-in's accounts, signed in on this phone. */
-    @SuppressWarnings("unchecked")
-    private static JsonObject signIn(String name) throws Exception {
-        Field field = Accounts.class.getDeclaredField("users");
-        field.setAccessible(true);
-        Map<String, JsonObject> users = (Map<String, JsonObject>) field.get(AppStart.server().handler(Accounts.class));
-        long funid = 700001 + users.size();
-        JsonObject user = new JsonObject();
-        user.addProperty("uid", "u" + funid);
-        user.addProperty("funid", funid);
-        user.addProperty("userName", name);
-        user.addProperty("faceImgUrl", "");
-        user.addProperty("level", 1);
-        user.addProperty("token", UUID.randomUUID().toString());
-        synchronized (AppStart.server().handler(Accounts.class)) {
-            users.put(user.get("uid").getAsString(), user);
-        }
-        // What the app's sign-in stores (UserManager's keys), in this test's application.
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("userid", user.get("uid").getAsString())
-                .putLong("funid", funid)
-                .putString("token", user.get("token").getAsString())
-                .putBoolean("logined", true)
-                .commit();
-        return user;
-    }
-
-    /** Terms accepted and a language chosen: the launcher opens the main page. */
-    private void startApp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PrefsUtil.putBoolean2(context, "sp_select_language", "key_user_agree_term", true);
-        PrefsUtil.setHasSetLanguage(context, true);
-        PrefsUtil.setSelectLanguage(context, "en");
-        app.launch();
     }
 
     /** A second phone's RTM client in the room's channel; the room messages it hears. */

@@ -3874,7 +3874,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
     private void updateFamily(NtFamily mFamily){
 
-        Utils.LogD("FamilyDebug",String.valueOf(mFamily));
+        Utils.LogD("FamilyDebug",String.valueOf(mFamily.toByteString()));
 
         // The layout is looked up once and then reused on later calls.
         if(familyLayout == null){

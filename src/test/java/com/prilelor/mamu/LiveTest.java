@@ -1,0 +1,142 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.model.rtm.RtmManager;
+import com.prilelor.livevoice.ui.activity.ActivityAddRoom;
+import com.prilelor.livevoice.ui.activity.ActivityReport;
+import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.utils.Api;
+import com.prilelor.livevoice.utils.NtUtils;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityMainPage;
+import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
+import com.prilelor.standin.server.Accounts;
+import com.prilelor.standin.server.Rooms;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The live square, a voice room, room reports and room search, through the screens against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        NtUtils.leaveRoom();
+        RtmManager.get().logout();
+        Api.clear();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    /** Phone sign-in through the login screens (the stand-in's SMS code is 1234); the new user's profile is left for later. */
+    static JsonObject signIn(AppStart app, String phone) throws Exception {
+        app.launch();
+        // Terms and language are asked on the first start only.
+        if (!(app.top() instanceof ActivityMainPage)) {
+            app.click("ok");
+            app.click("English");
+        }
+        app.click("tabs_mine");
+        app.click("change_login_method");
+        app.type("phone1", phone);
+        app.click("submit");
+        app.type("container", "1234");
+        app.click("submit");
+        if (app.top() instanceof ActivityProfileGuide) app.click("home_button");
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        return AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> u.get("token").getAsString().equals(token)).findFirst().get();
+    }
+
+    /** Live tab, Me, create room: the room screen opens on the new room. */
+    private void createRoom(String name) throws Exception {
+        app.click("tabs_live");
+        app.click("Me");
+        app.click("create_room_item");
+        app.type("room_name", name);
+        app.click("create");
+    }
+
+    private Rooms rooms() throws Exception {
+        return AppStart.server().handler(Rooms.class);
+    }
+
+    @Test
+    public void squareListsTheCreatedRoom() throws Exception {
+        JsonObject user = signIn(app, "9876520001");
+        createRoom("Chai Corner");
+        JsonObject room = rooms().roomOf(user.get("uid").getAsString());
+        assertEquals("Chai Corner", room.get("name").getAsString());
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+
+        // Out through the exit view: the square's Explore page lists the room.
+        app.back();
+        app.click("exit_btn");
+        app.click("Explore");
+        assertNotNull(app.find("Chai Corner"));
+    }
+
+    @Test
+    public void anEmptyRoomNameIsNotSent() throws Exception {
+        JsonObject user = signIn(app, "9876520002");
+        createRoom("");
+        assertTrue(app.top() instanceof ActivityAddRoom);
+        assertNull(rooms().roomOf(user.get("uid").getAsString()));
+        assertFalse(AppStart.server().requests().contains("POST voice_room/create_room"));
+    }
+
+    @Test
+    public void inTheRoomAChatLineShows() throws Exception {
+        signIn(app, "9876520003");
+        createRoom("Chai Corner");
+        app.click("send_message_entrance");
+        app.type("enter", "hello");
+        app.click("sendMessage");
+        assertNotNull(app.find("hello"));
+    }
+
+    @Test
+    public void aRoomReportIsSentOnlyWithAReason() throws Exception {
+        JsonObject user = signIn(app, "9876520004");
+        createRoom("Chai Corner");
+        String roomId = rooms().roomOf(user.get("uid").getAsString()).get("id").getAsString();
+        app.back();
+        app.click("report");
+        assertTrue(app.top() instanceof ActivityReport);
+        app.click("submit_btn");
+        assertEquals(0, rooms().reports().size());
+        app.click("Abuse");
+        app.click("submit_btn");
+        app.waitFor(300);
+        assertEquals(1, rooms().reports().size());
+        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
+        assertEquals("Abuse", rooms().reports().get(0).get("reason").getAsString());
+    }
+
+    @Test
+    public void searchFindsARoomByNameAndShowsEmptyForNoMatch() throws Exception {
+        signIn(app, "9876520005");
+        createRoom("Chai Corner");
+        app.back();
+        app.click("exit_btn");
+        app.click("search_btn");
+        app.type("edit_search", "chai");
+        app.click("search_btn");
+        assertNotNull(app.find("Chai Corner"));
+        app.type("edit_search", "Biryani");
+        app.click("search_btn");
+        assertNotNull(app.find("live_tv"));
+    }
+}
