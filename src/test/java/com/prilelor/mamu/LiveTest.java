@@ -64,9 +64,17 @@ public class LiveTest {
     private void createRoom(String name) throws Exception {
         app.click("tabs_live");
         app.click("Me");
+        app.waitFor(1000);
+        draw();
         app.click("create_room_item");
         app.type("room_name", name);
         app.click("create");
+        app.waitFor(2000);
+    }
+
+    /** Draws the screen, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
+    private void draw() throws Exception {
+        app.shot(java.io.File.createTempFile("live", ".png").getPath());
     }
 
     private Rooms rooms() throws Exception {
@@ -85,6 +93,8 @@ public class LiveTest {
         app.back();
         app.click("exit_btn");
         app.click("Explore");
+        app.waitFor(500);
+        draw();
         assertNotNull(app.find("Chai Corner"));
     }
 
