@@ -70,6 +70,8 @@ public class LiveTest {
         app.type("room_name", name);
         app.click("create");
         app.waitFor(2000);
+        // A new user's first room shows the daily sign-in dialog.
+        if (app.top() instanceof LiveVoiceRoomActivity) app.click("close");
     }
 
     /** Draws the screen, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */

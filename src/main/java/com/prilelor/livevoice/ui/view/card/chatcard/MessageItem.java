@@ -228,7 +228,7 @@ public class MessageItem extends BaseCardItemViewHolder<RmMessage> {
             } else {
                 bubbleUrl = message.getLimits().getBubbleB2Url();
             }
-            Utils.LogD("BubbleDebug", "Limits : " + message.getLimits().toString());
+            Utils.LogD("BubbleDebug", "Limits : " + message.getLimits().toByteString());
             if(!TextUtils.isEmpty(bubbleUrl)) {
                 Utils.LogD("BubbleDebug", "Bubble : " + bubbleUrl);
                 // Rows with a bubble get 20dp top padding instead of 10dp. The plain background
