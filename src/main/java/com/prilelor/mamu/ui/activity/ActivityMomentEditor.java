@@ -236,6 +236,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     countText = (TextView)contentView.findViewById(R.id.fragment_moment_count_tv);
     locationText = (TextView)contentView.findViewById(R.id.fragment_moment_location_tv);
     tagText = (TextView)contentView.findViewById(R.id.fragment_moment_tag_tv);
+    tagText.setOnClickListener(v -> startActivityForResult(new Intent(this, ActivityMomentAddTopic.class), 1));
     contentView.findViewById(R.id.fragment_moment_remain_count_tv).setVisibility(View.GONE);
     locationRecycler = (RecyclerView)contentView.findViewById(R.id.fragment_moment_rv_location);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -347,7 +348,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     } else if (requestCode == 1) {
       if (resultCode == RESULT_OK) {
         classifyId = data.getLongExtra("classify_id", -1);
-        tagName = data.getStringExtra("tag_name");
+        tagName = data.getStringExtra("EXTRA_TOPIC");
         tagId = data.getLongExtra("tag_id", -1);
         updateTagText();
       }
