@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.InetAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +21,7 @@ import java.util.UUID;
 
 public final class Uploads implements StandInServer.Handler {
 
-    /** The bucket the OSS client puts objects into (path style on this server). */
+    /** The bucket the OSS client puts objects into (its host is this server). */
     static final String BUCKET = "mamu-media";
     /** Seconds a user may record (no VIP records here). */
     static final int MAX_RECORD_SECONDS = 15;
@@ -63,9 +65,9 @@ public final class Uploads implements StandInServer.Handler {
             JsonArray objects = biz.has("objects") ? biz.getAsJsonArray("objects") : new JsonArray();
             for (int i = 0; i < objects.size(); i++) keys.add("moment/" + uploadId + "/" + i + ".jpg");
         }
-        JsonArray paths = new JsonArray();
-        for (JsonElement key : keys) paths.add(BUCKET + "/" + key.getAsString());
-        remember(uploadId, u, bizType, biz, paths);
+        // The OSS client puts an object to its bucket's own host when the endpoint is a host name (an IP literal would
+        // need a Host header it leaves unset): the loopback's name reaches this server, and each key is its path here.
+        remember(uploadId, u, bizType, biz, keys);
 
         JsonObject token = new JsonObject();
         token.addProperty("stsAccessKey", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
@@ -73,7 +75,7 @@ public final class Uploads implements StandInServer.Handler {
         token.addProperty("securityToken", UUID.randomUUID().toString());
         JsonObject info = new JsonObject();
         info.add("objectKeys", keys);
-        info.addProperty("endpoint", server.url());
+        info.addProperty("endpoint", server.url().replace(URI.create(server.url()).getHost(), InetAddress.getLoopbackAddress().getHostName()));
         info.addProperty("bucket", BUCKET);
         info.addProperty("uploadId", uploadId);
         info.add("ossSTSToken", token);
