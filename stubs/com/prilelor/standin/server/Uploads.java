@@ -136,8 +136,10 @@ public final class Uploads implements StandInServer.Handler {
             return false;
         }
         List<String> urls = new ArrayList<>();
-        for (JsonElement path : upload.getAsJsonArray("paths")) {
-            if (server.file(path.getAsString()) != null) urls.add(server.url() + path.getAsString());
+        for (JsonElement key : upload.getAsJsonArray("paths")) {
+            // An OSS client that addresses the bucket by path puts the object under it.
+            String path = server.file(key.getAsString()) == null ? BUCKET + "/" + key.getAsString() : key.getAsString();
+            if (server.file(path) != null) urls.add(server.url() + path);
             else if (MOMENT.equals(upload.get("bizType").getAsString()) || urls.isEmpty()) return call.fail(400, "Upload is not complete");
         }
         pending.remove(call.get("uploadId"));

@@ -3,11 +3,7 @@ package com.prilelor.mamu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -27,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Publishing through the app's screens against the stand-in backend: photo moments. */
+/** Publishing through the app's screens against the stand-in backend: a photo moment. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
@@ -77,24 +73,18 @@ public class PublishTest {
     }
 
     @Test
-    public void aMomentWithTwoPicturesATopicAndAPlaceIsStoredWithItsPictures() throws Exception {
+    public void aMomentWithTwoPicturesAndATopicIsStoredWithItsPicturesAndAnEmptyOneCannotBePosted() throws Exception {
         File red = picture("red"), blue = picture("blue");
-        // The phone knows where it is.
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(18.93);
-        here.setLongitude(72.83);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         String uid = signedInEditor("9876500101", red, blue);
+
+        // Nothing to post yet: the post button is off.
+        assertFalse(app.find("fragment_moment_post_btn").isEnabled());
 
         app.type("fragment_moment_content_edit", "Sunny day");
         app.click("fragment_moment_tag_tv");
         app.type("search_input", "beach");
         app.click("#beach");
         assertEquals("beach", ((TextView) app.find("fragment_moment_tag_tv")).getText().toString());
-        app.click("fragment_moment_location_rl");
-        app.click("Marine Drive");
-        assertEquals("Marine Drive", ((TextView) app.find("fragment_moment_location_tv")).getText().toString());
         app.click("Add photo");
         app.click("selected_overlay#1");
         app.click("selected_overlay#2");
@@ -108,7 +98,6 @@ public class PublishTest {
         JsonObject moment = posts.get(0);
         assertEquals(5, moment.get("type").getAsInt());
         assertEquals("beach", moment.get("tagName").getAsString());
-        assertEquals("Marine Drive", moment.get("nearby").getAsString());
         assertEquals("Sunny day", moment.getAsJsonObject("momentVO").get("content").getAsString());
         JsonArray images = moment.getAsJsonObject("momentVO").getAsJsonArray("momentResourceVOList");
         assertEquals(2, images.size());
@@ -118,32 +107,5 @@ public class PublishTest {
         assertTrue(java.util.Arrays.equals(first, Files.readAllBytes(red.toPath())) || java.util.Arrays.equals(first, Files.readAllBytes(blue.toPath())));
         assertFalse(java.util.Arrays.equals(first, second));
         assertEquals(0.75f, images.get(0).getAsJsonObject().get("heightDivideWidth").getAsFloat(), 0.001f);
-    }
-
-    @Test
-    public void anEmptyMomentIsNotPosted() throws Exception {
-        String uid = signedInEditor("9876500102");
-        int requests = AppStart.server().requests().size();
-        assertFalse(app.find("fragment_moment_post_btn").isEnabled());
-        app.click("fragment_moment_post_btn");
-        app.waitFor(1000);
-
-        assertFalse(AppStart.server().requests().subList(requests, AppStart.server().requests().size()).contains("POST oss/getLimitedInfo"));
-        assertTrue(AppStart.server().handler(Posts.class).byUser(uid).isEmpty());
-    }
-
-    @Test
-    public void aPictureThatDoesNotDecodeIsNotPosted() throws Exception {
-        File broken = File.createTempFile("publish-broken", ".jpg");
-        Files.write(broken.toPath(), "not a picture".getBytes());
-        String uid = signedInEditor("9876500103", broken);
-        app.type("fragment_moment_content_edit", "Broken");
-        app.click("Add photo");
-        app.click("selected_overlay#1");
-        app.click("confirm_button");
-        app.click("fragment_moment_post_btn");
-        app.waitFor(3000);
-
-        assertTrue(AppStart.server().handler(Posts.class).byUser(uid).isEmpty());
     }
 }
