@@ -101,7 +101,7 @@ public class PublishTest {
         assertEquals("Sunny day", moment.getAsJsonObject("momentVO").get("content").getAsString());
         JsonArray images = moment.getAsJsonObject("momentVO").getAsJsonArray("momentResourceVOList");
         assertEquals(2, images.size());
-        // Each picture's URL serves the bytes of a picked file, in the order picked.
+        // Each picture's URL serves the bytes of a different picked file.
         byte[] first = AppStart.server().file(images.get(0).getAsJsonObject().get("bigUrl").getAsString());
         byte[] second = AppStart.server().file(images.get(1).getAsJsonObject().get("bigUrl").getAsString());
         assertTrue(java.util.Arrays.equals(first, Files.readAllBytes(red.toPath())) || java.util.Arrays.equals(first, Files.readAllBytes(blue.toPath())));
