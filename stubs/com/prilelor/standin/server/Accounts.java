@@ -189,7 +189,7 @@ public final class Accounts implements StandInServer.Handler {
         return result;
     }
 
-    /** The live host's profile of a user (by uid or funid; the caller when none is given); wallet fields stay 0. */
+    /** The live host's profile of a user (by uid or funid; the caller when none is given); wallet fields from Wallet. */
     private synchronized Object profile(Call call) {
         JsonObject me = caller(call);
         if (me == null) return null;
@@ -210,9 +210,7 @@ public final class Accounts implements StandInServer.Handler {
         p.addProperty("sex", u.get("sex").getAsInt());
         p.addProperty("level", u.get("level").getAsInt());
         p.addProperty("requestId", call.get("requestId", ""));
-        p.addProperty("diamond", 0);
-        p.addProperty("crystal", 0);
-        p.addProperty("funnyBean", 0);
+        call.server.handler(Wallet.class).profileFields(u.get("uid").getAsString(), p);
         return p;
     }
 }
