@@ -495,6 +495,7 @@ public final class Wallet implements StandInServer.Handler {
         m.add("name", tab.get("v2Name"));
         m.add("privileges", tab.get("privileges"));
         m.addProperty("url", server.url() + tab.get("medal").getAsString());
+        m.addProperty("v2Svga", server.url() + tab.get("svga").getAsString());
         m.addProperty("click", true);
         m.addProperty("enoughMoney", !price.get("diamondsBuy").getAsBoolean() || balance(uid, "diamond") >= price.get("salesPrice").getAsLong());
         JsonObject held = nobles.get(uid);
