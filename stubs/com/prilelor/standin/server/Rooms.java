@@ -2,7 +2,7 @@
 // password of the caller's room), and the way into the live-room server stand-in (RoomServer): token/rtm gives the
 // RTM login and registers the server peer, token/rtc a voice token, server/switch the peer to use, command/do takes
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
-// Diamonds: each uid's balance (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
+// Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
 
@@ -30,8 +30,6 @@ public final class Rooms implements StandInServer.Handler {
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** room id -> password, for rooms that have one */
     private final Map<String, String> passwords = new HashMap<>();
-    /** account uid -> diamonds */
-    private final Map<String, Long> diamonds = new HashMap<>();
     private final List<JsonObject> gifts = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private StandInServer server;
@@ -165,19 +163,17 @@ public final class Rooms implements StandInServer.Handler {
     // ---- diamonds, gifts, reports ----
 
     public synchronized long diamonds(String uid) {
-        return diamonds.getOrDefault(uid, 0L);
+        return server.handler(Wallet.class).balance(uid, "diamond");
     }
 
     /** Adds to (or, negative, takes from) a balance. */
     public synchronized void addDiamonds(String uid, long amount) {
-        diamonds.put(uid, diamonds(uid) + amount);
+        server.handler(Wallet.class).add(uid, "diamond", amount);
     }
 
     /** Takes amount from the balance; false, and nothing taken, when it is short. */
     public synchronized boolean spend(String uid, long amount) {
-        if (diamonds(uid) < amount) return false;
-        addDiamonds(uid, -amount);
-        return true;
+        return server.handler(Wallet.class).add(uid, "diamond", -amount, "Sent a gift");
     }
 
     synchronized void recordGift(String roomId, String fromUid, String toUid, String giftId, int count, long diamonds) {
@@ -190,6 +186,7 @@ public final class Rooms implements StandInServer.Handler {
         gift.addProperty("diamonds", diamonds);
         gift.addProperty("time", System.currentTimeMillis());
         gifts.add(gift);
+        server.handler(Wallet.class).giftSent(fromUid, toUid, Long.parseLong(giftId), count, diamonds);
     }
 
     /** The gifts sent in rooms, oldest first: roomId, fromUid, toUid, giftId, count, diamonds, time. */

@@ -112,16 +112,26 @@ public final class Wallet implements StandInServer.Handler {
     }
 
     /**
-     * Sends count of a catalogue gift: the sender pays price x count diamonds, the receiver gets as many beans times the
-     * catalogue's beansPerDiamond. Answers the gift (catalogue fields) or null when it is unknown or the sender is short.
+     * Sends count of a catalogue gift: the sender pays price x count diamonds, then giftSent records it. Answers the gift
+     * (catalogue fields) or null when it is unknown or the sender is short.
      */
     public synchronized JsonObject sendGift(String fromUid, String toUid, long giftId, int count) {
         JsonObject gift = gift(giftId);
         if (gift == null || count <= 0) return null;
         long cost = gift.get("price").getAsLong() * count;
         if (!add(fromUid, "diamond", -cost, "Sent " + gift.get("name").getAsString() + " x" + count)) return null;
-        add(toUid, "funnyBean", cost * catalogue("gifts").get("beansPerDiamond").getAsLong(),
-                "Received " + gift.get("name").getAsString() + " x" + count);
+        giftSent(fromUid, toUid, giftId, count, cost);
+        return gift;
+    }
+
+    /**
+     * Records a gift sent (in a room; the sender's diamonds already paid for it): the receiver gets the diamonds paid
+     * times the catalogue's beansPerDiamond in beans, and both users' gift lists show it.
+     */
+    public synchronized void giftSent(String fromUid, String toUid, long giftId, int count, long diamonds) {
+        JsonObject gift = gift(giftId);
+        String name = gift == null ? "a gift" : gift.get("name").getAsString();
+        add(toUid, "funnyBean", diamonds * catalogue("gifts").get("beansPerDiamond").getAsLong(), "Received " + name + " x" + count);
         JsonObject sent = new JsonObject();
         sent.addProperty("from", fromUid);
         sent.addProperty("to", toUid);
@@ -129,7 +139,6 @@ public final class Wallet implements StandInServer.Handler {
         sent.addProperty("count", count);
         sent.addProperty("time", System.currentTimeMillis());
         gifts.add(sent);
-        return gift;
     }
 
     /** The noble tier key a user holds now, or 0. */
@@ -353,6 +362,7 @@ public final class Wallet implements StandInServer.Handler {
         for (JsonObject g : gifts) {
             if (!g.get(side).getAsString().equals(uid)) continue;
             JsonObject gift = gift(g.get("giftId").getAsLong());
+            if (gift == null) continue;
             JsonObject row = rows.computeIfAbsent(g.get("giftId").getAsLong(), k -> {
                 JsonObject r = new JsonObject();
                 r.addProperty("id", k);

@@ -36,6 +36,7 @@ public class WalletTest {
         app.click("ok");
         app.click("English");
         app.click("tabs_mine");
+        app.click("change_login_method");
         app.type("phone1", phone);
         app.click("submit");
         app.type("container", "1234");
