@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Wallet;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /** Wallet jobs through the app's screens against the stand-in backend's wallets: sign-in, exchange, store, noble, withdraw. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +32,9 @@ public class WalletTest {
     public void tearDown() {
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
+        // The screens of this test stay open (the runner does not destroy them); the next test's app must not
+        // notify them through Api's static observer list.
+        ((List<?>) ReflectionHelpers.getStaticField(Api.class, "observers")).clear();
     }
 
     /** Signs a new user in by phone, leaves the profile guide, and answers the user's uid. */
@@ -60,6 +67,12 @@ public class WalletTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The wallet's Beans page (its tab's click scrolls the pager, which no frame draws here). */
+    private void beansPage() {
+        ((androidx.viewpager.widget.ViewPager) app.find("view_pager")).setCurrentItem(1, false);
+        app.settle();
+    }
+
     @Test
     public void dailySignInCreditsTheDaysRewardOnce() throws Exception {
         String uid = signIn("9876510001");
@@ -86,7 +99,7 @@ public class WalletTest {
         app.click("tabs_live");
         app.click("tabs_mine");
         app.click("recharge_layout");
-        app.click("Beans");
+        beansPage();
         app.click("exchange_diamond_layout");
         assertEquals(3, rows("list"));
         app.click("exchange#2");
@@ -102,7 +115,7 @@ public class WalletTest {
         app.click("tabs_live");
         app.click("tabs_mine");
         app.click("recharge_layout");
-        app.click("Beans");
+        beansPage();
         app.click("withdraw_layout");
         assertEquals(0, requests("POST withdraw/bean"));
         assertEquals(500, wallet().balance(uid, "funnyBean"));
