@@ -4,7 +4,7 @@
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
 // The live square (live/room/my, live/room/list), room profile and settings, room search and the live admins'
 // report lists answer from these rooms and the reports made in them; follows and entrances are empty lists.
-// Diamonds: each uid's balance (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
+// Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
 
@@ -32,8 +32,6 @@ public final class Rooms implements StandInServer.Handler {
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** room id -> password, for rooms that have one */
     private final Map<String, String> passwords = new HashMap<>();
-    /** account uid -> diamonds */
-    private final Map<String, Long> diamonds = new HashMap<>();
     private final List<JsonObject> gifts = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private StandInServer server;
@@ -430,19 +428,17 @@ public final class Rooms implements StandInServer.Handler {
     // ---- diamonds, gifts, reports ----
 
     public synchronized long diamonds(String uid) {
-        return diamonds.getOrDefault(uid, 0L);
+        return server.handler(Wallet.class).balance(uid, "diamond");
     }
 
     /** Adds to (or, negative, takes from) a balance. */
     public synchronized void addDiamonds(String uid, long amount) {
-        diamonds.put(uid, diamonds(uid) + amount);
+        server.handler(Wallet.class).add(uid, "diamond", amount);
     }
 
     /** Takes amount from the balance; false, and nothing taken, when it is short. */
     public synchronized boolean spend(String uid, long amount) {
-        if (diamonds(uid) < amount) return false;
-        addDiamonds(uid, -amount);
-        return true;
+        return server.handler(Wallet.class).add(uid, "diamond", -amount, "Sent a gift");
     }
 
     synchronized void recordGift(String roomId, String fromUid, String toUid, String giftId, int count, long diamonds) {
@@ -455,6 +451,7 @@ public final class Rooms implements StandInServer.Handler {
         gift.addProperty("diamonds", diamonds);
         gift.addProperty("time", System.currentTimeMillis());
         gifts.add(gift);
+        server.handler(Wallet.class).giftSent(fromUid, toUid, Long.parseLong(giftId), count, diamonds);
     }
 
     /** The gifts sent in rooms, oldest first: roomId, fromUid, toUid, giftId, count, diamonds, time. */
