@@ -79,6 +79,9 @@ public class AppStart {
     /** The open screens, the top one last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
+    /** The screens a launch in this JVM left open: a new launch ends them, as a new process would. */
+    private static final List<ActivityController<? extends Activity>> leftOpen = new ArrayList<>();
+
     /** The screens started for a result, each with the screen that started it. */
     private final Map<Activity, Activity> callers = new HashMap<>();
 
@@ -162,6 +165,14 @@ public class AppStart {
      * top of a thread (after the app's own handler was installed).
      */
     public Activity launch() throws Exception {
+        for (int i = leftOpen.size() - 1; i >= 0; i--) {
+            try {
+                if (!leftOpen.get(i).get().isDestroyed()) leftOpen.get(i).pause().stop().destroy();
+            } catch (RuntimeException gone) {
+                // already finished by the earlier run
+            }
+        }
+        leftOpen.clear();
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -211,6 +222,7 @@ public class AppStart {
         if (below != null && !below.isFinishing()) screens.get(screens.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         screens.add(controller);
+        leftOpen.add(controller);
         if (requestCode >= 0 && below != null) callers.put(controller.get(), below);
         controller.setup();
     }
