@@ -59,7 +59,7 @@ public class WalletTest {
     }
 
     private static long requests(String path) throws Exception {
-        return AppStart.server().requests().stream().filter(r -> r.endsWith(" " + path)).count();
+        return AppStart.server().requests().stream().filter(path::equals).count();
     }
 
     private int rows(String listId) {
