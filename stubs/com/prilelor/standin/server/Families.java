@@ -1,9 +1,0 @@
-// Stand-in backend, one area's paths and records (see StandInServer).
-package com.prilelor.standin.server;
-
-public final class Families implements StandInServer.Handler {
-
-    @Override
-    public void register(StandInServer server) {
-    }
-}
