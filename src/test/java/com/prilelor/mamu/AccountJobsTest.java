@@ -55,6 +55,7 @@ public class AccountJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         // The app is closed between tests, so no screen of one test hears the next test's sign-in.
         List<ActivityController<?>> screens = ReflectionHelpers.getField(app, "screens");
         for (int i = screens.size() - 1; i >= 0; i--) {

@@ -25,6 +25,7 @@ public class AccountsTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         AppStart.server().handler(Accounts.class).setSmsCode("1234");
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);

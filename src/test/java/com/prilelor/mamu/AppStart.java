@@ -79,9 +79,6 @@ public class AppStart {
     /** The open screens, the top one last. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    /** The screens a launch in this JVM left open: a new launch ends them, as a new process would. */
-    private static final List<ActivityController<? extends Activity>> leftOpen = new ArrayList<>();
-
     /** The screens started for a result, each with the screen that started it. */
     private final Map<Activity, Activity> callers = new HashMap<>();
 
@@ -165,14 +162,6 @@ public class AppStart {
      * top of a thread (after the app's own handler was installed).
      */
     public Activity launch() throws Exception {
-        for (int i = leftOpen.size() - 1; i >= 0; i--) {
-            try {
-                if (!leftOpen.get(i).get().isDestroyed()) leftOpen.get(i).pause().stop().destroy();
-            } catch (RuntimeException gone) {
-                // already finished by the earlier run
-            }
-        }
-        leftOpen.clear();
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -192,6 +181,21 @@ public class AppStart {
         open(main, -1);
         settle();
         return top();
+    }
+
+    /**
+     * Ends the open screens, as leaving the app does, so that their listeners on the app's statics (Api's
+     * observers) go with them; a test calls it when it ends, since the JVM and those statics outlive it.
+     */
+    public void close() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that already finished
+            }
+        }
+        screens.clear();
     }
 
     public Activity top() {
@@ -222,7 +226,6 @@ public class AppStart {
         if (below != null && !below.isFinishing()) screens.get(screens.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         screens.add(controller);
-        leftOpen.add(controller);
         if (requestCode >= 0 && below != null) callers.put(controller.get(), below);
         controller.setup();
     }

@@ -44,6 +44,7 @@ public class FeedTest {
 
     @After
     public void tearDown() {
+        app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
     }

@@ -33,6 +33,7 @@ public class LiveTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         NtUtils.leaveRoom();
         RtmManager.get().logout();
         Api.clear();

@@ -31,6 +31,7 @@ public class RanksTest {
 
     @After
     public void tearDown() {
+        app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
     }

@@ -72,6 +72,7 @@ public class RoomServerTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         for (ClientListener listener : listeners) RtmManager.get().unregisterClientListener(listener);
         NtUtils.leaveRoom();
         RtmManager.get().logout();

@@ -32,6 +32,7 @@ public class SocialTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         // The screens this test opened close, as leaving the app does: their listeners on the app's statics go with them.
         java.lang.reflect.Field screens = AppStart.class.getDeclaredField("screens");
         screens.setAccessible(true);

@@ -39,6 +39,7 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
+        app.close();
         AppStart.server().setDown(false);
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);

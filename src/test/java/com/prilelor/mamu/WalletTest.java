@@ -30,6 +30,7 @@ public class WalletTest {
 
     @After
     public void tearDown() {
+        app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
         // The screens of this test stay open (the runner does not destroy them); the next test's app must not
