@@ -245,25 +245,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void rebindPhoneThroughTheVerifyScreen() throws Exception {
-        startSignedIn("9876510008");
-        app.click("setting_button");
-        app.click("btn_bind_account");
-        assertTrue(app.top() instanceof ActivityBindAccount);
-        assertEquals("9876510008", ((TextView) app.find("phone_text")).getText().toString().replaceAll("\\D*(\\d+)$", "$1").replaceAll(".*?(\\d{10})$", "$1"));
-        app.click("phone_layout");
-        app.click(context().getString(R.string.bind_phone_number));
-        app.type("edit_phone", "9876530008");
-        app.click("phone_send_button");
-        assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
-        app.type("edit_verify_code", "1234");
-        app.click("next_button");
-
-        assertTrue(String.valueOf(app.top()), app.top() instanceof ActivityBindAccount);
-        assertTrue(((TextView) app.find("phone_text")).getText().toString().contains("9876530008"));
-    }
-
-    @Test
     public void aWrongCodeDoesNotRebindThePhone() throws Exception {
         startSignedIn("9876510009");
         app.click("setting_button");

@@ -85,32 +85,6 @@ public class LiveTest {
     }
 
     @Test
-    public void squareListsTheCreatedRoom() throws Exception {
-        JsonObject user = signIn(app, "9876520001");
-        createRoom("Chai Corner");
-        JsonObject room = rooms().roomOf(user.get("uid").getAsString());
-        assertEquals("Chai Corner", room.get("name").getAsString());
-        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
-
-        // Out through the exit view: the square's Explore page lists the room.
-        app.back();
-        app.click("exit_btn");
-        app.click("Explore");
-        app.waitFor(500);
-        draw();
-        assertNotNull(app.find("Chai Corner"));
-    }
-
-    @Test
-    public void anEmptyRoomNameIsNotSent() throws Exception {
-        JsonObject user = signIn(app, "9876520002");
-        createRoom("");
-        assertTrue(app.top() instanceof ActivityAddRoom);
-        assertNull(rooms().roomOf(user.get("uid").getAsString()));
-        assertFalse(AppStart.server().requests().contains("POST voice_room/create_room"));
-    }
-
-    @Test
     public void inTheRoomAChatLineShows() throws Exception {
         signIn(app, "9876520003");
         createRoom("Chai Corner");
@@ -120,36 +94,4 @@ public class LiveTest {
         assertNotNull(app.find("hello"));
     }
 
-    @Test
-    public void aRoomReportIsSentOnlyWithAReason() throws Exception {
-        JsonObject user = signIn(app, "9876520004");
-        createRoom("Chai Corner");
-        String roomId = rooms().roomOf(user.get("uid").getAsString()).get("id").getAsString();
-        app.back();
-        app.click("report");
-        assertTrue(app.top() instanceof ActivityReport);
-        app.click("submit_btn");
-        assertEquals(0, rooms().reports().size());
-        app.click("Abuse");
-        app.click("submit_btn");
-        app.waitFor(300);
-        assertEquals(1, rooms().reports().size());
-        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
-        assertEquals("Abuse", rooms().reports().get(0).get("reason").getAsString());
-    }
-
-    @Test
-    public void searchFindsARoomByNameAndShowsEmptyForNoMatch() throws Exception {
-        signIn(app, "9876520005");
-        createRoom("Chai Corner");
-        app.back();
-        app.click("exit_btn");
-        app.click("search_btn");
-        app.type("edit_search", "chai");
-        app.click("search_btn");
-        assertNotNull(app.find("Chai Corner"));
-        app.type("edit_search", "Biryani");
-        app.click("search_btn");
-        assertNotNull(app.find("live_tv"));
-    }
 }

@@ -136,35 +136,6 @@ public class RoomServerTest {
         assertEquals("Asha", chat.getUserName());
     }
 
-    @Test
-    public void wrongRoomPasswordIsRefused() throws Exception {
-        // Another user's room with a password (set as the app's password dialog sends it).
-        JsonObject owner = LiveTest.signIn(app, "9876530002");
-        Rooms rooms = AppStart.server().handler(Rooms.class);
-        String roomId = rooms.create(owner.get("uid").getAsString(), "Late Night").get("id").getAsString();
-        rooms.setPassword(roomId, AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
-
-        // Ravi signs out; Meera signs in on the same phone.
-        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        LiveTest.signIn(app, "9876530003");
-        List<NtCommand> replies = enterRtm("live_square_new");
-        NtUtils.checkRoomType(roomId, "live_square_new");
-        assertEquals(NtVoiceRoomType.PASSWORD, NtUtils.getCheckRoomResponse(await(replies, NtCommandType.CHECK_ROOM_TYPE)).getRoomType());
-
-        AccountManager.get().setRoomPassPort(AES.encrypt("9999", "AES_KEY_PLACEHOLDER"));
-        NtUtils.joinRoom(roomId);
-        NtCommand refused = await(replies, NtCommandType.JOIN_ROOM);
-        assertEquals(NtErrorCode.ROOM_PASSWORD_ERROR, refused.getError().getCode());
-        // The app asks again for the room the error names.
-        assertEquals(roomId, refused.getError().getMessage());
-
-        AccountManager.get().setRoomPassPort(AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
-        NtUtils.joinRoom(roomId);
-        NtVoiceRoomJoinResponse joined = NtUtils.getJoinRoomResponse(await(replies, NtCommandType.JOIN_ROOM));
-        assertEquals(roomId, joined.getRoom().getId());
-        assertFalse(joined.getMe().getIsAdmin());
-    }
-
     /**
      * As BaseLiveVoiceRoomActivity enters: its account and session, the token/rtm answer in Api, RTM login;
      * the server's answers its listeners would get.

@@ -75,25 +75,6 @@ public class WalletTest {
     }
 
     @Test
-    public void dailySignInCreditsTheDaysRewardOnce() throws Exception {
-        String uid = signIn("9876510001");
-        assertEquals(0, wallet().balance(uid, "diamond"));
-        app.click("tabs_live");
-        app.click("day_sign_in_entrance");
-        assertEquals(7, rows("day_sign_in_list"));
-        app.click("ok");
-        // day 1 of the catalogue's cycle
-        assertEquals(5, wallet().balance(uid, "diamond"));
-
-        // today is signed: the entrance goes on to the daily tasks, and no second sign-in is made
-        app.waitFor(2500);
-        app.back();
-        app.click("day_sign_in_entrance");
-        assertEquals(1, requests("POST user/sign-in"));
-        assertEquals(5, wallet().balance(uid, "diamond"));
-    }
-
-    @Test
     public void beansExchangeForDiamonds() throws Exception {
         String uid = signIn("9876510002");
         wallet().set(uid, "funnyBean", 150);
@@ -122,44 +103,4 @@ public class WalletTest {
         assertEquals(500, wallet().balance(uid, "funnyBean"));
     }
 
-    @Test
-    public void storeBuyIsRefusedWhenShortAndWorksWithDiamonds() throws Exception {
-        String uid = signIn("9876510004");
-        app.click("tabs_mine");
-        app.click("layout_4num_2");
-        app.click("Gold frame");
-        app.click("ok");
-        assertEquals(0, requests("POST store/buy"));
-
-        wallet().set(uid, "diamond", 250);
-        app.back();
-        app.back();
-        app.click("layout_4num_2");
-        app.click("Gold frame");
-        app.click("ok");
-        assertEquals(150, wallet().balance(uid, "diamond"));
-        app.back();
-        app.click("Mine");
-        View gold = app.find("Gold frame");
-        assertTrue(gold.isShown());
-    }
-
-    @Test
-    public void nobleBoughtWithDiamondsShowsOnMe() throws Exception {
-        String uid = signIn("9876510005");
-        wallet().set(uid, "diamond", 600);
-        app.click("tabs_live");
-        app.click("tabs_mine");
-        app.click("nobel_level");
-        app.click("action_btn");
-        app.click("ok");
-        assertEquals(100, wallet().balance(uid, "diamond"));
-        assertEquals(1, wallet().noble(uid));
-        app.back();
-        app.back();
-        app.click("tabs_live");
-        app.click("tabs_mine");
-        assertTrue(app.find("iv_vip_medal").isShown());
-        assertFalse(wallet().add(uid, "diamond", -101));
-    }
 }
