@@ -33,16 +33,6 @@ public class SocialTest {
     @After
     public void tearDown() throws Exception {
         app.close();
-        // The screens this test opened close, as leaving the app does: their listeners on the app's statics go with them.
-        java.lang.reflect.Field screens = AppStart.class.getDeclaredField("screens");
-        screens.setAccessible(true);
-        for (Object screen : (java.util.List<?>) screens.get(app)) {
-            try {
-                ((org.robolectric.android.controller.ActivityController<?>) screen).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen that already finished
-            }
-        }
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
     }
