@@ -61,6 +61,8 @@ public class ModuleItem_PostMoment extends ModuleItemBase {
         WhichOperate_PostMomentOSS which = new WhichOperate_PostMomentOSS(media, uploadId, format, objectInfos,
                 tagName, classifyId, tagId, content, location, bizType);
         Engine.getInstance().getExecutor().execute(which);
+        // The editor (a ModuleDiy observer) closes once its post is under way, as the video publisher does.
+        ((com.prilelor.photo.modules.ModuleDiy) getModule(22)).notifyDiyPosting(which);
     }
 
     /**
