@@ -74,7 +74,7 @@ public class PublishTest {
     }
 
     @Test
-    public void aMomentWithTwoPicturesAndATopicIsStoredWithItsPicturesAndAnEmptyOneCannotBePosted() throws Exception {
+    public void aMomentWithTwoPicturesAPlaceAndATopicIsStoredWithItsPicturesAndAnEmptyOneCannotBePosted() throws Exception {
         File red = picture("red"), blue = picture("blue");
         String uid = signedInEditor("9876500101", red, blue);
 
@@ -82,6 +82,8 @@ public class PublishTest {
         assertFalse(app.find("fragment_moment_post_btn").isEnabled());
 
         app.type("fragment_moment_content_edit", "Sunny day");
+        app.click("fragment_moment_location_rl");
+        app.click("Marine Drive");
         app.click("fragment_moment_tag_tv");
         app.type("search_input", "beach");
         app.click("#beach");
@@ -93,6 +95,7 @@ public class PublishTest {
         assertTrue(app.top() instanceof ActivityMomentEditor);
         app.click("fragment_moment_post_btn");
         app.waitFor(3000);
+        assertFalse(app.top() instanceof ActivityMomentEditor);
 
         List<JsonObject> posts = AppStart.server().handler(Posts.class).byUser(uid);
         assertEquals(1, posts.size());
@@ -100,6 +103,7 @@ public class PublishTest {
         assertEquals(5, moment.get("type").getAsInt());
         assertEquals("beach", moment.get("tagName").getAsString());
         assertEquals("Sunny day", moment.getAsJsonObject("momentVO").get("content").getAsString());
+        assertEquals("Marine Drive", moment.get("nearby").getAsString());
         JsonArray images = moment.getAsJsonObject("momentVO").getAsJsonArray("momentResourceVOList");
         assertEquals(2, images.size());
         // Each picture's URL serves the bytes of a different picked file.
@@ -108,5 +112,10 @@ public class PublishTest {
         assertTrue(java.util.Arrays.equals(first, Files.readAllBytes(red.toPath())) || java.util.Arrays.equals(first, Files.readAllBytes(blue.toPath())));
         assertFalse(java.util.Arrays.equals(first, second));
         assertEquals(0.75f, images.get(0).getAsJsonObject().get("heightDivideWidth").getAsFloat(), 0.001f);
+
+        // The feed shows it.
+        app.click("tabs_moments");
+        app.waitFor(1000);
+        assertEquals("Sunny day", ((TextView) app.find("desc")).getText().toString());
     }
 }
