@@ -5,8 +5,7 @@
 // momentVO{content, momentResourceVOList[{smallUrl, bigUrl, heightDivideWidth}]}); like and comment counts and the
 // caller's hasLike are computed when a post is read. Tags are the server's own catalogue (catalogue/tags.json) and
 // any tag a post names that the catalogue lacks.
-// Follows: the social area (Social) does not keep follows yet, so the Following feed reads the small lookup here,
-// filled with follow(uid, followUid); when Social exposes its follows, followingOf should read them from there.
+// Follows are the social area's (Social): the Following feed and the follow marks read them through its public API.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -40,8 +39,6 @@ public final class Posts implements StandInServer.Handler {
     private final Map<String, List<JsonObject>> comments = new HashMap<>();
     /** reports the app sent: {uid, postId, type, time} */
     private final List<JsonObject> reports = new ArrayList<>();
-    /** uid -> uids that user follows (until Social keeps follows) */
-    private final Map<String, Set<String>> follows = new HashMap<>();
     /** tags posts named that the catalogue lacks: id -> tag */
     private final Map<Long, JsonObject> postTags = new LinkedHashMap<>();
     private StandInServer server;
@@ -154,15 +151,10 @@ public final class Posts implements StandInServer.Handler {
         return list;
     }
 
-    /** Records that uid follows followUid (the follow lookup the Following feed reads until Social keeps follows). */
-    public synchronized void follow(String uid, String followUid) {
-        follows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(followUid);
-    }
-
     // ---- feed and posts ----
 
     private Set<String> followingOf(String uid) {
-        return follows.getOrDefault(uid, new HashSet<>());
+        return new HashSet<>(server.handler(Social.class).following(uid));
     }
 
     private JsonObject caller(Call call) {
