@@ -51,6 +51,11 @@ public final class Settings implements StandInServer.Handler {
         return uids == null ? new ArrayList<>() : new ArrayList<>(uids);
     }
 
+    /** True when uid takes messages from the users it follows only (chat config). */
+    public synchronized boolean followingOnly(String uid) {
+        return followingOnly.contains(uid);
+    }
+
     /** The signed-in caller's uid, or null after answering 401 (or 423 for a locked account). */
     private String caller(Call call) {
         Accounts accounts = server.handler(Accounts.class);

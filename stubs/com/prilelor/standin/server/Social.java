@@ -187,11 +187,15 @@ public final class Social implements StandInServer.Handler {
     }
 
     /**
-     * 0: the receiver takes the sender's messages; 2: the receiver takes messages only from those it follows.
-     * (Blocks and the chat config are the Settings area's; they join here once it gives them.)
+     * 0: the receiver takes the sender's messages; 1: the sender blocked the receiver; 2: the receiver blocked the
+     * sender, or takes messages only from those it follows (chat config) and does not follow the sender.
      */
     private int blockStatus(String sender, String receiver) {
         if (server.handler(Accounts.class).byUid(receiver) == null) return 2;
+        Settings settings = server.handler(Settings.class);
+        if (settings.blocked(sender).contains(receiver)) return 1;
+        if (settings.blocked(receiver).contains(sender)) return 2;
+        if (settings.followingOnly(receiver) && !follows(receiver, sender)) return 2;
         return 0;
     }
 
