@@ -240,6 +240,7 @@ public class AppStart {
         int quiet = 0;
         while (quiet < 6 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            drawFrame();
             boolean changed = false;
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // The same start, with its request code, from the instrumentation's second list.
@@ -270,6 +271,13 @@ public class AppStart {
                 return;
             }
         }
+    }
+
+    /** Draws the top window, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
+    private void drawFrame() {
+        View root = window();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) return;
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** The window on top: a showing dialog of the top screen, else the top activity's. */
