@@ -150,4 +150,27 @@ public class RanksTest {
         assertEquals(400, call("badge/update", "id=wealth-1&status=1&number=4", token).get("code").getAsInt());
         assertEquals(401, call("badge/edit", "number=1", null).get("code").getAsInt());
     }
+
+    @Test
+    public void aLitBadgeIsWornFromTheWearScreenAndShownOnTheBadgePage() throws Exception {
+        JsonObject me = LiveTest.signIn(app, "9876520007");
+        JsonObject gus = otherUser("9876520008");
+        // One gift from another user lights the first "Admired" badge.
+        RoomGifts.send(AppStart.server(), room(gus, "Gus's room"), gus, me, 10);
+        app.click("tabs_mine");
+        app.click("user_info");
+        app.click("badge_layout");
+        app.click("wear_btn");
+        assertTrue(app.top() instanceof com.prilelor.livevoice.ui.activity.BadgeWearActivity);
+        app.click("badge_icon#1");
+        app.click("Admired Lv.1");
+        app.click("action_btn");
+        app.waitFor(300);
+        JsonObject slots = call("badge/wearing", "", me.get("token").getAsString()).getAsJsonObject("data").getAsJsonObject("header");
+        assertEquals("Admired Lv.1", slots.getAsJsonArray("badges").get(0).getAsJsonObject().get("name").getAsString());
+        app.back();
+        assertTrue(app.top() instanceof com.prilelor.livevoice.ui.activity.BadgeActivity);
+        // The wear event reloads the badge page's worn badges.
+        assertEquals(2, AppStart.server().requests().stream().filter(r -> r.endsWith("badge/view")).count());
+    }
 }
