@@ -13,6 +13,7 @@ import com.prilelor.livevoice.ui.activity.ActivityReport;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.NtUtils;
+import com.prilelor.livevoice.utils.encryption.AES;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The live square, a voice room, room reports and room search, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,9 @@ public class LiveTest {
         Api.clear();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
+        // The next test's app is a new Application, as a new process's would be: the user singleton made on this
+        // one would keep writing the session into this test's preferences, where the next test's screens never look.
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     /** Phone sign-in through the login screens (the stand-in's SMS code is 1234); the new user's profile is left for later. */
@@ -94,4 +100,33 @@ public class LiveTest {
         assertNotNull(app.find("hello"));
     }
 
+    @Test
+    public void aWrongRoomPasswordIsRefused() throws Exception {
+        // Ravi's room gets a password (as the room's lock dialog sends it); Ravi signs out as Settings does.
+        JsonObject owner = signIn(app, "9876520006");
+        createRoom("Late Night");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        rooms().setPassword(roomId, AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
+        app.close();
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
+
+        // Meera, on the same phone, opens the room from a room list: the room asks for its password.
+        signIn(app, "9876520007");
+        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+        app.type("password", "9999");
+        app.click("ok");
+        app.waitFor(1000);
+        assertEquals("Room password wrong", ShadowToast.getTextOfLatestToast());
+        assertNotNull(app.find("password"));
+
+        // Asked again; the right password lets her in.
+        app.type("password", "1234");
+        app.click("ok");
+        app.waitFor(1000);
+        // In, past a new user's daily sign-in dialog.
+        app.click("close");
+        assertNotNull(app.find("Late Night"));
+    }
 }
