@@ -15,6 +15,21 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.prilelor.livevoice.net.message.BcGiftMessage;
 import com.prilelor.livevoice.net.message.BcMessage;
 import com.prilelor.livevoice.net.message.BcMessageType;
+import com.prilelor.livevoice.net.message.BcGameUserWinMoney;
+import com.prilelor.livevoice.net.message.GameId;
+import com.prilelor.livevoice.net.message.GmCosWheelStateChangeMessage;
+import com.prilelor.livevoice.net.message.GmMessage;
+import com.prilelor.livevoice.net.message.GmMessageType;
+import com.prilelor.livevoice.net.message.NtGameBetRequest;
+import com.prilelor.livevoice.net.message.NtGameBetResponse;
+import com.prilelor.livevoice.net.message.NtGameCosWheelArea;
+import com.prilelor.livevoice.net.message.NtGameCosWheelConfig;
+import com.prilelor.livevoice.net.message.NtGameCosWheelInfo;
+import com.prilelor.livevoice.net.message.NtGameCosWheelInit;
+import com.prilelor.livevoice.net.message.NtGameCosWheelResult;
+import com.prilelor.livevoice.net.message.NtGameJoinRequest;
+import com.prilelor.livevoice.net.message.NtGameJoinResponse;
+import com.prilelor.livevoice.net.message.NtGameResult;
 import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse;
@@ -38,7 +53,14 @@ import com.prilelor.livevoice.net.message.NtReportRoomRequest;
 import com.prilelor.livevoice.net.message.NtReportRoomUserRequest;
 import com.prilelor.livevoice.net.message.NtSetRoomAdminRequest;
 import com.prilelor.livevoice.net.message.NtSetRoomAdminResponse;
+import com.prilelor.livevoice.net.message.NtPrize;
 import com.prilelor.livevoice.net.message.NtString;
+import com.prilelor.livevoice.net.message.NtTreasureDetail;
+import com.prilelor.livevoice.net.message.NtTreasureInfo;
+import com.prilelor.livevoice.net.message.NtTreasuresRequest;
+import com.prilelor.livevoice.net.message.NtTreasuresResponse;
+import com.prilelor.livevoice.net.message.NtTreasuresStatusRequest;
+import com.prilelor.livevoice.net.message.NtTreasuresStatusResponse;
 import com.prilelor.livevoice.net.message.NtUser;
 import com.prilelor.livevoice.net.message.NtVoiceRoom;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcaster;
@@ -71,8 +93,12 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class RoomServer implements RtmHub.ServerPeer {
 
@@ -84,6 +110,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private static final int PAGE = 20;
     /** How long a kicked user stays out of the room when the kick blocks them. */
     private static final long KICK_BLOCK_MILLIS = 10 * 60 * 1000L;
+    /** The room treasure's boxes: the gift diamonds sent in the room that open each, and the diamonds it pays. */
+    private static final long[] TREASURE_EXPR = {1000, 5000, 20000};
+    private static final long[][] TREASURE_PRIZES = {{100, 50, 20}, {500, 200, 100}, {2000, 1000, 500}};
 
     /** One room's live state. */
     private static final class Live {
@@ -100,6 +129,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         /** account uid -> time the kick block ends */
         final Map<String, Long> kicked = new HashMap<>();
         long positionUpdates;
+        /** the users each opened treasure box paid, in box order */
+        final List<List<String>> treasureWinners = new ArrayList<>();
 
         Live(String roomId) {
             this.roomId = roomId;
@@ -116,6 +147,14 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private final Map<String, Live> lives = new HashMap<>();
     /** ticket -> {room id, inviter or applicant uid, seat index} of an invitation or a locked-seat application */
     private final Map<String, String[]> tickets = new HashMap<>();
+    private final Random random = new Random();
+    /** game room id -> its cos-wheel */
+    private final Map<String, Wheel> wheels = new HashMap<>();
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "room-server-clock");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     RoomServer(StandInServer server, String id) {
         this.server = server;
@@ -166,6 +205,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 case REPORT_ROOM_USER: return reportRoomUser(uid, command);
                 case GET_GIFT_LIST: return giftList(uid, command);
                 case SEND_GIFT: return sendGift(uid, command);
+                case TREASURES_STATUS_V2: return treasureStatus(command);
+                case NEW_GAME_JOIN: return wheelJoin(uid, command);
+                case NEW_GAME_BET: return wheelBet(uid, command);
+                case TREASURES_RESULT_V2: return treasures(command);
                 default: return null;
             }
         } catch (InvalidProtocolBufferException e) {
@@ -556,6 +599,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         RmGiftMessage message = RmGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
         sendRoom(live, RmMessageType.GIFT, message.toByteString());
+        openTreasures(live);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setRoomId(live.roomId).build();
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
@@ -572,6 +616,189 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private static float price(JsonObject gift) {
         JsonElement price = gift.get("price");
         return price == null || price.isJsonNull() ? 0 : price.getAsFloat();
+    }
+
+    // ---- the room treasure ----
+
+    /** Diamonds of the gifts sent in the room: the treasure's experience. */
+    private long treasureExpr(String roomId) {
+        long sent = 0;
+        for (JsonObject gift : rooms().giftsSent()) if (roomId.equals(text(gift, "roomId"))) sent += gift.get("diamonds").getAsLong();
+        return sent;
+    }
+
+    /** Opens each box the room's gifts have reached: up to three members in the room, drawn, get its prizes. */
+    private void openTreasures(Live live) {
+        long expr = treasureExpr(live.roomId);
+        while (live.treasureWinners.size() < TREASURE_EXPR.length && expr >= TREASURE_EXPR[live.treasureWinners.size()]) {
+            long[] prizes = TREASURE_PRIZES[live.treasureWinners.size()];
+            List<String> members = new ArrayList<>(live.members.keySet());
+            java.util.Collections.shuffle(members, random);
+            List<String> winners = new ArrayList<>(members.subList(0, Math.min(prizes.length, members.size())));
+            for (int i = 0; i < winners.size(); i++) rooms().addDiamonds(winners.get(i), prizes[i]);
+            live.treasureWinners.add(winners);
+        }
+    }
+
+    /** The treasure's level (boxes opened) and the percent of the way to the next box. */
+    private NtTreasureInfo treasureInfo(Live live) {
+        int level = live.treasureWinners.size();
+        long expr = treasureExpr(live.roomId);
+        long from = level == 0 ? 0 : TREASURE_EXPR[level - 1];
+        int percent = level >= TREASURE_EXPR.length ? 100 : (int) ((expr - from) * 100 / (TREASURE_EXPR[level] - from));
+        return NtTreasureInfo.newBuilder().setRoomId(live.roomId).setLevel(level).setExpr(percent).build();
+    }
+
+    private NtCommand treasureStatus(NtCommand command) throws InvalidProtocolBufferException {
+        NtTreasuresStatusRequest request = NtTreasuresStatusRequest.parseFrom(command.getData());
+        if (rooms().room(request.getRoomId()) == null) return error(command, NtErrorCode.ROOM_NOT_EXISTS, "This room does not exist");
+        return reply(command, NtTreasuresStatusResponse.newBuilder().setRoomId(request.getRoomId())
+                .setInfo(treasureInfo(live(request.getRoomId()))).build().toByteString());
+    }
+
+    private NtCommand treasures(NtCommand command) throws InvalidProtocolBufferException {
+        NtTreasuresRequest request = NtTreasuresRequest.parseFrom(command.getData());
+        if (rooms().room(request.getRoomId()) == null) return error(command, NtErrorCode.ROOM_NOT_EXISTS, "This room does not exist");
+        Live live = live(request.getRoomId());
+        NtTreasuresResponse.Builder response = NtTreasuresResponse.newBuilder().setRoomId(live.roomId).setInfo(treasureInfo(live))
+                .setClearText("Gifts sent in the room fill the treasure");
+        for (int box = 0; box < TREASURE_EXPR.length; box++) {
+            NtTreasureDetail.Builder detail = NtTreasureDetail.newBuilder().setName("Box " + (box + 1))
+                    .setExpr((int) TREASURE_EXPR[box]).setOpened(box < live.treasureWinners.size());
+            for (long prize : TREASURE_PRIZES[box]) detail.addPrizes(NtPrize.newBuilder().setName("Diamonds").setDiamonds(String.valueOf(prize)));
+            if (box < live.treasureWinners.size()) for (String winner : live.treasureWinners.get(box)) detail.addUsers(user(winner));
+            response.addTreasures(detail);
+        }
+        return reply(command, response.build().toByteString());
+    }
+
+    // ---- the cos-wheel (NEW_GAME_*): each player buys an area; areas drop out one by one, the last takes the pool ----
+
+    /** The wheel's states as WheelLiveRoomActivity reads them. */
+    private static final int WHEEL_LOADING = 1, WHEEL_BET = 2, WHEEL_PLAYING = 3, WHEEL_RESULT = 4;
+    private static final int WHEEL_PRICE = 100, WHEEL_LEAST = 2, WHEEL_MOST = 10, WHEEL_BET_SECONDS = 10;
+
+    private static final class Wheel {
+        final String gameRoomId;
+        long roundId = 1;
+        int state = WHEEL_LOADING;
+        /** area id - 1 -> account uid */
+        final List<String> players = new ArrayList<>();
+        final Set<Integer> dead = new HashSet<>();
+        int pool;
+        long betEnds;
+
+        Wheel(String gameRoomId) {
+            this.gameRoomId = gameRoomId;
+        }
+    }
+
+    private static String gameChannel(String gameRoomId) {
+        return "game-" + gameRoomId;
+    }
+
+    private NtCommand wheelJoin(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGameJoinRequest request = NtGameJoinRequest.parseFrom(command.getData());
+        if (request.getGameId() != GameId.CosWheel) return null;
+        Wheel wheel = wheels.computeIfAbsent(request.getGameRoomId(), Wheel::new);
+        RtmHub.joinChannel(id, gameChannel(wheel.gameRoomId));
+        NtGameCosWheelInit init = NtGameCosWheelInit.newBuilder()
+                .setConfig(NtGameCosWheelConfig.newBuilder().setNeedMoney(WHEEL_PRICE).setLeastPlayerCount(WHEEL_LEAST)
+                        .setMostPlayerCount(WHEEL_MOST).setRule("Each player buys an area for " + WHEEL_PRICE
+                                + " diamonds; the areas drop out one by one and the last one takes all the diamonds paid."))
+                .setInfo(wheelInfo(wheel)).setMyDiamonds((int) rooms().diamonds(uid)).setShowBetGuide(!wheel.players.contains(uid)).build();
+        return reply(command, NtGameJoinResponse.newBuilder().setGameId(GameId.CosWheel).setGameChannel(gameChannel(wheel.gameRoomId))
+                .setClientTimestamp(request.getClientTimestamp()).setServerTimestamp(System.currentTimeMillis())
+                .setCosWheelInit(init).build().toByteString());
+    }
+
+    private NtCommand wheelBet(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGameBetRequest request = NtGameBetRequest.parseFrom(command.getData());
+        Wheel wheel = wheels.get(request.getGameRoomId());
+        if (wheel == null || request.getGameId() != GameId.CosWheel) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "Join the game first");
+        if (request.getRoundId() != wheel.roundId || wheel.state > WHEEL_BET || wheel.players.size() >= WHEEL_MOST) {
+            return error(command, NtErrorCode.OPERATION_FORBIDDEN, "This round has started");
+        }
+        if (wheel.players.contains(uid)) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "You are in this round");
+        if (!server.handler(Wallet.class).add(uid, "diamond", -WHEEL_PRICE, "Cos wheel")) {
+            return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
+        }
+        wheel.players.add(uid);
+        wheel.pool += WHEEL_PRICE;
+        if (wheel.players.size() == WHEEL_LEAST) {
+            // Enough players: the bets close after the countdown and the wheel turns.
+            wheel.state = WHEEL_BET;
+            wheel.betEnds = System.currentTimeMillis() + WHEEL_BET_SECONDS * 1000L;
+            long round = wheel.roundId;
+            clock.schedule(() -> spinWheel(wheel, round), WHEEL_BET_SECONDS, TimeUnit.SECONDS);
+        }
+        sendWheel(wheel, null);
+        return reply(command, NtGameBetResponse.newBuilder().setGameId(GameId.CosWheel).setGameRoomId(wheel.gameRoomId)
+                .setAreaId(wheel.players.size()).setBetMoney(WHEEL_PRICE).setBetTotalMoney(wheel.pool)
+                .setUserWalletMoneny((int) rooms().diamonds(uid)).build().toByteString());
+    }
+
+    /** One area drops out a second; the last one left wins the pool. */
+    private synchronized void spinWheel(Wheel wheel, long round) {
+        if (wheel.roundId != round) return;
+        wheel.state = WHEEL_PLAYING;
+        List<Integer> alive = new ArrayList<>();
+        for (int area = 1; area <= wheel.players.size(); area++) if (!wheel.dead.contains(area)) alive.add(area);
+        if (alive.size() > 1) {
+            int lost = alive.get(random.nextInt(alive.size()));
+            wheel.dead.add(lost);
+            sendWheel(wheel, area(wheel, lost));
+            clock.schedule(() -> spinWheel(wheel, round), 1, TimeUnit.SECONDS);
+            return;
+        }
+        String winner = wheel.players.get(alive.get(0) - 1);
+        server.handler(Wallet.class).add(winner, "diamond", wheel.pool, "Cos wheel win");
+        wheel.state = WHEEL_RESULT;
+        sendWheel(wheel, area(wheel, alive.get(0)));
+        for (String player : wheel.players) {
+            boolean won = player.equals(winner);
+            send(player, NtCommand.newBuilder().setType(NtCommandType.NEW_GAME_RESULT).setData(NtGameResult.newBuilder()
+                    .setWin(won).setWinMoneny(won ? wheel.pool : 0).setCurrentMoneny((int) rooms().diamonds(player))
+                    .setGameResultStr(won ? "You won " + wheel.pool + " diamonds" : "Better luck next round").build().toByteString()).build());
+        }
+        RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GAME_USER_WIN_MONEY)
+                .setData(BcGameUserWinMoney.newBuilder().setGameId(GameId.CosWheel).setGameName("Cos wheel").setFromUser(user(winner))
+                        .setWinMoney(wheel.pool).build().toByteString()).build().toByteArray()));
+        // The next round opens a few seconds after the result.
+        clock.schedule(() -> nextWheelRound(wheel, round), 3, TimeUnit.SECONDS);
+    }
+
+    private synchronized void nextWheelRound(Wheel wheel, long round) {
+        if (wheel.roundId != round) return;
+        wheel.roundId++;
+        wheel.state = WHEEL_LOADING;
+        wheel.players.clear();
+        wheel.dead.clear();
+        wheel.pool = 0;
+        sendWheel(wheel, null);
+    }
+
+    private NtGameCosWheelArea area(Wheel wheel, int area) {
+        return NtGameCosWheelArea.newBuilder().setId(area).setUser(user(wheel.players.get(area - 1))).setDead(wheel.dead.contains(area)).build();
+    }
+
+    private NtGameCosWheelInfo wheelInfo(Wheel wheel) {
+        NtGameCosWheelInfo.Builder info = NtGameCosWheelInfo.newBuilder().setGameRoomId(wheel.gameRoomId).setRoundId(wheel.roundId)
+                .setState(wheel.state).setJoinUserCount(wheel.players.size()).setRewardMoney(wheel.pool)
+                .setRealRewardMoney(wheel.pool)
+                .setCountdownSeconds(wheel.state == WHEEL_BET ? (int) Math.max(0, (wheel.betEnds - System.currentTimeMillis() + 999) / 1000) : 0);
+        // The result shows the winner's area first, where the wheel screen reads it.
+        for (int area = 1; area <= wheel.players.size(); area++) if (wheel.state == WHEEL_RESULT && !wheel.dead.contains(area)) info.addAreas(area(wheel, area));
+        for (int area = 1; area <= wheel.players.size(); area++) if (wheel.state != WHEEL_RESULT || wheel.dead.contains(area)) info.addAreas(area(wheel, area));
+        return info.build();
+    }
+
+    /** The wheel's state to everyone on its game channel; lost is the area that just dropped out (or the winner's). */
+    private void sendWheel(Wheel wheel, NtGameCosWheelArea lost) {
+        GmCosWheelStateChangeMessage.Builder change = GmCosWheelStateChangeMessage.newBuilder().setInfo(wheelInfo(wheel));
+        if (lost != null) change.setResult(NtGameCosWheelResult.newBuilder().setLostArea(lost));
+        RtmHub.sendChannelMessage(id, gameChannel(wheel.gameRoomId), encode(GmMessage.newBuilder().setType(GmMessageType.GM_COS_WHEEL_STATE_CHANGE)
+                .setData(change.build().toByteString()).setCreateTime(System.currentTimeMillis()).build().toByteArray()));
     }
 
     // ---- what the room is told ----
