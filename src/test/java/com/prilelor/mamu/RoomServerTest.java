@@ -34,6 +34,16 @@ import com.prilelor.livevoice.utils.encryption.AES;
 import com.prilelor.livevoice.utils.encryption.Base64;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
+import com.prilelor.standin.server.Wallet;
+import com.prilelor.livevoice.model.rtm.listener.GameChannelListener;
+import com.prilelor.livevoice.net.message.GameId;
+import com.prilelor.livevoice.net.message.GmCosWheelStateChangeMessage;
+import com.prilelor.livevoice.net.message.GmMessage;
+import com.prilelor.livevoice.net.message.GmMessageType;
+import com.prilelor.livevoice.net.message.NtGameBetRequest;
+import com.prilelor.livevoice.net.message.NtGameBetResponse;
+import com.prilelor.livevoice.net.message.NtGameJoinResponse;
+import com.prilelor.livevoice.net.message.NtGameResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A voice room through the live-room server stand-in, with the app's own RTM and NtUtils calls as
@@ -80,6 +91,8 @@ public class RoomServerTest {
         if (other != null) other.logout(null);
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
+        // The next test's app is a new Application, as a new process's would be (see LiveTest).
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     @Test
@@ -134,6 +147,64 @@ public class RoomServerTest {
         RmChatMessage chat = NtUtils.getRmChatMessage(await(heard, RmMessageType.CHAT));
         assertEquals("Namaste everyone", chat.getMessage());
         assertEquals("Asha", chat.getUserName());
+    }
+
+    @Test
+    public void aCosWheelRoundTakesTheBetsAndPaysTheLastArea() throws Exception {
+        // Meera (another phone in the game) and Ravi (this phone) each have 500 diamonds.
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        String meera = LiveTest.signIn(app, "9876530011").get("uid").getAsString();
+        wallet.set(meera, "diamond", 500);
+        app.close();
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
+        String ravi = LiveTest.signIn(app, "9876530012").get("uid").getAsString();
+        wallet.set(ravi, "diamond", 500);
+
+        // As WheelLiveRoomActivity does from the wheel game list: join the wheel, then its game channel.
+        List<NtCommand> replies = enterRtm("wheel_game_list");
+        NtUtils.requestJoinGame(GameId.CosWheel, "wheel-1");
+        NtGameJoinResponse joined = NtUtils.getGameJoinResponse(await(replies, NtCommandType.NEW_GAME_JOIN));
+        int price = joined.getCosWheelInit().getConfig().getNeedMoney();
+        List<GmCosWheelStateChangeMessage> states = new CopyOnWriteArrayList<>();
+        RtmManager.get().registerGameChannelListener(new GameChannelListener() {
+            @Override public boolean getSupportType(GmMessageType type) { return true; }
+            @Override public void onMessageReceived(GmMessage message) { states.add(NtUtils.getGmCosWheelStateChangeMessage(message)); }
+        });
+        RtmManager.get().joinGameChannel(joined.getGameChannel());
+
+        // Ravi's bet, then Meera's from her phone: each pays the price.
+        NtUtils.requestGameBet(GameId.CosWheel, "wheel-1", price, joined.getCosWheelInit().getInfo().getRoundId());
+        NtGameBetResponse bet = NtUtils.getTeenPattiBetResponse(await(replies, NtCommandType.NEW_GAME_BET));
+        assertEquals(500 - price, bet.getUserWalletMoneny());
+        other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+            @Override public void onConnectionStateChanged(int state, int reason) { }
+            @Override public void onMessageReceived(RtmMessage message, String peerId) { }
+            @Override public void onTokenExpired() { }
+            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        other.login("", meera, null);
+        RtmMessage meeraBet = other.createMessage();
+        meeraBet.setText(new String(Base64.encode(NtCommand.newBuilder().setType(NtCommandType.NEW_GAME_BET)
+                .setData(NtGameBetRequest.newBuilder().setGameId(GameId.CosWheel).setGameRoomId("wheel-1").setMoney(price)
+                        .setRoundId(joined.getCosWheelInit().getInfo().getRoundId()).build().toByteString())
+                .build().toByteArray())));
+        other.sendMessageToPeer(Api.SERVER, meeraBet, null);
+
+        // The wheel turns after its countdown; the last area takes both bets.
+        NtCommand result = null;
+        for (int i = 0; i < 60 && result == null; i++) {
+            for (NtCommand command : replies) if (command.getType() == NtCommandType.NEW_GAME_RESULT) result = command;
+            Thread.sleep(500);
+        }
+        assertNotNull(result);
+        NtGameResult mine = NtUtils.getTeenPattiResult(result);
+        assertEquals(mine.getWin() ? 500 + price : 500 - price, wallet.balance(ravi, "diamond"));
+        assertEquals(mine.getWin() ? 500 - price : 500 + price, wallet.balance(meera, "diamond"));
+        GmCosWheelStateChangeMessage last = states.get(states.size() - 1);
+        assertEquals(4, last.getInfo().getState());
+        assertEquals(mine.getWin() ? AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(ravi).get("funid").getAsString()
+                : AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(meera).get("funid").getAsString(),
+                last.getInfo().getAreas(0).getUser().getUid());
     }
 
     /**
