@@ -77,6 +77,10 @@ public class PostCommentController implements IModuleItem.ItemObserver, BaseComm
             return;
         }
         ViewGroup container = (ViewGroup) root;
+        // The detail layout keeps its column in one LinearLayout under the state view's root: the panel goes under it.
+        if (!(container instanceof LinearLayout) && container.getChildAt(0) instanceof LinearLayout) {
+            container = (ViewGroup) container.getChildAt(0);
+        }
         int pad = ScreenUtils.dpToPx(12.0F);
         listView = new RecyclerView(activity);
         listView.setLayoutManager(new LinearLayoutManager(activity));

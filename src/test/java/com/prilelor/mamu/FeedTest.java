@@ -1,0 +1,248 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityBigImageList;
+import com.prilelor.mamu.ui.activity.ActivityMainPage;
+import com.prilelor.mamu.ui.activity.ActivityMomentDetails;
+import com.prilelor.mamu.ui.activity.ActivitySearch;
+import com.prilelor.mamu.ui.activity.ActivityTopic;
+import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
+import com.prilelor.standin.server.Posts;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * The moments feed, a moment's comments and likes, tags and search, through the app's screens against the
+ * stand-in backend. Another user's moments are the input: that user signs up through the backend's sign-in
+ * paths and publishes through the posts area's add(), as the photo-publish job stores them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    /** Signs a user up through the backend's sign-in paths (a second phone) and answers its uid. */
+    private static String otherUser(String phone) throws IOException {
+        post("sms/send", "countryType=91&phoneNum=" + phone);
+        return post("sms/login", "countryType=91&phoneNum=" + phone + "&loginCode=1234").getAsJsonObject("data").get("uid").getAsString();
+    }
+
+    private static JsonObject post(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppStart.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A photo moment as the photo-publish job stores it. */
+    private static JsonObject moment(String uid, String title, String tag) throws IOException {
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", uid);
+        p.addProperty("type", 5);
+        p.addProperty("title", title);
+        if (tag != null) p.addProperty("tagName", tag);
+        JsonObject image = new JsonObject();
+        String url = AppStart.server().storeFile("files/" + title.hashCode() + ".jpg", new byte[] {1, 2, 3}, "image/jpeg");
+        image.addProperty("smallUrl", url);
+        image.addProperty("bigUrl", url);
+        image.addProperty("heightDivideWidth", 1.0f);
+        JsonArray images = new JsonArray();
+        images.add(image);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("content", title);
+        vo.add("momentResourceVOList", images);
+        p.add("momentVO", vo);
+        return posts().add(p);
+    }
+
+    private String signIn(String phone) throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        app.click("tabs_mine");
+        app.click("change_login_method");
+        app.type("phone1", phone);
+        app.click("submit");
+        app.type("container", "1234");
+        app.click("submit");
+        if (app.top() instanceof ActivityProfileGuide) app.click("home_button");
+        assertTrue(app.top() instanceof ActivityMainPage);
+        return UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserId();
+    }
+
+    private boolean shows(String text) {
+        try {
+            app.find(text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    private static Posts posts() throws IOException {
+        return AppStart.server().handler(Posts.class);
+    }
+
+    /** The feed list on screen scrolled down by one row, as a finger does. */
+    private void scrollFeed() {
+        ((androidx.recyclerview.widget.RecyclerView) app.find("list")).scrollBy(0, 300);
+        app.settle();
+    }
+
+    private static String token() {
+        return UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+    }
+
+    private boolean requested(int from, String request) throws IOException {
+        List<String> all = AppStart.server().requests();
+        return all.subList(from, all.size()).contains(request);
+    }
+
+    @Test
+    public void featuredListsPublishedMomentsAndFollowingTheFollowedUsers() throws Exception {
+        String other = otherUser("9876511001");
+        String third = otherUser("9876511003");
+        moment(other, "Sunset at the beach", null);
+        moment(third, "Morning run", null);
+        signIn("9876511002");
+
+        app.click("tabs_moments");
+        assertTrue(shows("Morning run"));
+        scrollFeed();
+        assertTrue(shows("Sunset at the beach"));
+
+        // Following: only the users the signed-in user follows.
+        post("followAction/follow", "token=" + token() + "&followUid=" + other);
+        app.click("Following");
+        assertTrue(shows("Sunset at the beach"));
+        assertFalse(shows("Morning run"));
+    }
+
+    @Test
+    public void aCommentIsSentListedAndDeletedAndAnEmptyOneIsNotSent() throws Exception {
+        String postId = moment(otherUser("9876511004"), "Garden flowers", null).get("postId").getAsString();
+        signIn("9876511005");
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        assertTrue(app.top() instanceof ActivityMomentDetails);
+
+        int sent = AppStart.server().requests().size();
+        app.click("Send");
+        assertFalse(requested(sent, "POST uAction/newComment"));
+        assertTrue(posts().comments(postId).isEmpty());
+
+        app.type("Action comment", "Nice");
+        app.click("Send");
+        List<JsonObject> comments = posts().comments(postId);
+        assertEquals(1, comments.size());
+        assertEquals("Nice", comments.get(0).get("comment").getAsString());
+
+        // Opened again, the comment comes from post/listComment.
+        app.back();
+        app.click("moment_comment");
+        app.print();
+        assertTrue(shows("Nice"));
+        assertEquals("1", ((TextView) app.top().findViewById(com.prilelor.video.R.id.comment)).getText().toString());
+    }
+
+    @Test
+    public void aLikeCountsOncePerUser() throws Exception {
+        String postId = moment(otherUser("9876511006"), "City lights", null).get("postId").getAsString();
+        signIn("9876511007");
+        app.click("tabs_moments");
+
+        app.click("heart_view");
+        assertEquals(1, posts().get(postId).get("like").getAsInt());
+        assertEquals("1", ((TextView) app.find("like_count")).getText().toString());
+        // A second tap takes the like back rather than counting the same user twice.
+        app.click("heart_view");
+        assertEquals(0, posts().get(postId).get("like").getAsInt());
+        assertEquals("0", ((TextView) app.find("like_count")).getText().toString());
+    }
+
+    @Test
+    public void aPictureOpensFullScreen() throws Exception {
+        moment(otherUser("9876511008"), "Blue sky", null);
+        signIn("9876511009");
+        app.click("tabs_moments");
+        app.click("media_container");
+        app.print();
+        assertTrue(app.top() instanceof ActivityBigImageList);
+    }
+
+    @Test
+    public void aTagOpensItsTopicWithTheTaggedPosts() throws Exception {
+        String other = otherUser("9876511010");
+        moment(other, "Plain lunch", null);
+        moment(other, "Salsa night", "dance");
+        signIn("9876511011");
+        app.click("tabs_moments");
+
+        app.click("#dance");
+        assertTrue(app.top() instanceof ActivityTopic);
+        app.print();
+        assertTrue(AppStart.server().requests().contains("GET tag/tagDetail"));
+        assertTrue(shows("Salsa night"));
+        assertFalse(shows("Plain lunch"));
+    }
+
+    @Test
+    public void searchFindsTagsAndUsers() throws Exception {
+        String other = otherUser("9876511012");
+        moment(other, "Tango class", "dance");
+        signIn("9876511013");
+
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySearchMain");
+        app.print();
+        app.click("Search hint tag");
+        assertTrue(app.top() instanceof ActivitySearch);
+        app.type("edit_search", "danc");
+        app.waitFor(600);
+        app.print();
+        assertTrue(AppStart.server().requests().contains("GET v1/category/searchTag"));
+        assertTrue(shows("dance"));
+
+        app.click("  Search tab user  ");
+        String name = AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(other).get("userName").getAsString();
+        app.type("edit_search", name);
+        // The user tab searches on the keyboard's search key.
+        ((android.widget.EditText) app.find("edit_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(AppStart.server().requests().contains("GET search/searchUser"));
+        assertTrue(shows(name));
+    }
+}
