@@ -2,7 +2,7 @@
 // chat/chat), notices and official messages (notice/..., notification/officialList) and the small pages the app's
 // web views open (activity/v2/home, ...). Other areas read follows through follows/following/followers and add a
 // notice for a user (a like, a comment) with notice(toUid, notice); a follow makes its own follow notice.
-// Official messages: the server's catalogue defines none, so their lists are empty.
+// Official messages: the official accounts and their notices are the server's catalogue (catalogue/officials.json).
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,8 @@ public final class Social implements StandInServer.Handler {
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
     /** uid -> the chat texts they sent (getMsgUid, msg), oldest first */
     private final Map<String, List<JsonObject>> chats = new HashMap<>();
+    /** uid -> the official accounts (ids) whose notices they opened */
+    private final Map<String, Set<String>> officialsRead = new HashMap<>();
     private long noticeIds;
     private StandInServer server;
 
@@ -46,9 +48,9 @@ public final class Social implements StandInServer.Handler {
         server.route("notice/check", this::noticeCheck);
         server.route("notice/unreadCount", this::unreadCount);
         server.route("notice/markAsRead", this::markAsRead);
-        server.route("notice/listOfficialNotice", call -> page("apiNoticeList"));
+        server.route("notice/listOfficialNotice", this::officialNotices);
         server.route("notice/listOfficialActivity", call -> page("list"));
-        server.route("notification/officialList", call -> page("apiOfficials"));
+        server.route("notification/officialList", this::officials);
         server.route("activity/v2/home", call -> page(call, "Activities"));
         server.route("activity/listMoneyHistory", call -> page(call, "Money history"));
     }
@@ -288,6 +290,56 @@ public final class Social implements StandInServer.Handler {
         if (me == null) return null;
         for (JsonObject n : notices.getOrDefault(me, new ArrayList<>())) n.addProperty("read", true);
         return "true";
+    }
+
+    /** The official accounts with their last notice; unReadNum counts the notices of an account the caller never opened. */
+    private synchronized Object officials(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        JsonArray list = new JsonArray();
+        for (com.google.gson.JsonElement e : StandInServer.catalogue("officials").getAsJsonArray()) {
+            JsonObject official = e.getAsJsonObject();
+            JsonArray notices = official.getAsJsonArray("notices");
+            JsonObject last = notices.get(notices.size() - 1).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", official.get("id").getAsString());
+            o.addProperty("name", official.get("name").getAsString());
+            o.addProperty("icon", official.get("icon").getAsString());
+            o.addProperty("lastContent", last.get("content").getAsString());
+            o.addProperty("lastNoticeTime", last.get("noticeTime").getAsLong());
+            boolean read = officialsRead.getOrDefault(me, new LinkedHashSet<>()).contains(official.get("id").getAsString());
+            o.addProperty("unReadNum", String.valueOf(read ? 0 : notices.size()));
+            list.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("apiOfficials", list);
+        return result;
+    }
+
+    /** One page of the notices of the official account cardType, newest first; the account is then read. */
+    private synchronized Object officialNotices(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        String id = call.get("cardType", "");
+        List<JsonObject> mine = new ArrayList<>();
+        for (com.google.gson.JsonElement e : StandInServer.catalogue("officials").getAsJsonArray()) {
+            JsonObject official = e.getAsJsonObject();
+            if (!official.get("id").getAsString().equals(id)) continue;
+            int n = 0;
+            for (com.google.gson.JsonElement notice : official.getAsJsonArray("notices")) {
+                JsonObject t = notice.getAsJsonObject().deepCopy();
+                t.addProperty("noticeId", ++n);
+                t.addProperty("createTime", t.get("noticeTime").getAsLong());
+                mine.add(0, t);
+            }
+            officialsRead.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(id);
+        }
+        int from = (Math.max(call.getInt("pageId", 1), 1) - 1) * PAGE;
+        JsonArray list = new JsonArray();
+        for (JsonObject n : mine.subList(Math.min(from, mine.size()), Math.min(from + PAGE, mine.size()))) list.add(n);
+        JsonObject result = new JsonObject();
+        result.add("apiNoticeList", list);
+        return result;
     }
 
     private static JsonObject page(String field) {

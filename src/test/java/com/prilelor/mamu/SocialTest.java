@@ -175,6 +175,47 @@ public class SocialTest {
         assertTrue(app.find("second message") != null);
     }
 
+    @Test
+    public void theNewsTabListsTheOfficialMessagesOnceLoaded() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        signIn("9876550001");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing()) app.back();
+        app.click("tabs_news");
+        assertEquals(android.view.View.GONE, view("pb_loading").getVisibility());
+        app.click("Mamu Team");
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityOfficialMessageDetail);
+        assertTrue(app.find("Community guidelines") != null);
+        assertTrue(app.find("Welcome to Mamu") != null);
+    }
+
+    @Test
+    public void aPushedDataMessageShowsANotificationWhoseTapOpensItsScreen() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("title", "New messages");
+        data.put("messageBody", "You have new messages");
+        data.put("pushType", "3");
+        data.put("target", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
+        com.prilelor.mamu.model.jpush.MyFirebaseMessagingService service =
+                org.robolectric.Robolectric.setupService(com.prilelor.mamu.model.jpush.MyFirebaseMessagingService.class);
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("mamu@fcm.googleapis.com").setData(data).build());
+        app.settle();
+        android.app.NotificationManager manager = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New messages", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        shown.contentIntent.send();
+        app.settle();
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMessageList);
+    }
+
     private static android.webkit.WebView findWebView(android.view.View view) {
         if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
         if (view instanceof android.view.ViewGroup) {

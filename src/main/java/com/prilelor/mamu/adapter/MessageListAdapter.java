@@ -286,7 +286,7 @@ public class MessageListAdapter extends ItemPayload {
 		intent.putExtra("uid", uid);
 		intent.putExtra("icon", item.getUserIcon());
 		intent.putExtra("name", item.getUserName());
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		// Falls back in order: the message text, then the parsed content of a text-type message,
 		// then "[System]" for system messages. Any other type keeps the empty text.
 		String content = item.getMessageText();

@@ -217,7 +217,7 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
             detailType = intent.getStringExtra("detail_type");
         }
         // This is paired with unregister in onDestroy.
-        RxBus.getInstance().post(this);
+        RxBus.getInstance().register(this);
         setupActionBar();
         init();
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMessageDetail", "onCreate", false);

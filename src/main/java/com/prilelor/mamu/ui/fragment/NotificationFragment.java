@@ -232,7 +232,7 @@ public class NotificationFragment extends Fragment implements LoadMoreRecyclerVi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RxBus.getInstance().post(this);
+        RxBus.getInstance().register(this);
 
     }
 
