@@ -93,7 +93,8 @@ public final class StandInServer {
     private StandInServer(ServerSocket socket) {
         this.socket = socket;
         for (Handler handler : new Handler[] {new Accounts(), new Settings(), new Posts(), new Uploads(), new Social(), new Rooms(),
-                new Wallet(), new Ranks()}) {
+                new Wallet(), new Ranks(),
+                new Families()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }

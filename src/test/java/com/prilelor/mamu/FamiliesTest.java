@@ -1,0 +1,110 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.ui.activity.ActivityFamilyHome;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
+import com.prilelor.livevoice.ui.activity.family.CreateFamilyActivity;
+import com.prilelor.mamu.model.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+
+/** Families: made from the family page, shown on the Me tab and the family home; joining and editing rules. */
+@RunWith(RobolectricTestRunner.class)
+public class FamiliesTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    private static String text(android.view.View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The family page's createFamily bridge, called as the page's script calls window.fun.createFamily(). */
+    private void pageCreatesFamily() throws Exception {
+        WebView web = (WebView) app.find("web_view");
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("fun");
+        Method create = bridge.getClass().getMethod("createFamily");
+        create.setAccessible(true);
+        create.invoke(bridge);
+        app.waitFor(300);
+        app.settle();
+    }
+
+    /** Scrolls the Me tab down to a view, as a finger does. */
+    private void scrollTo(String id) {
+        android.view.View view = app.top().findViewById(app.top().getResources().getIdentifier(id, "id", app.top().getPackageName()));
+        int top = 0;
+        android.view.View v = view;
+        while (!(v.getParent() instanceof androidx.core.widget.NestedScrollView)) {
+            top += v.getTop();
+            v = (android.view.View) v.getParent();
+        }
+        ((androidx.core.widget.NestedScrollView) v.getParent()).scrollTo(0, top + v.getTop());
+        app.settle();
+    }
+
+    @Test
+    public void aFamilyIsCreatedFromTheFamilyPageAndShownOnMeAndItsHome() throws Exception {
+        JsonObject ann = LiveTest.signIn(app, "9876540001");
+        RanksTest.room(ann, "Ann's room");
+        app.click("tabs_mine");
+        app.waitFor(500);
+        app.settle();
+        scrollTo("family_layout");
+        app.click("family_bottom_button");
+        assertTrue(app.top() instanceof ActivityWebViewNormal);
+        pageCreatesFamily();
+        assertTrue(app.top() instanceof CreateFamilyActivity);
+        // An empty name is not sent.
+        app.click("submit");
+        assertFalse(AppStart.server().requests().contains("POST family/add"));
+        app.type("name", "Night Owls");
+        app.type("tag", "OWL");
+        app.type("notice", "Talk after midnight");
+        app.click("submit");
+        app.waitFor(300);
+        app.settle();
+        assertTrue(AppStart.server().requests().contains("POST family/add"));
+        app.back();
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        app.waitFor(300);
+        app.settle();
+        scrollTo("family_layout");
+        assertEquals("Night Owls", text(app.find("family_name")));
+        assertEquals("1/50", text(app.find("family_status")));
+
+        // A second user applies (as the family page does) and the leader confirms.
+        JsonObject bob = RanksTest.otherUser("9876540002");
+        String fid = RanksTest.call("family/get", "", ann.get("token").getAsString()).getAsJsonObject("data").get("fid").getAsString();
+        RanksTest.call("family/approve/apply", "fid=" + fid, bob.get("token").getAsString());
+        RanksTest.call("family/approve/confirm", "fid=" + fid + "&uid=" + bob.get("uid").getAsString(), ann.get("token").getAsString());
+
+        app.click("family_layout");
+        assertTrue(app.top() instanceof ActivityFamilyHome);
+        assertEquals("Night Owls", text(app.find("name")));
+        assertEquals("Talk after midnight", text(app.find("notice")));
+        assertEquals("2/50", text(app.find("members")));
+        assertEquals("Ann's room", text(app.find("Ann's room")));
+    }
+}
