@@ -29,7 +29,14 @@ import com.prilelor.livevoice.net.message.NtGameCosWheelInit;
 import com.prilelor.livevoice.net.message.NtGameCosWheelResult;
 import com.prilelor.livevoice.net.message.NtGameJoinRequest;
 import com.prilelor.livevoice.net.message.NtGameJoinResponse;
+import com.prilelor.livevoice.net.message.NtGameChip;
 import com.prilelor.livevoice.net.message.NtGameResult;
+import com.prilelor.livevoice.net.message.NtGameTpArea;
+import com.prilelor.livevoice.net.message.NtGameTpBossUser;
+import com.prilelor.livevoice.net.message.NtGameTpConfig;
+import com.prilelor.livevoice.net.message.NtGameTpInfo;
+import com.prilelor.livevoice.net.message.NtGameTpInit;
+import com.prilelor.livevoice.net.message.GmTpStateChangeMessage;
 import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse;
@@ -208,6 +215,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 case TREASURES_STATUS_V2: return treasureStatus(command);
                 case NEW_GAME_JOIN: return wheelJoin(uid, command);
                 case NEW_GAME_BET: return wheelBet(uid, command);
+                case GAME_JOIN: return teenPattiJoin(uid, command);
+                case GAME_BET: return teenPattiBet(uid, command);
+                // Chips come from no store or reward here, so nobody holds one to bet.
+                case GAME_BET_CHIP: return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "You have no chips");
                 case TREASURES_RESULT_V2: return treasures(command);
                 default: return null;
             }
@@ -799,6 +810,156 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (lost != null) change.setResult(NtGameCosWheelResult.newBuilder().setLostArea(lost));
         RtmHub.sendChannelMessage(id, gameChannel(wheel.gameRoomId), encode(GmMessage.newBuilder().setType(GmMessageType.GM_COS_WHEEL_STATE_CHANGE)
                 .setData(change.build().toByteString()).setCreateTime(System.currentTimeMillis()).build().toByteArray()));
+    }
+
+    // ---- teen patti (GAME_*): one table for everyone; bets on three hands, the best hand pays 2.9 times its bets ----
+
+    private static final int TP_LOADING = 1, TP_BET = 2, TP_OPEN = 3;
+    private static final int[] TP_SECONDS = {0, 3, 15, 10};
+    private static final int[] TP_CHIPS = {10, 100, 1000, 10000};
+    private static final String TP_CHANNEL = "game-teen-patti";
+    private long tpRound;
+    private int tpState;
+    private long tpPhaseEnds;
+    /** hand (area id - 1) -> account uid -> diamonds bet */
+    private final List<Map<String, Integer>> tpBets = new ArrayList<>();
+    private final List<int[]> tpCards = new ArrayList<>();
+    private int tpWinner = -1;
+    private final Map<String, Integer> tpWinnings = new LinkedHashMap<>();
+
+    private NtCommand teenPattiJoin(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGameJoinRequest request = NtGameJoinRequest.parseFrom(command.getData());
+        if (tpRound == 0) {
+            RtmHub.joinChannel(id, TP_CHANNEL);
+            tpNextRound();
+        }
+        NtGameTpConfig.Builder config = NtGameTpConfig.newBuilder();
+        for (int chip : TP_CHIPS) config.addChips(NtGameChip.newBuilder().setMoney(chip).setUrl(""));
+        NtGameTpInit init = NtGameTpInit.newBuilder().setConfig(config).setInfo(tpInfo(uid)).setLastChipMoney(TP_CHIPS[0])
+                .setMyDiamonds((int) rooms().diamonds(uid)).setShowBetGuide(false).build();
+        return reply(command, NtGameJoinResponse.newBuilder().setGameId(GameId.TeenPatti).setRequestId(request.getRequestId())
+                .setGameChannel(TP_CHANNEL).setClientTimestamp(request.getClientTimestamp()).setServerTimestamp(System.currentTimeMillis())
+                .setTeenPartti(init).build().toByteString());
+    }
+
+    private NtCommand teenPattiBet(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGameBetRequest request = NtGameBetRequest.parseFrom(command.getData());
+        if (tpState != TP_BET || request.getRoundId() != tpRound) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "Bets are closed");
+        if (request.getAreaId() < 1 || request.getAreaId() > 3 || request.getMoney() <= 0) return error(command, NtErrorCode.ILLEGAL_ARGUMENT, "Bad bet");
+        if (!server.handler(Wallet.class).add(uid, "diamond", -request.getMoney(), "Teen patti")) {
+            return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
+        }
+        tpBets.get(request.getAreaId() - 1).merge(uid, request.getMoney(), Integer::sum);
+        sendTeenPatti();
+        return reply(command, NtGameBetResponse.newBuilder().setGameId(GameId.TeenPatti).setAreaId(request.getAreaId())
+                .setBetMoney(request.getMoney()).setBetTotalMoney(pot(request.getAreaId() - 1))
+                .setUserWalletMoneny((int) rooms().diamonds(uid)).build().toByteString());
+    }
+
+    /** A new round: bets open after a short load. */
+    private synchronized void tpNextRound() {
+        tpRound++;
+        tpBets.clear();
+        for (int i = 0; i < 3; i++) tpBets.add(new LinkedHashMap<>());
+        tpCards.clear();
+        tpWinner = -1;
+        tpWinnings.clear();
+        tpPhase(TP_LOADING);
+        long round = tpRound;
+        clock.schedule(() -> tpOpenBets(round), TP_SECONDS[TP_LOADING], TimeUnit.SECONDS);
+    }
+
+    private synchronized void tpOpenBets(long round) {
+        if (round != tpRound) return;
+        tpPhase(TP_BET);
+        clock.schedule(() -> tpOpenCards(round), TP_SECONDS[TP_BET], TimeUnit.SECONDS);
+    }
+
+    /** Three hands dealt from a shuffled deck; the best hand (highest card, then total) wins; its bets pay 2.9 times. */
+    private synchronized void tpOpenCards(long round) {
+        if (round != tpRound) return;
+        List<Integer> deck = new ArrayList<>();
+        for (int suit : new int[] {1, 2, 4, 8}) for (int rank = 1; rank <= 13; rank++) deck.add(suit << 4 | rank);
+        java.util.Collections.shuffle(deck, random);
+        for (int hand = 0; hand < 3; hand++) {
+            tpCards.add(new int[] {deck.get(hand * 3), deck.get(hand * 3 + 1), deck.get(hand * 3 + 2)});
+            if (tpWinner < 0 || handScore(tpCards.get(hand)) > handScore(tpCards.get(tpWinner))) tpWinner = hand;
+        }
+        Set<String> players = new HashSet<>();
+        for (Map<String, Integer> bets : tpBets) players.addAll(bets.keySet());
+        for (Map.Entry<String, Integer> bet : tpBets.get(tpWinner).entrySet()) {
+            int win = (int) (bet.getValue() * 2.9f);
+            server.handler(Wallet.class).add(bet.getKey(), "diamond", win, "Teen patti win");
+            tpWinnings.put(bet.getKey(), win);
+        }
+        for (String player : players) {
+            int win = tpWinnings.getOrDefault(player, 0);
+            send(player, NtCommand.newBuilder().setType(NtCommandType.GAME_RESULT).setData(NtGameResult.newBuilder().setWin(win > 0)
+                    .setWinMoneny(win).setCurrentMoneny((int) rooms().diamonds(player))
+                    .setGameResultStr(win > 0 ? "You won " + win + " diamonds" : "Hand " + (tpWinner + 1) + " won").build().toByteString()).build());
+            if (win > 0) {
+                RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GAME_USER_WIN_MONEY)
+                        .setData(BcGameUserWinMoney.newBuilder().setGameId(GameId.TeenPatti).setGameName("Teen Patti").setFromUser(user(player))
+                                .setWinMoney(win).build().toByteString()).build().toByteArray()));
+            }
+        }
+        tpPhase(TP_OPEN);
+        clock.schedule(this::tpNextRound, TP_SECONDS[TP_OPEN], TimeUnit.SECONDS);
+    }
+
+    private static int handScore(int[] cards) {
+        int high = 0, total = 0;
+        for (int card : cards) {
+            int rank = card & 0x0F;
+            int value = rank == 1 ? 14 : rank;
+            high = Math.max(high, value);
+            total += value;
+        }
+        return high * 100 + total;
+    }
+
+    private int pot(int hand) {
+        int pot = 0;
+        for (int bet : tpBets.get(hand).values()) pot += bet;
+        return pot;
+    }
+
+    private void tpPhase(int state) {
+        tpState = state;
+        tpPhaseEnds = System.currentTimeMillis() + TP_SECONDS[state] * 1000L;
+        sendTeenPatti();
+    }
+
+    /** The table as one user sees it (their own bets in each hand's you); null: as the channel sees it. */
+    private NtGameTpInfo tpInfo(String uid) {
+        NtGameTpInfo.Builder info = NtGameTpInfo.newBuilder().setRoundId(tpRound).setState(tpState)
+                .setCountdownSeconds((int) Math.max(0, (tpPhaseEnds - System.currentTimeMillis() + 999) / 1000));
+        Set<String> players = new HashSet<>();
+        for (int hand = 0; hand < tpBets.size(); hand++) {
+            NtGameTpArea.Builder area = NtGameTpArea.newBuilder().setId(hand + 1).setPot(pot(hand))
+                    .setYou(uid == null ? 0 : tpBets.get(hand).getOrDefault(uid, 0));
+            if (tpState == TP_OPEN && hand < tpCards.size()) {
+                for (int card : tpCards.get(hand)) area.addCards(card);
+                area.setWin(hand == tpWinner).setResultMessage(hand == tpWinner ? "Winner" : "");
+            }
+            info.addAreas(area);
+            players.addAll(tpBets.get(hand).keySet());
+        }
+        info.setOnlineUserCount(players.size());
+        if (tpState == TP_OPEN) {
+            for (Map.Entry<String, Integer> winner : tpWinnings.entrySet()) {
+                JsonObject account = accounts().byUid(winner.getKey());
+                info.addBossUsers(NtGameTpBossUser.newBuilder().setUid(liveUid(winner.getKey())).setName(account == null ? "" : text(account, "userName"))
+                        .setAvatar(account == null ? "" : text(account, "faceImgUrl")).setWinMoney(winner.getValue()));
+            }
+        }
+        return info.build();
+    }
+
+    private void sendTeenPatti() {
+        RtmHub.sendChannelMessage(id, TP_CHANNEL, encode(GmMessage.newBuilder().setType(GmMessageType.GM_TP_STATE_CHANGE)
+                .setData(GmTpStateChangeMessage.newBuilder().setInfo(tpInfo(null)).build().toByteString())
+                .setCreateTime(System.currentTimeMillis()).build().toByteArray()));
     }
 
     // ---- what the room is told ----

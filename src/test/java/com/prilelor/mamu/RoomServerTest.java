@@ -44,6 +44,7 @@ import com.prilelor.livevoice.net.message.NtGameBetRequest;
 import com.prilelor.livevoice.net.message.NtGameBetResponse;
 import com.prilelor.livevoice.net.message.NtGameJoinResponse;
 import com.prilelor.livevoice.net.message.NtGameResult;
+import com.prilelor.livevoice.net.message.NtGameTpInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,6 +206,51 @@ public class RoomServerTest {
         assertEquals(mine.getWin() ? AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(ravi).get("funid").getAsString()
                 : AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(meera).get("funid").getAsString(),
                 last.getInfo().getAreas(0).getUser().getUid());
+    }
+
+    @Test
+    public void aTeenPattiRoundTakesTheBetAndPaysTheBestHand() throws Exception {
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        String asha = LiveTest.signIn(app, "9876530013").get("uid").getAsString();
+        wallet.set(asha, "diamond", 500);
+
+        // As BottomTeenPattiView opens: join the table with its request id, then its game channel.
+        List<NtCommand> replies = enterRtm("teen_patti");
+        NtUtils.requestTeenPattiGame("tp-1");
+        NtGameJoinResponse joined = NtUtils.getGameJoinResponse(await(replies, NtCommandType.GAME_JOIN));
+        assertEquals("tp-1", joined.getRequestId());
+        assertEquals(4, joined.getTeenPartti().getConfig().getChipsCount());
+        List<NtGameTpInfo> states = new CopyOnWriteArrayList<>();
+        RtmManager.get().registerGameChannelListener(new GameChannelListener() {
+            @Override public boolean getSupportType(GmMessageType type) { return type == GmMessageType.GM_TP_STATE_CHANGE; }
+            @Override public void onMessageReceived(GmMessage message) { states.add(NtUtils.getGmTpStateChangeMessage(message).getInfo()); }
+        });
+        RtmManager.get().joinGameChannel(joined.getGameChannel());
+
+        // A bet of 100 on the first hand once bets open; a chip bet is refused (nobody holds chips).
+        NtGameTpInfo open = null;
+        for (int i = 0; i < 20 && open == null; i++) {
+            for (NtGameTpInfo info : states) if (info.getState() == 2) open = info;
+            Thread.sleep(500);
+        }
+        assertNotNull(open);
+        NtUtils.requestTeenPattiChipBet(100, 1, open.getRoundId());
+        assertEquals(NtErrorCode.USER_ASSET_NOT_ENOUGH, await(replies, NtCommandType.GAME_BET_CHIP).getError().getCode());
+        NtUtils.requestTeenPattiBet(100, 1, open.getRoundId());
+        assertEquals(400, NtUtils.getTeenPattiBetResponse(await(replies, NtCommandType.GAME_BET)).getUserWalletMoneny());
+
+        // The cards open: the best hand's bets pay 2.9 times.
+        NtCommand result = null;
+        for (int i = 0; i < 60 && result == null; i++) {
+            for (NtCommand command : replies) if (command.getType() == NtCommandType.GAME_RESULT) result = command;
+            Thread.sleep(500);
+        }
+        assertNotNull(result);
+        NtGameTpInfo cards = null;
+        for (NtGameTpInfo info : states) if (info.getState() == 3) cards = info;
+        assertEquals(3, cards.getAreas(0).getCardsCount());
+        assertEquals(cards.getAreas(0).getWin() ? 690 : 400, wallet.balance(asha, "diamond"));
+        assertEquals(cards.getAreas(0).getWin(), NtUtils.getTeenPattiResult(result).getWin());
     }
 
     /**
