@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.prilelor.base.util.PrefsUtil;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityBindAccount;
+import com.prilelor.mamu.ui.activity.ActivityBindPhone;
 import com.prilelor.mamu.ui.activity.ActivityBindPhoneVerifyCode;
 import com.prilelor.mamu.ui.activity.ActivityBlockList;
 import com.prilelor.mamu.ui.activity.ActivityChooseLanguage;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -42,7 +42,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 /**
  * Start and language, sign-in and account, settings and privacy, background reports: through the app's screens
@@ -56,17 +55,12 @@ public class AccountJobsTest {
     @After
     public void tearDown() throws Exception {
         app.close();
-        // The app is closed between tests, so no screen of one test hears the next test's sign-in.
-        List<ActivityController<?>> screens = ReflectionHelpers.getField(app, "screens");
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen already paused or stopped
-            }
-        }
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
+        // The next test is a new process with a new Application, but this JVM keeps UserManager's instance, which
+        // keeps this test's Application and would save the next sign-in's token where the request headers
+        // (GeneralPreference) no longer read it: a new process starts without it.
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     private Context context() {
@@ -242,6 +236,64 @@ public class AccountJobsTest {
         assertNotNull(app.find(other.get("userName").getAsString()));
         app.click("block_btn");
         assertTrue(AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).isEmpty());
+    }
+
+    @Test
+    public void rebindPhoneThroughTheVerifyScreen() throws Exception {
+        startSignedIn("9876510008");
+        app.click("setting_button");
+        app.click("btn_bind_account");
+        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertEquals("9876510008", ((TextView) app.find("phone_text")).getText().toString());
+        app.click("phone_layout");
+        app.click(context().getString(R.string.bind_phone_number));
+        app.type("edit_phone", "9876530008");
+        app.click("phone_send_button");
+        assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
+        app.type("edit_verify_code", "1234");
+        app.click("next_button");
+
+        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertEquals("9876530008", ((TextView) app.find("phone_text")).getText().toString());
+        assertTrue(served("POST account/phone/update"));
+    }
+
+    @Test
+    public void bindPhoneFromTheGuideSendsTheBindCode() throws Exception {
+        startSignedIn("9876510013");
+        // The bind-phone screen, as the Me tab's bind-phone guide opens it.
+        ActivityBindPhone.start(app.top(), "user_center_top_guide", null);
+        app.settle();
+        app.type("edit_phone", "9876530013");
+        app.click("phone_send_button");
+        app.type("edit_verify_code", "1234");
+        app.click("next_button");
+        assertFalse(app.top() instanceof ActivityBindPhoneVerifyCode);
+        assertFalse(app.top() instanceof ActivityBindPhone);
+        assertTrue(served("POST sms/sendBind"));
+
+        app.click("setting_button");
+        app.click("btn_bind_account");
+        assertEquals("9876530013", ((TextView) app.find("phone_text")).getText().toString());
+    }
+
+    @Test
+    public void unbindTwitterAfterProvingTheBoundPhone() throws Exception {
+        startSignedIn("9876510014");
+        // A Twitter account bound as the app's Twitter bind posts it (the SDK stand-in signs no one in).
+        get("user/bind?loginType=5&userId=asha_tw&token=" + UserManager.getInstance(context()).getToken());
+        app.click("setting_button");
+        app.click("btn_bind_account");
+        assertEquals("asha_tw", ((TextView) app.find("twitter_text")).getText().toString());
+        app.click("twitter_layout");
+        app.click(context().getString(R.string.unbind) + "#2");
+        assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
+        app.type("edit_verify_code", "1234");
+        app.click("next_button");
+
+        assertTrue(app.top() instanceof ActivityBindAccount);
+        assertEquals(context().getString(R.string.unbind), ((TextView) app.find("twitter_text")).getText().toString());
+        assertTrue(served("POST account/third/unbound"));
     }
 
     @Test
