@@ -15,6 +15,7 @@ import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.mamu.ui.activity.ActivityMomentDetails;
 import com.prilelor.mamu.ui.activity.ActivitySearch;
 import com.prilelor.mamu.ui.activity.ActivityTopic;
+import com.prilelor.mamu.ui.activity.ViewPagerVerticalActivity;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.standin.server.Posts;
 
@@ -244,5 +245,40 @@ public class FeedTest {
         app.settle();
         assertTrue(AppStart.server().requests().contains("GET search/searchUser"));
         assertTrue(shows(name));
+    }
+
+    @Test
+    public void aVideoOpensByItsLinkAndIsLikedCommentedAndDownloaded() throws Exception {
+        String other = otherUser("9876511014");
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", other);
+        p.addProperty("type", 1);
+        p.addProperty("title", "Dance video");
+        String url = AppStart.server().storeFile("files/dance.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4");
+        p.addProperty("url", url);
+        p.addProperty("thumbnail", AppStart.server().storeFile("files/dance.jpg", new byte[] {1, 2, 3}, "image/jpeg"));
+        p.addProperty("heighDivideWidth", 1.5f);
+        String postId = posts().add(p).get("postId").getAsString();
+        signIn("9876511015");
+
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ViewPagerVerticalActivity?postId=" + postId);
+        assertTrue(app.top() instanceof ViewPagerVerticalActivity);
+        String name = AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(other).get("userName").getAsString();
+        assertTrue(shows("@" + name + "\nDance video"));
+
+        app.click("like");
+        assertEquals(1, posts().get(postId).get("like").getAsInt());
+
+        app.click("comment");
+        app.type("Action comment", "Great moves");
+        app.click("Send");
+        assertEquals("Great moves", posts().comments(postId).get(0).get("comment").getAsString());
+
+        app.back();
+        int sent = AppStart.server().requests().size();
+        app.click("download");
+        app.print();
+        assertTrue(requested(sent, "GET post/getWatermarkVideoUrl") || requested(sent, "POST post/getWatermarkVideoUrl"));
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES), "mamu_" + postId + ".mp4").isFile());
     }
 }
