@@ -28,7 +28,7 @@ public final class Rooms implements StandInServer.Handler {
     /** Every server peer id starts with this; the app accepts commands from no other sender. */
     static final String SERVER_PREFIX = "live-server-";
 
-    /** room id -> room record, in the fields of the app's RoomInfo, and ownerUid (the owner's account uid) */
+    /** room id -> room record, in the fields of the app's RoomInfo (roomType 1: locked by a password, as the lists' lock flag reads it), and ownerUid (the owner's account uid) */
     private final Map<String, JsonObject> rooms = new LinkedHashMap<>();
     /** room id -> password, for rooms that have one */
     private final Map<String, String> passwords = new HashMap<>();
@@ -53,7 +53,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/my", this::myRooms);
         server.route("live/room/has_list", this::hasList);
         server.route("voice_room/can_create_room", this::canCreate);
-        server.route("live/room/list", call -> page("list", roomList(null)));
+        // An empty list answers no message: the square shows a message in place of its own empty text.
+        server.route("live/room/list", call -> { call.message = ""; return page("list", roomList(null)); });
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
         server.route("entrances/list", call -> page("list", new JsonArray()));
@@ -390,7 +391,7 @@ public final class Rooms implements StandInServer.Handler {
         room.addProperty("posterUrl", "");
         room.addProperty("announcementContent", "");
         room.addProperty("onlineUserCount", 0);
-        room.addProperty("roomType", 1);
+        room.addProperty("roomType", 0);
         room.addProperty("ownerUid", ownerUid);
         room.addProperty("createTime", System.currentTimeMillis());
         rooms.put(id, room);
@@ -422,7 +423,7 @@ public final class Rooms implements StandInServer.Handler {
         JsonObject room = rooms.get(roomId);
         if (room == null) return;
         if (password == null || password.isEmpty()) passwords.remove(roomId); else passwords.put(roomId, password);
-        room.addProperty("roomType", passwords.containsKey(roomId) ? 2 : 1);
+        room.addProperty("roomType", passwords.containsKey(roomId) ? 1 : 0);
     }
 
     // ---- diamonds, gifts, reports ----

@@ -273,11 +273,12 @@ public class AppStart {
         }
     }
 
-    /** Draws the top window, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
+    /** Draws the top screen and a dialog over it, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
     private void drawFrame() {
-        View root = window();
-        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) return;
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (View root : new View[] {top() == null ? null : top().getWindow().getDecorView(), window()}) {
+            if (root == null || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The window on top: a showing dialog of the top screen, else the top activity's. */
