@@ -45,7 +45,14 @@ public class SquareTest {
         ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
-    private void signOut() {
+    /** The app ended and another user signs in on a new start of it. */
+    static JsonObject switchUser(AppStart app, String phone) throws Exception {
+        app.close();
+        signOut();
+        return LiveTest.signIn(app, phone);
+    }
+
+    static void signOut() {
         NtUtils.leaveRoom();
         RtmManager.get().logout();
         Api.clear();
@@ -89,9 +96,7 @@ public class SquareTest {
         assertEquals("Chai Corner", ((TextView) app.find("my_room_item").findViewById(R.id.user_name)).getText().toString());
 
         // Another user opens the square: Explore and New list the room; a tap on it enters it.
-        app.close();
-        signOut();
-        LiveTest.signIn(app, "9876540002");
+        switchUser(app, "9876540002");
         app.click("tabs_live");
         app.click("Explore");
         assertNotNull(app.find("Chai Corner"));

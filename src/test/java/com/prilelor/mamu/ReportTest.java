@@ -1,0 +1,98 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.model.bean.ResultList;
+import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomApiImpl;
+import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomInfo;
+import com.prilelor.livevoice.ui.activity.ActivityReport;
+import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.ui.activity.ReportRoomActivity;
+import com.prilelor.livevoice.utils.GeneralPreference;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Rooms;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Room reports: from the room's exit view and its More menu, and the live admins' list of reported rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+        SquareTest.signOut();
+        GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
+    }
+
+    private Rooms rooms() throws Exception {
+        return AppStart.server().handler(Rooms.class);
+    }
+
+    /** The owner makes a room; another user enters it from Explore; answers the room's id. */
+    private String anotherUsersRoom(String owner, String visitor) throws Exception {
+        JsonObject user = LiveTest.signIn(app, owner);
+        SquareTest.createRoom(app, "Chai Corner");
+        String id = rooms().roomOf(user.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        SquareTest.switchUser(app, visitor);
+        app.click("tabs_live");
+        app.click("Explore");
+        app.click("Chai Corner");
+        SquareTest.closeSignInOffer(app);
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+        return id;
+    }
+
+    @Test
+    public void aRoomReportIsSentOnlyWithAReasonAndListedForTheAdmins() throws Exception {
+        String roomId = anotherUsersRoom("9876550001", "9876550002");
+        app.back();
+        app.click("report");
+        assertTrue(app.top() instanceof ActivityReport);
+        assertTrue(app.find("Spam") != null);
+        app.click("submit_btn");
+        assertTrue(app.top() instanceof ActivityReport);
+        assertEquals(0, rooms().reports().size());
+        app.click("Abuse");
+        app.click("submit_btn");
+        app.waitFor(300);
+        assertEquals(1, rooms().reports().size());
+        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
+        assertEquals("Abuse", rooms().reports().get(0).get("reason").getAsString());
+
+        // The live admins' list of reported rooms, as FragmentRoomListReportSub asks for it.
+        List<ReportRoomInfo>[] listed = new List[1];
+        ReportRoomApiImpl.getReportRoomList(1).subscribe(result -> listed[0] = ((ResultList<ReportRoomInfo>) result.data).list);
+        app.waitFor(300);
+        assertEquals(1, listed[0].size());
+        assertEquals(roomId, listed[0].get(0).id);
+        assertEquals("Abuse", listed[0].get(0).action);
+    }
+
+    @Test
+    public void theMoreMenuReportsTheRoomWithTheReasonChosen() throws Exception {
+        String roomId = anotherUsersRoom("9876550003", "9876550004");
+        app.click("more");
+        app.click("fourth_text");
+        assertTrue(app.top() instanceof ReportRoomActivity);
+        app.click("Spam");
+        app.click("submit_btn");
+        app.waitFor(300);
+        assertEquals(1, rooms().reports().size());
+        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
+        assertEquals("Spam", rooms().reports().get(0).get("reason").getAsString());
+    }
+}
