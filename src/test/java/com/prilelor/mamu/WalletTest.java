@@ -1,14 +1,14 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Wallet;
@@ -18,11 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-
-/** Wallet jobs through the app's screens against the stand-in backend's wallets: sign-in, exchange, store, noble, withdraw. */
+/**
+ * Wallet jobs through the app's screens against the stand-in backend's wallets: exchange, withdraw. The store, noble,
+ * daily sign-in and gift jobs have a class each (a signed-in user's UserManager outlives a test in the JVM).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -33,13 +33,10 @@ public class WalletTest {
         app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
-        // The screens of this test stay open (the runner does not destroy them); the next test's app must not
-        // notify them through Api's static observer list.
-        ((List<?>) ReflectionHelpers.getStaticField(Api.class, "observers")).clear();
     }
 
     /** Signs a new user in by phone, leaves the profile guide, and answers the user's uid. */
-    private String signIn(String phone) throws Exception {
+    static String signIn(AppStart app, String phone) throws Exception {
         app.launch();
         app.click("ok");
         app.click("English");
@@ -55,17 +52,25 @@ public class WalletTest {
                 .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
     }
 
-    private static Wallet wallet() throws Exception {
+    static Wallet wallet() throws Exception {
         return AppStart.server().handler(Wallet.class);
     }
 
-    private static long requests(String path) throws Exception {
+    static long requests(String path) throws Exception {
         return AppStart.server().requests().stream().filter(path::equals).count();
     }
 
-    private int rows(String listId) {
+    static int rows(AppStart app, String listId) {
         RecyclerView list = (RecyclerView) app.find(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lets half a second pass and draws the top window, as the phone's frames do: a pager's smooth scroll ends. */
+    static void frames(AppStart app) throws InterruptedException {
+        app.waitFor(500);
+        View root = app.window();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        app.settle();
     }
 
     /** The wallet's Beans page (its tab's click scrolls the pager, which no frame draws here). */
@@ -76,14 +81,14 @@ public class WalletTest {
 
     @Test
     public void beansExchangeForDiamonds() throws Exception {
-        String uid = signIn("9876510002");
+        String uid = signIn(app, "9876510002");
         wallet().set(uid, "funnyBean", 150);
         app.click("tabs_live");
         app.click("tabs_mine");
         app.click("recharge_layout");
         beansPage();
         app.click("exchange_diamond_layout");
-        assertEquals(3, rows("list"));
+        assertEquals(3, rows(app, "list"));
         app.click("exchange#2");
         app.click("ok");
         assertEquals(50, wallet().balance(uid, "funnyBean"));
@@ -92,7 +97,7 @@ public class WalletTest {
 
     @Test
     public void withdrawUnderTheMinimumIsRefused() throws Exception {
-        String uid = signIn("9876510003");
+        String uid = signIn(app, "9876510003");
         wallet().set(uid, "funnyBean", 500);
         app.click("tabs_live");
         app.click("tabs_mine");
@@ -102,5 +107,4 @@ public class WalletTest {
         assertEquals(0, requests("POST withdraw/bean"));
         assertEquals(500, wallet().balance(uid, "funnyBean"));
     }
-
 }

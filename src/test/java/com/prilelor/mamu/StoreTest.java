@@ -1,0 +1,65 @@
+package com.prilelor.mamu;
+
+import static com.prilelor.mamu.WalletTest.frames;
+import static com.prilelor.mamu.WalletTest.requests;
+import static com.prilelor.mamu.WalletTest.signIn;
+import static com.prilelor.mamu.WalletTest.wallet;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.prilelor.livevoice.R;
+import com.prilelor.mamu.model.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The store job (Me -> layout_4num_2 -> ActivityStore): buy with diamonds, refused when short, Mine, use. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    @Test
+    public void goodsBoughtWithDiamondsShowUnderMineAndGoInUse() throws Exception {
+        String uid = signIn(app, "9876510004");
+        app.click("tabs_mine");
+        app.click("layout_4num_2");
+        app.click("Gold frame");
+        app.click("ok");
+        // short of diamonds: the recharge sheet opens and nothing is bought
+        assertTrue(app.find("recharge_btn").isShown());
+        assertEquals(0, requests("POST store/buy"));
+
+        // the store reads the balance when it opens
+        wallet().set(uid, "diamond", 250);
+        app.back();
+        app.back();
+        app.back();
+        app.click("layout_4num_2");
+        app.click("Gold frame");
+        app.click("ok");
+        assertEquals(150, wallet().balance(uid, "diamond"));
+        // the bought item's use dialog: put it on
+        app.click("ok");
+        assertEquals(1, requests("POST store/use"));
+        // the store went on to Mine when the item was bought; Mine reloads when it shows again
+        app.click("Store");
+        frames(app);
+        app.click("Mine");
+        frames(app);
+        assertEquals(app.top().getString(R.string.state_goods_using), ((TextView) app.find("use")).getText().toString());
+        assertEquals("Gold frame", ((TextView) app.find("name")).getText().toString());
+    }
+}
