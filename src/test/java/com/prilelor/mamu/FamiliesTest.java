@@ -105,6 +105,52 @@ public class FamiliesTest {
         assertEquals("Night Owls", text(app.find("name")));
         assertEquals("Talk after midnight", text(app.find("notice")));
         assertEquals("2/50", text(app.find("members")));
-        assertEquals("Ann's room", text(app.find("Ann's room")));
+        app.waitFor(300);
+        // The rooms tab: the members' rooms (the row's name sits below the square cover).
+        android.view.ViewGroup rooms = (android.view.ViewGroup) app.find("list");
+        assertEquals(1, rooms.getChildCount());
+        assertEquals("Ann's room", text(rooms.getChildAt(0).findViewById(com.prilelor.livevoice.R.id.name)));
+    }
+
+    @Test
+    public void onlyTheLeaderEditsAndReviewsAndAMemberCannotJoinTwice() throws Exception {
+        app.launch();
+        JsonObject cat = RanksTest.otherUser("9876540003");
+        JsonObject dan = RanksTest.otherUser("9876540004");
+        String catToken = cat.get("token").getAsString();
+        String danToken = dan.get("token").getAsString();
+        assertEquals(404, RanksTest.call("family/approve/apply", "fid=0", danToken).get("code").getAsInt());
+        String fid = json("family/add", "{\"name\":\"Cats\",\"tag\":\"C\",\"notice\":\"\",\"avatar\":\"\"}", catToken)
+                .getAsJsonObject("data").get("fid").getAsString();
+        assertEquals(400, json("family/add", "{\"name\":\"Again\"}", catToken).get("code").getAsInt());
+        RanksTest.call("family/approve/apply", "fid=" + fid, danToken);
+        // A member who is not the leader can neither review nor edit.
+        assertEquals(403, RanksTest.call("family/approve/confirm", "fid=" + fid + "&uid=" + dan.get("uid").getAsString(), danToken).get("code").getAsInt());
+        RanksTest.call("family/approve/confirm", "fid=" + fid + "&uid=" + dan.get("uid").getAsString(), catToken);
+        assertEquals(400, RanksTest.call("family/approve/apply", "fid=" + fid, danToken).get("code").getAsInt());
+        assertEquals(403, json("family/upd", "{\"fid\":\"" + fid + "\",\"name\":\"Dogs\"}", danToken).get("code").getAsInt());
+        assertEquals(400, json("family/upd", "{\"fid\":\"" + fid + "\",\"name\":\"\"}", catToken).get("code").getAsInt());
+        json("family/upd", "{\"fid\":\"" + fid + "\",\"name\":\"Big Cats\",\"tag\":\"BC\",\"notice\":\"hi\",\"avatar\":\"\"}", catToken);
+        JsonObject info = RanksTest.call("family/get", "uid=" + dan.get("uid").getAsString(), danToken).getAsJsonObject("data");
+        assertEquals("Big Cats", info.get("name").getAsString());
+        assertEquals(2, info.get("currentMembers").getAsInt());
+        assertEquals(0, info.get("mineRole").getAsInt());
+        // Nobody listens in a member's room, so nobody is online.
+        assertEquals(0, RanksTest.call("family/member/list-online", "fid=" + fid + "&page=1&limit=15", null)
+                .getAsJsonObject("data").getAsJsonArray("result").size());
+    }
+
+    private static JsonObject json(String path, String body, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }
