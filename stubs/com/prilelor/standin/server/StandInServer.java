@@ -94,7 +94,8 @@ public final class StandInServer {
         this.socket = socket;
         for (Handler handler : new Handler[] {new Accounts(), new Settings(), new Posts(), new Uploads(), new Social(), new Rooms(),
                 new Wallet(), new Ranks(),
-                new Families()}) {
+                new Families(),
+                new RoomActivities()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }
