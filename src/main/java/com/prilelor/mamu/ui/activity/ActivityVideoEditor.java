@@ -123,9 +123,9 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
             }
         }
         // The preview is rebuilt here because onPause released it. On the first resume, titleBar
-        // may not exist yet, so setupPreview's lookup through it depends on state 2 having been
+        // may not exist yet; then the preview is set up by state 2, once it is
         // built.
-        if (previewRenderer == null) {
+        if (previewRenderer == null && titleBar != null) {
             setupPreview();
         }
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityVideoEditor", "onResume", false);
