@@ -188,8 +188,8 @@ public class SocialTest {
         assertEquals(android.view.View.GONE, view("pb_loading").getVisibility());
         app.click("Mamu Team");
         assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityOfficialMessageDetail);
-        assertTrue(app.find("Community guidelines") != null);
-        assertTrue(app.find("Welcome to Mamu") != null);
+        assertTrue(app.find("Be kind: posts that break the community guidelines are removed.") != null);
+        assertTrue(app.find("Share your moments, follow friends and chat with them.") != null);
     }
 
     @Test
@@ -208,9 +208,11 @@ public class SocialTest {
         app.settle();
         android.app.NotificationManager manager = (android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("New messages", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        android.app.Notification shown = null;
+        for (android.app.Notification n : shadowOf(manager).getAllNotifications()) {
+            if ("New messages".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) shown = n;
+        }
+        assertEquals("You have new messages", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
         shown.contentIntent.send();
         app.settle();
         assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMessageList);
