@@ -53,6 +53,7 @@ public final class Social implements StandInServer.Handler {
         server.route("notification/officialList", this::officials);
         server.route("activity/v2/home", call -> page(call, "Activities"));
         server.route("activity/listMoneyHistory", call -> page(call, "Money history"));
+        server.route("ad/originalVideoPage", call -> page(call, "Original video plan"));
     }
 
     public synchronized boolean follows(String uid, String otherUid) {
