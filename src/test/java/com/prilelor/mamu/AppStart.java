@@ -229,6 +229,12 @@ public class AppStart {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            Uri picked = info == null && requestCode >= 0 && top() != null ? picked(intent) : null;
+            if (picked != null) {
+                System.out.println("(picked " + picked + ")");
+                shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(picked));
+                return;
+            }
             if (info == null) {
                 System.out.println("(no activity for " + intent + ")");
                 return;
@@ -248,6 +254,17 @@ public class AppStart {
         screens.add(controller);
         if (requestCode >= 0 && below != null) callers.put(controller.get(), below);
         controller.setup();
+    }
+
+    /** The phone's gallery for a pick or get-content intent: the newest MediaStore file of the asked type is the one tapped. */
+    private static Uri picked(Intent intent) {
+        if (!Intent.ACTION_PICK.equals(intent.getAction()) && !Intent.ACTION_GET_CONTENT.equals(intent.getAction())) return null;
+        String type = intent.getType() == null ? "*/*" : intent.getType();
+        Uri files = MediaStore.Files.getContentUri("external");
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(files, new String[] {"_id"},
+                "mime_type LIKE ?", new String[] {type.replace('*', '%')}, "_id DESC")) {
+            return c != null && c.moveToFirst() ? ContentUris.withAppendedId(files, c.getLong(0)) : null;
+        }
     }
 
     /**
