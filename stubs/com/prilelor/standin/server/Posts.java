@@ -323,7 +323,7 @@ public final class Posts implements StandInServer.Handler {
                 boolean allowed = byPostOwner ? uid.equals(owner(posts.get(e.getKey()))) : uid.equals(c.get("uid").getAsString());
                 if (!allowed) return call.fail(403, "You cannot delete this comment");
                 e.getValue().remove(c);
-                return "ok";
+                return true;
             }
         }
         return call.fail(404, "The comment was deleted");

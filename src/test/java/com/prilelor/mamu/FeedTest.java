@@ -178,6 +178,32 @@ public class FeedTest {
         app.print();
         assertTrue(shows("Nice"));
         assertEquals("1", ((TextView) app.top().findViewById(com.prilelor.video.R.id.comment)).getText().toString());
+
+        // A long press on one's own comment offers delete.
+        android.view.View row = app.find("Nice");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performLongClick();
+        app.settle();
+        app.click("delete");
+        assertTrue(posts().comments(postId).isEmpty());
+        assertFalse(shows("Nice"));
+    }
+
+    @Test
+    public void aMomentIsReported() throws Exception {
+        String postId = moment(otherUser("9876511016"), "Odd picture", null).get("postId").getAsString();
+        signIn("9876511017");
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.click("popup");
+        app.click("report");
+        app.click("Spam");
+        app.click("submit_btn");
+        List<JsonObject> reports = posts().reports();
+        assertEquals(1, reports.size());
+        assertEquals(postId, reports.get(0).get("postId").getAsString());
+        assertEquals("Spam", reports.get(0).get("type").getAsString());
+        assertTrue(app.top() instanceof ActivityMomentDetails);
     }
 
     @Test
