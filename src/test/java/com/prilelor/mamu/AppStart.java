@@ -166,6 +166,26 @@ public class AppStart {
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The phone has a network location fix (in Mumbai), as the place pickers ask for; each screen's context
+        // has its own LocationManager.
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPreCreated(Activity activity, android.os.Bundle state) {
+                android.location.LocationManager locations = (android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+                here.setLatitude(18.9300);
+                here.setLongitude(72.8300);
+                here.setTime(System.currentTimeMillis());
+                shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+                shadowOf(locations).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+            }
+            @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.out.println("(uncaught on thread " + thread.getName() + ")");
@@ -240,6 +260,7 @@ public class AppStart {
         int quiet = 0;
         while (quiet < 6 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            drawFrame();
             boolean changed = false;
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // The same start, with its request code, from the instrumentation's second list.
@@ -269,6 +290,14 @@ public class AppStart {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Draws the top screen and a dialog over it, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
+    private void drawFrame() {
+        for (View root : new View[] {top() == null ? null : top().getWindow().getDecorView(), window()}) {
+            if (root == null || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }
 
@@ -317,8 +346,13 @@ public class AppStart {
 
     public void click(String idOrText) {
         View view = find(idOrText);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
+        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+            // A row of a list or grid: its list handles the tap.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else view.performClick();
         settle();
     }
 
