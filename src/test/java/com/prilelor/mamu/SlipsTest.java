@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModuleItem;
@@ -15,7 +14,7 @@ import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.ItemPost;
 import com.prilelor.mamu.model.item.ModuleItem_PostSmsSend;
 import com.prilelor.mamu.model.retrofit.MomentApi;
-import com.prilelor.standin.server.StandInServer;
+import com.prilelor.standin.server.Posts;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,25 +54,21 @@ public class SlipsTest {
     @Test
     public void momentListAnswerDecodesIntoPosts() throws Exception {
         AppStart.useStandIn(RuntimeEnvironment.getApplication());
-        AppStart.server().route("moment/list2", call -> {
-            JsonArray posts = new JsonArray();
-            for (String id : new String[] {"11", "12"}) {
-                JsonObject post = new JsonObject();
-                post.addProperty("postId", id);
-                post.addProperty("type", 5);
-                post.addProperty("title", "moment " + id + " after " + call.get("edgePostId", "none"));
-                posts.add(post);
-            }
-            return StandInServer.encode(posts);
-        });
+        // Two moments published as the publish job stores them, through the posts area.
+        for (String title : new String[] {"moment one", "moment two"}) {
+            JsonObject post = new JsonObject();
+            post.addProperty("type", 5);
+            post.addProperty("title", title);
+            AppStart.server().handler(Posts.class).add(post);
+        }
         List<Gson_Result<List<ItemPost>>> answers = new ArrayList<>();
         MomentApi.getMomentList("token-1", 1, 4, "").subscribe(answers::add, Throwable::printStackTrace);
         for (int i = 0; i < 100 && answers.isEmpty(); i++) idle();
 
         List<ItemPost> posts = answers.get(0).data;
         assertEquals(2, posts.size());
-        assertEquals("12", posts.get(1).postId);
-        assertEquals("moment 11 after none", posts.get(0).title);
+        assertEquals("moment two", posts.get(0).title);
+        assertEquals("moment one", posts.get(1).title);
         assertEquals(5, posts.get(0).type);
     }
 
