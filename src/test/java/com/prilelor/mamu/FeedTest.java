@@ -175,7 +175,6 @@ public class FeedTest {
         // Opened again, the comment comes from post/listComment.
         app.back();
         app.click("moment_comment");
-        app.print();
         assertTrue(shows("Nice"));
         assertEquals("1", ((TextView) app.top().findViewById(com.prilelor.video.R.id.comment)).getText().toString());
 
@@ -227,7 +226,6 @@ public class FeedTest {
         signIn("9876511009");
         app.click("tabs_moments");
         app.click("media_container");
-        app.print();
         assertTrue(app.top() instanceof ActivityBigImageList);
     }
 
@@ -241,7 +239,6 @@ public class FeedTest {
 
         app.click("#dance");
         assertTrue(app.top() instanceof ActivityTopic);
-        app.print();
         assertTrue(AppStart.server().requests().contains("GET tag/tagDetail"));
         assertTrue(shows("Salsa night"));
         assertFalse(shows("Plain lunch"));
@@ -254,12 +251,10 @@ public class FeedTest {
         signIn("9876511013");
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySearchMain");
-        app.print();
         app.click("Search hint tag");
         assertTrue(app.top() instanceof ActivitySearch);
         app.type("edit_search", "danc");
         app.waitFor(600);
-        app.print();
         assertTrue(AppStart.server().requests().contains("GET v1/category/searchTag"));
         assertTrue(shows("dance"));
 
@@ -303,7 +298,6 @@ public class FeedTest {
         app.back();
         int sent = AppStart.server().requests().size();
         app.click("download");
-        app.print();
         assertTrue(requested(sent, "GET post/getWatermarkVideoUrl") || requested(sent, "POST post/getWatermarkVideoUrl"));
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES), "mamu_" + postId + ".mp4").isFile());
     }
