@@ -175,9 +175,34 @@ public class FeedTest {
         // Opened again, the comment comes from post/listComment.
         app.back();
         app.click("moment_comment");
-        app.print();
         assertTrue(shows("Nice"));
         assertEquals("1", ((TextView) app.top().findViewById(com.prilelor.video.R.id.comment)).getText().toString());
+
+        // A long press on one's own comment offers delete.
+        android.view.View row = app.find("Nice");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performLongClick();
+        app.settle();
+        app.click("delete");
+        assertTrue(posts().comments(postId).isEmpty());
+        assertFalse(shows("Nice"));
+    }
+
+    @Test
+    public void aMomentIsReported() throws Exception {
+        String postId = moment(otherUser("9876511016"), "Odd picture", null).get("postId").getAsString();
+        signIn("9876511017");
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.click("popup");
+        app.click("report");
+        app.click("Spam");
+        app.click("submit_btn");
+        List<JsonObject> reports = posts().reports();
+        assertEquals(1, reports.size());
+        assertEquals(postId, reports.get(0).get("postId").getAsString());
+        assertEquals("Spam", reports.get(0).get("type").getAsString());
+        assertTrue(app.top() instanceof ActivityMomentDetails);
     }
 
     @Test
@@ -201,7 +226,6 @@ public class FeedTest {
         signIn("9876511009");
         app.click("tabs_moments");
         app.click("media_container");
-        app.print();
         assertTrue(app.top() instanceof ActivityBigImageList);
     }
 
@@ -215,7 +239,6 @@ public class FeedTest {
 
         app.click("#dance");
         assertTrue(app.top() instanceof ActivityTopic);
-        app.print();
         assertTrue(AppStart.server().requests().contains("GET tag/tagDetail"));
         assertTrue(shows("Salsa night"));
         assertFalse(shows("Plain lunch"));
@@ -228,12 +251,10 @@ public class FeedTest {
         signIn("9876511013");
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySearchMain");
-        app.print();
         app.click("Search hint tag");
         assertTrue(app.top() instanceof ActivitySearch);
         app.type("edit_search", "danc");
         app.waitFor(600);
-        app.print();
         assertTrue(AppStart.server().requests().contains("GET v1/category/searchTag"));
         assertTrue(shows("dance"));
 
@@ -277,7 +298,6 @@ public class FeedTest {
         app.back();
         int sent = AppStart.server().requests().size();
         app.click("download");
-        app.print();
         assertTrue(requested(sent, "GET post/getWatermarkVideoUrl") || requested(sent, "POST post/getWatermarkVideoUrl"));
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES), "mamu_" + postId + ".mp4").isFile());
     }
