@@ -37,6 +37,9 @@ public class c_2 extends a_2 {
             datePicker.setMaxDate(end.getTimeInMillis());
         }
         Calendar initial = selected != null ? selected : Calendar.getInstance();
+        // As the library's wheels do, the shown date starts within the range.
+        if (start != null && initial.before(start)) initial = start;
+        if (end != null && initial.after(end)) initial = end;
         datePicker.updateDate(initial.get(Calendar.YEAR), initial.get(Calendar.MONTH),
                 initial.get(Calendar.DAY_OF_MONTH));
         content.addView(datePicker);

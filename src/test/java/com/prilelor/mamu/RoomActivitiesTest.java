@@ -1,0 +1,79 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.ui.activity.roomactives.RoomActivesActivity;
+import com.prilelor.livevoice.ui.activity.roomactives.RoomActivesCreateActivity;
+import com.prilelor.mamu.model.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Room activities: one is announced from the activities screen, listed, joined by another user; the rules of creating. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomActivitiesTest {
+
+    private static final String SCREEN = "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.roomactives.RoomActivesActivity";
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    private static android.widget.NumberPicker wheel(android.view.View view) {
+        if (view instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = wheel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anActivityIsCreatedInOnesRoomAndListedUnderMine() throws Exception {
+        JsonObject ann = LiveTest.signIn(app, "9876550001");
+        RanksTest.room(ann, "Ann's room");
+        app.link(SCREEN);
+        assertTrue(app.top() instanceof RoomActivesActivity);
+        app.click("create_new_active_btn");
+        assertTrue(app.top() instanceof RoomActivesCreateActivity);
+        app.click("active_icon");
+        app.click("Music night");
+        app.type("theme_name", "Jazz evening");
+        app.type("activity_desc", "Bring your records");
+        app.click("begin_layout");
+        // The picker starts at the earliest time the app allows, 48 hours ahead.
+        app.click("btnSubmit");
+        app.click("duration_layout");
+        wheel(app.window()).setValue(1);
+        app.click("btnSubmit");
+        assertEquals("4 hours", ((TextView) app.find("duration")).getText().toString());
+        app.click("commit_btn");
+        app.waitFor(300);
+        // Done: the screen closes and the "Mine" tab's created activities reload with it.
+        assertTrue(app.top() instanceof RoomActivesActivity);
+        JsonObject mine = RanksTest.call("room_ac/activities", "tabId=created&categoryId=coming", ann.get("token").getAsString()).getAsJsonObject("data");
+        assertEquals("Jazz evening", mine.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+
+        // Another user joins (room_ac/subscribe, as the detail page's join button sends it).
+        JsonObject bob = RanksTest.otherUser("9876550002");
+        RanksTest.call("room_ac/subscribe", "type=true&activityId=5001", bob.get("token").getAsString());
+        JsonObject joined = RanksTest.call("room_ac/subscribeList", "activityId=5001&page=1", null).getAsJsonObject("data");
+        assertEquals(bob.get("uid").getAsString(), joined.getAsJsonArray("subscribeRecords").get(0).getAsJsonObject().get("uid").getAsString());
+        // Too soon: less than 48 hours ahead.
+        assertEquals(400, RanksTest.call("room_ac/addActivity", "name=a&desc=b&cover=c&duration=120&beginDate="
+                + (System.currentTimeMillis() + 3_600_000L), ann.get("token").getAsString()).get("code").getAsInt());
+    }
+}
