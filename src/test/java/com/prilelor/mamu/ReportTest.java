@@ -9,7 +9,6 @@ import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomApiImpl;
 import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomInfo;
 import com.prilelor.livevoice.ui.activity.ActivityReport;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
-import com.prilelor.livevoice.ui.activity.ReportRoomActivity;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
@@ -86,8 +85,8 @@ public class ReportTest {
     public void theMoreMenuReportsTheRoomWithTheReasonChosen() throws Exception {
         String roomId = anotherUsersRoom("9876550003", "9876550004");
         app.click("more");
-        app.click("fourth_text");
-        assertTrue(app.top() instanceof ReportRoomActivity);
+        app.click("Report");
+        assertTrue(app.top() instanceof ActivityReport);
         app.click("Spam");
         app.click("submit_btn");
         app.waitFor(300);
