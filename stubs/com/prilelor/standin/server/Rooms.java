@@ -384,7 +384,9 @@ public final class Rooms implements StandInServer.Handler {
     public synchronized JsonObject create(String ownerUid, String name) {
         if (roomOf(ownerUid) != null) return null;
         JsonObject room = new JsonObject();
-        String id = String.valueOf(100001 + rooms.size());
+        // A room's id is its owner's fun id, as the room card reads it (RoomProfileFragment: the owner's card offers Settings).
+        JsonObject owner = server.handler(Accounts.class).byUid(ownerUid);
+        String id = owner != null && owner.has("funid") ? RoomServer.text(owner, "funid") : String.valueOf(100001 + rooms.size());
         room.addProperty("id", id);
         room.addProperty("name", name);
         room.addProperty("desc", "");

@@ -1,0 +1,100 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.ui.activity.RoomSettingsActivity;
+import com.prilelor.livevoice.utils.GeneralPreference;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Rooms;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** In a voice room: a seat taken and left by tapping, room chat, the room's card and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomJobsTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+        SquareTest.signOut();
+        GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
+    }
+
+    private Rooms rooms() throws Exception {
+        return AppStart.server().handler(Rooms.class);
+    }
+
+    /** The names shown on the seats, in seat order (an empty seat shows none). */
+    private int seatsNamed(String name) {
+        int n = 0;
+        while (true) {
+            try {
+                if (name.equals(((TextView) app.find("micro_owner_name#" + (n + 1))).getText().toString())) return n + 1;
+                n++;
+            } catch (AssertionError e) {
+                return 0;
+            }
+        }
+    }
+
+    @Test
+    public void aSeatIsTakenAndLeftByTapping() throws Exception {
+        JsonObject user = LiveTest.signIn(app, "9876560001");
+        SquareTest.createRoom(app, "Chai Corner");
+        String name = user.get("userName").getAsString();
+        assertEquals(0, seatsNamed(name));
+        app.click("micro_owner#2");
+        app.click("on_mic_btn");
+        assertEquals(1, seatsNamed(name));
+        assertNotNull(app.find("mic_control"));
+
+        app.click("micro_owner_name");
+        app.click("leave_btn");
+        assertEquals(0, seatsNamed(name));
+    }
+
+    @Test
+    public void twoChatLinesShowInTheRoom() throws Exception {
+        LiveTest.signIn(app, "9876560002");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("send_message_entrance");
+        app.type("enter", "hello");
+        app.click("sendMessage");
+        app.type("enter", "anyone for chai?");
+        app.click("sendMessage");
+        assertNotNull(app.find("hello"));
+        assertNotNull(app.find("anyone for chai?"));
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoomFromItsCardsSettings() throws Exception {
+        JsonObject user = LiveTest.signIn(app, "9876560003");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("room_container");
+        app.click("Settings");
+        assertTrue(app.top() instanceof RoomSettingsActivity);
+        assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
+        app.type("room_name", "Masala Corner");
+        app.type("announcement", "Tea at five");
+        app.click("save");
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+        JsonObject room = rooms().roomOf(user.get("uid").getAsString());
+        assertEquals("Masala Corner", room.get("name").getAsString());
+        assertEquals("Tea at five", room.get("announcementContent").getAsString());
+    }
+}
