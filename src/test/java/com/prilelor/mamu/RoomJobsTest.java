@@ -72,13 +72,17 @@ public class RoomJobsTest {
     public void twoChatLinesShowInTheRoom() throws Exception {
         LiveTest.signIn(app, "9876560002");
         SquareTest.createRoom(app, "Chai Corner");
+        androidx.recyclerview.widget.RecyclerView lines = app.top().findViewById(R.id.im_list);
+        int before = lines.getAdapter().getItemCount();
         app.click("send_message_entrance");
         app.type("enter", "hello");
         app.click("sendMessage");
+        assertNotNull(app.find("hello"));
+        app.click("send_message_entrance");
         app.type("enter", "anyone for chai?");
         app.click("sendMessage");
-        assertNotNull(app.find("hello"));
         assertNotNull(app.find("anyone for chai?"));
+        assertEquals(before + 2, lines.getAdapter().getItemCount());
     }
 
     @Test
@@ -86,7 +90,12 @@ public class RoomJobsTest {
         JsonObject user = LiveTest.signIn(app, "9876560003");
         SquareTest.createRoom(app, "Chai Corner");
         app.click("room_container");
-        app.click("Settings");
+        assertNotNull(app.find("Chai Corner"));
+        // The card's control row, scrolled to: the owner's card offers Settings.
+        View card = app.window();
+        assertEquals("Settings", ((TextView) card.findViewById(R.id.control_text)).getText().toString());
+        card.findViewById(R.id.control_layout).performClick();
+        app.settle();
         assertTrue(app.top() instanceof RoomSettingsActivity);
         assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
         app.type("room_name", "Masala Corner");
