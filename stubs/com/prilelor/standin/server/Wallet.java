@@ -51,6 +51,8 @@ public final class Wallet implements StandInServer.Handler {
         this.server = server;
         server.route("config/common", this::configCommon);
         server.route("product/listProductAssign", this::products);
+        server.route("pay-channel/listPayChannel", this::payChannels);
+        server.route("pay-channel/listVipProductChannel", this::payChannels);
         server.route("pay/show", call -> catalogue("products").get("payShow"));
         server.route("config/crystal_exchange", call -> catalogue("products").get("crystalExchange"));
         server.route("withdraw/bean_to_diamond", signedIn(this::beanToDiamond));
@@ -222,6 +224,27 @@ public final class Wallet implements StandInServer.Handler {
         }
         p.add("channelList", channels);
         return p;
+    }
+
+    /** The billing channels that sell a product (a diamond pack or a cash noble tier) at its price: the catalogue's. */
+    private Object payChannels(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : catalogue("products").getAsJsonArray("channels")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.addProperty("id", call.get("productId", ""));
+            product.addProperty("price", call.get("price", ""));
+            JsonObject channel = new JsonObject();
+            channel.add("id", c.get("payTypeId"));
+            channel.add("name", c.get("name"));
+            channel.addProperty("iconUrl", "");
+            channel.add("type", c.get("type"));
+            channel.addProperty("productId", call.get("productId", ""));
+            channel.addProperty("price", call.get("price", ""));
+            channel.add("product", product);
+            list.add(channel);
+        }
+        return list;
     }
 
     private Object beanToDiamond(Call call, String uid) {
@@ -512,7 +535,7 @@ public final class Wallet implements StandInServer.Handler {
         boolean holds = noble(uid) == tab.get("key").getAsLong();
         m.addProperty("expireTime", holds ? held.get("expireAt").getAsLong() : 0);
         m.addProperty("buttonMessage", holds ? "Renew" : "Buy");
-        m.addProperty("needUpgrade", noble(uid) != 0 && !holds);
+        m.addProperty("needUpgrade", false);
         JsonArray prices = new JsonArray();
         prices.add(price);
         m.add("vipItemPriceList", prices);

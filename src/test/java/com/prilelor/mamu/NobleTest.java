@@ -1,0 +1,73 @@
+package com.prilelor.mamu;
+
+import static com.prilelor.mamu.WalletTest.frames;
+import static com.prilelor.mamu.WalletTest.requests;
+import static com.prilelor.mamu.WalletTest.rows;
+import static com.prilelor.mamu.WalletTest.signIn;
+import static com.prilelor.mamu.WalletTest.wallet;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prilelor.livevoice.ui.activity.UserLevelDetailActivity;
+import com.prilelor.mamu.model.UserManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The noble and level jobs (Me -> nobel_level -> ActivityNoble): a diamond tier bought shows on Me, a cash tier goes to
+ * billing and stays unpaid; Me -> crystal_layout opens the user levels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NobleTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    @Test
+    public void nobleBoughtWithDiamondsShowsOnMe() throws Exception {
+        String uid = signIn(app, "9876510005");
+        wallet().set(uid, "diamond", 600);
+        app.click("tabs_mine");
+        app.click("nobel_level");
+        app.click("action_btn");
+        app.click("ok");
+        assertEquals(100, wallet().balance(uid, "diamond"));
+        assertEquals(1, wallet().noble(uid));
+        app.back();
+        app.back();
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        assertTrue(app.find("iv_vip_medal").isShown());
+
+        // a cash tier goes to billing, which leaves it unpaid
+        app.click("nobel_level");
+        app.click("King");
+        frames(app);
+        app.click("action_btn");
+        assertEquals(1, requests("GET pay-channel/listVipProductChannel"));
+        app.click("Google Play");
+        app.click("ok");
+        assertEquals(1, wallet().noble(uid));
+        assertEquals(100, wallet().balance(uid, "diamond"));
+
+        // the user level page through the profile's levelDetailAction
+        app.back();
+        app.back();
+        // the row sits below the screen's end: the page is scrolled to it
+        app.find("my_layout").scrollBy(0, 400);
+        app.settle();
+        app.click("crystal_layout");
+        assertEquals(UserLevelDetailActivity.class, app.top().getClass());
+        assertEquals(5, rows(app, "user_list"));
+    }
+}
