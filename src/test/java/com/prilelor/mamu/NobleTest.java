@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The noble and level jobs (Me -> nobel_level -> ActivityNoble): a diamond tier bought shows on Me, a cash tier goes to
- * billing and stays unpaid; Me -> crystal_layout opens the user levels.
+ * billing and stays unpaid; Me -> crystal_layout opens the user levels;
+ * a noble collects the noble task's bonus in ActivityDailyTask once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NobleTest {
@@ -69,5 +70,19 @@ public class NobleTest {
         app.click("crystal_layout");
         assertEquals(UserLevelDetailActivity.class, app.top().getClass());
         assertEquals(5, rows(app, "user_list"));
+
+        // a noble collects the noble task's bonus once from the daily tasks (after today's sign-in: day 1, 5 diamonds)
+        app.back();
+        app.click("tabs_live");
+        app.click("day_sign_in_entrance");
+        app.click("ok");
+        app.waitFor(2500);
+        app.click("more_task");
+        app.click("Claim");
+        assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
+        // a second claim is refused
+        app.click("action#3");
+        assertEquals(2, requests("POST daily-task/bonus"));
+        assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
     }
 }
