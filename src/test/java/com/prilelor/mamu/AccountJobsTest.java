@@ -26,6 +26,7 @@ import com.prilelor.mamu.ui.activity.ActivityLogin;
 import com.prilelor.mamu.ui.activity.ActivityProfile;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy;
+import com.prilelor.mamu.ui.fragment.BaseFeedFragment;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Settings;
 import com.prilelor.video.R;
@@ -221,14 +222,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theBlockListShowsTheBlockedUserAndUnblocks() throws Exception {
+    public void blockFromTheUserPageThenUnblockFromTheBlockList() throws Exception {
         JsonObject other = otherUser("9876520007");
         startSignedIn("9876510007");
         String uid = other.get("uid").getAsString();
-        // The user page's block (its menu needs the follow state, another area's answer): the same request.
-        get("blacklist/update?type=1&blackUid=" + uid + "&token=" + UserManager.getInstance(context()).getToken());
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
+        app.click("item_menu");
+        app.click("block_chat");
+        app.click(context().getString(R.string.block_btn));
         assertEquals(1, AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).size());
+        assertFalse(app.top().findViewById(R.id.item_menu).isShown());
 
+        app.back();
+        app.click("tabs_mine");
         app.click("setting_button");
         app.click("root_privacy");
         app.click("layout_chat_permission");
@@ -348,6 +354,8 @@ public class AccountJobsTest {
                 "userActionForStudy/study"}) {
             assertFalse(path, AppStart.server().posted(path).isEmpty());
         }
+        // The AI report's answer as the app parses it (Gson_Result<Boolean>).
+        assertTrue(BaseFeedFragment.mReportAIDataNew.mGsonResult.data);
     }
 
     @Test

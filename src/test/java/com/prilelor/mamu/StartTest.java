@@ -2,10 +2,14 @@ package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -90,6 +94,18 @@ public class StartTest {
         app.click("tabs_mine");
         assertEquals(3, pager.getCurrentItem());
         assertTrue(page(main, pager, 3) instanceof UserCenterFragment);
+    }
+
+    @Test
+    public void cancellingTheTermsClosesTheAppAndAsksAgainNextStart() throws Exception {
+        Activity launch = app.launch();
+        TextView terms = (TextView) app.find("content");
+        assertTrue(terms.getText().toString().contains("Terms of Service"));
+        assertEquals(2, ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class).length);
+        app.click("cancel");
+        assertTrue(launch.isFinishing());
+        assertNull(app.top());
+        assertFalse(PrefsUtil.getBoolean2(launch, "sp_select_language", "key_user_agree_term", false));
     }
 
     @Test
