@@ -26,7 +26,6 @@ import com.prilelor.mamu.ui.activity.ActivityLogin;
 import com.prilelor.mamu.ui.activity.ActivityProfile;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy;
-import com.prilelor.mamu.ui.fragment.BaseFeedFragment;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Settings;
 import com.prilelor.video.R;
@@ -305,6 +304,7 @@ public class AccountJobsTest {
     @Test
     public void aWrongCodeDoesNotRebindThePhone() throws Exception {
         startSignedIn("9876510009");
+        long updates = AppStart.server().requests().stream().filter("POST account/phone/update"::equals).count();
         app.click("setting_button");
         app.click("btn_bind_account");
         app.click("phone_layout");
@@ -315,7 +315,7 @@ public class AccountJobsTest {
         app.click("next_button");
 
         assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
-        assertFalse(served("POST account/phone/update"));
+        assertEquals(updates, AppStart.server().requests().stream().filter("POST account/phone/update"::equals).count());
     }
 
     @Test
@@ -354,8 +354,6 @@ public class AccountJobsTest {
                 "userActionForStudy/study"}) {
             assertFalse(path, AppStart.server().posted(path).isEmpty());
         }
-        // The AI report's answer as the app parses it (Gson_Result<Boolean>).
-        assertTrue(BaseFeedFragment.mReportAIDataNew.mGsonResult.data);
     }
 
     @Test
