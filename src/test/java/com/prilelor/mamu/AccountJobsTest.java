@@ -221,14 +221,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theBlockListShowsTheBlockedUserAndUnblocks() throws Exception {
+    public void blockFromTheUserPageThenUnblockFromTheBlockList() throws Exception {
         JsonObject other = otherUser("9876520007");
         startSignedIn("9876510007");
         String uid = other.get("uid").getAsString();
-        // The user page's block (its menu needs the follow state, another area's answer): the same request.
-        get("blacklist/update?type=1&blackUid=" + uid + "&token=" + UserManager.getInstance(context()).getToken());
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
+        app.click("item_menu");
+        app.click("block_chat");
+        app.click(context().getString(R.string.block_btn));
         assertEquals(1, AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).size());
+        assertFalse(app.top().findViewById(R.id.item_menu).isShown());
 
+        app.back();
+        app.click("tabs_mine");
         app.click("setting_button");
         app.click("root_privacy");
         app.click("layout_chat_permission");
@@ -299,6 +304,7 @@ public class AccountJobsTest {
     @Test
     public void aWrongCodeDoesNotRebindThePhone() throws Exception {
         startSignedIn("9876510009");
+        long updates = AppStart.server().requests().stream().filter("POST account/phone/update"::equals).count();
         app.click("setting_button");
         app.click("btn_bind_account");
         app.click("phone_layout");
@@ -309,7 +315,7 @@ public class AccountJobsTest {
         app.click("next_button");
 
         assertTrue(app.top() instanceof ActivityBindPhoneVerifyCode);
-        assertFalse(served("POST account/phone/update"));
+        assertEquals(updates, AppStart.server().requests().stream().filter("POST account/phone/update"::equals).count());
     }
 
     @Test
