@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -57,10 +56,6 @@ public class AccountJobsTest {
         app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
-        // The next test is a new process with a new Application, but this JVM keeps UserManager's instance, which
-        // keeps this test's Application and would save the next sign-in's token where the request headers
-        // (GeneralPreference) no longer read it: a new process starts without it.
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     private Context context() {

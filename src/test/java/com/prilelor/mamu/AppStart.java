@@ -1,5 +1,6 @@
 package com.prilelor.mamu;
 
+import com.prilelor.mamu.model.UserManager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -216,6 +217,9 @@ public class AppStart {
             }
         }
         screens.clear();
+        // The next test's app is a new Application, as a new process's is; the JVM keeps the user singleton, which
+        // would keep this one's and save the next sign-in where the request headers never read it.
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     public Activity top() {

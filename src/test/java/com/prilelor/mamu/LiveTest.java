@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The live square, a voice room, room reports and room search, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,6 @@ public class LiveTest {
         Api.clear();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
-        // The next test's app is a new Application, as a new process's would be: the user singleton made on this
-        // one would keep writing the session into this test's preferences, where the next test's screens never look.
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     /** Phone sign-in through the login screens (the stand-in's SMS code is 1234); the new user's profile is left for later. */

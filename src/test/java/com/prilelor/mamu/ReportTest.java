@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Room reports: from the room's exit view and its More menu, and the live admins' list of reported rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,6 @@ public class ReportTest {
         app.close();
         SquareTest.signOut();
         GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     private Rooms rooms() throws Exception {

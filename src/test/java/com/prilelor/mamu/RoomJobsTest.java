@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** In a voice room: a seat taken and left by tapping, room chat, the room's card and settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,6 @@ public class RoomJobsTest {
         app.close();
         SquareTest.signOut();
         GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     private Rooms rooms() throws Exception {

@@ -67,7 +67,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A voice room through the live-room server stand-in, with the app's own RTM and NtUtils calls as
@@ -92,8 +91,6 @@ public class RoomServerTest {
         if (other != null) other.logout(null);
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
-        // The next test's app is a new Application, as a new process's would be (see LiveTest).
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     @Test

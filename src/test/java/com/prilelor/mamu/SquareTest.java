@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The live square (Me, Explore, New) and room search, through the screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,6 @@ public class SquareTest {
         // The next test's app is a new one (a new install), but the JVM keeps the statics: UserManager would
         // keep this test's app as its context, and the square the tab it was left on.
         GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     /** The app ended and another user signs in on a new start of it. */
