@@ -1,0 +1,81 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prilelor.mamu.R;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
+import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A video through the app's screens: gallery clip, cropper, editor, publisher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    /** A pager or tab change shows its page once the window is drawn. */
+    private void drawn() throws Exception {
+        File shot = File.createTempFile("video-shot", ".png");
+        app.waitFor(500);
+        app.shot(shot.getPath());
+        app.shot(shot.getPath());
+    }
+
+    @Test
+    public void aGalleryClipGoesThroughTheEditorToThePublisherOnceAFilterIsChosen() throws Exception {
+        File clip = File.createTempFile("video-clip", ".mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=640x360:rate=25",
+                "-f", "lavfi", "-i", "sine", "-t", "8", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        app.launch();
+        app.media(clip.getPath());
+        app.click("ok");
+        app.click("English");
+        app.click("tabs_mine");
+        app.click("change_login_method");
+        app.type("phone1", "9876500201");
+        app.click("submit");
+        app.type("container", "1234");
+        app.click("submit");
+        app.click("home_button");
+        app.click("tabs_mine");
+        // "View all" sits below the fold of the Me page's scroll view.
+        app.top().findViewById(R.id.common_bottom_button).performClick();
+        app.settle();
+        app.click("Tab videos 0");
+        drawn();
+        app.click("make_video");
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        assertTrue(app.top() instanceof ActivityVideoEditor);
+        // Next opens the publisher only once a filter is the flow's (ActivityVideoEditor.openPublisher).
+        app.click("action2_btn");
+        assertTrue(app.top() instanceof ActivityVideoEditor);
+        app.click("Filter");
+        drawn();
+        app.click("Original");
+        app.click("action2_btn");
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+    }
+}
