@@ -193,6 +193,9 @@ public class AppStart {
             e.printStackTrace(System.out);
             if (appHandler != null) appHandler.uncaughtException(thread, e);
         });
+        // This test's app is a new Application, as a new process's is; the JVM keeps the user singleton, which
+        // would keep an earlier test's and save this one's sign-in where the request headers never read it.
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
         useStandIn(app);
         requestsSeen = server().requestDetails().size();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -217,9 +220,6 @@ public class AppStart {
             }
         }
         screens.clear();
-        // The next test's app is a new Application, as a new process's is; the JVM keeps the user singleton, which
-        // would keep this one's and save the next sign-in where the request headers never read it.
-        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
     }
 
     public Activity top() {
