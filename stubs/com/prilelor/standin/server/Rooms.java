@@ -57,7 +57,6 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/list", call -> { call.message = ""; return page("list", roomList(null)); });
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
-        server.route("entrances/list", call -> page("list", new JsonArray()));
         server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));
         server.route("roomCard/profile", call -> result(profile(call, false)));
         server.route("voice_room/get_setting", call -> result(profile(call, true)));

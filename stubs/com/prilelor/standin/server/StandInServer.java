@@ -95,6 +95,7 @@ public final class StandInServer {
         for (Handler handler : new Handler[] {new Accounts(), new Settings(), new Posts(), new Uploads(), new Social(), new Rooms(),
                 new Wallet(), new Ranks(),
                 new Families(),
+                new Entrances(),
                 new RoomActivities()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
