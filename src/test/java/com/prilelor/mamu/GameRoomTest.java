@@ -1,0 +1,95 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.prilelor.livevoice.model.rtm.RtmManager;
+import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.utils.Api;
+import com.prilelor.livevoice.utils.NtUtils;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Wallet;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The games of a voice room, opened from the room's game entrances and played against the live-room server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+// A phone's height: on Robolectric's default 470dp screen the room's side column (activities, treasure, teen patti,
+// games, music) runs past the chat area and its lower icons are cut off.
+@Config(qualifiers = "w360dp-h780dp")
+public class GameRoomTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+        NtUtils.leaveRoom();
+        RtmManager.get().logout();
+        Api.clear();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+        ReflectionHelpers.setStaticField(UserManager.class, "mInstance", null);
+    }
+
+    /** Live tab, Me, create room: the room screen opens on the new room, past a new user's daily sign-in dialog. */
+    private void createRoom(String name) throws Exception {
+        app.click("tabs_live");
+        app.click("Me");
+        app.waitFor(1000);
+        app.shot(java.io.File.createTempFile("room", ".png").getPath());
+        app.click("create_room_item");
+        app.type("room_name", name);
+        app.click("create");
+        app.waitFor(2000);
+        if (app.top() instanceof LiveVoiceRoomActivity) app.click("close");
+        app.waitFor(1000);
+    }
+
+    private static String text(AppStart app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static boolean shows(AppStart app, String id, String part) {
+        try {
+            return text(app, id).contains(part);
+        } catch (AssertionError notShown) {
+            return false;
+        }
+    }
+
+    @Test
+    public void teenPattiFromItsRoomEntrancePaysTheWinningHand() throws Exception {
+        JsonObject user = LiveTest.signIn(app, "9876520101");
+        String uid = user.get("uid").getAsString();
+        createRoom("Chai Corner");
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        wallet.set(uid, "diamond", 1000);
+
+        // The room lists its entrances; the teen patti icon opens the table, which loads, then takes bets.
+        app.click("teen_patti_entrance");
+        app.waitFor(4000);
+        assertEquals("1000", text(app, "diamond_count"));
+        app.click("coin_first_layout");
+        app.click("a_put_coin_layout");
+        app.click("b_put_coin_layout");
+        app.click("c_put_coin_layout");
+        app.waitFor(1000);
+        assertEquals("970", text(app, "diamond_count"));
+        assertEquals(970, wallet.balance(uid, "diamond"));
+
+        // Bets close, the cards open, one hand wins: its 10 diamonds pay 29.
+        for (int second = 0; second < 30 && !shows(app, "status_text", "You won"); second++) app.waitFor(1000);
+        assertEquals("You won 29 diamonds", text(app, "status_text"));
+        assertEquals("999", text(app, "diamond_count"));
+        assertEquals(999, wallet.balance(uid, "diamond"));
+    }
+}
