@@ -87,7 +87,11 @@ public class GameRoomTest {
         assertEquals(970, wallet.balance(uid, "diamond"));
 
         // Bets close, the cards open, one hand wins: its 10 diamonds pay 29.
-        for (int second = 0; second < 30 && !shows(app, "status_text", "You won"); second++) app.waitFor(1000);
+        // The cards turn in view animations, which run as the screen is drawn.
+        for (int tick = 0; tick < 60 && !shows(app, "status_text", "You won"); tick++) {
+            app.waitFor(500);
+            app.shot(java.io.File.createTempFile("table", ".png").getPath());
+        }
         assertEquals("You won 29 diamonds", text(app, "status_text"));
         assertEquals("999", text(app, "diamond_count"));
         assertEquals(999, wallet.balance(uid, "diamond"));
