@@ -54,7 +54,7 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/has_list", this::hasList);
         server.route("voice_room/can_create_room", this::canCreate);
         // An empty list answers no message: the square shows a message in place of its own empty text.
-        server.route("live/room/list", call -> { call.message = ""; return page("list", roomList(null)); });
+        server.route("live/room/list", call -> { call.message = ""; return page("list", server.handler(Games.class).withWheelCard(roomList(null))); });
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
         server.route("entrances/list", call -> page("list", new JsonArray()));

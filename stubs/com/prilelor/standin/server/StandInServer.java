@@ -95,7 +95,8 @@ public final class StandInServer {
         for (Handler handler : new Handler[] {new Accounts(), new Settings(), new Posts(), new Uploads(), new Social(), new Rooms(),
                 new Wallet(), new Ranks(),
                 new Families(),
-                new RoomActivities()}) {
+                new RoomActivities(),
+                new Games()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }

@@ -1,0 +1,326 @@
+package com.prilelor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Stands in for the backend's game routes: the multi-wheel game rooms (game-room/list|match, each voice room hosts
+ * one cos-wheel whose rounds RoomServer runs), the lucky wheel (lucky-wheel/info|spin|prize-history-2, prizes from
+ * catalogue/luckywheel.json), the lucky number (luckyNumber/save|detail|send) and the calculator's ranking
+ * (calculator/rank-list, totalled from the gifts received in the room). Diamonds move through the Wallet handler.
+ */
+public final class Games implements StandInServer.Handler {
+
+    /** The multi-wheel's game id (RoomMultiWheelCardItem opens gameId 3) and a round's price, as RoomServer's cos-wheel charges it. */
+    static final int WHEEL_GAME_ID = 3, WHEEL_PRICE = 100;
+    private static final String WHEEL_VERSION = "1";
+
+    private final Random random = new SecureRandom();
+    /** uid -> lucky-wheel prizes won, newest last */
+    private final Map<String, List<JsonObject>> prizes = new HashMap<>();
+    /** room id -> lucky number setting {roomId, diamondId, rangeId} */
+    private final Map<String, JsonObject> luckyNumbers = new LinkedHashMap<>();
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.route("game-room/list", this::gameRooms);
+        server.route("game-room/match", this::match);
+        server.route("lucky-wheel/info", this::wheelInfo);
+        server.route("lucky-wheel/spin", this::spin);
+        server.route("lucky-wheel/prize-history-2", this::prizeHistory);
+        server.route("luckyNumber/save", this::saveLuckyNumber);
+        server.route("luckyNumber/detail", call -> luckyNumber(call, null));
+        server.route("luckyNumber/send", this::sendLuckyNumber);
+        server.route("calculator/rank-list", this::calculatorRanks);
+    }
+
+    private JsonObject me(Call call) {
+        return server.handler(Accounts.class).user(call);
+    }
+
+    private Wallet wallet() {
+        return server.handler(Wallet.class);
+    }
+
+    // ---- game rooms ----
+
+    /** game-room/list?gameId&from: every voice room hosts the wheel game, its game room id being the room's id. */
+    private JsonElement gameRooms(Call call) {
+        JsonArray list = new JsonArray();
+        if (call.getInt("gameId", 0) == WHEEL_GAME_ID) {
+            for (JsonObject room : server.handler(Rooms.class).rooms()) list.add(gameRoom(room));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    private JsonObject gameRoom(JsonObject room) {
+        String id = RoomServer.text(room, "id");
+        String password = server.handler(Rooms.class).password(id);
+        JsonObject item = new JsonObject();
+        item.addProperty("roomId", id);
+        item.addProperty("gameRoomId", id);
+        item.addProperty("name", RoomServer.text(room, "name"));
+        item.addProperty("posterUrl", RoomServer.text(room, "posterUrl"));
+        item.addProperty("iconUrl", "");
+        item.addProperty("onlineUserCount", room.get("onlineUserCount").getAsInt());
+        item.addProperty("playDiamonds", WHEEL_PRICE);
+        item.addProperty("password", password == null ? "" : password);
+        return item;
+    }
+
+    /** The card the Live tab's room list shows (roomType 3 -> RoomMultiWheelCardItem) while any game room is open. */
+    public JsonArray withWheelCard(JsonArray rooms) {
+        if (server.handler(Rooms.class).rooms().isEmpty()) return rooms;
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "game-" + WHEEL_GAME_ID);
+        card.addProperty("name", "Multi wheel");
+        card.addProperty("posterUrl", "");
+        card.addProperty("roomType", 3);
+        card.addProperty("onlineUserCount", 0);
+        JsonArray list = new JsonArray();
+        list.add(card);
+        list.addAll(rooms);
+        return list;
+    }
+
+    /** game-room/match {gameId, from}: the open room with the most people in it. */
+    private JsonElement match(Call call) {
+        JsonObject best = null;
+        for (JsonObject room : server.handler(Rooms.class).rooms()) {
+            if (server.handler(Rooms.class).password(RoomServer.text(room, "id")) != null) continue;
+            if (best == null || room.get("onlineUserCount").getAsInt() > best.get("onlineUserCount").getAsInt()) best = room;
+        }
+        if (best == null) return call.fail(400, "No game room is open");
+        JsonObject data = new JsonObject();
+        data.addProperty("roomId", RoomServer.text(best, "id"));
+        return data;
+    }
+
+    // ---- lucky wheel ----
+
+    private static JsonObject catalogue() {
+        return StandInServer.catalogue("luckywheel").getAsJsonObject();
+    }
+
+    private static JsonObject reward(JsonObject prize, int count) {
+        JsonObject reward = new JsonObject();
+        reward.addProperty("id", RoomServer.text(prize, "id"));
+        reward.addProperty("name", RoomServer.text(prize, "name"));
+        reward.addProperty("money", RoomServer.text(prize, "money"));
+        reward.addProperty("iconUrl", "");
+        reward.addProperty("moneyUrl", "");
+        reward.addProperty("count", count);
+        return reward;
+    }
+
+    private JsonElement wheelInfo(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String uid = RoomServer.text(me, "uid");
+        JsonObject catalogue = catalogue();
+        JsonObject config = new JsonObject();
+        config.addProperty("needDiamonds", catalogue.get("needDiamonds").getAsInt());
+        config.addProperty("buttonText", "Spin");
+        config.add("buttons", catalogue.get("buttons").deepCopy());
+        JsonArray rewards = new JsonArray();
+        for (JsonElement prize : catalogue.getAsJsonArray("rewards")) rewards.add(reward(prize.getAsJsonObject(), 1));
+        config.add("rewards", rewards);
+        JsonObject info = new JsonObject();
+        info.addProperty("chances", 0);
+        info.addProperty("version", WHEEL_VERSION);
+        info.add("config", config);
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.addProperty("myDiamonds", wallet().balance(uid, "diamond"));
+        data.addProperty("myBeans", wallet().balance(uid, "funnyBean"));
+        return data;
+    }
+
+    /** lucky-wheel/spin {count, version}: count spins at the catalogue's price each; each draws a prize by weight and pays it. */
+    private synchronized JsonElement spin(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String uid = RoomServer.text(me, "uid");
+        int count = call.getInt("count", 1);
+        if (count < 1) return call.fail(400, "Choose how many spins");
+        JsonObject catalogue = catalogue();
+        if (!wallet().add(uid, "diamond", -(long) count * catalogue.get("needDiamonds").getAsInt(), "Lucky wheel")) {
+            return call.fail(400, "Not enough diamonds");
+        }
+        JsonArray table = catalogue.getAsJsonArray("rewards");
+        int total = 0;
+        for (JsonElement prize : table) total += prize.getAsJsonObject().get("weight").getAsInt();
+        Map<String, Integer> won = new LinkedHashMap<>();
+        JsonObject last = null;
+        for (int i = 0; i < count; i++) {
+            int pick = random.nextInt(total);
+            for (JsonElement e : table) {
+                JsonObject prize = e.getAsJsonObject();
+                pick -= prize.get("weight").getAsInt();
+                if (pick >= 0) continue;
+                wallet().add(uid, "diamond", prize.get("diamonds").getAsLong(), "Lucky wheel prize");
+                won.merge(RoomServer.text(prize, "id"), 1, Integer::sum);
+                last = prize;
+                break;
+            }
+        }
+        JsonArray rewards = new JsonArray();
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
+        for (JsonElement e : table) {
+            JsonObject prize = e.getAsJsonObject();
+            Integer n = won.get(RoomServer.text(prize, "id"));
+            if (n == null) continue;
+            rewards.add(reward(prize, n));
+            JsonObject history = reward(prize, n);
+            history.addProperty("time", time);
+            history.addProperty("isGift", false);
+            history.addProperty("buttonText", "");
+            prizes.computeIfAbsent(uid, k -> new ArrayList<>()).add(history);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("chance", 0);
+        data.addProperty("myDiamonds", wallet().balance(uid, "diamond"));
+        data.add("reward", reward(last, won.get(RoomServer.text(last, "id"))));
+        data.add("rewards", rewards);
+        data.addProperty("title", "Congratulations");
+        return data;
+    }
+
+    private synchronized JsonElement prizeHistory(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = prizes.getOrDefault(RoomServer.text(me, "uid"), new ArrayList<>());
+        for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("tabId", 0);
+        return data;
+    }
+
+    // ---- lucky number ----
+
+    /** luckyNumber/save {roomId, diamondId, rangeId}: sets the room's price and range. */
+    private synchronized JsonElement saveLuckyNumber(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String roomId = call.get("roomId", "");
+        JsonObject room = server.handler(Rooms.class).room(roomId);
+        if (room == null) return call.fail(400, "No such room");
+        JsonObject setting = new JsonObject();
+        setting.addProperty("roomId", roomId);
+        setting.addProperty("diamondId", call.get("diamondId", "0"));
+        setting.addProperty("rangeId", call.get("rangeId", "0"));
+        luckyNumbers.put(roomId, setting);
+        return luckyNumber(call, null);
+    }
+
+    /** luckyNumber/detail?roomId (and the answer of save and send): the choices, the room's setting, the caller's diamonds. */
+    private synchronized JsonElement luckyNumber(Call call, String result) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        JsonObject catalogue = catalogue();
+        JsonArray diamonds = new JsonArray();
+        JsonArray prices = catalogue.getAsJsonArray("luckyNumberDiamonds");
+        for (int i = 0; i < prices.size(); i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", String.valueOf(i));
+            d.addProperty("diamond", prices.get(i).getAsInt());
+            diamonds.add(d);
+        }
+        JsonArray ranges = new JsonArray();
+        JsonArray bounds = catalogue.getAsJsonArray("luckyNumberRanges");
+        for (int i = 0; i < bounds.size(); i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(i));
+            r.addProperty("from", bounds.get(i).getAsJsonArray().get(0).getAsInt());
+            r.addProperty("to", bounds.get(i).getAsJsonArray().get(1).getAsInt());
+            ranges.add(r);
+        }
+        String roomId = call.get("roomId", "");
+        JsonObject setting = luckyNumbers.get(roomId);
+        if (setting == null) {
+            setting = new JsonObject();
+            setting.addProperty("roomId", roomId);
+            setting.addProperty("diamondId", "0");
+            setting.addProperty("rangeId", "0");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("currentDiamond", wallet().balance(RoomServer.text(me, "uid"), "diamond"));
+        data.add("luckyNumber", setting);
+        data.add("luckyNumberDiamondList", diamonds);
+        data.add("luckyNumberRangeList", ranges);
+        data.addProperty("name", "Lucky number");
+        if (result != null) data.addProperty("result", result);
+        return data;
+    }
+
+    /** luckyNumber/send {roomId, diamond}: pays the room's price and draws a number in its range. */
+    private synchronized JsonElement sendLuckyNumber(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        JsonObject setting = luckyNumbers.get(call.get("roomId", ""));
+        if (setting == null) return call.fail(400, "The owner has not set the lucky number");
+        JsonObject catalogue = catalogue();
+        int price = catalogue.getAsJsonArray("luckyNumberDiamonds").get(Integer.parseInt(RoomServer.text(setting, "diamondId"))).getAsInt();
+        JsonArray range = catalogue.getAsJsonArray("luckyNumberRanges").get(Integer.parseInt(RoomServer.text(setting, "rangeId"))).getAsJsonArray();
+        if (!wallet().add(RoomServer.text(me, "uid"), "diamond", -price, "Lucky number")) return call.fail(400, "Not enough diamonds");
+        int from = range.get(0).getAsInt(), to = range.get(1).getAsInt();
+        return luckyNumber(call, String.valueOf(from + random.nextInt(to - from + 1)));
+    }
+
+    // ---- calculator ----
+
+    /** calculator/rank-list?roomId&rankUid&page: the diamonds each user received in the room, most first. */
+    private JsonElement calculatorRanks(Call call) {
+        String roomId = call.get("roomId", "");
+        Map<String, Long> scores = new LinkedHashMap<>();
+        for (JsonObject gift : server.handler(Rooms.class).giftsSent()) {
+            if (roomId.equals(RoomServer.text(gift, "roomId"))) scores.merge(RoomServer.text(gift, "toUid"), gift.get("diamonds").getAsLong(), Long::sum);
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(scores.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray users = new JsonArray();
+        for (int i = 0; i < sorted.size(); i++) users.add(calculatorUser(sorted.get(i).getKey(), i + 1, sorted.get(i).getValue()));
+        JsonObject room = server.handler(Rooms.class).room(roomId);
+        JsonObject data = new JsonObject();
+        data.addProperty("roomId", roomId);
+        data.addProperty("page", call.getInt("page", 0));
+        data.addProperty("title", "Calculator");
+        data.add("users", users);
+        if (room != null) {
+            String owner = RoomServer.text(room, "ownerUid");
+            data.add("owner", calculatorUser(owner, 0, scores.getOrDefault(owner, 0L)));
+        }
+        return data;
+    }
+
+    private JsonObject calculatorUser(String uid, int rank, long score) {
+        JsonObject account = server.handler(Accounts.class).byUid(uid);
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", uid);
+        user.addProperty("funUid", account == null ? "" : RoomServer.text(account, "funid"));
+        user.addProperty("name", account == null ? "" : RoomServer.text(account, "userName"));
+        user.addProperty("headUrl", account == null ? "" : RoomServer.text(account, "faceImgUrl"));
+        user.addProperty("rank", rank);
+        user.addProperty("rankIcon", "");
+        user.addProperty("score", String.valueOf(score));
+        return user;
+    }
+}
