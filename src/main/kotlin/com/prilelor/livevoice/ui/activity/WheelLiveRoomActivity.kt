@@ -547,7 +547,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
   //endregion
 
   private fun rechargeDialogPop() {
-    if (mLuckyRecharge != null && !TextUtils.isEmpty(mLuckyRecharge!!.toString())) {
+    if (mLuckyRecharge != null && !mLuckyRecharge!!.toByteString().isEmpty) {
       // Elapsed whole seconds since entering the room are taken off the server's remaining
       // seconds. For example, 300 remaining after 45 s in the room leaves 255.
       val time = ((System.currentTimeMillis() - mEnterRoomStartTime) / 1000).toInt()
@@ -1084,7 +1084,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
     if (findViewById<View>(R.id.first_recharge_icon) != null) {
       // The icon is hidden when the lucky recharge prints as an empty string. The first part of
       // the test is never true on its own, so the string check decides.
-      if ((response.luckyRecharge == null && response.luckyRecharge == NtLuckyRecharge.getDefaultInstance()) || TextUtils.isEmpty(response.luckyRecharge.toString())) {
+      if ((response.luckyRecharge == null && response.luckyRecharge == NtLuckyRecharge.getDefaultInstance()) || response.luckyRecharge.toByteString().isEmpty) {
         findViewById<View>(R.id.first_recharge_icon).visibility = View.GONE
       } else {
         UsageApiImpl.get().report(this, "event_bottom_recharge_button_display", response.luckyRecharge.luckyBizType.toString() + "")
@@ -1123,7 +1123,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
           room.bcChannel,
           response.provider)
       mLuckyRecharge = response.luckyRecharge
-      if (response.luckyRecharge != null && !TextUtils.isEmpty(response.luckyRecharge.toString())) {
+      if (response.luckyRecharge != null && !response.luckyRecharge.toByteString().isEmpty) {
         Utils.LogD("LuckyRechargeDebug", response.luckyRecharge.toString())
         if (response.luckyRecharge.visible) {
           startCountDownToPopRecharge(false, response.luckyRecharge)
@@ -1509,7 +1509,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
         // refuses to restart until this is set.
         canResetWheelCountDown = true
         findViewById<MultiWheelView>(R.id.multiView).updateGameInfo(info)
-        Utils.LogD("AreaDebug", info.areasList.toString())
+        Utils.LogD("AreaDebug", info.areasCount.toString())
         if (info.areasList.isNotEmpty()){
             // The join button is hidden once the current user holds an area, or once 10 or more
             // areas are taken. For example, 10 areas with no entry from this user still hide it.
