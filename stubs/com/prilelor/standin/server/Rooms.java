@@ -3,7 +3,7 @@
 // RTM login and registers the server peer, token/rtc a voice token, server/switch the peer to use, command/do takes
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
 // The live square (live/room/my, live/room/list), room profile and settings, room search and the live admins'
-// report lists answer from these rooms and the reports made in them; follows and entrances are empty lists.
+// report lists answer from these rooms and the reports made in them; follows are empty lists.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
@@ -54,7 +54,7 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/has_list", this::hasList);
         server.route("voice_room/can_create_room", this::canCreate);
         // An empty list answers no message: the square shows a message in place of its own empty text.
-        server.route("live/room/list", call -> { call.message = ""; return page("list", roomList(null)); });
+        server.route("live/room/list", call -> { call.message = ""; return page("list", server.handler(Games.class).withWheelCard(roomList(null))); });
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
         server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));

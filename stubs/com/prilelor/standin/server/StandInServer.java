@@ -96,7 +96,8 @@ public final class StandInServer {
                 new Wallet(), new Ranks(),
                 new Families(),
                 new Entrances(),
-                new RoomActivities()}) {
+                new RoomActivities(),
+                new Games()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }
