@@ -50,6 +50,7 @@ import com.prilelor.livevoice.net.message.NtGetRoomUserListResponse;
 import com.prilelor.livevoice.net.message.NtGift;
 import com.prilelor.livevoice.net.message.NtGiftGiveRequest;
 import com.prilelor.livevoice.net.message.NtGiftGiveResponse;
+import com.prilelor.livevoice.net.message.NtGiftTab;
 import com.prilelor.livevoice.net.message.NtHeartbeat;
 import com.prilelor.livevoice.net.message.NtInviteToPositionReply;
 import com.prilelor.livevoice.net.message.NtInviteToPositionRequest;
@@ -268,6 +269,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setProvider(0)
                 .setMe(roomUser(live, uid))
                 .setRoom(voiceRoom(live, room))
+                .addAllGiftTab(giftTabs())
                 .build();
         if (before != live) sendRoomInfo(live, room);
         return reply(command, response.toByteString());
@@ -617,6 +619,15 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setData(broadcast.toByteString()).build().toByteArray()));
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
                 .setUseDiamonds((int) cost).setUseCount(count).build().toByteString());
+    }
+
+    /** The gift panel's tabs: the gift catalogue's. */
+    private static List<NtGiftTab> giftTabs() {
+        List<NtGiftTab> tabs = new ArrayList<>();
+        for (JsonElement t : StandInServer.catalogue("gifts").getAsJsonObject().getAsJsonArray("tabs")) {
+            tabs.add(NtGiftTab.newBuilder().setId(t.getAsJsonObject().get("id").getAsInt()).setName(text(t.getAsJsonObject(), "name")).build());
+        }
+        return tabs;
     }
 
     private static NtGift gift(JsonObject gift, int count) {

@@ -10,10 +10,12 @@ package com.prilelor.standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.prilelor.livevoice.net.message.NtProgressInfo;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -72,6 +74,7 @@ public final class Wallet implements StandInServer.Handler {
         server.route("vip/message", signedIn(this::vipMessage));
         server.route("vip/buy", signedIn(this::vipBuy));
         server.route("config/user_level", call -> catalogue("levels"));
+        server.route("user/level-progress", signedIn(this::levelProgress));
         server.route("user/sign-in", signedIn(this::signIn));
         server.route("daily-task/list", signedIn(this::taskList));
         server.route("daily-task/bonus", signedIn(this::taskBonus));
@@ -157,27 +160,64 @@ public final class Wallet implements StandInServer.Handler {
         JsonObject exchange = catalogue("exchange");
         profile.addProperty("rupeeOfBeans", balance(uid, "funnyBean") / exchange.get("beansPerRupee").getAsInt());
         profile.addProperty("isShowCrystal", true);
-        long spent = 0, received = 0;
-        for (JsonObject r : records.getOrDefault(uid, new ArrayList<>())) {
-            if (r.get("assetId").getAsInt() == 0 && r.get("count").getAsLong() < 0) spent -= r.get("count").getAsLong();
-        }
+        long spent = spent(uid), received = 0;
         for (JsonObject g : gifts) {
             if (g.get("to").getAsString().equals(uid)) received += g.get("count").getAsLong();
         }
         profile.addProperty("chargeDiamonds", 0);
         profile.addProperty("giftSend", countGifts(uid, "from"));
         profile.addProperty("giftRecv", received);
-        int level = 1;
-        for (JsonElement l : catalogue("levels").getAsJsonArray("levels")) {
-            if (spent >= l.getAsJsonObject().get("consumption").getAsLong()) level = l.getAsJsonObject().get("level").getAsInt();
-        }
-        profile.addProperty("rechargeLevel", level);
+        profile.addProperty("rechargeLevel", level(spent).get("level").getAsInt());
         profile.addProperty("levelDetailAction", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.UserLevelDetailActivity");
         long key = noble(uid);
         if (key != 0) profile.addProperty("vipMedalUrl", server.url() + tab(key).get("medal").getAsString());
     }
 
+    /** The diamonds a user has spent in all: the user level's consumption. */
+    private long spent(String uid) {
+        long spent = 0;
+        for (JsonObject r : records.getOrDefault(uid, new ArrayList<>())) {
+            if (r.get("assetId").getAsInt() == 0 && r.get("count").getAsLong() < 0) spent -= r.get("count").getAsLong();
+        }
+        return spent;
+    }
+
+    /** The catalogue's level a consumption reaches. */
+    private static JsonObject level(long spent) {
+        JsonObject level = null;
+        for (JsonElement l : catalogue("levels").getAsJsonArray("levels")) {
+            if (level == null || spent >= l.getAsJsonObject().get("consumption").getAsLong()) level = l.getAsJsonObject();
+        }
+        return level;
+    }
+
     // ---- paths
+
+    /**
+     * The gift panel's top bar: the caller's diamonds and beans, and the user level's progress as Base64 text of an
+     * NtProgressInfo (level, diamonds spent, the level's bounds and the percent of the way to the next).
+     */
+    private Object levelProgress(Call call, String uid) {
+        long spent = spent(uid);
+        JsonObject level = level(spent);
+        JsonObject next = null;
+        for (JsonElement l : catalogue("levels").getAsJsonArray("levels")) {
+            if (next == null && l.getAsJsonObject().get("consumption").getAsLong() > spent) next = l.getAsJsonObject();
+        }
+        long min = level.get("consumption").getAsLong();
+        long max = next == null ? min : next.get("consumption").getAsLong();
+        NtProgressInfo progress = NtProgressInfo.newBuilder().setUserLevel(level.get("level").getAsInt())
+                .setVal((int) spent).setMin((int) min).setMax((int) max)
+                .setPercent(next == null ? 100 : (int) ((spent - min) * 100 / (max - min)))
+                .setDiamonds(String.valueOf(spent)).setDistance(String.valueOf(max - spent))
+                .setMessage(next == null ? "Top level" : (max - spent) + " diamonds to level " + next.get("level").getAsInt())
+                .build();
+        JsonObject bar = new JsonObject();
+        bar.addProperty("levelProgress", Base64.getEncoder().encodeToString(progress.toByteArray()));
+        bar.addProperty("myDiamonds", balance(uid, "diamond"));
+        bar.addProperty("myBeans", balance(uid, "funnyBean"));
+        return bar;
+    }
 
     private static JsonObject catalogue(String name) {
         return StandInServer.catalogue(name).getAsJsonObject();
@@ -390,7 +430,7 @@ public final class Wallet implements StandInServer.Handler {
                 JsonObject r = new JsonObject();
                 r.addProperty("id", k);
                 r.addProperty("name", gift.get("name").getAsString());
-                r.addProperty("url", server.url() + gift.get("url").getAsString());
+                r.addProperty("url", gift.get("url").getAsString());
                 r.addProperty("desc", gift.get("desc").getAsString());
                 r.addProperty("price", gift.get("price").getAsInt());
                 r.addProperty("effect", gift.get("effect").getAsInt());

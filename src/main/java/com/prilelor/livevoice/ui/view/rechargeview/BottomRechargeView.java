@@ -276,7 +276,7 @@ public class BottomRechargeView extends LinearLayout {
 
         View root = mRootView.findViewById(R.id.first_recharge_layout);
         // A lucky recharge banner takes priority over the daily item banner.
-        if(mRecharge != null && !TextUtils.isEmpty((mRecharge.toString()))) {
+        if(mRecharge != null && !TextUtils.isEmpty((mRecharge.toByteString().toStringUtf8()))) {
             // A user with zero charged diamonds sees the first-recharge banner. A user with more
             // sees the lucky-recharge banner. Without mConfig the banner is hidden.
             if (mConfig != null && AccountManager.get().getUser().getUser().getChargeDiamonds() == 0) {
