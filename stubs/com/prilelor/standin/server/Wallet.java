@@ -63,6 +63,7 @@ public final class Wallet implements StandInServer.Handler {
         server.route("userAccountRecord/list", signedIn(this::recordList));
         server.route("gift/list", this::giftList);
         server.route("gift/list-tab", this::giftListTab);
+        server.route("gift/free-gift-state", this::freeGiftState);
         server.route("user/in_gift_list", call -> giftsOf(call, "to"));
         server.route("user/out_gift_list", call -> giftsOf(call, "from"));
         server.route("store/item_types", this::storeTypes);
@@ -395,6 +396,13 @@ public final class Wallet implements StandInServer.Handler {
         page.add("list", list);
         page.addProperty("tab", call.get("tab", ""));
         return page;
+    }
+
+    /** The seconds until the room's free gift can be sent again: the catalogue has no free gift, so none waits. */
+    private Object freeGiftState(Call call) {
+        JsonObject state = new JsonObject();
+        state.addProperty("frozen", 0);
+        return state;
     }
 
     private int countGifts(String uid, String side) {
