@@ -32,9 +32,12 @@ public class ActivityWalletHistory extends BaseActivity {
         ((TextView) findViewById(R.id.title)).setText(R.string.history);
         if (savedInstanceState == null) {
             int assetId = getIntent().getIntExtra(EXTRA_ASSET_ID, 0);
+            FragmentWalletHistory history = FragmentWalletHistory.newInstance(assetId);
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, FragmentWalletHistory.newInstance(assetId))
-                    .commit();
+                    .replace(R.id.fragment_container, history)
+                    .commitNow();
+            // the record types come first; the spinner's first selection then loads the records
+            history.loadTypeData();
         }
     }
 }
