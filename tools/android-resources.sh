@@ -36,6 +36,20 @@ PY
     fi
     touch "$dir/.done"
   fi
+  if [ ! -f "$dir/.jetified" ]; then   # old support-library names become androidx names, as Gradle's jetifier does
+    if [[ "$name" != androidx.* ]] && unzip -p "$dir/classes.jar" '*.class' 2>/dev/null | grep -a 'android/support/' >/dev/null; then
+      java -cp "$T/jetify/asm.jar:$T/jetify/asm-commons.jar" "$ROOT/tools/Jetify.java" "$ROOT/tools/jetify.map" \
+        "$dir/classes.jar" "$dir/classes.jar.tmp"
+      mv "$dir/classes.jar.tmp" "$dir/classes.jar"
+      if [ -d "$dir/res" ]; then
+        while IFS='=' read -r old new; do
+          [[ -z "$old" || "$old" == \#* || "$old" == */ ]] && continue
+          find "$dir/res" -path '*layout*' -name '*.xml' -print0 | xargs -0 -r sed -i "s#\b${old//\//\\.}\b#${new//\//.}#g"
+        done < "$ROOT/tools/jetify.map"
+      fi
+    fi
+    touch "$dir/.jetified"
+  fi
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$out" && unzip -q -o "$j")
   done
