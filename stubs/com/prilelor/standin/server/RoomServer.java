@@ -68,6 +68,7 @@ import com.prilelor.livevoice.net.message.NtTreasuresRequest;
 import com.prilelor.livevoice.net.message.NtTreasuresResponse;
 import com.prilelor.livevoice.net.message.NtTreasuresStatusRequest;
 import com.prilelor.livevoice.net.message.NtTreasuresStatusResponse;
+import com.prilelor.livevoice.net.message.NtLimits;
 import com.prilelor.livevoice.net.message.NtUser;
 import com.prilelor.livevoice.net.message.NtVoiceRoom;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcaster;
@@ -1044,6 +1045,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setSex(account.has("sex") ? account.get("sex").getAsInt() : 0)
                 .setLevel(account.has("level") ? account.get("level").getAsInt() : 0)
                 .setDiamond((int) rooms().diamonds(uid))
+                // Locking a room is a noble's privilege (the lock entry's notice otherwise asks for one).
+                .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0))
                 .build();
     }
 

@@ -34,6 +34,8 @@ public final class Rooms implements StandInServer.Handler {
     private final Map<String, String> passwords = new HashMap<>();
     private final List<JsonObject> gifts = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    /** the room chat lines the app reported (chat/report-msg) */
+    final List<String> chatCopies = new ArrayList<>();
     private StandInServer server;
     private RoomServer peer;
 
@@ -49,6 +51,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("voice_room/create_room", this::createRoom);
         server.route("voice_room/set_password", this::setPassword);
         server.route("chat/msg-check", call -> String.valueOf(!call.get("msg", "").trim().isEmpty()));
+        // The app reports a copy of every room chat line it sent; kept here, answered with the line kept.
+        server.route("chat/report-msg", call -> { chatCopies.add(call.get("msg", "")); return call.get("msg", ""); });
         // The live square, the room's profile and settings, the report lists, search.
         server.route("live/room/my", this::myRooms);
         server.route("live/room/has_list", this::hasList);
