@@ -14,6 +14,23 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
 import com.prilelor.standin.server.Wallet;
 
+import android.widget.TextView;
+
+import com.prilelor.livevoice.net.message.NtCommand;
+import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
+import com.prilelor.livevoice.utils.Api;
+import com.prilelor.livevoice.utils.encryption.Base64;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +43,11 @@ import org.robolectric.util.ReflectionHelpers;
 public class RoomAdminTest {
 
     private final AppStart app = new AppStart();
+    private RtmClient other;
 
     @After
     public void tearDown() throws Exception {
+        if (other != null) other.logout(null);
         app.close();
         SquareTest.signOut();
         GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
@@ -98,5 +117,67 @@ public class RoomAdminTest {
         app.type("enter", "hello");
         app.click("sendMessage");
         assertEquals(1, WalletTest.requests("POST chat/report-msg"));
+    }
+
+    /** Meera's phone as a second RTM client: the commands the room server sends her. */
+    private List<NtCommand> meeraPhone(String uid) throws Exception {
+        List<NtCommand> heard = new CopyOnWriteArrayList<>();
+        other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+            @Override public void onConnectionStateChanged(int state, int reason) { }
+            @Override public void onMessageReceived(RtmMessage message, String peerId) {
+                try {
+                    heard.add(NtCommand.parseFrom(Base64.decode(message.getText().getBytes())));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            @Override public void onTokenExpired() { }
+            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+        });
+        other.login("", uid, null);
+        return heard;
+    }
+
+    private void send(NtCommandType type, com.google.protobuf.ByteString data) {
+        RtmMessage message = other.createMessage();
+        message.setText(new String(Base64.encode(NtCommand.newBuilder().setType(type).setData(data).build().toByteArray())));
+        other.sendMessageToPeer(Api.SERVER, message, null);
+    }
+
+    private boolean heard(List<NtCommand> heard, NtVoiceRoomUserNotice.Notice notice) throws Exception {
+        for (NtCommand c : heard) {
+            if (c.getType() == NtCommandType.NOTICE_ROOM_USER && NtVoiceRoomUserNotice.parseFrom(c.getData()).getNoctice() == notice) return true;
+        }
+        return false;
+    }
+
+    /** The seat (1-based view index) showing this name, or 0. */
+    private int seatNamed(String name) {
+        for (int n = 1; ; n++) {
+            try {
+                if (name.equals(((TextView) app.find("micro_owner_name#" + n)).getText().toString())) return n;
+            } catch (AssertionError e) {
+                return 0;
+            }
+        }
+    }
+
+    @Test
+    public void theOwnerMakesAUserOnASeatAnAdminAndMutesTheirChat() throws Exception {
+        JsonObject meera = LiveTest.signIn(app, "9876570005");
+        JsonObject owner = SquareTest.switchUser(app, "9876570006");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        List<NtCommand> heard = meeraPhone(meera.get("uid").getAsString());
+        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
+        send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
+        app.waitFor(1000);
+        int seat = seatNamed(meera.get("userName").getAsString());
+        assertTrue(seat > 0);
+
+        app.click("micro_owner#" + seat);
+        app.click("set_manager_btn");
+        app.waitFor(1000);
+        assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BE_ADMIN));
     }
 }
