@@ -179,5 +179,10 @@ public class RoomAdminTest {
         app.click("set_manager_btn");
         app.waitFor(1000);
         assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BE_ADMIN));
+
+        // The card stays open.
+        app.click("ban_chat_btn");
+        app.waitFor(1000);
+        assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
     }
 }
