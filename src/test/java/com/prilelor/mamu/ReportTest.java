@@ -14,6 +14,7 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +37,11 @@ public class ReportTest {
 
     private Rooms rooms() throws Exception {
         return AppStart.server().handler(Rooms.class);
+    }
+
+    /** The reports recorded on that room (the backend is one per JVM, so the class's other test adds its own). */
+    private List<JsonObject> reportsOf(String roomId) throws Exception {
+        return rooms().reports().stream().filter(r -> roomId.equals(r.get("roomId").getAsString())).collect(Collectors.toList());
     }
 
     /** The owner makes a room; another user enters it from Explore; answers the room's id. */
@@ -62,21 +68,19 @@ public class ReportTest {
         assertTrue(app.find("Spam") != null);
         app.click("submit_btn");
         assertTrue(app.top() instanceof ActivityReport);
-        assertEquals(0, rooms().reports().size());
+        assertEquals(0, reportsOf(roomId).size());
         app.click("Abuse");
         app.click("submit_btn");
         app.waitFor(300);
-        assertEquals(1, rooms().reports().size());
-        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
-        assertEquals("Abuse", rooms().reports().get(0).get("reason").getAsString());
+        assertEquals(1, reportsOf(roomId).size());
+        assertEquals("Abuse", reportsOf(roomId).get(0).get("reason").getAsString());
 
         // The live admins' list of reported rooms, as FragmentRoomListReportSub asks for it.
         List<ReportRoomInfo>[] listed = new List[1];
         ReportRoomApiImpl.getReportRoomList(1).subscribe(result -> listed[0] = ((ResultList<ReportRoomInfo>) result.data).list);
         app.waitFor(300);
-        assertEquals(1, listed[0].size());
-        assertEquals(roomId, listed[0].get(0).id);
-        assertEquals("Abuse", listed[0].get(0).action);
+        ReportRoomInfo mine = listed[0].stream().filter(info -> roomId.equals(info.id)).findFirst().get();
+        assertEquals("Abuse", mine.action);
     }
 
     @Test
@@ -88,8 +92,7 @@ public class ReportTest {
         app.click("Spam");
         app.click("submit_btn");
         app.waitFor(300);
-        assertEquals(1, rooms().reports().size());
-        assertEquals(roomId, rooms().reports().get(0).get("roomId").getAsString());
-        assertEquals("Spam", rooms().reports().get(0).get("reason").getAsString());
+        assertEquals(1, reportsOf(roomId).size());
+        assertEquals("Spam", reportsOf(roomId).get(0).get("reason").getAsString());
     }
 }
