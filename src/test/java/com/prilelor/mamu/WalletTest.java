@@ -37,19 +37,7 @@ public class WalletTest {
 
     /** Signs a new user in by phone, leaves the profile guide, and answers the user's uid. */
     static String signIn(AppStart app, String phone) throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
-        app.click("tabs_mine");
-        app.click("change_login_method");
-        app.type("phone1", phone);
-        app.click("submit");
-        app.type("container", "1234");
-        app.click("submit");
-        app.click("home_button");
-        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
-        return AppStart.server().handler(Accounts.class).users().stream()
-                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        return LiveTest.signIn(app, phone).get("uid").getAsString();
     }
 
     static Wallet wallet() throws Exception {
