@@ -74,11 +74,7 @@ public class AccountJobsTest {
 
     /** Starts, accepts the terms, keeps English, signs a new user in and leaves the profile guide for the Me tab. */
     private void startSignedIn(String phone) throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
-        signIn(phone);
-        app.click("home_button");
+        LiveTest.signIn(app, phone);
         app.click("tabs_mine");
     }
 

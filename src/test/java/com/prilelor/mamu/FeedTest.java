@@ -11,12 +11,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityBigImageList;
-import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.mamu.ui.activity.ActivityMomentDetails;
 import com.prilelor.mamu.ui.activity.ActivitySearch;
 import com.prilelor.mamu.ui.activity.ActivityTopic;
 import com.prilelor.mamu.ui.activity.ViewPagerVerticalActivity;
-import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.standin.server.Posts;
 
 import org.junit.After;
@@ -90,19 +88,8 @@ public class FeedTest {
         return posts().add(p);
     }
 
-    private String signIn(String phone) throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
-        app.click("tabs_mine");
-        app.click("change_login_method");
-        app.type("phone1", phone);
-        app.click("submit");
-        app.type("container", "1234");
-        app.click("submit");
-        if (app.top() instanceof ActivityProfileGuide) app.click("home_button");
-        assertTrue(app.top() instanceof ActivityMainPage);
-        return UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserId();
+    private void signIn(String phone) throws Exception {
+        LiveTest.signIn(app, phone);
     }
 
     private boolean shows(String text) {
