@@ -124,7 +124,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private static final long[][] TREASURE_PRIZES = {{100, 50, 20}, {500, 200, 100}, {2000, 1000, 500}};
 
     /** One room's live state. */
-    private static final class Live {
+    static final class Live {
         final String roomId;
         /** account uid -> join time, oldest first */
         final Map<String, Long> members = new LinkedHashMap<>();
@@ -159,7 +159,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private final Random random = new Random();
     /** game room id -> its cos-wheel */
     private final Map<String, Wheel> wheels = new HashMap<>();
-    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
+    /** the rooms' modes: PK, calculator, web games */
+    private final RoomModes modes;
+    final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-server-clock");
         thread.setDaemon(true);
         return thread;
@@ -168,6 +170,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     RoomServer(StandInServer server, String id) {
         this.server = server;
         this.id = id;
+        this.modes = new RoomModes(this, id);
     }
 
     public String id() {
@@ -222,6 +225,14 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 // Chips come from no store or reward here, so nobody holds one to bet.
                 case GAME_BET_CHIP: return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "You have no chips");
                 case TREASURES_RESULT_V2: return treasures(command);
+                case VOICE_ROOM_TO_GAME: return modes.toGame(uid, command);
+                case PK_INFO: return modes.pkInfo(command);
+                case PK_INITIATE: return modes.pkInitiate(uid, command);
+                case CALC_RESET: return modes.calcReset(uid, command);
+                case EXT_GAME_INFO: return modes.webGameInfo(uid, command, true);
+                case EXT_GAME_REQUEST: return modes.webGameMessage(uid, command, true);
+                case COMMON_GAME_INFO: return modes.webGameInfo(uid, command, false);
+                case COMMON_GAME_REQUEST: return modes.webGameMessage(uid, command, false);
                 default: return null;
             }
         } catch (InvalidProtocolBufferException e) {
@@ -614,6 +625,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
         sendRoom(live, RmMessageType.GIFT, message.toByteString());
         openTreasures(live);
+        modes.gift(live, receiver, cost);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setRoomId(live.roomId).build();
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
@@ -623,7 +635,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     /** The gift panel's tabs: the gift catalogue's. */
-    private static List<NtGiftTab> giftTabs() {
+    static List<NtGiftTab> giftTabs() {
         List<NtGiftTab> tabs = new ArrayList<>();
         for (JsonElement t : StandInServer.catalogue("gifts").getAsJsonObject().getAsJsonArray("tabs")) {
             tabs.add(NtGiftTab.newBuilder().setId(t.getAsJsonObject().get("id").getAsInt()).setName(text(t.getAsJsonObject(), "name")).build());
@@ -976,7 +988,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
 
     // ---- what the room is told ----
 
-    private void sendPositions(Live live) {
+    void sendPositions(Live live) {
         RmPositionUpdate.Builder update = RmPositionUpdate.newBuilder().setRoomId(live.roomId).setId(++live.positionUpdates);
         for (int i = 0; i < SEATS; i++) update.addPositions(position(live, i));
         sendRoom(live, RmMessageType.POSITION_UPDATE, update.build().toByteString());
@@ -986,7 +998,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         sendRoom(live, RmMessageType.ROOM_INFO_UPDATE, RmRoomInfoUpdate.newBuilder().setRoom(voiceRoom(live, room)).build().toByteString());
     }
 
-    private void sendRoom(Live live, RmMessageType type, ByteString data) {
+    void sendRoom(Live live, RmMessageType type, ByteString data) {
         RtmHub.sendChannelMessage(id, channel(live.roomId), encode(RmMessage.newBuilder().setType(type).setData(data)
                 .setCreateTime(System.currentTimeMillis()).build().toByteArray()));
     }
@@ -996,7 +1008,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setData(NtVoiceRoomBroadcasterNotice.newBuilder().setNoctice(notice).build().toByteString()).build());
     }
 
-    private void send(String uid, NtCommand command) {
+    void send(String uid, NtCommand command) {
         RtmHub.sendPeerMessage(id, uid, encode(command.toByteArray()));
     }
 
@@ -1017,7 +1029,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setOnlineUserCount(live.members.size())
                 .setImChannel(channel(live.roomId))
                 .setBcChannel(BROADCAST_CHANNEL)
-                .setIsOwnerOnline(live.members.containsKey(owner(room)));
+                .setIsOwnerOnline(live.members.containsKey(owner(room)))
+                .setGameType(modes.mode(live.roomId));
         JsonObject owner = accounts().byUid(owner(room));
         if (owner != null) builder.setOwner(user(owner(room)));
         for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
@@ -1034,6 +1047,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         } else {
             position.setState(live.locked[index] ? NtVoiceRoomPosition.State.LOCKED : NtVoiceRoomPosition.State.IDLE);
         }
+        modes.decorate(live, index, position);
         return position.build();
     }
 
@@ -1043,7 +1057,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     /** An account as the room protocol shows a user: uid is the live uid (funid), funUid the account's uid. */
-    private NtUser user(String uid) {
+    NtUser user(String uid) {
         JsonObject account = accounts().byUid(uid);
         if (account == null) return NtUser.newBuilder().build();
         return NtUser.newBuilder()
@@ -1066,7 +1080,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return until != null && until > System.currentTimeMillis();
     }
 
-    private boolean canManage(Live live, String uid) {
+    boolean canManage(Live live, String uid) {
         return uid.equals(owner(rooms().room(live.roomId))) || live.admins.contains(uid);
     }
 
@@ -1083,12 +1097,12 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return managers;
     }
 
-    private Live live(String roomId) {
+    Live live(String roomId) {
         return lives.computeIfAbsent(roomId, Live::new);
     }
 
     /** The room the user is in, or null. */
-    private Live roomOf(String uid) {
+    Live roomOf(String uid) {
         for (Live live : lives.values()) if (live.members.containsKey(uid)) return live;
         return null;
     }
@@ -1098,7 +1112,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return account == null ? "" : text(account, "userName");
     }
 
-    private static String owner(JsonObject room) {
+    static String owner(JsonObject room) {
         return room == null ? "" : text(room, "ownerUid");
     }
 
@@ -1137,16 +1151,16 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return server.handler(Accounts.class);
     }
 
-    private Rooms rooms() {
+    Rooms rooms() {
         return server.handler(Rooms.class);
     }
 
-    private static NtCommand reply(NtCommand command, ByteString data) {
+    static NtCommand reply(NtCommand command, ByteString data) {
         return NtCommand.newBuilder().setType(command.getType()).setCs(command.getCs()).setData(data)
                 .setCreateTime(System.currentTimeMillis()).build();
     }
 
-    private static NtCommand error(NtCommand command, NtErrorCode code, String message) {
+    static NtCommand error(NtCommand command, NtErrorCode code, String message) {
         return NtCommand.newBuilder().setType(command.getType()).setCs(command.getCs())
                 .setError(NtErrorInfo.newBuilder().setCode(code).setMessage(message).build())
                 .setCreateTime(System.currentTimeMillis()).build();
