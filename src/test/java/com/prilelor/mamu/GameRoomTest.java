@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** The games of a voice room, opened from the room's game entrances and played against the live-room server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on Robolectric's default 470dp screen the room's side column (activities, treasure, teen patti,
-// games, music) runs past the chat area and its lower icons are cut off.
+// games, music) is taller than the chat area beside it, and its lower icons are scrolled out of view.
 @Config(qualifiers = "w360dp-h780dp")
 public class GameRoomTest {
 
@@ -95,5 +95,57 @@ public class GameRoomTest {
         assertEquals("You won 29 diamonds", text(app, "status_text"));
         assertEquals("999", text(app, "diamond_count"));
         assertEquals(999, wallet.balance(uid, "diamond"));
+    }
+
+    /** The game button's sheet: its owner's room games (Room PK #6, Calculator #7) follow the five games played in the room. */
+    private void switchRoomTo(int game) throws InterruptedException {
+        app.click("play_entrance");
+        app.click("icon#" + game);
+        app.click("Confirm");
+        app.waitFor(500);
+    }
+
+    @Test
+    public void roomPkFromTheGameSheetMatchesTwoRooms() throws Exception {
+        LiveTest.signIn(app, "9876520201");
+        createRoom("Chai Corner");
+        switchRoomTo(6);
+        app.click("initiate_btn");
+        assertEquals("Chai Corner", text(app, "my_matching_room_name"));
+        app.find("cancel_btn");
+
+        // Another owner puts their room into PK and asks too: the two rooms are matched, each sees the other.
+        SquareTest.switchUser(app, "9876520202");
+        createRoom("Masala Beats");
+        switchRoomTo(6);
+        app.click("initiate_btn");
+        app.waitFor(500);
+        assertEquals("Masala Beats", text(app, "my_room_name"));
+        assertEquals("Chai Corner", text(app, "other_room_name"));
+    }
+
+    @Test
+    public void theCalculatorCountsASeatsGiftsUntilTheOwnerResetsIt() throws Exception {
+        String uid = LiveTest.signIn(app, "9876520203").get("uid").getAsString();
+        createRoom("Chai Corner");
+        AppStart.server().handler(Wallet.class).set(uid, "diamond", 100);
+        switchRoomTo(7);
+        app.click("micro_owner#2");
+        app.click("on_mic_btn");
+
+        // A 10-diamond heart to the owner on the seat: the seat's calculator shows 10.
+        app.click("send_gift_entrance");
+        WalletTest.frames(app);
+        app.click("Heart");
+        app.click("send_btn");
+        app.waitFor(500);
+        assertEquals("10", text(app, "calculator_text"));
+
+        // The calculator among the games played in the room (#4) opens its control: reset.
+        app.click("play_entrance");
+        app.click("icon#4");
+        app.click("reset_btn");
+        app.waitFor(500);
+        assertEquals("0", text(app, "calculator_text"));
     }
 }

@@ -45,6 +45,7 @@ import com.prilelor.livevoice.net.message.NtGameBetResponse;
 import com.prilelor.livevoice.net.message.NtGameJoinResponse;
 import com.prilelor.livevoice.net.message.NtGameResult;
 import com.prilelor.livevoice.net.message.NtGameTpInfo;
+import com.prilelor.livevoice.net.message.NtExtGameInfoResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,6 +249,45 @@ public class RoomServerTest {
         assertEquals(3, cards.getAreas(0).getCardsCount());
         assertEquals(cards.getAreas(0).getWin() ? 690 : 400, wallet.balance(asha, "diamond"));
         assertEquals(cards.getAreas(0).getWin(), NtUtils.getTeenPattiResult(result).getWin());
+    }
+
+    @Test
+    public void ludoMessagesGoBackToThePlayerAndToTheGameChannel() throws Exception {
+        webGameMessagesArePassedOn(true);
+    }
+
+    @Test
+    public void h5GameMessagesGoBackToThePlayerAndToTheGameChannel() throws Exception {
+        webGameMessagesArePassedOn(false);
+    }
+
+    /** In a room made in the app, as LudoView (or an H5 GameView) asks: the game's channel, then a message of its page. */
+    private void webGameMessagesArePassedOn(boolean ludo) throws Exception {
+        LiveTest.signIn(app, ludo ? "9876530031" : "9876530032");
+        SquareTest.createRoom(app, "Chai Corner");
+        List<NtCommand> replies = new CopyOnWriteArrayList<>();
+        ClientListener listener = new ClientListener() {
+            @Override public boolean getSupportType(NtCommandType type) { return true; }
+            @Override public void onMessageReceived(NtCommand command, String peerId) { replies.add(command); }
+            @Override public void onErrorReceived(NtCommand command) { replies.add(command); }
+        };
+        RtmManager.get().registerClientListener(listener);
+        listeners.add(listener);
+        List<GmMessage> notices = new CopyOnWriteArrayList<>();
+        RtmManager.get().registerGameChannelListener(new GameChannelListener() {
+            @Override public boolean getSupportType(GmMessageType type) { return true; }
+            @Override public void onMessageReceived(GmMessage message) { notices.add(message); }
+        });
+        if (ludo) NtUtils.requestLudoGameInfo(); else NtUtils.requestGameInfo(GameId.Fruit.getNumber());
+        NtExtGameInfoResponse info = NtUtils.getExtGameInfoResponse(await(replies, ludo ? NtCommandType.EXT_GAME_INFO : NtCommandType.COMMON_GAME_INFO));
+        assertEquals(AccountManager.get().getCurrentRoom().getId(), info.getRoomId());
+        RtmManager.get().joinGameChannel(info.getGameChannel());
+
+        if (ludo) NtUtils.requestLudoGameMsg("{\"roll\":6}"); else NtUtils.requestGameMsg("{\"roll\":6}");
+        assertEquals("{\"roll\":6}", NtUtils.getExtGameResponse(await(replies, ludo ? NtCommandType.EXT_GAME_REQUEST : NtCommandType.COMMON_GAME_REQUEST)).getData());
+        for (int i = 0; i < 100 && notices.isEmpty(); i++) Thread.sleep(50);
+        assertEquals(ludo ? GmMessageType.GM_EXT_GAME_NOTICE : GmMessageType.COMMON_GAME_NOTICE, notices.get(0).getType());
+        assertEquals("{\"roll\":6}", NtUtils.getGmExtGameNotice(notices.get(0)).getData());
     }
 
     /**

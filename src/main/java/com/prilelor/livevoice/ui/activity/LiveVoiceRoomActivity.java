@@ -4761,7 +4761,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
     @Override
     protected void changeGameMode(NtVoiceRoomToGameResponse response) {
         if (response.getSuccess()) {
-            Utils.LogD("GameDebug", "changeGameMode : " + response.toString());
+            Utils.LogD("GameDebug", "changeGameMode : " + response.toByteString());
             Utils.LogD("GameDebug", "New Game Type : " + response.getNewGameType2());
             // Init game View
             initGameMode(response.getNewGameType2());
@@ -7218,7 +7218,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
     @Override
     protected void updatePkExp(RmPkGameInfoUpdate rmPkGameInfoUpdate) {
-        Utils.LogD("GameDebug", "Update Pk Exp : " + rmPkGameInfoUpdate.toString());
+        Utils.LogD("GameDebug", "Update Pk Exp : " + rmPkGameInfoUpdate.toByteString());
         if (null != mPlayingView && mPlayingView instanceof PkView) {
             ((PkView) mPlayingView).updatePkExp(rmPkGameInfoUpdate);
         }
@@ -7226,7 +7226,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
     @Override
     protected void updatePkState(NtPkInfoState pkInfo) {
-        Utils.LogD("GameDebug", pkInfo.toString());
+        Utils.LogD("GameDebug", String.valueOf(pkInfo.toByteString()));
         if (null != mPlayingView && mPlayingView instanceof PkView) {
             ((PkView) mPlayingView).updatePKState(pkInfo);
         }
