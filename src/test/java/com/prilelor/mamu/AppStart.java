@@ -322,8 +322,10 @@ public class AppStart {
         }
     }
 
-    /** The window on top: a showing dialog of the top screen, else the top activity's. */
+    /** The window on top: a showing popup (a drop-down), else a showing dialog of the top screen, else the top activity's. */
     public View window() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
         Dialog dialog = topDialog();
         if (dialog != null) return dialog.getWindow().getDecorView();
         Activity top = top();
@@ -384,7 +386,9 @@ public class AppStart {
 
     public void back() {
         Dialog dialog = topDialog();
-        if (dialog != null) dialog.onBackPressed();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) popup.dismiss();
+        else if (dialog != null) dialog.onBackPressed();
         else top().onBackPressed();
         settle();
     }
