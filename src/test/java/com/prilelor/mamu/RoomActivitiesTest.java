@@ -61,11 +61,14 @@ public class RoomActivitiesTest {
         app.click("btnSubmit");
         assertEquals("4 hours", ((TextView) app.find("duration")).getText().toString());
         app.click("commit_btn");
-        app.waitFor(300);
-        // Done: the screen closes and the "Mine" tab's created activities reload with it.
+        app.waitFor(1000);
+        // Done: the screen closes, the pager turns to "Mine" and its "Created" page lists the new activity.
         assertTrue(app.top() instanceof RoomActivesActivity);
-        JsonObject mine = RanksTest.call("room_ac/activities", "tabId=created&categoryId=coming", ann.get("token").getAsString()).getAsJsonObject("data");
-        assertEquals("Jazz evening", mine.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.find("room_list_pager")).getCurrentItem());
+        // The card's title sits below its cover: the user scrolls the list to it.
+        app.find("actives_list").scrollBy(0, 1000);
+        app.settle();
+        assertEquals("Jazz evening", ((TextView) app.find("Jazz evening")).getText().toString());
 
         // Another user joins (room_ac/subscribe, as the detail page's join button sends it).
         JsonObject bob = RanksTest.otherUser("9876550002");
