@@ -58,7 +58,7 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/has_list", this::hasList);
         server.route("voice_room/can_create_room", this::canCreate);
         // An empty list answers no message: the square shows a message in place of its own empty text.
-        server.route("live/room/list", call -> { call.message = ""; return page("list", server.handler(Games.class).withWheelCard(roomList(null))); });
+        server.route("live/room/list", this::squareList);
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
         server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));
@@ -66,7 +66,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("voice_room/get_setting", call -> result(profile(call, true)));
         server.route("voice_room/update_profile", this::updateProfile);
         server.route("search/room", call -> roomList(call.get("roomId", "")));
-        server.route("search/agency-room", call -> roomList(call.get("agencyId", "")));
+        // The agency tab pages from 0 until a page comes back empty: every match is on page 0.
+        server.route("search/agency-room", call -> call.getInt("page", 0) > 0 ? new JsonArray() : roomList(call.get("agencyId", "")));
         server.route("live-admin/report/room-list", call -> page("list", reportedRooms()));
         server.route("live-admin/report/user-list", call -> page("list", reportedUsers()));
         server.route("live-admin/report/case-list", call -> page("list", cases()));
@@ -111,6 +112,17 @@ public final class Rooms implements StandInServer.Handler {
         if (roomOf(RoomServer.text(user, "uid")) != null) return call.fail(2015, "");
         call.message = ADD_ROOM;
         return true;
+    }
+
+    /**
+     * The square's room list. searchAgency turns on the agency tab of the room search: the stand-in knows no
+     * agency roles or regions, so every signed-in user gets it and a guest does not.
+     */
+    private Object squareList(Call call) {
+        call.message = "";
+        JsonObject page = page("list", server.handler(Games.class).withWheelCard(roomList(null)));
+        page.addProperty("searchAgency", server.handler(Accounts.class).user(call) != null);
+        return page;
     }
 
     /** Rooms, newest first; with a query only those whose id or name holds it. */

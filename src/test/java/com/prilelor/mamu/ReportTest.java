@@ -1,6 +1,7 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -9,6 +10,7 @@ import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomApiImpl;
 import com.prilelor.livevoice.model.liveroom.roominfo.ReportRoomInfo;
 import com.prilelor.livevoice.ui.activity.ActivityReport;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.ui.activity.ReportRoomActivity;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
@@ -94,5 +96,23 @@ public class ReportTest {
         app.waitFor(300);
         assertEquals(1, reportsOf(roomId).size());
         assertEquals("Spam", reportsOf(roomId).get(0).get("reason").getAsString());
+    }
+
+    @Test
+    public void theMoreMenusRoomReportItemSendsTheReasonChosen() throws Exception {
+        String roomId = anotherUsersRoom("9876550005", "9876550006");
+        app.click("more");
+        // Row four ("report chat room") is wired for a visitor but hidden (the first commit's menu): its own listener is tapped.
+        app.window().findViewById(R.id.fourth_text).performClick();
+        app.settle();
+        assertTrue(app.top() instanceof ReportRoomActivity);
+        assertNotNull(app.find("Spam"));
+        app.click("submit_btn");
+        assertTrue(app.top() instanceof ReportRoomActivity);
+        app.click("Abuse");
+        app.click("submit_btn");
+        app.waitFor(300);
+        assertEquals(1, reportsOf(roomId).size());
+        assertEquals("Abuse", reportsOf(roomId).get(0).get("reason").getAsString());
     }
 }

@@ -14,10 +14,12 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.standin.server.Rooms;
 import com.prilelor.standin.server.Wallet;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
 import com.prilelor.livevoice.utils.Api;
@@ -151,6 +153,25 @@ public class RoomAdminTest {
         return false;
     }
 
+    private boolean heard(List<NtCommand> heard, NtVoiceRoomBroadcasterNotice.Notice notice) throws Exception {
+        for (NtCommand c : heard) {
+            if (c.getType() == NtCommandType.NOTICE_ROOM_BROADCASTER && NtVoiceRoomBroadcasterNotice.parseFrom(c.getData()).getNoctice() == notice) return true;
+        }
+        return false;
+    }
+
+    /** Meera, signed in on a second phone, joins the owner's new room and takes a seat; answers her name's seat. */
+    private int meeraOnASeat(JsonObject meera, String ownerPhone, List<NtCommand>[] heard) throws Exception {
+        JsonObject owner = SquareTest.switchUser(app, ownerPhone);
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        heard[0] = meeraPhone(meera.get("uid").getAsString());
+        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
+        send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
+        app.waitFor(1000);
+        return seatNamed(meera.get("userName").getAsString());
+    }
+
     /** The seat (1-based view index) showing this name, or 0. */
     private int seatNamed(String name) {
         for (int n = 1; ; n++) {
@@ -184,5 +205,51 @@ public class RoomAdminTest {
         app.click("ban_chat_btn");
         app.waitFor(1000);
         assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
+    }
+
+    @Test
+    public void theOwnerKicksAUserFromTheirCardAndTheRoomServerPutsTheirPhoneOut() throws Exception {
+        JsonObject meera = LiveTest.signIn(app, "9876570007");
+        List<NtCommand>[] heard = new List[1];
+        int seat = meeraOnASeat(meera, "9876570008", heard);
+        assertTrue(seat > 0);
+        app.click("micro_owner#" + seat);
+        app.click("kick_btn");
+        app.waitFor(500);
+        // The server answers KICK_USER_REQUEST with the user; the app asks before it kicks.
+        app.click("ok");
+        app.waitFor(1000);
+        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.KICK));
+        assertEquals(0, seatNamed(meera.get("userName").getAsString()));
+        assertEquals("1", ((TextView) app.find("online_count")).getText().toString());
+    }
+
+    @Test
+    public void theOwnerMutesAUsersSeatAndLetsThemSpeakAgain() throws Exception {
+        JsonObject meera = LiveTest.signIn(app, "9876570017");
+        List<NtCommand>[] heard = new List[1];
+        int seat = meeraOnASeat(meera, "9876570018", heard);
+        View muted = seatItem(seat).findViewById(R.id.mute_icon);
+        assertEquals(View.GONE, muted.getVisibility());
+        app.click("micro_owner#" + seat);
+        app.click("mute_btn");
+        app.click("Confirm");
+        app.waitFor(1000);
+        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.SHUT_UP));
+        assertEquals(View.VISIBLE, seatItem(seat).findViewById(R.id.mute_icon).getVisibility());
+
+        // Her card now offers the unmute, which needs no confirmation.
+        app.click("micro_owner#" + seat);
+        app.click("mute_btn");
+        app.waitFor(1000);
+        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.ALLOW_SPEAK));
+        assertEquals(View.GONE, seatItem(seat).findViewById(R.id.mute_icon).getVisibility());
+    }
+
+    /** The seat grid's item holding the seat's name view. */
+    private View seatItem(int seat) {
+        View view = app.find("micro_owner_name#" + seat);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }

@@ -1,24 +1,32 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.prilelor.livevoice.model.voice.VoiceEngine;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.ui.activity.MusicChooseActivity;
 import com.prilelor.livevoice.ui.activity.RoomSettingsActivity;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityRoomSearch;
 import com.prilelor.standin.server.Rooms;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** In a voice room: a seat taken and left by tapping, room chat, the room's card and settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +111,73 @@ public class RoomJobsTest {
         JsonObject room = rooms().roomOf(user.get("uid").getAsString());
         assertEquals("Masala Corner", room.get("name").getAsString());
         assertEquals("Tea at five", room.get("announcementContent").getAsString());
+    }
+
+    private int micIcon() {
+        return Shadows.shadowOf(((ImageView) app.find("mic_control")).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theUserOnASeatTurnsTheirOwnMicOffAndOn() throws Exception {
+        LiveTest.signIn(app, "9876560004");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("micro_owner#2");
+        app.click("on_mic_btn");
+        assertTrue(VoiceEngine.Companion.get().isOpenMic());
+        app.click("mic_control");
+        assertFalse(VoiceEngine.Companion.get().isOpenMic());
+        assertEquals(com.prilelor.livevoice.R.drawable.mic_close, micIcon());
+        app.click("mic_control");
+        assertTrue(VoiceEngine.Companion.get().isOpenMic());
+        assertEquals(com.prilelor.livevoice.R.drawable.mic_open, micIcon());
+    }
+
+    @Test
+    public void aSongOnThePhonePlaysInTheRoom() throws Exception {
+        File song = File.createTempFile("chai-song", ".mp3");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440",
+                "-t", "5", song.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        String title = song.getName().replace(".mp3", "");
+        LiveTest.signIn(app, "9876560005");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.media(song.getPath());
+        app.click("music_setting");
+        app.click("music_entrance");
+        assertTrue(app.top() instanceof MusicChooseActivity);
+        app.waitFor(300);
+        app.click(title);
+        assertTrue(VoiceEngine.Companion.get().isPlayMusic());
+        app.waitFor(500);
+        // The voice engine's audio mixing runs its play clock.
+        assertTrue(VoiceEngine.Companion.get().getMusicPosition() > 0);
+
+        app.back();
+        app.click("music_anim_view");
+        assertEquals(title, ((TextView) app.find("music_name")).getText().toString());
+        app.click("play_parse_btn");
+        assertEquals(VoiceEngine.State.PAUSE, VoiceEngine.Companion.get().getState());
+        assertFalse(VoiceEngine.Companion.get().isPlayMusic());
+    }
+
+    @Test
+    public void theAgencyTabFindsRoomsAndShowsEmptyForNoMatch() throws Exception {
+        LiveTest.signIn(app, "9876560006");
+        SquareTest.createRoom(app, "Chai Corner");
+        SquareTest.exitRoom(app);
+        // The square's room list tells a signed-in user's app to offer the agency tab.
+        app.click("Explore");
+        app.click("search_btn");
+        assertTrue(app.top() instanceof ActivityRoomSearch);
+        app.click("  Agency  ");
+        WalletTest.frames(app);
+        app.type("edit_search", "chai");
+        app.click("search_btn");
+        app.waitFor(300);
+        assertNotNull(app.find("Chai Corner"));
+        app.type("edit_search", "Biryani");
+        app.click("search_btn");
+        app.waitFor(300);
+        assertNotNull(app.find("empty_layout"));
     }
 }

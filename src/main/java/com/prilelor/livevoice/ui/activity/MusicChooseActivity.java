@@ -11,13 +11,15 @@ import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.base.BaseActivity;
 import com.prilelor.livevoice.ui.base.view.PagerSlidingTabStrip;
 import com.prilelor.livevoice.ui.fragment.LocalMusicFragment;
+import com.prilelor.livevoice.model.voice.VoiceEngine;
+import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventHandler;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
 /**
  * Picks the music a room plays: the device's songs (page 0) and the play list of songs played
- * before (page 1). The room plays what is tapped; while this screen shows, the play events
+ * before (page 1). This screen plays what is tapped (the room, covered, skips it); the play events
  * (3 start, 4 pause, 5 resume) redraw both lists so the current song and the play list stay up
  * to date.
  */
@@ -85,8 +87,22 @@ public class MusicChooseActivity extends BaseActivity implements EventHandler {
         return type == 3L || type == 4L || type == 5L;
     }
 
+    /**
+     * The room skips playing while this screen covers it, so the song tapped here is played here:
+     * 3 with autoPlay starts the selected song (and keeps it in the play list), 4 pauses, 5 resumes.
+     */
     @Override
     public void handleEvent(Object eventObject) {
+        EventInfo event = (EventInfo) eventObject;
+        VoiceEngine engine = VoiceEngine.Companion.get();
+        if (event.eventType == 3L && event.autoPlay && engine.getSelectedSong() != null) {
+            GeneralPreference.saveMusicPlayList(this, engine.getSelectedSong(), false);
+            engine.playMusic(engine.getSelectedSong().getFileUrl());
+        } else if (event.eventType == 4L) {
+            engine.pauseMusic();
+        } else if (event.eventType == 5L) {
+            engine.resumeMusic();
+        }
         if (!isFinishing()) {
             refreshLists();
         }
