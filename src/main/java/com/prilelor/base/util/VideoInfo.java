@@ -4,7 +4,7 @@ package com.prilelor.base.util;
  * What a probe of a video file found. Sizes are as displayed (rotation already applied by the
  * reader), times in milliseconds.
  */
-public class VideoInfo {
+public class VideoInfo implements java.io.Serializable {
     public boolean audible;
     public long durationMs;
     public int width;
