@@ -1,6 +1,6 @@
 // Stand-in backend, settings and privacy: per user, the comment and download forbid flags (prohibitCommentUser,
 // user/forbitConfig), who may message them (chat/config), their block list (blacklist); and the background reports
-// (usage events, app opens, device info, AI study data), which are kept as posted records (StandInServer.posted).
+// (usage events, app opens and wake-ups, device info, AI study data), which are kept as posted records (StandInServer.posted).
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -43,6 +43,11 @@ public final class Settings implements StandInServer.Handler {
                 "v1/voice-event-log/report", "userActionForStudy/study"}) {
             server.route(path, this::report);
         }
+        // A wake-up is kept as the reports are; it answers the push waiting for the device, and none is ever made.
+        server.route("uActive/wakeup", call -> {
+            server.write(call.path, call.params.deepCopy());
+            return null;
+        });
     }
 
     /** The users a user blocked (uids), in blocking order. */
