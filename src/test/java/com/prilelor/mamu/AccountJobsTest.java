@@ -137,6 +137,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void settingsClearCacheEmptiesTheImageCache() throws Exception {
+        startSignedIn("9876510015");
+        java.io.File images = new java.io.File(context().getCacheDir(), "picasso-cache");
+        images.mkdirs();
+        java.nio.file.Files.write(new java.io.File(images, "cover.jpg").toPath(), new byte[] {1, 2, 3});
+        app.click("setting_button");
+        app.click("root_clear_cache");
+        app.click("Ok");
+        assertFalse(images.exists());
+        assertEquals(context().getString(R.string.tips_clear_cache_ok), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void profileGuideSavesNameSexBirthdayAndLanguage() throws Exception {
         app.launch();
         app.click("ok");
