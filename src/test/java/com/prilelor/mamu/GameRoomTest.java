@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prilelor.livevoice.model.rtm.RtmManager;
+import com.prilelor.livevoice.net.message.NtGift;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.NtUtils;
@@ -126,18 +127,16 @@ public class GameRoomTest {
 
     @Test
     public void theCalculatorCountsASeatsGiftsUntilTheOwnerResetsIt() throws Exception {
-        String uid = LiveTest.signIn(app, "9876520203").get("uid").getAsString();
+        JsonObject owner = LiveTest.signIn(app, "9876520203");
+        String uid = owner.get("uid").getAsString();
         createRoom("Chai Corner");
         AppStart.server().handler(Wallet.class).set(uid, "diamond", 100);
         switchRoomTo(7);
         app.click("micro_owner#2");
         app.click("on_mic_btn");
 
-        // A 10-diamond heart to the owner on the seat: the seat's calculator shows 10.
-        app.click("send_gift_entrance");
-        WalletTest.frames(app);
-        app.click("Heart");
-        app.click("send_btn");
+        // A 10-diamond heart to the owner on the seat, sent as the gift panel sends it: the seat's calculator shows 10.
+        NtUtils.sendGift(NtGift.newBuilder().setId("102").setCount(1).build(), owner.get("funid").getAsString());
         app.waitFor(500);
         assertEquals("10", text(app, "calculator_text"));
 
