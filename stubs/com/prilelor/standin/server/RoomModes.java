@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 final class RoomModes {
 
     /** How long a PK runs, and how long its result shows before the room may start another. */
-    static int pkSeconds = 60;
+    private static final int PK_SECONDS = 60;
     private static final int PK_RESULT_SECONDS = 5;
 
     /** One room's PK. */
@@ -191,7 +191,7 @@ final class RoomModes {
 
     private void start(String a, String b) {
         long round = ++pkRounds;
-        long ends = System.currentTimeMillis() + pkSeconds * 1000L;
+        long ends = System.currentTimeMillis() + PK_SECONDS * 1000L;
         for (String[] side : new String[][] {{a, b}, {b, a}}) {
             Pk pk = pk(side[0]);
             pk.status = NtPkStatus.GAME;
@@ -205,7 +205,7 @@ final class RoomModes {
         sendState(b);
         pk(a).firstChange = false;
         pk(b).firstChange = false;
-        server.clock.schedule(() -> end(a, b, round), pkSeconds, TimeUnit.SECONDS);
+        server.clock.schedule(() -> end(a, b, round), PK_SECONDS, TimeUnit.SECONDS);
     }
 
     /** The room with more points wins a star; equal points are a draw. */
