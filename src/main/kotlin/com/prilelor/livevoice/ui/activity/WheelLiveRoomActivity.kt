@@ -1632,7 +1632,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
   private fun startResultAnimation(layout: View, isOut: Boolean, money: Int) {
     val alphaAnimation = AlphaAnimation(0f, 1f)
     alphaAnimation.duration = 500
-    alphaAnimation.setAnimationListener(ResultAnimationListener(this@WheelLiveRoomActivity, isOut, layout, money))
+    alphaAnimation.setAnimationListener(com.prilelor.livevoice.ui.activity.ResultAnimationListener(this@WheelLiveRoomActivity, isOut, layout, money))
     layout.startAnimation(alphaAnimation)
   }
 
