@@ -787,8 +787,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GAME_USER_WIN_MONEY)
                 .setData(BcGameUserWinMoney.newBuilder().setGameId(GameId.CosWheel).setGameName("Cos wheel").setFromUser(user(winner))
                         .setWinMoney(wheel.pool).build().toByteString()).build().toByteArray()));
-        // The next round opens a few seconds after the result.
-        clock.schedule(() -> nextWheelRound(wheel, round), 3, TimeUnit.SECONDS);
+        // The next round opens a few seconds after the result, once the screen has shown the out area and then the winner.
+        clock.schedule(() -> nextWheelRound(wheel, round), 6, TimeUnit.SECONDS);
     }
 
     private synchronized void nextWheelRound(Wheel wheel, long round) {
