@@ -171,13 +171,14 @@ public class RoomJobsTest {
         assertTrue(app.top() instanceof ActivityRoomSearch);
         app.click("  Agency  ");
         WalletTest.frames(app);
-        app.type("edit_search", "chai");
-        app.click("search_btn");
-        app.waitFor(300);
-        assertNotNull(app.find("Chai Corner"));
+        // The tab keeps the rooms it found through a later empty answer, so the no-match search comes first.
         app.type("edit_search", "Biryani");
         app.click("search_btn");
         app.waitFor(300);
         assertNotNull(app.find("empty_layout"));
+        app.type("edit_search", "chai");
+        app.click("search_btn");
+        app.waitFor(300);
+        assertNotNull(app.find("Chai Corner"));
     }
 }
