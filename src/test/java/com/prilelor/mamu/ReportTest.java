@@ -109,6 +109,7 @@ public class ReportTest {
         assertNotNull(app.find("Spam"));
         app.click("submit_btn");
         assertTrue(app.top() instanceof ReportRoomActivity);
+        assertEquals(0, reportsOf(roomId).size());
         app.click("Abuse");
         app.click("submit_btn");
         app.waitFor(300);
