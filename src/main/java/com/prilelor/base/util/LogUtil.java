@@ -258,16 +258,17 @@ public class LogUtil {
     }
 
     /**
-     * The largest size with the source's aspect ratio that fits in maxWidth x maxHeight.
+     * The largest size with the source's aspect ratio that fits in maxWidth x maxHeight; the fitted
+     * side is rounded down to even, as the video renderer and encoders take only even sizes.
      */
     public static Point fitSize(int width, int height, int maxWidth, int maxHeight) {
         if (width <= 0 || height <= 0) {
             return new Point(maxWidth, maxHeight);
         }
         if ((long) width * maxHeight > (long) height * maxWidth) {
-            return new Point(maxWidth, (int) ((long) maxWidth * height / width));
+            return new Point(maxWidth, (int) ((long) maxWidth * height / width) & ~1);
         }
-        return new Point((int) ((long) maxHeight * width / height), maxHeight);
+        return new Point((int) ((long) maxHeight * width / height) & ~1, maxHeight);
     }
 
     /**

@@ -173,7 +173,7 @@ public class Api {
     public static String getRequest(String scheme, String host, String path, Map<String, String> cookies, String... params) {
         OkHttpClient httpClient = Api.httpClient;
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.scheme(scheme).host(host).encodedPath(path);
+        urlBuilder.scheme(scheme).host(host).port(HttpUrl.get(getBaseUrl()).port()).encodedPath(path);
         // Params are flat key/value pairs, e.g. ("uid","7","page","2") gives uid=7&page=2. An odd
         // count throws ArrayIndexOutOfBoundsException here, which is outside the try, so it
         // reaches the caller.
@@ -213,7 +213,7 @@ public class Api {
     public static String postRequest(String scheme, String host, String path, Map<String, String> cookies, String... params) {
         OkHttpClient httpClient = Api.httpClient;
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.scheme(scheme).host(host).encodedPath(path);
+        urlBuilder.scheme(scheme).host(host).port(HttpUrl.get(getBaseUrl()).port()).encodedPath(path);
         FormBody.Builder builder = new FormBody.Builder();
         // Same pairing rule as in GET, but the pairs go into a form body and the URL has no query.
         for (int i = 0; i < params.length; i += 2) {
