@@ -97,7 +97,7 @@ public final class StandInServer {
                 new Families(),
                 new Entrances(),
                 new RoomActivities(),
-                new Games()}) {
+                new Games(), new Dubs()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }

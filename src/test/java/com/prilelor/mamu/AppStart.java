@@ -82,6 +82,8 @@ public class AppStart {
 
     /** The screens started for a result, each with the screen that started it. */
     private final Map<Activity, Activity> callers = new HashMap<>();
+    /** screen -> the intent that started it as its caller sent it (the screen's own copy gets the resolved component) */
+    private final Map<Activity, Intent> requests = new HashMap<>();
 
     /** How many toasts and backend requests were printed already. */
     private int toastsSeen, requestsSeen;
@@ -254,9 +256,10 @@ public class AppStart {
         }
         Activity below = top();
         if (below != null && !below.isFinishing()) screens.get(screens.size() - 1).pause().stop();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
         screens.add(controller);
         if (requestCode >= 0 && below != null) callers.put(controller.get(), below);
+        requests.put(controller.get(), intent);
         controller.setup();
     }
 
@@ -297,8 +300,9 @@ public class AppStart {
                     screens.remove(i);
                     controller.pause().stop().destroy();
                     Activity caller = callers.remove(controller.get());
+                    Intent request = requests.remove(controller.get());
                     if (caller != null && !caller.isDestroyed()) {
-                        shadowOf(caller).receiveResult(controller.get().getIntent(), shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                        shadowOf(caller).receiveResult(request, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                     }
                     if (wasTop && !screens.isEmpty()) screens.get(screens.size() - 1).start().resume();
                     changed = true;

@@ -10,11 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.sticky.util.ScreenUtils;
 
 import com.prilelor.base.ui.ActivityBase;
+import com.prilelor.mamu.adapter.MusicClassifyAdapter;
 import com.prilelor.mamu.adapter.MusicListLoader;
 import com.prilelor.mamu.ui.view.LoadMoreRecyclerView;
 import com.prilelor.mamu.util.dubplayer.MediaItemManager;
@@ -24,9 +27,10 @@ import com.prilelor.video.R;
 
 /**
  * The songs of one music classify ("MusicClassifyType", shown under "MusicClassifyName"), page by
- * page; without a type (the ACTION_PICK_MUSIC picker) the songs on the device. A song can be played
- * in its row; choosing one makes it the picked music (ModulePlayer) and returns RESULT_OK, after
- * which the opener reads the picked music.
+ * page; without a type (the ACTION_PICK_MUSIC picker) the server's music classifies (each opens its
+ * songs here, request code 5) above the songs on the device. A song can be played in its row;
+ * choosing one makes it the picked music (ModulePlayer) and returns RESULT_OK, after which the
+ * opener reads the picked music.
  */
 public class ActivityMusicClassify extends ActivityBase implements MediaItemManager.MediaSelectionListener {
 
@@ -67,6 +71,13 @@ public class ActivityMusicClassify extends ActivityBase implements MediaItemMana
         titleBar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         content.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
+        if (type == -1) {
+            RecyclerView classifies = new RecyclerView(this);
+            classifies.setLayoutManager(new GridLayoutManager(this, 4));
+            classifies.setAdapter(new MusicClassifyAdapter());
+            content.addView(classifies, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
         LoadMoreRecyclerView list = new LoadMoreRecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         content.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
@@ -89,6 +100,16 @@ public class ActivityMusicClassify extends ActivityBase implements MediaItemMana
         }
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** A song chosen on a classify's page is the picked music already: hand it on to the opener. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 5 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override

@@ -1,0 +1,121 @@
+// Stand-in backend, music (dubs): the server's own music catalogue (catalogue/dubs.json: types and songs) as the
+// music picker reads it, XorCipher-encoded: dubs/listTypes {dubsTypeList}, dubs/listByType?type&pageId&size
+// {type, name, dubsList} page by page, dubs/searchDubs?searchKey&pageId (songs whose name holds the key) and
+// dubs/getDubsDetail?id {dubsDetail}. Each song's file is rendered from its notes (a WAV of sine tones) and served
+// at its url, where the app downloads it when the song is played or chosen.
+package com.prilelor.standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Locale;
+
+public final class Dubs implements StandInServer.Handler {
+
+    private static final int RATE = 22050;
+    private static final int PAGE = 20;
+
+    private final JsonObject catalogue = StandInServer.catalogue("dubs").getAsJsonObject();
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.route("dubs/listTypes", call -> {
+            JsonObject data = new JsonObject();
+            data.add("dubsTypeList", catalogue.getAsJsonArray("types"));
+            return StandInServer.encode(data);
+        });
+        server.route("dubs/listByType", call -> {
+            int type = call.getInt("type", 0);
+            JsonObject data = new JsonObject();
+            data.addProperty("type", type);
+            for (JsonElement t : catalogue.getAsJsonArray("types")) {
+                if (t.getAsJsonObject().get("type").getAsInt() == type) data.add("name", t.getAsJsonObject().get("name"));
+            }
+            data.add("dubsList", page(call, song -> song.get("type").getAsInt() == type));
+            return StandInServer.encode(data);
+        });
+        server.route("dubs/searchDubs", call -> {
+            String key = call.get("searchKey", "").toLowerCase(Locale.ROOT);
+            JsonObject data = new JsonObject();
+            data.addProperty("name", call.get("searchKey", ""));
+            data.add("dubsList", page(call, song -> !key.isEmpty()
+                    && song.get("dubsName").getAsString().toLowerCase(Locale.ROOT).contains(key)));
+            return StandInServer.encode(data);
+        });
+        server.route("dubs/getDubsDetail", call -> {
+            for (JsonElement song : catalogue.getAsJsonArray("dubs")) {
+                if (song.getAsJsonObject().get("id").getAsInt() == call.getInt("id", -1)) {
+                    JsonObject data = new JsonObject();
+                    data.add("dubsDetail", entry(song.getAsJsonObject()));
+                    return StandInServer.encode(data);
+                }
+            }
+            return call.fail(404, "no such music");
+        });
+    }
+
+    private interface Filter {
+        boolean keep(JsonObject song);
+    }
+
+    /** The songs that pass, page pageId (from 1) of size (default 20). */
+    private JsonArray page(Call call, Filter filter) {
+        int size = Math.max(1, call.getInt("size", PAGE));
+        int skip = (Math.max(1, call.getInt("pageId", 1)) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : catalogue.getAsJsonArray("dubs")) {
+            JsonObject song = e.getAsJsonObject();
+            if (!filter.keep(song)) continue;
+            if (skip-- > 0) continue;
+            if (list.size() == size) break;
+            list.add(entry(song));
+        }
+        return list;
+    }
+
+    /** A song as the app's MusicItem and Gson_Dub read it, its file rendered and stored at its url. */
+    private JsonObject entry(JsonObject song) {
+        int id = song.get("id").getAsInt();
+        String name = song.get("dubsName").getAsString();
+        String path = "dubs/file/" + id + ".wav";
+        String url = server.file(path) == null ? server.storeFile(path, render(song), "audio/wav") : server.url() + path;
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("type", song.get("type").getAsInt());
+        item.addProperty("url", url);
+        item.addProperty("fileName", name + ".wav");
+        item.addProperty("dubsName", name);
+        item.addProperty("userName", song.get("uploader").getAsString());
+        item.addProperty("uploader", song.get("uploader").getAsString());
+        item.addProperty("duration", song.get("seconds").getAsInt() * 1000L);
+        return item;
+    }
+
+    /** 16-bit mono PCM WAV: the song's notes in turn, half a second each, for its length. */
+    private static byte[] render(JsonObject song) {
+        JsonArray notes = song.getAsJsonArray("notes");
+        int samples = song.get("seconds").getAsInt() * RATE;
+        ByteBuffer pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < samples; i++) {
+            int note = i / (RATE / 2);
+            double hz = notes.get(note % notes.size()).getAsDouble();
+            double fade = Math.min(1.0, (RATE / 2 - i % (RATE / 2)) / (RATE * 0.05));
+            pcm.putShort((short) (Math.sin(2 * Math.PI * hz * i / RATE) * 8000 * fade));
+        }
+        ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        head.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVE".getBytes());
+        head.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2)
+                .putShort((short) 2).putShort((short) 16);
+        head.put("data".getBytes()).putInt(samples * 2);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(head.array(), 0, 44);
+        out.write(pcm.array(), 0, samples * 2);
+        return out.toByteArray();
+    }
+}
