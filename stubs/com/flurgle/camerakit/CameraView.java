@@ -1,14 +1,21 @@
 /*
  * Stand-in for CameraKit 0.9's CameraView (com.flurgle:camerakit, a fork; not served here), with
- * the fork's member names the app calls. This host has no camera device: a preview start reports
- * failure to its d_2 listener, recordings and pictures never start (the e_2 callback hears
- * onOperateCompleted(false)), and there is no flash. Facing is kept and toggled as asked.
+ * the fork's member names the app calls. The host's camera is ffmpeg's test pattern: a preview
+ * start opens it (its d_2 listener hears a(true)); startRecording records the pattern in real time
+ * into the given mp4 (e_2 hears a() as it begins on a worker thread, then onOperateCompleted(true)
+ * on the main thread); stopRecording ends the file and hands it to the camera listener's a(File) as
+ * the SDK does. Pictures are not taken and there is no flash. Facing is kept and toggled as asked.
  */
 package com.flurgle.camerakit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import java.io.File;
+import java.io.IOException;
 
 public class CameraView extends FrameLayout {
     public static final int FACING_BACK = 0;
@@ -17,6 +24,10 @@ public class CameraView extends FrameLayout {
 
     private int facing = FACING_BACK;
     private com.flurgle.camerakit.d_2 cameraListener;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** the ffmpeg process recording the current clip, and its file */
+    private Process recorder;
+    private File clip;
 
     public CameraView(Context context) {
         this(context, null);
@@ -66,25 +77,66 @@ public class CameraView extends FrameLayout {
 
     public void startPreview(d_2 listener) {
         if (listener != null) {
-            listener.a(false);
+            listener.a(true);
         }
     }
 
     public void releaseCamera() {
+        if (recorder != null) {
+            recorder.destroy();
+            recorder = null;
+        }
     }
 
     public void takePicture() {
     }
 
     public void startRecording(String path, e_2 callback) {
-        if (callback != null) {
-            callback.onOperateCompleted(false);
+        try {
+            clip = new File(path);
+            recorder = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-re", "-f", "lavfi", "-i",
+                    "testsrc2=size=360x640:rate=30", "-pix_fmt", "yuv420p", clip.getPath()).redirectErrorStream(true).start();
+        } catch (IOException e) {
+            recorder = null;
         }
+        final boolean ok = recorder != null;
+        new Thread(() -> {
+            if (ok && callback != null) {
+                callback.a();
+            }
+            main.post(() -> {
+                if (callback != null) {
+                    callback.onOperateCompleted(ok);
+                }
+            });
+        }, "camera-recorder").start();
     }
 
     public void stopRecording(e_2 callback) {
-        if (callback != null) {
-            callback.onOperateCompleted(false);
-        }
+        final Process process = recorder;
+        final File file = clip;
+        recorder = null;
+        new Thread(() -> {
+            boolean ok = false;
+            if (process != null) {
+                try {
+                    // ffmpeg ends the file on 'q'.
+                    process.getOutputStream().write('q');
+                    process.getOutputStream().close();
+                    ok = process.waitFor() == 0;
+                } catch (IOException | InterruptedException e) {
+                    process.destroy();
+                }
+            }
+            final boolean done = ok;
+            main.post(() -> {
+                if (callback != null) {
+                    callback.onOperateCompleted(done);
+                }
+                if (done && cameraListener != null) {
+                    cameraListener.a(file);
+                }
+            });
+        }, "camera-recorder").start();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for CameraKit's CameraListener (com.flurgle:camerakit, a fork; not served here),
- * under the obfuscated name d_2 the app uses: a(File) hears a finished video clip. With no
- * camera in this host it is never called.
+ * under the obfuscated name d_2 the app uses: a(File) hears a finished video clip (CameraView's
+ * stopRecording hands it on).
  */
 package com.flurgle.camerakit;
 

@@ -1,0 +1,148 @@
+package com.prilelor.mamu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.prilelor.mamu.R;
+import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityDrafts;
+import com.prilelor.mamu.ui.activity.ActivityMainPage;
+import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
+import com.prilelor.mamu.ui.activity.ActivityMusicClassify;
+import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
+
+import com.prilelor.photo.modules.MediaItem;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Video drafts, portrait clips, recording and music on the way from the media center to the publisher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoDraftTest {
+
+    private final AppStart app = new AppStart();
+
+    @After
+    public void tearDown() {
+        app.close();
+        UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
+        if (users.getIsLogin()) users.setLoginStatus(false);
+    }
+
+    static File clip(String size, int seconds) throws Exception {
+        File clip = File.createTempFile("video-clip", ".mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=" + size + ":rate=15",
+                "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        return clip;
+    }
+
+    /** Signs in, then opens the media center from the Me page's "View all" videos tab. */
+    private void openMediaCenter(String phone, File clip) throws Exception {
+        LiveTest.signIn(app, phone);
+        if (clip != null) app.media(clip.getPath());
+        app.click("tabs_mine");
+        app.top().findViewById(R.id.common_bottom_button).performClick();
+        app.settle();
+        app.click("Tab videos 0");
+        drawn();
+        app.click("make_video");
+    }
+
+    /** A pager or tab change shows its page once the window is drawn. */
+    private void drawn() throws Exception {
+        File shot = File.createTempFile("video-shot", ".png");
+        app.waitFor(500);
+        app.shot(shot.getPath());
+        app.shot(shot.getPath());
+    }
+
+    @Test
+    public void aSavedDraftReopensFromTheDraftsInThePublisher() throws Exception {
+        openMediaCenter("9876500301", clip("640x360", 8));
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        app.click("Filter");
+        drawn();
+        app.click("Original");
+        app.click("action2_btn");
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+        app.click("media_publish");
+        app.waitFor(1000);
+        app.back();
+        assertTrue(app.top() instanceof ActivityMainPage);
+        // The Me page's post grid, below the fold, starts with the draft cell.
+        ViewGroup grid = app.top().findViewById(R.id.post_recycler);
+        grid.getChildAt(0).findViewById(R.id.image_cover).performClick();
+        app.settle();
+        assertTrue(app.top() instanceof ActivityDrafts);
+        app.click("cover_img");
+        app.waitFor(500);
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+    }
+
+    @Test
+    public void aPortraitClipOpensInTheEditor() throws Exception {
+        // 240x426 fits the preview at an odd width unless the fitted side is rounded to even.
+        openMediaCenter("9876500302", clip("240x426", 7));
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        assertTrue(app.top() instanceof ActivityVideoEditor);
+        // The editor's themes come from the backend's own port (Api kept only its host).
+        assertTrue(AppStart.server().requests().contains("GET theme/list"));
+    }
+
+    @Test
+    public void aSongFromTheBackendsMusicIsTheEditorsMusic() throws Exception {
+        openMediaCenter("9876500303", clip("640x360", 7));
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        // The Edit tab needs music first, so it opens the picker (ACTION_PICK_MUSIC).
+        app.click("Edit");
+        assertTrue(app.top() instanceof ActivityMusicClassify);
+        app.click("Calm");
+        app.waitFor(1000);
+        app.click("Night Rain");
+        app.waitFor(1000);
+        app.click("btn_dub");
+        assertTrue(app.top() instanceof ActivityVideoEditor);
+        MediaItem music = ((ActivityVideoEditor) app.top()).getDiyFlow().mMusicItem;
+        assertEquals("Night Rain.wav", music.name);
+        assertTrue(new File(music.path).length() > 44);
+    }
+
+    @Test
+    public void aClipRecordedWithTheCameraGoesToTheEditor() throws Exception {
+        openMediaCenter("9876500304", null);
+        View record = app.find("btn_action");
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        app.waitFor(6000);
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down + 6000, MotionEvent.ACTION_UP, 0, 0, 0));
+        app.waitFor(1500);
+        // Finish takes a recording of 5 s or more on to the editor.
+        app.click("finish_icon");
+        app.waitFor(1000);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ActivityVideoEditor);
+        assertTrue(((ActivityVideoEditor) app.top()).getDiyFlow().mVideoInfo.durationMs >= 5000);
+    }
+}
