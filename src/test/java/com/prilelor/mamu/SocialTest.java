@@ -125,23 +125,98 @@ public class SocialTest {
         assertEquals(android.view.View.GONE, view("load_progress").getVisibility());
     }
 
-    @Test
-    public void theWebPageBridgeOpensTheMoneyHistory() throws Exception {
-        twoUsers("9876530001", "9876530002");
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityWebViewActivity?from=user_center_live_layout");
-        assertTrue(app.top() instanceof ActivityWebViewActivity);
-        android.webkit.WebView web = findWebView(app.top().getWindow().getDecorView());
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(AppStart.server().url() + "activity/v2/home"));
+    /** Calls a bridge method as the page's script does (on the bridge thread's side) and lets the app run. */
+    private Object js(Object bridge, String name, Object... args) throws Exception {
+        for (java.lang.reflect.Method m : bridge.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object answer = m.invoke(bridge, args);
+                app.settle();
+                return answer;
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
 
-        Object bridge = shadowOf(web).getJavascriptInterface("fun");
-        java.lang.reflect.Method gotoIncome = bridge.getClass().getDeclaredMethod("gotoIncome");
-        gotoIncome.setAccessible(true);
-        gotoIncome.invoke(bridge);
+    private Object bridgeOfTop() {
+        return shadowOf(findWebView(app.top().getWindow().getDecorView())).getJavascriptInterface("fun");
+    }
+
+    @Test
+    public void eachBridgeMethodOfTheWebPagesRuns() throws Exception {
+        String[] ab = twoUsers("9876530001", "9876530002");
+        String token = com.prilelor.livevoice.utils.GeneralPreference.getUserToken(RuntimeEnvironment.getApplication());
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityWebViewActivity?from=user_center_rewards_layout");
+        android.app.Activity home = app.top();
+        assertTrue(home instanceof ActivityWebViewActivity);
+        android.webkit.WebView web = findWebView(home.getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(AppStart.server().url() + "activity/v2/home"));
+        Object fun = bridgeOfTop();
+        // the page starts (Robolectric's WebView calls no client): the bridge gives the token to the backend's own page
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+
+        JsonObject info = com.google.gson.JsonParser.parseString((String) js(fun, "getUserInfo")).getAsJsonObject();
+        assertEquals(ab[0], info.get("userId").getAsString());
+        assertEquals(token, info.get("token").getAsString());
+        js(fun, "showIncome", false);
+        assertEquals(android.view.View.GONE, view("tv_money").getVisibility());
+        js(fun, "showIncome", true);
+        assertEquals(android.view.View.VISIBLE, view("tv_money").getVisibility());
+        js(fun, "dialogShow");
+        assertEquals(android.view.View.GONE, view("dialog_cover").getVisibility());
+        js(fun, "dialogHide"); // no dialog time was given: the cover stays hidden
+        assertEquals(android.view.View.GONE, view("dialog_cover").getVisibility());
+        js(fun, "refresh");
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        js(fun, "requestContacts");
+        js(fun, "clickWithdraw"); // no withdraw ad on this build: nothing happens
+        assertTrue(app.top() == home);
+        js(fun, "doShare", "[{\"type\":\"facebook\",\"content\":\"Join me\",\"linkUrl\":\"http://a.example/\"}]");
+        assertEquals(home.getString(home.getResources().getIdentifier("fb_uninstall", "string", home.getPackageName())), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        js(fun, "popupCheckInDialog", 5);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         app.settle();
+        assertEquals(2, shadowOf(web).getReloadInvocations());
+        js(fun, "actionRounter", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMessageList);
+        app.back();
+
+        js(fun, "gotoIncome");
         assertTrue(app.top() instanceof ActivityWebViewNormal);
         android.webkit.WebView money = findWebView(app.top().getWindow().getDecorView());
         assertTrue(shadowOf(money).getLastLoadedUrl().startsWith(AppStart.server().url() + "activity/listMoneyHistory"));
-        assertTrue(shadowOf(money).getJavascriptInterface("fun") != null);
+        Object normal = bridgeOfTop();
+        assertEquals(466, js(normal, "getAppVersionCode"));
+        assertEquals(ab[0], js(normal, "getUid"));
+        assertEquals(token, js(normal, "getToken"));
+        assertEquals(String.valueOf(UserManager.getInstance(RuntimeEnvironment.getApplication()).getFunId()), js(normal, "getFunId"));
+        assertEquals(ab[0], com.google.gson.JsonParser.parseString((String) js(normal, "getUserInfo")).getAsJsonObject().get("userId").getAsString());
+        js(normal, "openRecordDialog");
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0)
+                instanceof com.prilelor.livevoice.ui.view.record.RecordVoiceDialog);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        app.back();
+        js(normal, "jumpToTarget", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList", "");
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMessageList);
+        app.back();
+        js(normal, "createFamily");
+        assertTrue(app.top().getClass().getSimpleName().equals("CreateFamilyActivity"));
+        app.back();
+        for (String close : new String[] {"closePage", "closeCurWebView"}) {
+            assertTrue(app.top() instanceof ActivityWebViewNormal);
+            js(bridgeOfTop(), close);
+            assertTrue(app.top() == home);
+            js(fun, "gotoIncome");
+        }
+        js(bridgeOfTop(), "rechargeResultNew", "1", "Paid", "Thanks", "", "", "", "");
+        assertTrue(app.top() == home);
+        js(fun, "gotoIncome");
+        js(bridgeOfTop(), "rechargeBack", "{\"status\":\"0\",\"title\":\"Not paid\"}");
+        assertTrue(app.top() == home);
+
+        js(fun, "gotoLogin");
+        assertFalse(UserManager.getInstance(RuntimeEnvironment.getApplication()).getIsLogin());
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityLogin);
     }
 
     @Test
