@@ -8,7 +8,12 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 
+import com.google.gson.JsonObject;
+import com.prilelor.standin.server.Accounts;
+import com.prilelor.standin.server.Posts;
+
 import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,10 +45,10 @@ public class VideoTest {
     }
 
     @Test
-    public void aGalleryClipGoesThroughTheEditorToThePublisherOnceAFilterIsChosen() throws Exception {
+    public void aGalleryClipGoesThroughTheEditorAndThePublisherToTheUsersVideos() throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=640x360:rate=25",
-                "-f", "lavfi", "-i", "sine", "-t", "8", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15",
+                "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         app.launch();
         app.media(clip.getPath());
@@ -77,5 +82,21 @@ public class VideoTest {
         app.click("action2_btn");
         app.waitFor(1000);
         assertTrue(app.top() instanceof ActivityMediaPublisher);
+
+        // Add tag and post: the clip is prepared (frames, audio) and uploaded with its cover; the post is the user's.
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        String uid = AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        app.type("tag_text", "My clip");
+        app.click("add_tag_and_post");
+        Posts posts = AppStart.server().handler(Posts.class);
+        for (int i = 0; i < 60 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        List<JsonObject> mine = posts.byUser(uid);
+        assertEquals(1, mine.size());
+        assertEquals(1, mine.get(0).get("type").getAsInt());
+        assertEquals("My clip", mine.get(0).get("title").getAsString());
+        // The publisher and the editor closed on the post; the user's videos page lists it.
+        app.back();
+        app.click("Tab videos 1");
     }
 }
