@@ -37,15 +37,15 @@ public class VideoTest {
     }
 
     /** A pager or tab change shows its page once the window is drawn. */
-    private void drawn() throws Exception {
+    private static void drawn(AppStart app) throws Exception {
         File shot = File.createTempFile("video-shot", ".png");
         app.waitFor(500);
         app.shot(shot.getPath());
         app.shot(shot.getPath());
     }
 
-    @Test
-    public void aGalleryClipGoesThroughTheEditorAndThePublisherToTheUsersVideos() throws Exception {
+    /** Signs phone in and takes a gallery clip through the cropper and the editor to the publisher. */
+    static void toPublisher(AppStart app, String phone) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15",
                 "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
@@ -56,7 +56,7 @@ public class VideoTest {
         app.click("English");
         app.click("tabs_mine");
         app.click("change_login_method");
-        app.type("phone1", "9876500201");
+        app.type("phone1", phone);
         app.click("submit");
         app.type("container", "1234");
         app.click("submit");
@@ -66,7 +66,7 @@ public class VideoTest {
         app.top().findViewById(R.id.common_bottom_button).performClick();
         app.settle();
         app.click("Tab videos 0");
-        drawn();
+        drawn(app);
         app.click("make_video");
         app.click("pick_music_group");
         app.click("image_view");
@@ -77,12 +77,16 @@ public class VideoTest {
         app.click("action2_btn");
         assertTrue(app.top() instanceof ActivityVideoEditor);
         app.click("Filter");
-        drawn();
+        drawn(app);
         app.click("Original");
         app.click("action2_btn");
         app.waitFor(1000);
         assertTrue(app.top() instanceof ActivityMediaPublisher);
+    }
 
+    @Test
+    public void aGalleryClipGoesThroughTheEditorAndThePublisherToTheUsersVideos() throws Exception {
+        toPublisher(app, "9876500201");
         // Add tag and post: the clip is prepared (frames, audio) and uploaded with its cover; the post is the user's.
         String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
         String uid = AppStart.server().handler(Accounts.class).users().stream()

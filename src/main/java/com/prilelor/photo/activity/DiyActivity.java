@@ -239,7 +239,7 @@ public class DiyActivity extends ActivityBase implements ModuleDiyObserver {
     }
 
     public View getEditContainer() {
-        return editContainer;
+        return findViewById(R.id.diy_text_panel);
     }
 
     public FrameLayout getMainMenuContainer() {
@@ -444,6 +444,10 @@ public class DiyActivity extends ActivityBase implements ModuleDiyObserver {
 
     @Override
     protected void onDestroy() {
+        // The stage's elements are removed while the controller, which hears of each removal, still has its activity.
+        if (stage != null) {
+            stage.release();
+        }
         if (controller != null) {
             controller.release();
             controller = null;
@@ -453,9 +457,6 @@ public class DiyActivity extends ActivityBase implements ModuleDiyObserver {
         }
         if (pickPanel != null) {
             pickPanel.onDestroy();
-        }
-        if (stage != null) {
-            stage.release();
         }
         if (frameList != null) {
             frameList.getAdapter().onDestroy();
