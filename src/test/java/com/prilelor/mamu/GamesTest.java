@@ -105,4 +105,38 @@ public class GamesTest {
         assertEquals(AppStart.server().handler(Accounts.class).byUid(winner).get("userName").getAsString(), winnerName.getText().toString());
         assertEquals(View.VISIBLE, app.find("winResultLayout").getVisibility());
     }
+
+    @Test
+    public void theLuckyWheelInOnesVoiceRoomSpinsForItsPrice() throws Exception {
+        // Asha opens her voice room with 500 diamonds.
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        String asha = LiveTest.signIn(app, "9876540013").get("uid").getAsString();
+        wallet.set(asha, "diamond", 500);
+        app.click("tabs_live");
+        app.click("Me");
+        app.click("create_room_item");
+        app.type("room_name", "Spin Corner");
+        app.click("create");
+        app.waitFor(2000);
+        app.click("close");
+        assertTrue(app.top() instanceof com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity);
+
+        // The room's game button (its column runs past the runner's short screen, so it is tapped in place) opens the
+        // game sheet; its second game is the lucky wheel, whose spin costs 10 diamonds and pays the prize drawn.
+        app.top().findViewById(com.prilelor.livevoice.R.id.play_entrance).performClick();
+        app.settle();
+        app.click("icon#2");
+        app.waitFor(1000);
+        assertEquals("500>", ((TextView) app.find("diamonds_text")).getText().toString());
+        app.click("spin_btn");
+        app.waitFor(3000);
+        JsonObject history = RanksTest.call("lucky-wheel/prize-history-2", "", AppStart.server().handler(Accounts.class)
+                .byUid(asha).get("token").getAsString()).getAsJsonObject("data");
+        // One prize drawn, its diamonds paid on top of the spin's price; the sheet shows the result and the balance.
+        assertEquals(1, history.getAsJsonArray("list").size());
+        long balance = wallet.balance(asha, "diamond");
+        assertEquals(490 + history.getAsJsonArray("list").get(0).getAsJsonObject().get("money").getAsLong(), balance);
+        assertEquals(View.VISIBLE, app.find("result_layout").getVisibility());
+        assertEquals(balance + ">", ((TextView) app.find("diamonds_text")).getText().toString());
+    }
 }
