@@ -1,6 +1,7 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
+import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
 import com.prilelor.livevoice.utils.Api;
@@ -121,8 +123,8 @@ public class RoomAdminTest {
         assertEquals(1, WalletTest.requests("POST chat/report-msg"));
     }
 
-    /** Meera's phone as a second RTM client: the commands the room server sends her. */
-    private List<NtCommand> meeraPhone(String uid) throws Exception {
+    /** A second phone (Meera's, or the owner's) as an RTM client: the commands the room server sends it. */
+    private List<NtCommand> phone(String uid) throws Exception {
         List<NtCommand> heard = new CopyOnWriteArrayList<>();
         other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
             @Override public void onConnectionStateChanged(int state, int reason) { }
@@ -165,7 +167,7 @@ public class RoomAdminTest {
         JsonObject owner = SquareTest.switchUser(app, ownerPhone);
         SquareTest.createRoom(app, "Chai Corner");
         String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        heard[0] = meeraPhone(meera.get("uid").getAsString());
+        heard[0] = phone(meera.get("uid").getAsString());
         send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
         send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
         app.waitFor(1000);
@@ -189,7 +191,7 @@ public class RoomAdminTest {
         JsonObject owner = SquareTest.switchUser(app, "9876570006");
         SquareTest.createRoom(app, "Chai Corner");
         String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        List<NtCommand> heard = meeraPhone(meera.get("uid").getAsString());
+        List<NtCommand> heard = phone(meera.get("uid").getAsString());
         send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
         send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
         app.waitFor(1000);
@@ -244,6 +246,27 @@ public class RoomAdminTest {
         app.waitFor(1000);
         assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.ALLOW_SPEAK));
         assertEquals(View.GONE, seatItem(seat).findViewById(R.id.mute_icon).getVisibility());
+    }
+
+    @Test
+    public void aKickedUsersPhoneLeavesTheRoom() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876570027");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        JsonObject meera = SquareTest.switchUser(app, "9876570028");
+        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
+        app.waitFor(1000);
+        SquareTest.closeSignInOffer(app);
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+
+        // The owner, on the second phone, kicks her as the card's kick dialog does.
+        phone(owner.get("uid").getAsString());
+        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
+        send(NtCommandType.UPDATE_ROOM_BROADCASTER, NtVoiceRoomBroadcasterUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
+                .setOperation(NtVoiceRoomBroadcasterUpdateRequest.Operation.KICK).build().toByteString());
+        app.waitFor(1000);
+        assertFalse(app.top() instanceof LiveVoiceRoomActivity);
     }
 
     /** The seat grid's item holding the seat's name view. */
