@@ -16,7 +16,7 @@ import org.robolectric.annotation.Implements;
  * stand-in (ShadowFfmpegExtractor) and renders them onto its output surface (DeviceFrames); an encoder fed through
  * its input surface takes each frame swapped into that surface as an RGBA sample of its configured size, with times
  * at its frame rate, for the muxer stand-in (ShadowFfmpegMuxer), which compresses them with ffmpeg. Buffer-to-buffer
- * use and audio codecs are not part of it.
+ * use is not part of it, and there is no audio codec (making one fails, as on a phone without it).
  */
 @Implements(MediaCodec.class)
 public class ShadowFfmpegCodec {
@@ -51,6 +51,7 @@ public class ShadowFfmpegCodec {
 
     @Implementation
     protected void __constructor__(String name, boolean nameIsType, boolean encoder) {
+        if (!nameIsType || !name.startsWith("video/")) throw new IllegalArgumentException("no codec " + name);
         this.encoder = encoder;
     }
 
