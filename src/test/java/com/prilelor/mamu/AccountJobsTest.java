@@ -74,11 +74,7 @@ public class AccountJobsTest {
 
     /** Starts, accepts the terms, keeps English, signs a new user in and leaves the profile guide for the Me tab. */
     private void startSignedIn(String phone) throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
-        signIn(phone);
-        app.click("home_button");
+        LiveTest.signIn(app, phone);
         app.click("tabs_mine");
     }
 
@@ -138,6 +134,19 @@ public class AccountJobsTest {
         assertTrue(app.top() instanceof ActivityChooseLanguage);
         app.click("हिन्दी");
         assertEquals("hi", PrefsUtil.getSelectAppLanguage(context(), null));
+    }
+
+    @Test
+    public void settingsClearCacheEmptiesTheImageCache() throws Exception {
+        startSignedIn("9876510015");
+        java.io.File images = new java.io.File(context().getCacheDir(), "picasso-cache");
+        images.mkdirs();
+        java.nio.file.Files.write(new java.io.File(images, "cover.jpg").toPath(), new byte[] {1, 2, 3});
+        app.click("setting_button");
+        app.click("root_clear_cache");
+        app.click("Ok");
+        assertFalse(images.exists());
+        assertEquals(context().getString(R.string.tips_clear_cache_ok), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
