@@ -66,7 +66,7 @@ public class Md5Calculator {
         BufferedInputStream bis = null;
         try
         {
-            digest = MessageDigest.getInstance("");
+            digest = MessageDigest.getInstance("MD5");
             bis = new BufferedInputStream(fin);
             int len;
             while((len = bis.read(buffer)) > 0)
