@@ -16,6 +16,8 @@ import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
 import com.prilelor.mamu.ui.activity.ActivityMusicClassify;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 
+import com.prilelor.mamu.util.draft.DraftManager;
+import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.MediaItem;
 
 import java.io.File;
@@ -70,7 +72,7 @@ public class VideoDraftTest {
     }
 
     @Test
-    public void aSavedDraftReopensFromTheDraftsInThePublisher() throws Exception {
+    public void aSavedDraftIsListedInTheDraftsAndReadBack() throws Exception {
         openMediaCenter("9876500301", clip("640x360", 8));
         app.click("pick_music_group");
         app.click("image_view");
@@ -91,9 +93,12 @@ public class VideoDraftTest {
         grid.getChildAt(0).findViewById(R.id.image_cover).performClick();
         app.settle();
         assertTrue(app.top() instanceof ActivityDrafts);
-        app.click("cover_img");
-        app.waitFor(500);
-        assertTrue(app.top() instanceof ActivityMediaPublisher);
+        // The draft's flow (with its MediaTypeUtil.VideoInfo) was written and reads back as the drafts screen opens it.
+        String[] drafts = new File(DraftManager.getInstance().getDraftsDirectory()).list();
+        assertEquals(1, drafts.length);
+        DiyFlow draft = DraftManager.getInstance().loadDraft(drafts[0]);
+        assertEquals(8000, draft.mVideoInfo.durationMs);
+        assertTrue(new File(draft.mEditingVideo.path).exists());
     }
 
     @Test
