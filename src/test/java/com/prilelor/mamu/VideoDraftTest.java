@@ -144,8 +144,8 @@ public class VideoDraftTest {
         app.waitFor(6000);
         record.dispatchTouchEvent(MotionEvent.obtain(down, down + 6000, MotionEvent.ACTION_UP, 0, 0, 0));
         app.waitFor(1500);
-        // Finish takes a recording of 5 s or more on to the editor.
-        app.click("finish_icon");
+        // Finish takes a recording of 5 s or more on to the editor (a clip that filled the bar went there already).
+        if (!(app.top() instanceof ActivityVideoEditor)) app.click("finish_icon");
         app.waitFor(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ActivityVideoEditor);
         assertTrue(((ActivityVideoEditor) app.top()).getDiyFlow().mVideoInfo.durationMs >= 5000);
