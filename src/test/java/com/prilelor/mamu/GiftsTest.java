@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
 import com.prilelor.livevoice.net.message.NtCommand;
@@ -48,13 +52,15 @@ public class GiftsTest {
         other.sendMessageToPeer(Api.SERVER, message, null);
     }
 
-    @Test
-    public void aGiftToTheUserOnASeatShowsInTheRoom() throws Exception {
-        JsonObject meera = LiveTest.signIn(app, "9876510031");
-        String uid = SquareTest.switchUser(app, "9876510032").get("uid").getAsString();
+    /**
+     * Signs in a sender with 100 diamonds in a new room that Meera, on her phone, joins on a seat; the sender sends her
+     * a heart from the gift panel. Answers the sender's uid and Meera's name.
+     */
+    private String[] heartToMeera(String meeraPhone, String phone) throws Exception {
+        JsonObject meera = LiveTest.signIn(app, meeraPhone);
+        String uid = SquareTest.switchUser(app, phone).get("uid").getAsString();
         WalletTest.wallet().set(uid, "diamond", 100);
         SquareTest.createRoom(app, "Chai Corner");
-        // Meera, on her phone, joins the room and takes a seat.
         other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
             @Override public void onConnectionStateChanged(int state, int reason) { }
             @Override public void onMessageReceived(RtmMessage message, String peerId) { }
@@ -67,7 +73,7 @@ public class GiftsTest {
         fromMeera(NtCommandType.AUTO_TAKE_POSITION, ByteString.EMPTY);
         app.waitFor(1000);
 
-        // The receiver drop-down lists her (chosen, as the first seated user); a heart goes to her.
+        // The receiver drop-down lists her (chosen, as the first seated user).
         String name = meera.get("userName").getAsString();
         app.click("send_gift_entrance");
         WalletTest.frames(app);
@@ -77,10 +83,40 @@ public class GiftsTest {
         app.click("Heart");
         app.click("send_btn");
         app.waitFor(1000);
-        assertEquals(90, WalletTest.wallet().balance(uid, "diamond"));
         app.click("gift_help_click");
-        String line = ((android.widget.TextView) app.find("chat_text")).getText().toString();
-        assertTrue(line, line.contains("Gift sent " + name));
+        return new String[] {uid, name};
+    }
+
+    @Test
+    public void aGiftToTheUserOnASeatShowsInTheRoom() throws Exception {
+        String[] sent = heartToMeera("9876510031", "9876510032");
+        assertEquals(90, WalletTest.wallet().balance(sent[0], "diamond"));
+        String line = ((TextView) app.find("chat_text")).getText().toString();
+        assertTrue(line, line.contains("Gift sent " + sent[1]));
+    }
+
+    @Test
+    public void theGiftPagesListTheHeartReceivedAndSent() throws Exception {
+        String[] sent = heartToMeera("9876510033", "9876510034");
+        // Her seat, her card, her page, her gifts: received (page 0) lists the heart.
+        app.click(sent[1]);
+        app.click("profile_btn");
+        app.click("gift_layout");
+        assertEquals("x1", ((TextView) app.find("number")).getText().toString());
+        assertEquals("Heart", ((TextView) app.find("name")).getText().toString());
+
+        // Out of the room, the sender's own page (Me) and gifts: sent (page 1) lists it.
+        app.back();
+        app.back();
+        SquareTest.exitRoom(app);
+        app.click("tabs_mine");
+        app.click("user_name");
+        app.click("gift_layout");
+        ((ViewPager) app.find("view_pager")).setCurrentItem(1, false);
+        app.settle();
+        // (the sender received nothing: the one row is page 1's)
+        assertEquals("x1", ((TextView) app.find("number")).getText().toString());
+        assertEquals("Heart", ((TextView) app.find("name")).getText().toString());
     }
 
     @Test
