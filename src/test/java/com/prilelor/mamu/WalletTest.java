@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Wallet jobs through the app's screens against the stand-in backend's wallets: exchange, withdraw. The store, noble,
@@ -94,5 +96,23 @@ public class WalletTest {
         app.click("withdraw_layout");
         assertEquals(0, requests("POST withdraw/bean"));
         assertEquals(500, wallet().balance(uid, "funnyBean"));
+    }
+
+    @Test
+    public void buyingDiamondsEndsUnpaid() throws Exception {
+        String uid = signIn(app, "9876510004");
+        wallet().set(uid, "diamond", 7);
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        app.click("recharge_layout");
+        // the first pack of the Huawei channel (drawn once laid out): the billing stand-in refuses the order
+        app.waitFor(500);
+        // the packs sit below the list's top: it is scrolled to them
+        app.find("list").scrollBy(0, 150);
+        app.settle();
+        app.click("deposit");
+        assertEquals("Order unknown error: -1", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, wallet().balance(uid, "diamond"));
+        assertEquals("7", ((TextView) app.find("diamond_balance")).getText().toString());
     }
 }
