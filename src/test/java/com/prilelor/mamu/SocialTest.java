@@ -243,11 +243,76 @@ public class SocialTest {
         }
         assertEquals(java.util.Arrays.asList("first message", "second message"), texts);
         assertTrue(app.find("second message") != null);
+        assertEquals(2, requests("chat/chat"));
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
         // the conversation with B (named by B's IM id: the IM stand-in keeps no profiles) and its last message
         assertTrue(app.find(b.get("funid").getAsString()) != null);
         assertTrue(app.find("second message") != null);
+    }
+
+    /** A follows B and opens the chat from B's page (B has a head picture, which the message button needs). */
+    private ActivityChat openChat(String uidB) throws Exception {
+        JsonObject b = AppStart.server().handler(Accounts.class).byUid(uidB);
+        b.addProperty("faceImgUrl", AppStart.server().storeFile("files/head-" + uidB + ".png", new byte[] {1}, "image/png"));
+        openUserPage(uidB);
+        app.click("follow_btn");
+        tap("msg_btn");
+        return (ActivityChat) app.top();
+    }
+
+    private int requests(String path) throws Exception {
+        int n = 0;
+        for (String r : AppStart.server().requestDetails()) if (r.contains(path)) n++;
+        return n;
+    }
+
+    @Test
+    public void aReceiverTakingMessagesFromFollowedUsersOnlyRefusesTheChat() throws Exception {
+        app.launch();
+        app.click("ok");
+        app.click("English");
+        String b = signIn("9876560002");
+        // B takes messages only from the users B follows, and follows no one
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySettingsMessagePermission");
+        app.click("chat_message_following");
+        app.click("ok");
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
+        signIn("9876560001");
+
+        openChat(b);
+        app.type("enter", "hello");
+        app.click("sendMessage");
+        // the message shows on A's side (the IM send runs either way), but the app never posts it as a chat
+        assertTrue(app.find("hello") != null);
+        assertEquals(1, requests("chat/canChat"));
+        assertEquals(0, requests("chat/chat"));
+    }
+
+    @Test
+    public void blockingFromTheChatMenuRefusesTheChat() throws Exception {
+        String[] ab = twoUsers("9876570001", "9876570002");
+        ActivityChat chat = openChat(ab[1]);
+        chat.onOptionsItemSelected(chatMenu().getItem(2));
+        app.settle();
+        assertTrue(AppStart.server().handler(com.prilelor.standin.server.Settings.class).blocked(ab[0]).contains(ab[1]));
+        // the menu now offers to unblock
+        assertEquals(chat.getString(chat.getResources().getIdentifier("user_page_info_unblock", "string", chat.getPackageName())),
+                chatMenu().getItem(2).getTitle().toString());
+        app.back();
+
+        // opened again: B's messages are not taken (canReceive) and A's are not posted as a chat (canChat)
+        tap("msg_btn");
+        assertTrue(chatMenu().getItem(2).getTitle().toString().toLowerCase().contains("unblock"));
+        app.type("enter", "are you there");
+        app.click("sendMessage");
+        assertTrue(app.find("are you there") != null);
+        assertEquals(0, requests("chat/chat"));
+    }
+
+    private android.view.Menu chatMenu() {
+        return ((androidx.appcompat.widget.Toolbar) view("app_bar")).getMenu();
     }
 
     @Test

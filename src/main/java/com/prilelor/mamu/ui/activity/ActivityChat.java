@@ -414,7 +414,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             public void onReceiveState(Boolean receive) {
 
                 if (receive != null && menu != null) {
-                    if (receive) {
+                    if (!receive) {
                         menu.getItem(2).setTitle(com.prilelor.video.R.string.user_page_info_block);
                     } else {
                         menu.getItem(2).setTitle(com.prilelor.video.R.string.user_page_info_unblock);
