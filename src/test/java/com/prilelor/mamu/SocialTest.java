@@ -243,7 +243,7 @@ public class SocialTest {
         }
         assertEquals(java.util.Arrays.asList("first message", "second message"), texts);
         assertTrue(app.find("second message") != null);
-        assertEquals(2, requests("chat/chat"));
+        assertEquals(2, requests("chat/chat", ab[1]));
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageList");
         // the conversation with B (named by B's IM id: the IM stand-in keeps no profiles) and its last message
@@ -261,9 +261,10 @@ public class SocialTest {
         return (ActivityChat) app.top();
     }
 
-    private int requests(String path) throws Exception {
+    /** The requests to path about the user uid (the tests of this class share one backend). */
+    private int requests(String path, String uid) throws Exception {
         int n = 0;
-        for (String r : AppStart.server().requestDetails()) if (r.contains(path)) n++;
+        for (String r : AppStart.server().requestDetails()) if (r.contains(path + " ") && r.contains("\"" + uid + "\"")) n++;
         return n;
     }
 
@@ -286,8 +287,8 @@ public class SocialTest {
         app.click("sendMessage");
         // the message shows on A's side (the IM send runs either way), but the app never posts it as a chat
         assertTrue(app.find("hello") != null);
-        assertEquals(1, requests("chat/canChat"));
-        assertEquals(0, requests("chat/chat"));
+        assertEquals(1, requests("chat/canChat", b));
+        assertEquals(0, requests("chat/chat", b));
     }
 
     @Test
@@ -308,7 +309,7 @@ public class SocialTest {
         app.type("enter", "are you there");
         app.click("sendMessage");
         assertTrue(app.find("are you there") != null);
-        assertEquals(0, requests("chat/chat"));
+        assertEquals(0, requests("chat/chat", ab[1]));
     }
 
     private android.view.Menu chatMenu() {
