@@ -17,7 +17,7 @@ public final class Call {
     public final byte[] body;
     public final StandInServer server;
     public int code = 200;
-    public String message = "success";
+    public String message = "";
 
     Call(StandInServer server, String method, String path, JsonObject params, Map<String, String> headers, byte[] body) {
         this.server = server;

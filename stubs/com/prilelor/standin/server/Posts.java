@@ -209,7 +209,10 @@ public final class Posts implements StandInServer.Handler {
         if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
         Set<String> liked = likes.computeIfAbsent(postId, k -> new LinkedHashSet<>());
         String uid = me.get("uid").getAsString();
-        if (!liked.remove(uid)) liked.add(uid);
+        if (!liked.remove(uid)) {
+            liked.add(uid);
+            tellOwner(postId, uid, 2, null);
+        }
         return liked.size();
     }
 
@@ -305,6 +308,7 @@ public final class Posts implements StandInServer.Handler {
             if (other.get("commentId").getAsLong() == reply) c.addProperty("replyUid", other.get("uid").getAsString());
         }
         comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(c);
+        tellOwner(postId, c.get("uid").getAsString(), 4, text);
         JsonObject r = new JsonObject();
         r.addProperty("result", true);
         r.add("comment", commentView(c));
@@ -565,6 +569,19 @@ public final class Posts implements StandInServer.Handler {
         } catch (RuntimeException e) {
             return fallback;
         }
+    }
+
+    /** A like (2) or comment (4) by someone else becomes a notice on the News tab of the post's owner. */
+    private void tellOwner(String postId, String uid, int type, String comment) {
+        String owner = owner(posts.get(postId));
+        if (owner == null || owner.equals(uid)) return;
+        JsonObject n = new JsonObject();
+        n.addProperty("noticeType", type);
+        n.addProperty("uid", uid);
+        n.addProperty("postId", Long.parseLong(postId));
+        n.addProperty("postIcon", picture(posts.get(postId)));
+        if (comment != null) n.addProperty("commentMsg", comment);
+        server.handler(Social.class).notice(owner, n);
     }
 
     private static String owner(JsonObject post) {
