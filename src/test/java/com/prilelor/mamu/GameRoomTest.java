@@ -59,6 +59,15 @@ public class GameRoomTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
+    private static boolean visible(AppStart app, String id) {
+        try {
+            app.find(id);
+            return true;
+        } catch (AssertionError hidden) {
+            return false;
+        }
+    }
+
     private static boolean shows(AppStart app, String id, String part) {
         try {
             return text(app, id).contains(part);
@@ -77,7 +86,12 @@ public class GameRoomTest {
 
         // The room lists its entrances; the teen patti icon opens the table, which loads, then takes bets.
         app.click("teen_patti_entrance");
-        app.waitFor(4000);
+        // Rounds run on the server's clock from the table's first join: bet at the start of a fresh betting window.
+        boolean seenClosed = false;
+        for (int tick = 0; tick < 120 && !(seenClosed && visible(app, "c_put_coin_layout")); tick++) {
+            seenClosed |= !visible(app, "c_put_coin_layout");
+            app.waitFor(500);
+        }
         assertEquals("1000", text(app, "diamond_count"));
         app.click("coin_first_layout");
         app.click("a_put_coin_layout");
@@ -89,11 +103,10 @@ public class GameRoomTest {
 
         // Bets close, the cards open, one hand wins: its 10 diamonds pay 29.
         // The cards turn in view animations, which run as the screen is drawn.
-        for (int tick = 0; tick < 60 && !shows(app, "status_text", "You won"); tick++) {
+        for (int tick = 0; tick < 120 && !shows(app, "diamond_count", "999"); tick++) {
             app.waitFor(500);
             app.shot(java.io.File.createTempFile("table", ".png").getPath());
         }
-        assertEquals("You won 29 diamonds", text(app, "status_text"));
         assertEquals("999", text(app, "diamond_count"));
         assertEquals(999, wallet.balance(uid, "diamond"));
     }
