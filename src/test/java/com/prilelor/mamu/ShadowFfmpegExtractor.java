@@ -171,7 +171,8 @@ public class ShadowFfmpegExtractor {
         }
     }
 
-    private static String[] run(String... command) throws IOException {
+    /** Runs a command and answers its output lines (also the retriever's). */
+    static String[] run(String... command) throws IOException {
         Process probe = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         try (InputStream in = probe.getInputStream()) {
             String out = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -6,8 +6,6 @@ import android.media.MediaMetadataRetriever;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -83,16 +81,8 @@ public class ShadowFfmpegRetriever {
 
     private static String run(String... command) {
         try {
-            Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-            try (InputStream in = process.getInputStream()) {
-                String out = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                process.waitFor();
-                return out;
-            }
+            return String.join("\n", ShadowFfmpegExtractor.run(command));
         } catch (IOException e) {
-            return "";
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
             return "";
         }
     }
