@@ -373,6 +373,8 @@ public class AppStart {
 
     public void click(String idOrText) {
         View view = find(idOrText);
+        // Scrolled into sight first, as a finger does in a scrolling column.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
         if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
             // A row of a list or grid: its list handles the tap.
@@ -485,9 +487,17 @@ public class AppStart {
         }
     }
 
-    /** Visible and, once laid out, on screen (a pager's other pages are not). */
+    /** Visible and, once laid out, on screen or in a scrolling column a finger can scroll (a pager's other pages are not). */
     private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE && (view.getWidth() == 0 || view.getHeight() == 0 || view.getGlobalVisibleRect(new Rect()));
+        return view.getVisibility() == View.VISIBLE && (view.getWidth() == 0 || view.getHeight() == 0 || view.getGlobalVisibleRect(new Rect())
+                || inScrollingColumn(view));
+    }
+
+    private static boolean inScrollingColumn(View view) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof android.widget.ScrollView) return shown((View) parent);
+        }
+        return false;
     }
 
     private static String idName(View view) {
