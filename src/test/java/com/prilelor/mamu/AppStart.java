@@ -340,7 +340,11 @@ public class AppStart {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
+            // A dialog is a window of the screen whose context made it: it shows only while that screen is the top one.
             Activity owner = dialog.getOwnerActivity();
+            for (Context c = dialog.getContext(); owner == null && c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+                if (c instanceof Activity) owner = (Activity) c;
+            }
             if (dialog.isShowing() && (owner == null || owner == top())) return dialog;
         }
         return null;
