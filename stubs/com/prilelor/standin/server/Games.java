@@ -39,6 +39,8 @@ public final class Games implements StandInServer.Handler {
         this.server = server;
         server.route("game-room/list", this::gameRooms);
         server.route("game-room/match", this::match);
+        server.route("cos-wheel/history", this::wheelHistory);
+        server.route("cos-wheel/rank", this::wheelRank);
         server.route("lucky-wheel/info", this::wheelInfo);
         server.route("lucky-wheel/spin", this::spin);
         server.route("lucky-wheel/prize-history-2", this::prizeHistory);
@@ -110,6 +112,65 @@ public final class Games implements StandInServer.Handler {
         JsonObject data = new JsonObject();
         data.addProperty("roomId", RoomServer.text(best, "id"));
         return data;
+    }
+
+    /** The multi-wheel's finished rounds, oldest first: {time, roomName, players[uid], winner, pool}. */
+    private final List<JsonObject> wheelRounds = new ArrayList<>();
+
+    /** RoomServer's cos-wheel ends a round: the players (by area), the winner and the pool they paid. */
+    public synchronized void wheelRound(String gameRoomId, List<String> players, String winner, int pool) {
+        JsonObject room = server.handler(Rooms.class).room(gameRoomId);
+        JsonObject round = new JsonObject();
+        round.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+        round.addProperty("roomName", room == null ? "" : RoomServer.text(room, "name"));
+        JsonArray uids = new JsonArray();
+        for (String uid : players) uids.add(uid);
+        round.add("players", uids);
+        round.addProperty("winner", winner);
+        round.addProperty("pool", pool);
+        wheelRounds.add(round);
+    }
+
+    /** cos-wheel/history?token (ActivityCosWheelHistory's page): the caller's rounds, newest first, each won or lost. */
+    private synchronized Object wheelHistory(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String uid = RoomServer.text(me, "uid");
+        StringBuilder rows = new StringBuilder();
+        for (int i = wheelRounds.size() - 1; i >= 0; i--) {
+            JsonObject round = wheelRounds.get(i);
+            if (!round.getAsJsonArray("players").toString().contains("\"" + uid + "\"")) continue;
+            boolean won = uid.equals(RoomServer.text(round, "winner"));
+            rows.append("<tr><td>").append(RoomServer.text(round, "time")).append("</td><td>").append(html(RoomServer.text(round, "roomName")))
+                    .append("</td><td>-").append(WHEEL_PRICE).append("</td><td>")
+                    .append(won ? "Won " + round.get("pool").getAsInt() : "Lost").append("</td></tr>");
+        }
+        return webPage("Records", rows.length() == 0 ? "<p>No rounds yet</p>" : "<table>" + rows + "</table>");
+    }
+
+    /** cos-wheel/rank (ActivityCosWheelRank's page): the players by the diamonds they won on the wheel, most first. */
+    private synchronized Object wheelRank(Call call) {
+        Map<String, Long> won = new LinkedHashMap<>();
+        for (JsonObject round : wheelRounds) won.merge(RoomServer.text(round, "winner"), round.get("pool").getAsLong(), Long::sum);
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(won.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < sorted.size(); i++) {
+            JsonObject account = server.handler(Accounts.class).byUid(sorted.get(i).getKey());
+            rows.append("<tr><td>").append(i + 1).append("</td><td>").append(html(account == null ? "" : RoomServer.text(account, "userName")))
+                    .append("</td><td>").append(sorted.get(i).getValue()).append("</td></tr>");
+        }
+        return webPage("Rank", rows.length() == 0 ? "<p>No winners yet</p>" : "<table>" + rows + "</table>");
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;");
+    }
+
+    private static StandInServer.Raw webPage(String title, String body) {
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + body + "</body></html>";
+        return new StandInServer.Raw(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     // ---- lucky wheel ----

@@ -788,6 +788,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         }
         String winner = wheel.players.get(alive.get(0) - 1);
         server.handler(Wallet.class).add(winner, "diamond", wheel.pool, "Cos wheel win");
+        server.handler(Games.class).wheelRound(wheel.gameRoomId, wheel.players, winner, wheel.pool);
         wheel.state = WHEEL_RESULT;
         sendWheel(wheel, area(wheel, alive.get(0)));
         for (String player : wheel.players) {

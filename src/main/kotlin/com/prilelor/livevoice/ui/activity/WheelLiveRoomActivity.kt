@@ -466,7 +466,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
 
     val dialogUtil = DialogUtil()
 
-    val wheelBottomEditView = WheelBottomEditView(this, MoreEditPopClickListener(this, dialogUtil))
+    val wheelBottomEditView = WheelBottomEditView(this, MoreEditViewListener(this,dialogUtil))
 
     dialogUtil.showBottomDialog(this, wheelBottomEditView, true)
   }
@@ -575,6 +575,37 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
         val manager = BillingWindowManager(this, recharge)
         manager.showWebRechargeDialog(null, "first_bottom_recharge_button_click")
       }
+    }
+  }
+
+  private inner class MoreEditViewListener(val context: Context,val dialog: DialogUtil) : WheelBottomEditView.WheelBottomEditListener {
+
+    override fun click(index: Int) {
+      when (index) {
+        0 -> {
+          UsageApiImpl.get().report(applicationContext, "event_games_statistics_click_home", "multi_wheel")
+          Intent(this@WheelLiveRoomActivity, ActivityMainPage::class.java).apply {
+            putExtra("from", "MultiWheelRoom")
+            this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            startActivity(this)
+          }
+        }
+        1 -> {
+          UsageApiImpl.get().report(applicationContext, "event_cosWheel_records", "multi_wheel")
+          Intent(this@WheelLiveRoomActivity, ActivityCosWheelHistory::class.java).apply {
+            startActivity(this)
+          }
+
+        }
+        2 -> {
+          UsageApiImpl.get().report(applicationContext, "event_games_statistics_click_rank", "multi_wheel")
+          Intent(this@WheelLiveRoomActivity, ActivityCosWheelRank::class.java).apply {
+            this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            startActivity(this)
+          }
+        }
+      }
+      dialog.close()
     }
   }
 

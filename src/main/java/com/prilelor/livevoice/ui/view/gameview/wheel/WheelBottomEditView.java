@@ -24,6 +24,27 @@ public class WheelBottomEditView extends LinearLayout {
         init(context);
     }
 
+    /** The wheel room's sheet: home, records, rank and cancel, each row calling click with its index. */
+    public WheelBottomEditView(Context context, WheelBottomEditListener listener) {
+        super(context);
+        mRootView = LinearLayout.inflate(context, R.layout.live_room_bottom_edit, this);
+        for (int id : new int[] {R.id.zero_text, R.id.zero_line, R.id.zero_1_text, R.id.zero_1_line, R.id.fourth_text, R.id.fourth_line, R.id.share_text, R.id.share_line}) {
+            mRootView.findViewById(id).setVisibility(GONE);
+        }
+        int[] rows = {R.id.first_text, R.id.second_text, R.id.third_text, R.id.fifth_text};
+        int[] texts = {R.string.wheel_room_home, R.string.cos_wheel_history, R.string.cos_wheel_rank, R.string.cancel};
+        for (int i = 0; i < rows.length; i++) {
+            final int index = i;
+            TextView row = mRootView.findViewById(rows[i]);
+            row.setText(texts[i]);
+            row.setOnClickListener(v -> listener.click(index));
+        }
+    }
+
+    public interface WheelBottomEditListener {
+        void click(int index);
+    }
+
     private void init(Context context) {
         mRootView = LinearLayout.inflate(context, R.layout.live_room_bottom_edit, this);
         View zeroLine = mRootView.findViewById(R.id.zero_line);
