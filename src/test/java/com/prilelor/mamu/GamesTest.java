@@ -14,6 +14,8 @@ import com.prilelor.livevoice.net.message.GameId;
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtGameBetRequest;
+import com.prilelor.livevoice.ui.activity.ActivityCosWheelHistory;
+import com.prilelor.livevoice.ui.activity.ActivityCosWheelRank;
 import com.prilelor.livevoice.ui.activity.ActivityWheelGame;
 import com.prilelor.livevoice.ui.activity.WheelLiveRoomActivity;
 import com.prilelor.livevoice.utils.Api;
@@ -104,6 +106,58 @@ public class GamesTest {
         String winner = mine == 600 ? ravi : meera.get("uid").getAsString();
         assertEquals(AppStart.server().handler(Accounts.class).byUid(winner).get("userName").getAsString(), winnerName.getText().toString());
         assertEquals(View.VISIBLE, app.find("winResultLayout").getVisibility());
+    }
+
+    /** The page a web screen's WebView loaded, as its host serves it. */
+    private String page() throws Exception {
+        String url = shadowOf((android.webkit.WebView) app.find("web_view")).getLastLoadedUrl();
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return url + "\n" + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theWheelRoomsMoreMenuOpensItsRecordsAndRank() throws Exception {
+        // Ravi joins a round in Meera's wheel room and Meera joins from her phone; one of them takes the 200 diamonds.
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        JsonObject meera = RanksTest.otherUser("9876540021");
+        String gameRoomId = RanksTest.room(meera, "Wheel Court");
+        wallet.set(meera.get("uid").getAsString(), "diamond", 500);
+        String ravi = LiveTest.signIn(app, "9876540022").get("uid").getAsString();
+        wallet.set(ravi, "diamond", 500);
+        app.click("tabs_live");
+        app.click("New room");
+        app.waitFor(1000);
+        app.click("wheel_image");
+        // The class's tests share one backend: the newest game room is the list's last row.
+        androidx.recyclerview.widget.RecyclerView rooms = (androidx.recyclerview.widget.RecyclerView) app.find("list");
+        rooms.scrollToPosition(rooms.getAdapter().getItemCount() - 1);
+        app.settle();
+        app.click("Wheel Court");
+        app.waitFor(3000);
+        app.click("multiViewJoinBtn");
+        app.waitFor(1000);
+        command(meera.get("token").getAsString(), NtCommand.newBuilder().setType(NtCommandType.NEW_GAME_BET)
+                .setData(NtGameBetRequest.newBuilder().setGameId(GameId.CosWheel).setGameRoomId(gameRoomId).setMoney(100)
+                        .setRoundId(1).build().toByteString()).build());
+        for (int i = 0; i < 80 && wallet.balance(ravi, "diamond") + wallet.balance(meera.get("uid").getAsString(), "diamond") < 1000; i++) {
+            app.waitFor(250);
+        }
+        boolean won = wallet.balance(ravi, "diamond") == 600;
+        String winner = AppStart.server().handler(Accounts.class).byUid(won ? ravi : meera.get("uid").getAsString()).get("userName").getAsString();
+
+        // More -> Records: Ravi's round, won or lost; More -> Rank: the winner with the 200 diamonds.
+        app.click("more");
+        app.click("Records");
+        assertTrue(app.top() instanceof ActivityCosWheelHistory);
+        String records = page();
+        assertTrue(records, records.startsWith(AppStart.server().url() + "cos-wheel/history") && records.contains(won ? "Won 200" : "Lost"));
+        app.back();
+        app.click("more");
+        app.click("Rank");
+        assertTrue(app.top() instanceof ActivityCosWheelRank);
+        String rank = page();
+        assertTrue(rank, rank.contains("<td>" + winner + "</td><td>200</td>"));
     }
 
     @Test
