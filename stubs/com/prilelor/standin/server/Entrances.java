@@ -1,10 +1,12 @@
 // Stand-in backend, room entrances: entrances/list answers the game entrances a voice room shows (from=2 with the
 // roomId of a room made through the app: the room's game button, its teen patti and treasure icons and its game sheet)
 // from the server's catalogue (catalogue/entrances.json), tagged with the caller's from as the room screen checks;
-// other callers (another from, an unknown room) get no entries.
+// other callers (another from, an unknown room) get no entries. The lucky number's param is the room's setting as
+// Games keeps it (a LuckyNumExt in JSON), empty until the owner saves one.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class Entrances implements StandInServer.Handler {
@@ -18,8 +20,15 @@ public final class Entrances implements StandInServer.Handler {
         String from = call.get("from", "");
         JsonObject data = new JsonObject();
         data.addProperty("from", from);
-        data.add("list", "2".equals(from) && server.handler(Rooms.class).room(call.get("roomId", "")) != null
-                ? StandInServer.catalogue("entrances").getAsJsonObject().get("list").deepCopy() : new JsonArray());
+        String roomId = call.get("roomId", "");
+        JsonArray list = "2".equals(from) && server.handler(Rooms.class).room(roomId) != null
+                ? StandInServer.catalogue("entrances").getAsJsonObject().getAsJsonArray("list").deepCopy() : new JsonArray();
+        // The lucky number's param is the room's setting (empty until its owner saves one): a non-owner's tap draws with it.
+        for (JsonElement entrance : list) {
+            JsonObject item = entrance.getAsJsonObject();
+            if ("10".equals(item.get("name").getAsString())) item.addProperty("param", server.handler(Games.class).luckyNumberParam(roomId));
+        }
+        data.add("list", list);
         return data;
     }
 }

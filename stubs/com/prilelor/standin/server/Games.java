@@ -3,6 +3,10 @@ package com.prilelor.standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.protobuf.ByteString;
+import com.prilelor.livevoice.net.message.NtUser;
+import com.prilelor.livevoice.net.message.RmLuckyNumber;
+import com.prilelor.livevoice.net.message.RmMessageType;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -19,7 +23,7 @@ import java.util.Random;
  * Stands in for the backend's game routes: the multi-wheel game rooms (game-room/list|match, each voice room hosts
  * one cos-wheel whose rounds RoomServer runs), the lucky wheel (lucky-wheel/info|spin|prize-history-2, prizes from
  * catalogue/luckywheel.json), the lucky number (luckyNumber/save|detail|send) and the calculator's ranking
- * (calculator/rank-list, totalled from the gifts received in the room). Diamonds move through the Wallet handler.
+ * (calculator/rank-list, the givers of a seat's calculator score as RoomModes counts them). Diamonds move through the Wallet handler.
  */
 public final class Games implements StandInServer.Handler {
 
@@ -216,7 +220,7 @@ public final class Games implements StandInServer.Handler {
 
     // ---- lucky number ----
 
-    /** luckyNumber/save {roomId, diamondId, rangeId}: sets the room's price and range. */
+    /** luckyNumber/save {roomId, diamondId, rangeId}: sets the room's price and range, told to the room as REFRESH_ENTRANCE. */
     private synchronized JsonElement saveLuckyNumber(Call call) {
         JsonObject me = me(call);
         if (me == null) return call.fail(401, "Please log in");
@@ -228,13 +232,36 @@ public final class Games implements StandInServer.Handler {
         setting.addProperty("diamondId", call.get("diamondId", "0"));
         setting.addProperty("rangeId", call.get("rangeId", "0"));
         luckyNumbers.put(roomId, setting);
+        // The room's entrances now carry the setting: the room reloads them (the owner's app reloads on its own).
+        RoomServer peer = server.handler(Rooms.class).peer();
+        synchronized (peer) {
+            peer.sendRoom(peer.live(roomId), RmMessageType.REFRESH_ENTRANCE, ByteString.EMPTY);
+        }
         return luckyNumber(call, null);
     }
 
-    /** luckyNumber/detail?roomId (and the answer of save and send): the choices, the room's setting, the caller's diamonds. */
+    /** luckyNumber/detail?roomId (and the answer of save and send): the choices, the room's setting and its price. */
     private synchronized JsonElement luckyNumber(Call call, String result) {
         JsonObject me = me(call);
         if (me == null) return call.fail(401, "Please log in");
+        String roomId = call.get("roomId", "");
+        JsonObject setting = luckyNumbers.get(roomId);
+        if (setting == null) {
+            setting = new JsonObject();
+            setting.addProperty("roomId", roomId);
+            setting.addProperty("diamondId", "0");
+            setting.addProperty("rangeId", "0");
+        }
+        JsonObject data = luckyNumberExt(setting);
+        if (result != null) data.addProperty("result", result);
+        return data;
+    }
+
+    /**
+     * A room's lucky number as the app's LuckyNumExt reads it: the price and range choices, the setting, and its price
+     * as currentDiamond (the total a recharge prompt names).
+     */
+    private static JsonObject luckyNumberExt(JsonObject setting) {
         JsonObject catalogue = catalogue();
         JsonArray diamonds = new JsonArray();
         JsonArray prices = catalogue.getAsJsonArray("luckyNumberDiamonds");
@@ -253,71 +280,97 @@ public final class Games implements StandInServer.Handler {
             r.addProperty("to", bounds.get(i).getAsJsonArray().get(1).getAsInt());
             ranges.add(r);
         }
-        String roomId = call.get("roomId", "");
-        JsonObject setting = luckyNumbers.get(roomId);
-        if (setting == null) {
-            setting = new JsonObject();
-            setting.addProperty("roomId", roomId);
-            setting.addProperty("diamondId", "0");
-            setting.addProperty("rangeId", "0");
-        }
         JsonObject data = new JsonObject();
-        data.addProperty("currentDiamond", wallet().balance(RoomServer.text(me, "uid"), "diamond"));
-        data.add("luckyNumber", setting);
+        data.addProperty("currentDiamond", prices.get(Integer.parseInt(RoomServer.text(setting, "diamondId"))).getAsInt());
+        data.add("luckyNumber", setting.deepCopy());
         data.add("luckyNumberDiamondList", diamonds);
         data.add("luckyNumberRangeList", ranges);
         data.addProperty("name", "Lucky number");
-        if (result != null) data.addProperty("result", result);
         return data;
     }
 
-    /** luckyNumber/send {roomId, diamond}: pays the room's price and draws a number in its range. */
+    /**
+     * The param of a room's lucky number entrance (entrances/list): its LuckyNumExt as JSON text once the owner saved
+     * one, which a non-owner's tap reads to draw at the set price; empty before.
+     */
+    synchronized String luckyNumberParam(String roomId) {
+        JsonObject setting = luckyNumbers.get(roomId);
+        return setting == null ? "" : luckyNumberExt(setting).toString();
+    }
+
+    /**
+     * luckyNumber/send {roomId, diamond}: pays the room's price and draws a number in its range, told to the room as a
+     * LUCKY_NUMBER_CHAT message (the app's chat shows it). Code 1002 when the price sent is not the room's (the app
+     * then reloads the entrances), 1003 with the caller's {diamonds, beans} when they cannot pay (a recharge prompt).
+     */
     private synchronized JsonElement sendLuckyNumber(Call call) {
         JsonObject me = me(call);
         if (me == null) return call.fail(401, "Please log in");
-        JsonObject setting = luckyNumbers.get(call.get("roomId", ""));
-        if (setting == null) return call.fail(400, "The owner has not set the lucky number");
+        String uid = RoomServer.text(me, "uid");
+        String roomId = call.get("roomId", "");
+        JsonObject setting = luckyNumbers.get(roomId);
+        if (setting == null) return call.fail(1002, "The owner has not set the lucky number");
         JsonObject catalogue = catalogue();
         int price = catalogue.getAsJsonArray("luckyNumberDiamonds").get(Integer.parseInt(RoomServer.text(setting, "diamondId"))).getAsInt();
+        if (call.getInt("diamond", -1) != price) return call.fail(1002, "The lucky number's price has changed");
         JsonArray range = catalogue.getAsJsonArray("luckyNumberRanges").get(Integer.parseInt(RoomServer.text(setting, "rangeId"))).getAsJsonArray();
-        if (!wallet().add(RoomServer.text(me, "uid"), "diamond", -price, "Lucky number")) return call.fail(400, "Not enough diamonds");
+        if (!wallet().add(uid, "diamond", -price, "Lucky number")) {
+            call.fail(1003, "Not enough diamonds");
+            JsonObject balances = new JsonObject();
+            balances.addProperty("diamonds", wallet().balance(uid, "diamond"));
+            balances.addProperty("beans", wallet().balance(uid, "funnyBean"));
+            return balances;
+        }
         int from = range.get(0).getAsInt(), to = range.get(1).getAsInt();
-        return luckyNumber(call, String.valueOf(from + random.nextInt(to - from + 1)));
+        int number = from + random.nextInt(to - from + 1);
+        RoomServer peer = server.handler(Rooms.class).peer();
+        synchronized (peer) {
+            peer.sendRoom(peer.live(roomId), RmMessageType.LUCKY_NUMBER_CHAT,
+                    RmLuckyNumber.newBuilder().setNtUser(peer.user(uid)).setNumber(number).build().toByteString());
+        }
+        return luckyNumber(call, String.valueOf(number));
     }
 
     // ---- calculator ----
 
-    /** calculator/rank-list?roomId&rankUid&page: the diamonds each user received in the room, most first. */
+    /** A rank list page's length. */
+    private static final int RANK_PAGE = 20;
+
+    /**
+     * calculator/rank-list?roomId&rankUid&page (from 1): a seat's calculator, opened from its score on the seat (rankUid
+     * the seat user's live uid): the seat user and their score as owner, and who gave it, most diamonds first.
+     */
     private JsonElement calculatorRanks(Call call) {
         String roomId = call.get("roomId", "");
-        Map<String, Long> scores = new LinkedHashMap<>();
-        for (JsonObject gift : server.handler(Rooms.class).giftsSent()) {
-            if (roomId.equals(RoomServer.text(gift, "roomId"))) scores.merge(RoomServer.text(gift, "toUid"), gift.get("diamonds").getAsLong(), Long::sum);
+        int page = Math.max(call.getInt("page", 1), 1);
+        RoomServer peer = server.handler(Rooms.class).peer();
+        synchronized (peer) {
+            String ranked = peer.accountUid(call.get("rankUid", ""));
+            if (ranked == null || server.handler(Rooms.class).room(roomId) == null) return call.fail(400, "No such seat");
+            List<Map.Entry<String, Long>> sorted = new ArrayList<>(peer.modes().givers(roomId, ranked).entrySet());
+            sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+            JsonArray users = new JsonArray();
+            for (int i = (page - 1) * RANK_PAGE; i < Math.min(sorted.size(), page * RANK_PAGE); i++) {
+                users.add(calculatorUser(peer, sorted.get(i).getKey(), i + 1, sorted.get(i).getValue()));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("roomId", roomId);
+            data.addProperty("page", page);
+            data.addProperty("title", "Calculator");
+            data.add("users", users);
+            data.add("owner", calculatorUser(peer, ranked, 0, peer.modes().score(roomId, ranked)));
+            return data;
         }
-        List<Map.Entry<String, Long>> sorted = new ArrayList<>(scores.entrySet());
-        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
-        JsonArray users = new JsonArray();
-        for (int i = 0; i < sorted.size(); i++) users.add(calculatorUser(sorted.get(i).getKey(), i + 1, sorted.get(i).getValue()));
-        JsonObject room = server.handler(Rooms.class).room(roomId);
-        JsonObject data = new JsonObject();
-        data.addProperty("roomId", roomId);
-        data.addProperty("page", call.getInt("page", 0));
-        data.addProperty("title", "Calculator");
-        data.add("users", users);
-        if (room != null) {
-            String owner = RoomServer.text(room, "ownerUid");
-            data.add("owner", calculatorUser(owner, 0, scores.getOrDefault(owner, 0L)));
-        }
-        return data;
     }
 
-    private JsonObject calculatorUser(String uid, int rank, long score) {
-        JsonObject account = server.handler(Accounts.class).byUid(uid);
+    /** A CalculatorUser: uid the live uid (a tap asks the room server for that user), funUid the account uid. */
+    private static JsonObject calculatorUser(RoomServer peer, String uid, int rank, long score) {
+        NtUser account = peer.user(uid);
         JsonObject user = new JsonObject();
-        user.addProperty("uid", uid);
-        user.addProperty("funUid", account == null ? "" : RoomServer.text(account, "funid"));
-        user.addProperty("name", account == null ? "" : RoomServer.text(account, "userName"));
-        user.addProperty("headUrl", account == null ? "" : RoomServer.text(account, "faceImgUrl"));
+        user.addProperty("uid", account.getUid());
+        user.addProperty("funUid", uid);
+        user.addProperty("name", account.getName());
+        user.addProperty("headUrl", account.getAvatar());
         user.addProperty("rank", rank);
         user.addProperty("rankIcon", "");
         user.addProperty("score", String.valueOf(score));

@@ -3,10 +3,10 @@
 // ROOM_MODE_CHANGE and ROOM_MODE_NOTICE; PK_INFO / PK_INITIATE, a room PK: the owner asks for an opponent, the first
 // other room asking too is matched, for a minute the diamonds of the gifts each room receives are its points, the
 // room with more wins a star (PK_GAME_STATE_CHANGE and PK_GAMING_INFO_UPDATE on both rooms' channels); CALC_RESET,
-// the calculator's seat scores (the diamonds of the gifts a seat received since the calculator started) back to
-// zero; EXT_GAME_* (Ludo) and COMMON_GAME_* (H5 games), web games whose rules live in their page: the server hands out
-// the game's channel and passes each player's message back to them and on to the others (GM_EXT_GAME_NOTICE,
-// COMMON_GAME_NOTICE); this server has no game pages, so the game address is empty.
+// the calculator's seat scores (the diamonds of the gifts a seat received since the calculator started) and who gave
+// them (Games' calculator/rank-list) back to zero; EXT_GAME_* (Ludo) and COMMON_GAME_* (H5 games), web games whose rules
+// live in their page: the server hands out the game's channel and passes each player's message back to them and on to
+// the others (GM_EXT_GAME_NOTICE, COMMON_GAME_NOTICE); this server has no game pages, so the game address is empty.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonObject;
@@ -72,6 +72,8 @@ final class RoomModes {
     private final Map<String, NtVoiceRoomGameType> modes = new HashMap<>();
     /** room id -> account uid -> diamonds of the gifts received on a seat since the calculator started or was reset */
     private final Map<String, Map<String, Long>> scores = new HashMap<>();
+    /** room id -> receiver uid -> sender uid -> the diamonds of that score each sender gave (the calculator's rank list) */
+    private final Map<String, Map<String, Map<String, Long>>> givers = new HashMap<>();
     private final Map<String, Pk> pks = new HashMap<>();
     /** room id -> PK stars won */
     private final Map<String, Integer> stars = new HashMap<>();
@@ -102,6 +104,7 @@ final class RoomModes {
         modes.put(live.roomId, mode);
         pk.status = NtPkStatus.BEFORE_MATCH;
         scores.put(live.roomId, new HashMap<>());
+        givers.remove(live.roomId);
         NtVoiceRoomToGameResponse response = NtVoiceRoomToGameResponse.newBuilder().setSuccess(true).setRoomId(live.roomId)
                 .setGameType(old).setNewGameType(mode).setNewGameType2(mode).addAllNewGiftTab(RoomServer.giftTabs()).build();
         server.sendRoom(live, RmMessageType.ROOM_MODE_CHANGE, RmRoomModeChange.newBuilder().setResponse(response).build().toByteString());
@@ -126,9 +129,10 @@ final class RoomModes {
     }
 
     /** A gift of diamonds received in the room: the receiver's calculator score, the room's PK points. */
-    void gift(RoomServer.Live live, String receiver, long diamonds) {
+    void gift(RoomServer.Live live, String sender, String receiver, long diamonds) {
         if (mode(live.roomId) == NtVoiceRoomGameType.CALCULATOR && live.seatOf(receiver) >= 0) {
             scores.computeIfAbsent(live.roomId, room -> new HashMap<>()).merge(receiver, diamonds, Long::sum);
+            givers.computeIfAbsent(live.roomId, room -> new HashMap<>()).computeIfAbsent(receiver, to -> new HashMap<>()).merge(sender, diamonds, Long::sum);
             server.sendPositions(live);
         }
         Pk pk = pk(live.roomId);
@@ -145,8 +149,19 @@ final class RoomModes {
         if (!server.canManage(live, uid)) return RoomServer.error(command, NtErrorCode.OPERATION_FORBIDDEN, "Only the owner and admins can reset the calculator");
         if (mode(live.roomId) != NtVoiceRoomGameType.CALCULATOR) return RoomServer.error(command, NtErrorCode.OPERATION_FORBIDDEN, "The calculator is off");
         scores.put(live.roomId, new HashMap<>());
+        givers.remove(live.roomId);
         server.sendPositions(live);
         return RoomServer.reply(command, NtCalcResetResponse.newBuilder().build().toByteString());
+    }
+
+    /** A receiver's calculator score in the room since the calculator started or was reset. */
+    long score(String roomId, String receiver) {
+        return scores.getOrDefault(roomId, new HashMap<>()).getOrDefault(receiver, 0L);
+    }
+
+    /** Who gave a receiver's calculator score, sender uid -> diamonds. */
+    Map<String, Long> givers(String roomId, String receiver) {
+        return new HashMap<>(givers.getOrDefault(roomId, new HashMap<>()).getOrDefault(receiver, new HashMap<>()));
     }
 
     // ---- room PK ----

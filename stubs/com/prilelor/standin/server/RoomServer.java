@@ -625,7 +625,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
         sendRoom(live, RmMessageType.GIFT, message.toByteString());
         openTreasures(live);
-        modes.gift(live, receiver, cost);
+        modes.gift(live, uid, receiver, cost);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setRoomId(live.roomId).build();
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
@@ -1097,6 +1097,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return managers;
     }
 
+    RoomModes modes() {
+        return modes;
+    }
+
     Live live(String roomId) {
         return lives.computeIfAbsent(roomId, Live::new);
     }
@@ -1122,7 +1126,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     /** The account uid of a live uid (funid), or null. */
-    private String accountUid(String liveUid) {
+    String accountUid(String liveUid) {
         for (JsonObject account : accounts().users()) {
             if (String.valueOf(funid(account)).equals(liveUid)) return text(account, "uid");
         }

@@ -354,6 +354,11 @@ public final class Rooms implements StandInServer.Handler {
         return info;
     }
 
+    /** The live-room server peer, for handlers that tell a room what changed (Games: the lucky number). */
+    RoomServer peer() {
+        return peer;
+    }
+
     /** The server peer's id, registered on the RTM switchboard. */
     private String registered() {
         RtmHub.registerServerPeer(peer.id(), peer);

@@ -153,11 +153,51 @@ public class GameRoomTest {
         app.waitFor(500);
         assertEquals("10", text(app, "calculator_text"));
 
+        // The seat's score opens its rank list: the owner's 10, all given by one user (the owner).
+        app.click("calculator_layout");
+        for (int tick = 0; tick < 20 && !shows(app, "total_star_count", "10"); tick++) app.waitFor(250);
+        assertEquals("10", text(app, "total_star_count"));
+        assertEquals(owner.get("userName").getAsString(), text(app, "user_name_text"));
+        assertEquals("1", text(app, "rank_count"));
+        assertEquals("10", text(app, "fire"));
+        app.back();
+
         // The calculator among the games played in the room (#4) opens its control: reset.
         app.click("play_entrance");
         app.click("icon#4");
         app.click("reset_btn");
         app.waitFor(500);
         assertEquals("0", text(app, "calculator_text"));
+    }
+
+    @Test
+    public void aVisitorDrawsTheLuckyNumberItsOwnerSet() throws Exception {
+        LiveTest.signIn(app, "9876520301");
+        createRoom("Chai Corner");
+        // The owner's lucky number (#5 among the games played) opens its settings: the first price (10), saved.
+        app.click("play_entrance");
+        app.click("icon#5");
+        app.click("ok");
+        app.waitFor(500);
+        SquareTest.exitRoom(app);
+
+        String uid = SquareTest.switchUser(app, "9876520302").get("uid").getAsString();
+        app.click("tabs_live");
+        app.click("Explore");
+        app.click("Chai Corner");
+        SquareTest.closeSignInOffer(app);
+        Wallet wallet = AppStart.server().handler(Wallet.class);
+        // A visitor with no diamonds draws nothing; with 100 the draw costs 10 and shows in the room's chat.
+        app.click("play_entrance");
+        app.click("icon#5");
+        app.waitFor(500);
+        assertEquals(0, wallet.balance(uid, "diamond"));
+        app.back();
+        wallet.set(uid, "diamond", 100);
+        app.click("play_entrance");
+        app.click("icon#5");
+        for (int tick = 0; tick < 20 && !visible(app, "first_numb"); tick++) app.waitFor(250);
+        assertEquals(90, wallet.balance(uid, "diamond"));
+        app.find("first_numb");
     }
 }

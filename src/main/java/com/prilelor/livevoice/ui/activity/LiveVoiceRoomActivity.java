@@ -6417,7 +6417,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
     @Override
     protected void receiveLuckyNumberMessage(RmLuckyNumber message) {
-        Utils.LogD("LuckyNumberDebug", message.toString());
+        Utils.LogD("LuckyNumberDebug", message.toByteString().toString());
         // Wraps the lucky number payload as a chat item so it goes through the same chat list path
         // as ordinary messages.
         RmMessage item = RmMessage.newBuilder().setType(RmMessageType.LUCKY_NUMBER_CHAT)

@@ -51,6 +51,7 @@ public class LuckyNumberItem extends BaseCardItemViewHolder<RmMessage> {
         groupIcon = view.findViewById(R.id.group_icon);
         managerText = view.findViewById(R.id.manager_text);
         userIcon = view.findViewById(R.id.user_icon);
+        followBtn = view.findViewById(R.id.follow_btn);
 
         firstBadgeIcon = view.findViewById(R.id.first_badge_icon);
         secondBadgeIcon = view.findViewById(R.id.second_badge_icon);
