@@ -187,10 +187,12 @@ public class GameRoomTest {
         app.click("Chai Corner");
         SquareTest.closeSignInOffer(app);
         Wallet wallet = AppStart.server().handler(Wallet.class);
-        // A visitor with no diamonds draws nothing; with 100 the draw costs 10 and shows in the room's chat.
+        // A visitor with no diamonds draws nothing and is offered a recharge; with 100 the draw costs 10 and shows in
+        // the room's chat.
         app.click("play_entrance");
         app.click("icon#5");
-        app.waitFor(500);
+        for (int tick = 0; tick < 20 && !visible(app, "recharge_btn"); tick++) app.waitFor(250);
+        app.find("recharge_btn");
         assertEquals(0, wallet.balance(uid, "diamond"));
         app.back();
         wallet.set(uid, "diamond", 100);
