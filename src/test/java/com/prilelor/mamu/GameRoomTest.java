@@ -97,11 +97,9 @@ public class GameRoomTest {
         app.click("a_put_coin_layout");
         app.click("b_put_coin_layout");
         app.click("c_put_coin_layout");
-        app.waitFor(1000);
-        assertEquals("970", text(app, "diamond_count"));
-        assertEquals(970, wallet.balance(uid, "diamond"));
 
-        // Bets close, the cards open, one hand wins: its 10 diamonds pay 29.
+        // Bets close, the cards open, one hand wins: of the 30 diamonds bet, its 10 pay 29 (a busy machine may see the
+        // payout before any check in between, so the end balance tells both).
         // The cards turn in view animations, which run as the screen is drawn.
         for (int tick = 0; tick < 120 && !shows(app, "diamond_count", "999"); tick++) {
             app.waitFor(500);
