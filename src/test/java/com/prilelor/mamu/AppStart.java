@@ -64,7 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start command (see README): runs the app under Robolectric from the manifest's launcher
  * against the stand-in backend and prints what each screen shows. Steps, separated by ';', drive
- * it as a user would: click:ID-OR-TEXT[#N], type:ID=TEXT, back, shot:FILE.png, and do what the phone
+ * it as a user would: click:ID-OR-TEXT[#N], tap:X,Y, type:ID=TEXT, back, shot:FILE.png, and do what the phone
  * would: media:FILE, open:URI, wait:MS. After each step it prints the toasts shown and the requests
  * the backend served since the step before.
  * <pre>mvn -q test -Dtest=AppStart -Dsteps="click:ok;click:English;shot:/tmp/main.png"</pre>
@@ -118,6 +118,8 @@ public class AppStart {
                 link(arg);
             } else if ("wait".equals(verb)) {
                 waitFor(Long.parseLong(arg));
+            } else if ("tap".equals(verb)) {
+                tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
@@ -382,6 +384,14 @@ public class AppStart {
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else view.performClick();
+        settle();
+    }
+
+    /** A finger's tap at x,y of the top window (as in a shot), for views with neither id nor text. */
+    public void tap(float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
