@@ -191,10 +191,9 @@ public class DiyToolbarController extends DiyController {
 			}
 		});
 
-		// A cover edit hides all four buttons, whatever visibility was set above.
+		// A cover edit hides all buttons but the image one, whatever visibility was set above.
 		if(this.activity.isCoverDiy()){
 			textMenuItem.setVisibility(View.GONE);
-			stickyMenuItem.setVisibility(View.GONE);
 			deleteMenuItem.setVisibility(View.GONE);
 			expandMenuItem.setVisibility(View.GONE);
 		}
