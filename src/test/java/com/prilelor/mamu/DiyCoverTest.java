@@ -9,9 +9,13 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.SeekBar;
+
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
+import com.prilelor.mamu.ui.activity.ActivityPhotoCropper;
 import com.prilelor.photo.activity.DiyActivity;
+import com.prilelor.photo.diy.ImageElement;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.ModuleDiy;
 import com.prilelor.photo.view.TextImageHListView;
@@ -76,5 +80,88 @@ public class DiyCoverTest {
         assertNotNull(cover);
         assertNotNull(flow.pickedCover());
         assertEquals(flow.pickedCover().getWidth(), cover.getWidth());
+    }
+
+    /** Signs in, takes a clip to the publisher and opens the editor from its cover. */
+    private DiyActivity openEditor(String phone) throws Exception {
+        VideoTest.toPublisher(app, phone);
+        app.click("choose_cover");
+        for (int i = 0; i < 60 && !(app.top() instanceof DiyActivity); i++) app.waitFor(500);
+        return (DiyActivity) app.top();
+    }
+
+    /** The menu's index-th picture cell (one a column here, as the editor has a frame list). */
+    private static View cell(DiyActivity diy, int index) {
+        return ((ViewGroup) styles(diy.getMenuViewContainer()).getChildAt(index)).getChildAt(0);
+    }
+
+    /** Pixels within 12 of the colour on each channel. */
+    private static int count(Bitmap bitmap, int color) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(((p >> 16) & 255) - ((color >> 16) & 255)) <= 12 && Math.abs(((p >> 8) & 255) - ((color >> 8) & 255)) <= 12
+                        && Math.abs((p & 255) - (color & 255)) <= 12) n++;
+            }
+        }
+        return n;
+    }
+
+    private static Bitmap savedCover() {
+        return BitmapFactory.decodeFile(PathUtil.getDirPath(".temp", true) + "diy_cover.jpg");
+    }
+
+    @Test
+    public void aBubbleOfTheAssetsIsSavedOnTheCover() throws Exception {
+        DiyActivity diy = openEditor("9876500203");
+        // The bubbles of assets/bubbles/bubbles.json follow the text menu's four built-in styles.
+        cell(diy, 4).performClick();
+        app.settle();
+        assertEquals(2, diy.getStage().getElements().size());
+        app.type("edit_text", "Bubble cover");
+        app.click("edit_done");
+        app.click("diy_done");
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+        // The first bubble's picture is a solid #53b0ff box.
+        assertTrue(count(savedCover(), 0x53b0ff) > 1000);
+    }
+
+    /** Picks the newest gallery picture with the image menu and crops it in the photo cropper. */
+    private DiyActivity placePicture(String phone) throws Exception {
+        File picture = File.createTempFile("diy-picture", ".jpg");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0x804020:s=120x90",
+                "-frames:v", "1", picture.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        DiyActivity diy = openEditor(phone);
+        app.media(picture.getPath());
+        app.click("sticky_menu_item");
+        cell(diy, 0).performClick();
+        app.settle();
+        assertTrue(app.top() instanceof ActivityPhotoCropper);
+        app.click("right_tv");
+        for (int i = 0; i < 20 && diy.getStage().getElements().size() < 2; i++) app.waitFor(500);
+        assertTrue(app.top() == diy);
+        assertTrue(diy.getStage().getElements().get(1) instanceof ImageElement);
+        return diy;
+    }
+
+    @Test
+    public void aGalleryPictureCroppedInThePhotoCropperIsSavedOnTheCover() throws Exception {
+        placePicture("9876500204");
+        app.click("diy_done");
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+        assertTrue(count(savedCover(), 0x804020) > 5000);
+    }
+
+    @Test
+    public void theStickerMenusOpacityIsSavedOnTheCover() throws Exception {
+        DiyActivity diy = placePicture("9876500205");
+        // The placed picture is the selected sticker: its menu's seeker sets its opacity.
+        ((SeekBar) app.find("opacity_seeker")).setProgress(40);
+        assertEquals(40, ((ImageElement) diy.getStage().getElements().get(1)).getOpacity());
+        app.click("diy_done");
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+        assertEquals(0, count(savedCover(), 0x804020));
     }
 }
