@@ -315,7 +315,8 @@ public class OutlinedTextView extends ShimmerTextView {
     }
 
     public void setTextAlpha(float alpha) {
-        setAlpha(alpha);
+        // An out-of-range alpha (TextElement.restoreText passes -1) falls back to opaque, as setTextSizeRatio falls back to its default.
+        setAlpha(alpha < 0f || alpha > 1f ? 1f : alpha);
         invalidate();
     }
 
