@@ -38,7 +38,7 @@ import java.util.List;
  * The photo editor, opened from the publisher on the frames of the DiyFlow in ModuleDiy. The frame
  * list at the bottom picks the frame shown on the stage; texts and stickers added with the toolbar
  * menus belong to that frame (and can be copied to others). For a cover edit (mIsCoverDiy) the
- * user only picks the frame. Done draws the frame with its elements: for a cover it becomes the
+ * user picks the frame and adds texts, bubbles and pictures (not copied). Done draws the frame with its elements: for a cover it becomes the
  * flow's picked cover (reported with notifyDiyCover), otherwise every edited frame is written
  * back (reported with notifyDiyDone). The result carries the "location" extra it was started with
  * ("cover_location" too for a cover) and whether a cover and a text were set.
