@@ -293,9 +293,9 @@ public final class Social implements StandInServer.Handler {
         return "true";
     }
 
-    /** The official accounts with their last notice; unReadNum counts the notices of an account the caller never opened. */
+    /** The official accounts with their last notice; unReadNum counts the notices of an account the caller never opened (all, signed out). */
     private synchronized Object officials(Call call) {
-        String me = caller(call);
+        String me = server.handler(Accounts.class).user(call) == null ? "" : caller(call);
         if (me == null) return null;
         JsonArray list = new JsonArray();
         for (com.google.gson.JsonElement e : StandInServer.catalogue("officials").getAsJsonArray()) {

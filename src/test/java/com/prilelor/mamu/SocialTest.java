@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Profiles and follows, chat, notices and the web pages, with two users made through sign-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SocialTest {
 
     private final AppStart app = new AppStart();
@@ -39,23 +40,13 @@ public class SocialTest {
 
     /** Signs in with a phone from the Me tab (a new phone makes a user) and answers that user's uid. */
     private String signIn(String phone) throws Exception {
-        app.click("tabs_mine");
-        app.click("change_login_method");
-        app.type("phone1", phone);
-        app.click("submit");
-        app.type("container", "1234");
-        app.click("submit");
-        return UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserId();
+        return LiveTest.signIn(app, phone).get("uid").getAsString();
     }
 
     /** Makes user B (signed in once, then signed out) and signs in as A; answers {A, B}. */
     private String[] twoUsers(String phoneA, String phoneB) throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
         String b = signIn(phoneB);
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         String a = signIn(phoneA);
         return new String[] {a, b};
     }
@@ -110,7 +101,6 @@ public class SocialTest {
         app.click("follow_btn");
         String nameA = UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         signIn("9876520002");
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
@@ -219,6 +209,77 @@ public class SocialTest {
         assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityLogin);
     }
 
+    /** A picture made with ffmpeg, as a camera saves one. */
+    private static java.io.File picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("web-", ".jpg");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=teal:s=320x240",
+                "-frames:v", "1", file.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        return file;
+    }
+
+    /** The money page (the rewards page's income link) and its bridge. */
+    private Object moneyPage() throws Exception {
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityWebViewActivity?from=user_center_rewards_layout");
+        js(bridgeOfTop(), "gotoIncome");
+        assertTrue(app.top() instanceof ActivityWebViewNormal);
+        return bridgeOfTop();
+    }
+
+    private String lastUrl() {
+        return shadowOf(findWebView(app.top().getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    @Test
+    public void thePagePicksACroppedPictureSavesOneAndOpensTheRechargeAndShareDialogs() throws Exception {
+        java.io.File jpg = picture();
+        signIn("9876580001");
+        app.media(jpg.getPath());
+        Object page = moneyPage();
+
+        js(page, "startPickPicture");
+        app.click("menu_crop");
+        assertTrue(lastUrl().startsWith("javascript:onClientNotice('FINISH_SELECT_ALBUM', 'data:image/jpg;base64,/9j/"));
+        js(page, "startPickPicture", "javascript:picked('%s')");
+        app.click("menu_crop");
+        assertTrue(lastUrl().startsWith("javascript:picked('/9j/"));
+
+        String url = AppStart.server().storeFile("files/web-save.jpg", java.nio.file.Files.readAllBytes(jpg.toPath()), "image/jpeg");
+        js(page, "saveToAlbum", url);
+        assertEquals("Save success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, android.os.Environment.getExternalStoragePublicDirectory("DCIM/Camera").list().length);
+
+        js(page, "showRechargeDialog", "diamond_1", "0.99", "vip");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("channel_list")).getAdapter().getItemCount() > 0);
+        assertTrue(com.prilelor.livevoice.utils.RechargeUtils.getCurrentFrom().contains("\"bizType\":\"vip\""));
+        app.click("close");
+        js(page, "showRechargeDialog", "diamond_1", "0.99");
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("channel_list")).getAdapter().getItemCount() > 0);
+        app.click("close");
+
+        js(page, "share", "Mamu", "Join me %s", url);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        app.back();
+        js(page, "inviteFriend");
+        assertEquals("You have not installed WhatsApp!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePagesEnterARoomAndGoToTheMainPage() throws Exception {
+        String[] ab = twoUsers("9876590001", "9876590002");
+        String room = AppStart.server().handler(com.prilelor.standin.server.Rooms.class).create(ab[1], "Chai Corner").get("id").getAsString();
+        js(moneyPage(), "enterRoom", room, "web");
+        assertTrue(app.top() instanceof com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity);
+        assertEquals(room, com.prilelor.livevoice.utils.AccountManager.get().getCurrentRoom().getId());
+
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityWebViewActivity?from=user_center_rewards_layout");
+        android.app.Activity home = app.top();
+        js(bridgeOfTop(), "gotoMainPageHot");
+        assertTrue(home.isDestroyed());
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMainPage);
+    }
+
     @Test
     public void twoMessagesShowInOrderAndTheConversationIsListedWithTheLast() throws Exception {
         String[] ab = twoUsers("9876540001", "9876540002");
@@ -270,16 +331,12 @@ public class SocialTest {
 
     @Test
     public void aReceiverTakingMessagesFromFollowedUsersOnlyRefusesTheChat() throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
         String b = signIn("9876560002");
         // B takes messages only from the users B follows, and follows no one
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySettingsMessagePermission");
         app.click("chat_message_following");
         app.click("ok");
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         signIn("9876560001");
 
         openChat(b);
@@ -318,9 +375,6 @@ public class SocialTest {
 
     @Test
     public void theNewsTabListsTheOfficialMessagesOnceLoaded() throws Exception {
-        app.launch();
-        app.click("ok");
-        app.click("English");
         signIn("9876550001");
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
