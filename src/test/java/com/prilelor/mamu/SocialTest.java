@@ -258,11 +258,15 @@ public class SocialTest {
         assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("channel_list")).getAdapter().getItemCount() > 0);
         app.click("close");
 
-        js(page, "share", "Mamu", "Join me %s", url);
+        // the share sheet: the app takes the page's second text as the message and its first as the picture
+        js(page, "share", url, "Join me on Mamu %s", "home");
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(app.find("WhatsApp") != null);
         app.back();
+        // the invite goes to WhatsApp only; the phone has none: a toast, and the loading dialog closes
         js(page, "inviteFriend");
         assertEquals("You have not installed WhatsApp!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

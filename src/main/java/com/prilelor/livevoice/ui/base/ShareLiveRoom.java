@@ -66,6 +66,7 @@ public class ShareLiveRoom {
      */
     private void doShare(final Activity activity, String content, String link, String imgIconUrl, boolean isImageBitmap) {
         if (!Utils.isAppInstalled(activity, PACKAGE_NAME_WHATSAPP)) {
+            hideLoading();
             ToastUtils.showToast(activity, "You have not installed WhatsApp!");
             return;
         }
