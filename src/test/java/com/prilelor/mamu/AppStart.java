@@ -509,7 +509,7 @@ public class AppStart {
 
     private static boolean inScrollingColumn(View view) {
         for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof android.widget.ScrollView) return shown((View) parent);
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView) return shown((View) parent);
         }
         return false;
     }
