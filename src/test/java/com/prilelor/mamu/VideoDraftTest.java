@@ -19,6 +19,8 @@ import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 import com.prilelor.mamu.util.draft.DraftManager;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.MediaItem;
+import com.prilelor.standin.server.Accounts;
+import com.prilelor.standin.server.Posts;
 
 import java.io.File;
 
@@ -99,6 +101,38 @@ public class VideoDraftTest {
         DiyFlow draft = DraftManager.getInstance().loadDraft(drafts[0]);
         assertEquals(8000, draft.mVideoInfo.durationMs);
         assertTrue(new File(draft.mEditingVideo.path).exists());
+    }
+
+    @Test
+    public void aSavedDraftReopensAndPublishes() throws Exception {
+        openMediaCenter("9876500305", clip("640x360", 8));
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        app.click("Filter");
+        drawn();
+        app.click("Original");
+        app.click("action2_btn");
+        app.waitFor(1000);
+        // Save draft, then the draft cell of the Me page's grid opens the drafts; a tap on the draft opens it.
+        app.click("media_publish");
+        app.waitFor(1000);
+        app.back();
+        ViewGroup grid = app.top().findViewById(R.id.post_recycler);
+        grid.getChildAt(0).findViewById(R.id.image_cover).performClick();
+        app.settle();
+        app.click("cover_img");
+        app.waitFor(1000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), app.top() instanceof ActivityMediaPublisher);
+        app.type("tag_text", "From a draft");
+        app.click("add_tag_and_post");
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        String uid = AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        Posts posts = AppStart.server().handler(Posts.class);
+        for (int i = 0; i < 60 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        assertEquals("From a draft", posts.byUser(uid).get(0).get("title").getAsString());
     }
 
     @Test

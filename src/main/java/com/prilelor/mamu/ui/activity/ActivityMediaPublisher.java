@@ -449,6 +449,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
                     startActivity(loginIntent);
                 } else {
                     publishButton.setOnClickListener(null);
+                    OffscreenEncoder.getInstance().stop();
                     Observable.defer(new Callable<ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> call() throws Exception {
