@@ -198,14 +198,15 @@ public class PathUtil {
     }
 
     /**
-     * The canonical form of the path ("a/./b/../c" gives "a/c"); the absolute path when it cannot
-     * be resolved.
+     * The video file for a new temp name: its canonical form (the absolute path when it cannot be
+     * resolved) as an .mp4, as the encoder's outputs are (ffmpeg picks the muxer by the extension;
+     * MediaTypeUtil.isMediaFile checks it before the upload).
      */
     public static String normalizePath(String path) {
         try {
-            return new File(path).getCanonicalPath();
+            return withExtension(new File(path).getCanonicalPath(), "mp4");
         } catch (Exception e) {
-            return new File(path).getAbsolutePath();
+            return withExtension(new File(path).getAbsolutePath(), "mp4");
         }
     }
 }
