@@ -153,7 +153,7 @@ public class FeedTest {
         assertFalse(requested(sent, "POST uAction/newComment"));
         assertTrue(posts().comments(postId).isEmpty());
 
-        app.type("Action comment", "Nice");
+        app.type("Add a comment", "Nice");
         app.click("Send");
         List<JsonObject> comments = posts().comments(postId);
         assertEquals(1, comments.size());
@@ -238,14 +238,14 @@ public class FeedTest {
         signIn("9876511013");
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySearchMain");
-        app.click("Search hint tag");
+        app.click("Search tags");
         assertTrue(app.top() instanceof ActivitySearch);
         app.type("edit_search", "danc");
         app.waitFor(600);
         assertTrue(AppStart.server().requests().contains("GET v1/category/searchTag"));
         assertTrue(shows("dance"));
 
-        app.click("  Search tab user  ");
+        app.click("  Users  ");
         String name = AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(other).get("userName").getAsString();
         app.type("edit_search", name);
         // The user tab searches on the keyboard's search key.
@@ -278,7 +278,7 @@ public class FeedTest {
         assertEquals(1, posts().get(postId).get("like").getAsInt());
 
         app.click("comment");
-        app.type("Action comment", "Great moves");
+        app.type("Add a comment", "Great moves");
         app.click("Send");
         assertEquals("Great moves", posts().comments(postId).get(0).get("comment").getAsString());
 

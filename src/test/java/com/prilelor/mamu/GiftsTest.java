@@ -92,7 +92,7 @@ public class GiftsTest {
         String[] sent = heartToMeera("9876510031", "9876510032");
         assertEquals(90, WalletTest.wallet().balance(sent[0], "diamond"));
         String line = ((TextView) app.find("chat_text")).getText().toString();
-        assertTrue(line, line.contains("Gift sent " + sent[1]));
+        assertTrue(line, line.contains("sent " + sent[1]));
     }
 
     @Test

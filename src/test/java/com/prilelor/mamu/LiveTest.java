@@ -114,7 +114,7 @@ public class LiveTest {
         app.type("password", "9999");
         app.click("ok");
         app.waitFor(1000);
-        assertEquals("Room password wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
         assertNotNull(app.find("password"));
 
         // Asked again; the right password lets her in.

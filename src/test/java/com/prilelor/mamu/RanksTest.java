@@ -83,7 +83,7 @@ public class RanksTest {
         assertEquals("70000", text(app.top().findViewById(R.id.second_fire)));
         assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith("GET ranking/roomCharm {\"type\":\"0\"")));
         // Senders: Ann gave 100000, Bob 70000.
-        app.click("Gift send tip title");
+        app.click("Sent");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.top().findViewById(R.id.ranking_view_pager)).getCurrentItem());
         android.view.View senders = page(1);
         assertEquals(ann.get("userName").getAsString(), text(senders.findViewById(R.id.first_name)));

@@ -58,7 +58,7 @@ public class VideoDraftTest {
         app.click("tabs_mine");
         app.top().findViewById(R.id.common_bottom_button).performClick();
         app.settle();
-        app.click("Tab videos 0");
+        app.click("Videos 0");
         drawn();
         app.click("make_video");
     }

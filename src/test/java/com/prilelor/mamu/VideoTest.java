@@ -65,7 +65,7 @@ public class VideoTest {
         // "View all" sits below the fold of the Me page's scroll view.
         app.top().findViewById(R.id.common_bottom_button).performClick();
         app.settle();
-        app.click("Tab videos 0");
+        app.click("Videos 0");
         drawn(app);
         app.click("make_video");
         app.click("pick_music_group");
@@ -101,6 +101,6 @@ public class VideoTest {
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
         app.back();
-        app.click("Tab videos 1");
+        app.click("Videos 1");
     }
 }
