@@ -427,4 +427,12 @@ public class SocialTest {
         }
         return null;
     }
+
+    @Test
+    public void theDatabaseChatOpensFromALinkUnderItsActionBar() throws Exception {
+        signIn("9876599001");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityChatDetails");
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityChatDetails);
+        assertTrue(((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportActionBar() != null);
+    }
 }
