@@ -367,6 +367,8 @@ public class VideoPlayer {
         long seekTargetUs = -1;
         long baseFrameUs = -1;
         long baseWallNs = 0;
+        // Frames decoded since the start, a seek or a loop: the renderer restarts its counts on 0.
+        int decoded = 0;
         while (running) {
             long seekUs;
             synchronized (lock) {
@@ -379,6 +381,7 @@ public class VideoPlayer {
                 inputDone = false;
                 seekTargetUs = seekUs;
                 baseFrameUs = -1;
+                decoded = 0;
             }
             if (!inputDone) {
                 int inIndex = codec.dequeueInputBuffer(TIMEOUT_US);
@@ -402,7 +405,7 @@ public class VideoPlayer {
             long frameUs = info.presentationTimeUs;
             boolean render = info.size > 0 && (seekTargetUs < 0 || frameUs >= seekTargetUs);
             if (render) {
-                callback.onFrameDecoded(frameUs, 0);
+                callback.onFrameDecoded(frameUs, decoded++);
                 if (baseFrameUs < 0) {
                     baseFrameUs = frameUs;
                     baseWallNs = System.nanoTime();
@@ -434,6 +437,7 @@ public class VideoPlayer {
                 codec.flush();
                 inputDone = false;
                 baseFrameUs = -1;
+                decoded = 0;
                 restartAudio();
             }
         }
