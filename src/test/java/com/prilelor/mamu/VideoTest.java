@@ -46,9 +46,17 @@ public class VideoTest {
 
     /** Signs phone in and takes a gallery clip through the cropper and the editor to the publisher. */
     static void toPublisher(AppStart app, String phone) throws Exception {
+        toPublisher(app, phone, "testsrc=size=320x240:rate=15");
+    }
+
+    /** The same with a 7 s clip of the given lavfi picture source (with a sine sound). */
+    static void toPublisher(AppStart app, String phone, String picture, String... options) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15",
-                "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p", clip.getPath()).inheritIO().start();
+        List<String> command = new java.util.ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", picture,
+                "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p"));
+        command.addAll(List.of(options));
+        command.add(clip.getPath());
+        Process ffmpeg = new ProcessBuilder(command).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         app.launch();
         app.media(clip.getPath());
@@ -101,6 +109,24 @@ public class VideoTest {
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
         app.back();
+        app.click("Videos 1");
+    }
+
+    @Test
+    public void aLargeClipIsReEncodedAndPublished() throws Exception {
+        // Noise at a high bitrate: 8 MB, over the 6.6 MB that takes the full re-encode (VideoProcessor.needsTranscode).
+        toPublisher(app, "9876500203", "nullsrc=s=480x360:r=5,geq=random(1)*255:128:128", "-b:v", "14M");
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        String uid = AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        app.type("tag_text", "Big clip");
+        app.click("add_tag_and_post");
+        Posts posts = AppStart.server().handler(Posts.class);
+        for (int i = 0; i < 120 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        List<JsonObject> mine = posts.byUser(uid);
+        assertEquals(1, mine.size());
+        assertEquals("Big clip", mine.get(0).get("title").getAsString());
+        // The publisher and the editor closed on the post: the user's videos page lists it.
         app.click("Videos 1");
     }
 }
