@@ -108,7 +108,6 @@ public class VideoTest {
         assertEquals(1, mine.get(0).get("type").getAsInt());
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
-        app.back();
         app.click("Videos 1");
     }
 
