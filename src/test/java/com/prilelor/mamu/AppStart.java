@@ -435,8 +435,11 @@ public class AppStart {
 
     /** Lets the app's clock and the real one run for a while (background work, timers). */
     public void waitFor(long ms) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Thread.sleep(ms);
+        // In slices, so that the main thread runs what background work posts to it meanwhile.
+        for (long left = ms; left > 0; left -= 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, left)));
+            Thread.sleep(Math.min(250, left));
+        }
         settle();
     }
 
