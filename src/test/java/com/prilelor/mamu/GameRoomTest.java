@@ -93,10 +93,11 @@ public class GameRoomTest {
             app.waitFor(500);
         }
         assertEquals("1000", text(app, "diamond_count"));
-        app.click("coin_first_layout");
-        app.click("a_put_coin_layout");
-        app.click("b_put_coin_layout");
-        app.click("c_put_coin_layout");
+        // Four quick taps: a chip, then each hand (a busy machine's settling between taps outlasted the betting window).
+        for (String id : new String[] {"coin_first_layout", "a_put_coin_layout", "b_put_coin_layout", "c_put_coin_layout"}) {
+            app.find(id).performClick();
+        }
+        app.settle();
 
         // Bets close, the cards open, one hand wins: of the 30 diamonds bet, its 10 pay 29 (a busy machine may see the
         // payout before any check in between, so the end balance tells both).
