@@ -108,7 +108,7 @@ public class VideoTest {
         assertEquals(1, mine.get(0).get("type").getAsInt());
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
-        app.click("Videos 1");
+        clickWhenShown(app, "Videos 1");
     }
 
     @Test
@@ -126,6 +126,19 @@ public class VideoTest {
         assertEquals(1, mine.size());
         assertEquals("Big clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post: the user's videos page lists it.
-        app.click("Videos 1");
+        clickWhenShown(app, "Videos 1");
+    }
+
+    /** The tab's count changes once the app has reloaded the user's posts after the upload's notice. */
+    private static void clickWhenShown(AppStart app, String text) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                app.click(text);
+                return;
+            } catch (AssertionError notYet) {
+                if (i >= 40) throw notYet;
+                app.waitFor(500);
+            }
+        }
     }
 }
