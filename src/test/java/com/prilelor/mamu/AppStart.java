@@ -118,6 +118,9 @@ public class AppStart {
                 link(arg);
             } else if ("wait".equals(verb)) {
                 waitFor(Long.parseLong(arg));
+            } else if ("hold".equals(verb)) {
+                int eq = arg.indexOf('=');
+                hold(arg.substring(0, eq), Long.parseLong(arg.substring(eq + 1)));
             } else if ("tap".equals(verb)) {
                 tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             } else {
@@ -396,6 +399,16 @@ public class AppStart {
         long now = android.os.SystemClock.uptimeMillis();
         window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Presses the view, keeps it down for ms while the app runs, and lets go (a press-and-hold button: record). */
+    public void hold(String idOrText, long ms) throws Exception {
+        View view = find(idOrText);
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor(ms);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         settle();
     }
 

@@ -46,11 +46,11 @@ public class VideoTest {
 
     /** Signs phone in and takes a gallery clip through the cropper and the editor to the publisher. */
     static void toPublisher(AppStart app, String phone) throws Exception {
-        toPublisher(app, phone, "testsrc=size=320x240:rate=15");
+        toPublisher(app, phone, "Original", "testsrc=size=320x240:rate=15");
     }
 
-    /** The same with a 7 s clip of the given lavfi picture source (with a sine sound). */
-    static void toPublisher(AppStart app, String phone, String picture, String... options) throws Exception {
+    /** The same with the named filter and a 7 s clip of the given lavfi picture source (with a sine sound). */
+    static void toPublisher(AppStart app, String phone, String filter, String picture, String... options) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
         List<String> command = new java.util.ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", picture,
                 "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p"));
@@ -81,12 +81,15 @@ public class VideoTest {
         app.click("title_right_text");
         app.waitFor(500);
         assertTrue(app.top() instanceof ActivityVideoEditor);
-        // Next opens the publisher only once a filter is the flow's (ActivityVideoEditor.openPublisher).
-        app.click("action2_btn");
-        assertTrue(app.top() instanceof ActivityVideoEditor);
+        if ("Original".equals(filter)) {
+            // Next opens the publisher only once a filter is the flow's (ActivityVideoEditor.openPublisher); this
+            // also drops the editor's preview, which a filtered clip's cover is taken from.
+            app.click("action2_btn");
+            assertTrue(app.top() instanceof ActivityVideoEditor);
+        }
         app.click("Filter");
         drawn(app);
-        app.click("Original");
+        app.click(filter);
         app.click("action2_btn");
         app.waitFor(1000);
         assertTrue(app.top() instanceof ActivityMediaPublisher);
@@ -114,7 +117,7 @@ public class VideoTest {
     @Test
     public void aLargeClipIsReEncodedAndPublished() throws Exception {
         // Noise at a high bitrate: 8 MB, over the 6.6 MB that takes the full re-encode (VideoProcessor.needsTranscode).
-        toPublisher(app, "9876500203", "nullsrc=s=480x360:r=5,geq=random(1)*255:128:128", "-b:v", "14M");
+        toPublisher(app, "9876500203", "Original", "nullsrc=s=480x360:r=5,geq=random(1)*255:128:128", "-b:v", "14M");
         String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
         String uid = AppStart.server().handler(Accounts.class).users().stream()
                 .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
@@ -127,6 +130,19 @@ public class VideoTest {
         assertEquals("Big clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post: the user's videos page lists it.
         clickWhenShown(app, "Videos 1");
+    }
+
+    @Test
+    public void aFilteredClipIsPublished() throws Exception {
+        // Vivid is not a clip effect: Next waits for the GL preview's next frame as the cover, then opens the publisher.
+        toPublisher(app, "9876500204", "Vivid", "testsrc=size=320x240:rate=15");
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        String uid = AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        app.type("tag_text", "Vivid clip");
+        app.click("add_tag_and_post");
+        clickWhenShown(app, "Videos 1");
+        assertEquals("Vivid clip", AppStart.server().handler(Posts.class).byUser(uid).get(0).get("title").getAsString());
     }
 
     /** The tab's count changes once the app has reloaded the user's posts after the upload's notice. */
