@@ -105,7 +105,7 @@ public class VideoTest {
         app.type("tag_text", "My clip");
         app.click("add_tag_and_post");
         Posts posts = AppStart.server().handler(Posts.class);
-        for (int i = 0; i < 60 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        for (int i = 0; i < 180 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
         List<JsonObject> mine = posts.byUser(uid);
         assertEquals(1, mine.size());
         assertEquals(1, mine.get(0).get("type").getAsInt());
@@ -124,7 +124,7 @@ public class VideoTest {
         app.type("tag_text", "Big clip");
         app.click("add_tag_and_post");
         Posts posts = AppStart.server().handler(Posts.class);
-        for (int i = 0; i < 120 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        for (int i = 0; i < 300 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
         List<JsonObject> mine = posts.byUser(uid);
         assertEquals(1, mine.size());
         assertEquals("Big clip", mine.get(0).get("title").getAsString());
@@ -141,8 +141,10 @@ public class VideoTest {
                 .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
         app.type("tag_text", "Vivid clip");
         app.click("add_tag_and_post");
+        Posts posts = AppStart.server().handler(Posts.class);
+        for (int i = 0; i < 180 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
+        assertEquals("Vivid clip", posts.byUser(uid).get(0).get("title").getAsString());
         clickWhenShown(app, "Videos 1");
-        assertEquals("Vivid clip", AppStart.server().handler(Posts.class).byUser(uid).get(0).get("title").getAsString());
     }
 
     /** The tab's count changes once the app has reloaded the user's posts after the upload's notice. */

@@ -528,9 +528,9 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * since attachSurface and applyUniforms use them.
      */
     private void awaitTextureSetup() {
-        glHandler.sendMessage(glHandler.obtainMessage(1));
-
         synchronized (textureLock) {
+            // Sent under the lock: the GL thread's notify then cannot come before this wait.
+            glHandler.sendMessage(glHandler.obtainMessage(1));
             try {
                 textureLock.wait();
             } catch (InterruptedException e) {
