@@ -31,7 +31,11 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
     @Implementation
     protected void setRenderer(GLSurfaceView.Renderer renderer) {
         this.renderer = renderer;
-        thread = new RenderThread(renderer);
+        startThread();
+    }
+
+    private void startThread() {
+        thread = new RenderThread();
         thread.start();
     }
 
@@ -58,10 +62,7 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
 
     @Implementation
     protected void onAttachedToWindow() {
-        if (thread == null && renderer != null) {
-            thread = new RenderThread(renderer);
-            thread.start();
-        }
+        if (thread == null && renderer != null) startThread();
         view.post(() -> {
             if (thread != null && view.isAttachedToWindow()) thread.surface(view.getWidth(), view.getHeight());
         });
@@ -88,7 +89,6 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
     }
 
     private final class RenderThread extends Thread {
-        private final GLSurfaceView.Renderer renderer;
         private final ArrayDeque<Runnable> events = new ArrayDeque<>();
         private int width;
         private int height;
@@ -96,9 +96,8 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
         private boolean dirty = true;
         private boolean exit;
 
-        RenderThread(GLSurfaceView.Renderer renderer) {
+        RenderThread() {
             super("GLThread " + view.getId());
-            this.renderer = renderer;
             setDaemon(true);
         }
 

@@ -99,9 +99,7 @@ public class VideoTest {
     public void aGalleryClipGoesThroughTheEditorAndThePublisherToTheUsersVideos() throws Exception {
         toPublisher(app, "9876500201");
         // Add tag and post: the clip is prepared (frames, audio) and uploaded with its cover; the post is the user's.
-        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
-        String uid = AppStart.server().handler(Accounts.class).users().stream()
-                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        String uid = signedInUid();
         app.type("tag_text", "My clip");
         app.click("add_tag_and_post");
         Posts posts = AppStart.server().handler(Posts.class);
@@ -118,9 +116,7 @@ public class VideoTest {
     public void aLargeClipIsReEncodedAndPublished() throws Exception {
         // Noise at a high bitrate: 8 MB, over the 6.6 MB that takes the full re-encode (VideoProcessor.needsTranscode).
         toPublisher(app, "9876500203", "Original", "nullsrc=s=480x360:r=5,geq=random(1)*255:128:128", "-b:v", "14M");
-        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
-        String uid = AppStart.server().handler(Accounts.class).users().stream()
-                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        String uid = signedInUid();
         app.type("tag_text", "Big clip");
         app.click("add_tag_and_post");
         Posts posts = AppStart.server().handler(Posts.class);
@@ -136,15 +132,20 @@ public class VideoTest {
     public void aFilteredClipIsPublished() throws Exception {
         // Vivid is not a clip effect: Next waits for the GL preview's next frame as the cover, then opens the publisher.
         toPublisher(app, "9876500204", "Vivid", "testsrc=size=320x240:rate=15");
-        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
-        String uid = AppStart.server().handler(Accounts.class).users().stream()
-                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
+        String uid = signedInUid();
         app.type("tag_text", "Vivid clip");
         app.click("add_tag_and_post");
         Posts posts = AppStart.server().handler(Posts.class);
         for (int i = 0; i < 180 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
         assertEquals("Vivid clip", posts.byUser(uid).get(0).get("title").getAsString());
         clickWhenShown(app, "Videos 1");
+    }
+
+    /** The backend's uid of the user the app is signed in as. */
+    private static String signedInUid() throws Exception {
+        String token = UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        return AppStart.server().handler(Accounts.class).users().stream()
+                .filter(u -> token.equals(u.get("token").getAsString())).findFirst().get().get("uid").getAsString();
     }
 
     /** The tab's count changes once the app has reloaded the user's posts after the upload's notice. */
