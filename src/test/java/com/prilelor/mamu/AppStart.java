@@ -31,7 +31,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.protobuf.ByteString;
+import com.prilelor.livevoice.net.message.NtCommand;
+import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
+import com.prilelor.livevoice.utils.AccountManager;
+import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.GeneralPreference;
+import com.prilelor.livevoice.utils.encryption.Base64;
 import com.prilelor.livevoice.utils.router.ActionRouter;
 import com.prilelor.standin.server.StandInServer;
 
@@ -48,6 +57,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +79,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start command (see README): runs the app under Robolectric from the manifest's launcher
  * against the stand-in backend and prints what each screen shows. Steps, separated by ';', drive
  * it as a user would: click:ID-OR-TEXT[#N], tap:X,Y, type:ID=TEXT, back, shot:FILE.png, and do what the phone
- * would: media:FILE, open:URI, wait:MS. After each step it prints the toasts shown and the requests
+ * would: media:FILE, open:URI, wait:MS, and another phone's: guest:PHONE. After each step it prints the toasts shown and the requests
  * the backend served since the step before.
  * <pre>mvn -q test -Dtest=AppStart -Dsteps="click:ok;click:English;shot:/tmp/main.png"</pre>
  * StartTest drives the app through the same methods.
@@ -84,6 +98,9 @@ public class AppStart {
     private final Map<Activity, Activity> callers = new HashMap<>();
     /** screen -> the intent that started it as its caller sent it (the screen's own copy gets the resolved component) */
     private final Map<Activity, Intent> requests = new HashMap<>();
+
+    /** The other phones in the room (guest steps), logged out when the screens close. */
+    private final List<Guest> guests = new ArrayList<>();
 
     /** How many toasts and backend requests were printed already. */
     private int toastsSeen, requestsSeen;
@@ -121,6 +138,8 @@ public class AppStart {
             } else if ("hold".equals(verb)) {
                 int eq = arg.indexOf('=');
                 hold(arg.substring(0, eq), Long.parseLong(arg.substring(eq + 1)));
+            } else if ("guest".equals(verb)) {
+                guest(arg);
             } else if ("tap".equals(verb)) {
                 tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             } else {
@@ -219,6 +238,8 @@ public class AppStart {
      * observers) go with them; a test calls it when it ends, since the JVM and those statics outlive it.
      */
     public void close() {
+        for (Guest guest : guests) guest.rtm.logout(null);
+        guests.clear();
         for (ActivityController<? extends Activity> screen : screens) {
             try {
                 screen.pause().stop().destroy();
@@ -380,6 +401,17 @@ public class AppStart {
         return found.get(n - 1);
     }
 
+    /** The view as find gives it, once it shows: waits up to 10 s for the app's background work. */
+    public View await(String idOrText) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; ; waitFor(250)) {
+            try {
+                return find(idOrText);
+            } catch (AssertionError e) {
+                if (System.currentTimeMillis() > end) throw e;
+            }
+        }
+    }
+
     public void click(String idOrText) {
         View view = find(idOrText);
         // Scrolled into sight first, as a finger does in a scrolling column.
@@ -390,6 +422,9 @@ public class AppStart {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (!view.isEnabled()) {
+            // A finger's press on a disabled view does nothing.
+            System.out.println("(not enabled: " + (idName(view) != null ? idName(view) : idOrText) + ")");
         } else view.performClick();
         settle();
     }
@@ -410,6 +445,79 @@ public class AppStart {
         waitFor(ms);
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         settle();
+    }
+
+    /** Another phone in the room: its user, its RTM client and the commands the room server sent it. */
+    public static final class Guest {
+        public final JsonObject user;
+        public final RtmClient rtm;
+        public final List<NtCommand> heard = new CopyOnWriteArrayList<>();
+
+        Guest(JsonObject user) throws Exception {
+            this.user = user;
+            this.rtm = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+                @Override public void onConnectionStateChanged(int state, int reason) { }
+                @Override public void onMessageReceived(RtmMessage message, String peerId) {
+                    try {
+                        heard.add(NtCommand.parseFrom(Base64.decode(message.getText().getBytes())));
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                @Override public void onTokenExpired() { }
+                @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+            });
+        }
+
+        /** Sends the room server a command, as the app's NtUtils does. */
+        public void send(NtCommandType type, ByteString data) {
+            RtmMessage message = rtm.createMessage();
+            message.setText(new String(Base64.encode(NtCommand.newBuilder().setType(type).setData(data).build().toByteArray())));
+            rtm.sendMessageToPeer(Api.SERVER, message, null);
+        }
+
+        /** Waits (up to 10 s) for the room server's reply of this type. */
+        public NtCommand reply(NtCommandType type) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                for (NtCommand c : heard) if (c.getType() == type) return c;
+            }
+            throw new AssertionError("the guest heard no " + type);
+        }
+    }
+
+    /**
+     * A second phone in the room: signs PHONE in on the stand-in backend as a phone does (sms/send, sms/login), logs
+     * its RTM client in, joins the room the app's user is in and takes a free seat.
+     */
+    public Guest guest(String phone) throws Exception {
+        if (AccountManager.get().getCurrentRoom() == null) throw new AssertionError("the app's user is in no room");
+        String form = "countryType=91&phoneNum=" + phone;
+        post("sms/send", form);
+        String code = server().handler(com.prilelor.standin.server.Accounts.class).sentCode(phone);
+        JsonObject user = post("sms/login", form + "&loginCode=" + code).getAsJsonObject("data");
+        Guest guest = new Guest(user);
+        guests.add(guest);
+        guest.rtm.login("", user.get("uid").getAsString(), null);
+        guest.send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(AccountManager.get().getCurrentRoom().getId()).build().toByteString());
+        guest.reply(NtCommandType.JOIN_ROOM);
+        guest.send(NtCommandType.AUTO_TAKE_POSITION, ByteString.EMPTY);
+        guest.reply(NtCommandType.AUTO_TAKE_POSITION);
+        System.out.println("(guest " + user.get("userName").getAsString() + ", uid " + user.get("uid").getAsString() + ", in the room)");
+        settle();
+        return guest;
+    }
+
+    /** A form POST to the stand-in backend; the answer's envelope. */
+    private static JsonObject post(String path, String form) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.Reader in = new InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) throw new AssertionError(path + ": " + answer);
+            return answer;
+        }
     }
 
     public void type(String idOrText, String text) {

@@ -9,20 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.protobuf.ByteString;
-import com.prilelor.livevoice.net.message.NtCommand;
-import com.prilelor.livevoice.net.message.NtCommandType;
-import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
-import com.prilelor.livevoice.utils.Api;
-import com.prilelor.livevoice.utils.encryption.Base64;
 import com.prilelor.mamu.model.UserManager;
-import com.prilelor.standin.server.Rooms;
-
-import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,21 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 public class GiftsTest {
 
     private final AppStart app = new AppStart();
-    private RtmClient other;
 
     @After
     public void tearDown() {
-        if (other != null) other.logout(null);
         app.close();
         UserManager users = UserManager.getInstance(RuntimeEnvironment.getApplication());
         if (users.getIsLogin()) users.setLoginStatus(false);
-    }
-
-    /** Meera's phone, a second RTM client, sends the room server a command. */
-    private void fromMeera(NtCommandType type, ByteString data) {
-        RtmMessage message = other.createMessage();
-        message.setText(new String(Base64.encode(NtCommand.newBuilder().setType(type).setData(data).build().toByteArray())));
-        other.sendMessageToPeer(Api.SERVER, message, null);
     }
 
     /**
@@ -57,21 +35,10 @@ public class GiftsTest {
      * a heart from the gift panel. Answers the sender's uid and Meera's name.
      */
     private String[] heartToMeera(String meeraPhone, String phone) throws Exception {
-        JsonObject meera = LiveTest.signIn(app, meeraPhone);
-        String uid = SquareTest.switchUser(app, phone).get("uid").getAsString();
+        String uid = LiveTest.signIn(app, phone).get("uid").getAsString();
         WalletTest.wallet().set(uid, "diamond", 100);
         SquareTest.createRoom(app, "Chai Corner");
-        other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
-            @Override public void onConnectionStateChanged(int state, int reason) { }
-            @Override public void onMessageReceived(RtmMessage message, String peerId) { }
-            @Override public void onTokenExpired() { }
-            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
-        });
-        other.login("", meera.get("uid").getAsString(), null);
-        String roomId = AppStart.server().handler(Rooms.class).roomOf(uid).get("id").getAsString();
-        fromMeera(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
-        fromMeera(NtCommandType.AUTO_TAKE_POSITION, ByteString.EMPTY);
-        app.waitFor(1000);
+        JsonObject meera = app.guest(meeraPhone).user;
 
         // The receiver drop-down lists her (chosen, as the first seated user).
         String name = meera.get("userName").getAsString();
@@ -102,7 +69,7 @@ public class GiftsTest {
         app.click(sent[1]);
         app.click("profile_btn");
         app.click("gift_layout");
-        assertEquals("x1", ((TextView) app.find("number")).getText().toString());
+        assertEquals("x1", ((TextView) app.await("number")).getText().toString());
         assertEquals("Heart", ((TextView) app.find("name")).getText().toString());
 
         // Out of the room, the sender's own page (Me) and gifts: sent (page 1) lists it.
@@ -115,7 +82,7 @@ public class GiftsTest {
         ((ViewPager) app.find("view_pager")).setCurrentItem(1, false);
         app.settle();
         // (the sender received nothing: the one row is page 1's)
-        assertEquals("x1", ((TextView) app.find("number")).getText().toString());
+        assertEquals("x1", ((TextView) app.await("number")).getText().toString());
         assertEquals("Heart", ((TextView) app.find("name")).getText().toString());
     }
 

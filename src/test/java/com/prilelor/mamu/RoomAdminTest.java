@@ -22,18 +22,9 @@ import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
-import com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
-import com.prilelor.livevoice.utils.Api;
-import com.prilelor.livevoice.utils.encryption.Base64;
-
-import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmMessage;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,11 +38,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class RoomAdminTest {
 
     private final AppStart app = new AppStart();
-    private RtmClient other;
 
     @After
     public void tearDown() throws Exception {
-        if (other != null) other.logout(null);
         app.close();
         SquareTest.signOut();
         GeneralPreference.setLastOutIndex(RuntimeEnvironment.getApplication(), 1);
@@ -123,31 +112,6 @@ public class RoomAdminTest {
         assertEquals(1, WalletTest.requests("POST chat/report-msg"));
     }
 
-    /** A second phone (Meera's, or the owner's) as an RTM client: the commands the room server sends it. */
-    private List<NtCommand> phone(String uid) throws Exception {
-        List<NtCommand> heard = new CopyOnWriteArrayList<>();
-        other = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
-            @Override public void onConnectionStateChanged(int state, int reason) { }
-            @Override public void onMessageReceived(RtmMessage message, String peerId) {
-                try {
-                    heard.add(NtCommand.parseFrom(Base64.decode(message.getText().getBytes())));
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            @Override public void onTokenExpired() { }
-            @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
-        });
-        other.login("", uid, null);
-        return heard;
-    }
-
-    private void send(NtCommandType type, com.google.protobuf.ByteString data) {
-        RtmMessage message = other.createMessage();
-        message.setText(new String(Base64.encode(NtCommand.newBuilder().setType(type).setData(data).build().toByteArray())));
-        other.sendMessageToPeer(Api.SERVER, message, null);
-    }
-
     private boolean heard(List<NtCommand> heard, NtVoiceRoomUserNotice.Notice notice) throws Exception {
         for (NtCommand c : heard) {
             if (c.getType() == NtCommandType.NOTICE_ROOM_USER && NtVoiceRoomUserNotice.parseFrom(c.getData()).getNoctice() == notice) return true;
@@ -162,16 +126,11 @@ public class RoomAdminTest {
         return false;
     }
 
-    /** Meera, signed in on a second phone, joins the owner's new room and takes a seat; answers her name's seat. */
-    private int meeraOnASeat(JsonObject meera, String ownerPhone, List<NtCommand>[] heard) throws Exception {
-        JsonObject owner = SquareTest.switchUser(app, ownerPhone);
+    /** The owner signs in on the app and opens a new room; Meera, on a second phone, joins it and takes a seat. */
+    private AppStart.Guest meeraOnASeat(String meeraPhone, String ownerPhone) throws Exception {
+        LiveTest.signIn(app, ownerPhone);
         SquareTest.createRoom(app, "Chai Corner");
-        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        heard[0] = phone(meera.get("uid").getAsString());
-        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
-        send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
-        app.waitFor(1000);
-        return seatNamed(meera.get("userName").getAsString());
+        return app.guest(meeraPhone);
     }
 
     /** The seat (1-based view index) showing this name, or 0. */
@@ -187,33 +146,25 @@ public class RoomAdminTest {
 
     @Test
     public void theOwnerMakesAUserOnASeatAnAdminAndMutesTheirChat() throws Exception {
-        JsonObject meera = LiveTest.signIn(app, "9876570005");
-        JsonObject owner = SquareTest.switchUser(app, "9876570006");
-        SquareTest.createRoom(app, "Chai Corner");
-        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        List<NtCommand> heard = phone(meera.get("uid").getAsString());
-        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
-        send(NtCommandType.AUTO_TAKE_POSITION, com.google.protobuf.ByteString.EMPTY);
-        app.waitFor(1000);
-        int seat = seatNamed(meera.get("userName").getAsString());
+        AppStart.Guest meera = meeraOnASeat("9876570005", "9876570006");
+        int seat = seatNamed(meera.user.get("userName").getAsString());
         assertTrue(seat > 0);
 
         app.click("micro_owner#" + seat);
         app.click("set_manager_btn");
         app.waitFor(1000);
-        assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BE_ADMIN));
+        assertTrue(heard(meera.heard, NtVoiceRoomUserNotice.Notice.BE_ADMIN));
 
         // The card stays open.
         app.click("ban_chat_btn");
         app.waitFor(1000);
-        assertTrue(heard(heard, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
+        assertTrue(heard(meera.heard, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
     }
 
     @Test
     public void theOwnerKicksAUserFromTheirCardAndTheRoomServerPutsTheirPhoneOut() throws Exception {
-        JsonObject meera = LiveTest.signIn(app, "9876570007");
-        List<NtCommand>[] heard = new List[1];
-        int seat = meeraOnASeat(meera, "9876570008", heard);
+        AppStart.Guest meera = meeraOnASeat("9876570007", "9876570008");
+        int seat = seatNamed(meera.user.get("userName").getAsString());
         assertTrue(seat > 0);
         app.click("micro_owner#" + seat);
         app.click("kick_btn");
@@ -221,30 +172,29 @@ public class RoomAdminTest {
         // The server answers KICK_USER_REQUEST with the user; the app asks before it kicks.
         app.click("ok");
         app.waitFor(1000);
-        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.KICK));
-        assertEquals(0, seatNamed(meera.get("userName").getAsString()));
+        assertTrue(heard(meera.heard, NtVoiceRoomBroadcasterNotice.Notice.KICK));
+        assertEquals(0, seatNamed(meera.user.get("userName").getAsString()));
         assertEquals("1", ((TextView) app.find("online_count")).getText().toString());
     }
 
     @Test
     public void theOwnerMutesAUsersSeatAndLetsThemSpeakAgain() throws Exception {
-        JsonObject meera = LiveTest.signIn(app, "9876570017");
-        List<NtCommand>[] heard = new List[1];
-        int seat = meeraOnASeat(meera, "9876570018", heard);
+        AppStart.Guest meera = meeraOnASeat("9876570017", "9876570018");
+        int seat = seatNamed(meera.user.get("userName").getAsString());
         View muted = seatItem(seat).findViewById(R.id.mute_icon);
         assertEquals(View.GONE, muted.getVisibility());
         app.click("micro_owner#" + seat);
         app.click("mute_btn");
         app.click("Confirm");
         app.waitFor(1000);
-        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.SHUT_UP));
+        assertTrue(heard(meera.heard, NtVoiceRoomBroadcasterNotice.Notice.SHUT_UP));
         assertEquals(View.VISIBLE, seatItem(seat).findViewById(R.id.mute_icon).getVisibility());
 
         // Her card now offers the unmute, which needs no confirmation.
         app.click("micro_owner#" + seat);
         app.click("mute_btn");
         app.waitFor(1000);
-        assertTrue(heard(heard[0], NtVoiceRoomBroadcasterNotice.Notice.ALLOW_SPEAK));
+        assertTrue(heard(meera.heard, NtVoiceRoomBroadcasterNotice.Notice.ALLOW_SPEAK));
         assertEquals(View.GONE, seatItem(seat).findViewById(R.id.mute_icon).getVisibility());
     }
 
@@ -261,9 +211,7 @@ public class RoomAdminTest {
         assertTrue(app.top() instanceof LiveVoiceRoomActivity);
 
         // The owner, on the second phone, kicks her as the card's kick dialog does.
-        phone(owner.get("uid").getAsString());
-        send(NtCommandType.JOIN_ROOM, NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString());
-        send(NtCommandType.UPDATE_ROOM_BROADCASTER, NtVoiceRoomBroadcasterUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
+        app.guest("9876570027").send(NtCommandType.UPDATE_ROOM_BROADCASTER, NtVoiceRoomBroadcasterUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
                 .setOperation(NtVoiceRoomBroadcasterUpdateRequest.Operation.KICK).build().toByteString());
         app.waitFor(1000);
         assertFalse(app.top() instanceof LiveVoiceRoomActivity);

@@ -18,7 +18,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * needs the phone's EGL10, which Robolectric can't reach). As on the phone, queued events run on it, and once the
  * view is attached and laid out it calls the renderer's onSurfaceCreated / onSurfaceChanged (the view's size), then
  * onDrawFrame on each requestRender (or about 60 times a second when continuous). GL draws nothing here
- * (ShadowFrameGles reads back the last decoded frame); the renderer's GL10 argument is null.
+ * (ShadowFrameGles reads back the last decoded frame); the renderer's GL10 argument is null. As the view's own
+ * thread, it draws nothing while the view is paused (onPause returns once a frame being drawn is done) or detached.
  */
 @Implements(GLSurfaceView.class)
 public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
@@ -61,6 +62,16 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
     }
 
     @Implementation
+    protected void onPause() {
+        if (thread != null) thread.pause(true);
+    }
+
+    @Implementation
+    protected void onResume() {
+        if (thread != null) thread.pause(false);
+    }
+
+    @Implementation
     protected void onAttachedToWindow() {
         if (thread == null && renderer != null) startThread();
         view.post(() -> {
@@ -95,6 +106,8 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
         private boolean sized;
         private boolean dirty = true;
         private boolean exit;
+        private boolean paused;
+        private boolean drawing;
 
         RenderThread() {
             super("GLThread " + view.getId());
@@ -120,6 +133,21 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
             notifyAll();
         }
 
+        /** Pauses or resumes drawing; a pause waits for a frame being drawn on this thread to end. */
+        synchronized void pause(boolean pause) {
+            paused = pause;
+            dirty = true;
+            notifyAll();
+            while (pause && drawing && Thread.currentThread() != this) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+
         void exit() {
             synchronized (this) {
                 exit = true;
@@ -143,7 +171,7 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
                 int w;
                 int h;
                 synchronized (this) {
-                    while (!exit && events.isEmpty() && !(width > 0 && (dirty || !sized
+                    while (!exit && events.isEmpty() && !(width > 0 && !paused && (dirty || !sized
                             || renderMode == GLSurfaceView.RENDERMODE_CONTINUOUSLY))) {
                         try {
                             wait();
@@ -154,8 +182,9 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
                     if (exit) return;
                     event = events.poll();
                     resize = event == null && !sized;
-                    sized = true;
+                    sized |= event == null;
                     if (event == null) dirty = false;
+                    drawing = event == null;
                     w = width;
                     h = height;
                 }
@@ -167,8 +196,15 @@ public class ShadowFrameGlSurfaceView extends ShadowGLSurfaceView {
                     renderer.onSurfaceCreated(null, null);
                     created = true;
                 }
-                if (resize) renderer.onSurfaceChanged(null, w, h);
-                renderer.onDrawFrame(null);
+                try {
+                    if (resize) renderer.onSurfaceChanged(null, w, h);
+                    renderer.onDrawFrame(null);
+                } finally {
+                    synchronized (this) {
+                        drawing = false;
+                        notifyAll();
+                    }
+                }
                 if (renderMode == GLSurfaceView.RENDERMODE_CONTINUOUSLY) {
                     try {
                         Thread.sleep(16);
