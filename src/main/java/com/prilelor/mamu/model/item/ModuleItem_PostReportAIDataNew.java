@@ -33,8 +33,7 @@ public class ModuleItem_PostReportAIDataNew extends ModuleItemBase implements Mo
     }
 
     /**
-     * jsonStr is expected already in the form that XorCipher.decrypt turns back into the payload.
-     * It is decrypted only when the request parameters are built.
+     * jsonStr is the plain payload; it is encrypted with XorCipher only when the request parameters are built.
      */
     public void operate_reportAIDataNew(String jsonStr){
         Engine.getInstance().getExecutor().execute(new WhichOperate_DoReportAIDataNew(jsonStr));
@@ -97,7 +96,7 @@ public class ModuleItem_PostReportAIDataNew extends ModuleItemBase implements Mo
         public Map<String, String> paramsOfOperate() {
             final Map<String,String> params=new HashMap<String,String>();
             // The whole payload is sent in the single "data" field, next to languageType.
-            params.put("data", XorCipher.decrypt(jsonStr, PrivateKeyProvider.getPrivateKey()));
+            params.put("data", XorCipher.encrypt(jsonStr, PrivateKeyProvider.getPrivateKey()));
             params.put("languageType", PrefsUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }
