@@ -69,7 +69,7 @@ public final class Posts implements StandInServer.Handler {
         server.route("post/listPersonal", this::listPersonal);
         server.route("tag/tagDetail", this::tagDetail);
         server.route("tag/list", this::tagList);
-        server.route("search/searchTag", call -> searchTags(call.get("searchKey", "")).toString());
+        server.route("search/searchTag", call -> StandInServer.encode(searchTags(call.get("searchKey", ""))));
         server.route("v1/category/searchTag", this::signedSearchTag);
         server.route("v1/category/listHotTag", call -> {
             JsonObject r = new JsonObject();
@@ -501,7 +501,7 @@ public final class Posts implements StandInServer.Handler {
         }
         JsonObject r = new JsonObject();
         r.add("bannerList", list);
-        return r.toString();
+        return StandInServer.encode(r);
     }
 
     /** Recommended tags: the hot tags with their newest posts, PAGE a page. */
@@ -528,7 +528,7 @@ public final class Posts implements StandInServer.Handler {
             r.add("tagPostList", simple);
             list.add(r);
         }
-        return list.toString();
+        return StandInServer.encode(list);
     }
 
     // ---- users ----

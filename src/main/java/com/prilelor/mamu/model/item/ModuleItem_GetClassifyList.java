@@ -12,9 +12,9 @@ import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResultGetClassifyList;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
-import com.prilelor.mamu.util.CryptoKeyHolder;
+import com.prilelor.mamu.util.PrivateKeyProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class ModuleItem_GetClassifyList extends ModuleItemBase implements Operat
         public Map<String, String> paramsOfOperate() {
             Map<String, String> params = new HashMap<String, String>();
             // The device id is sent encrypted with the shared key, not in plain form.
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             params.put("languageType", SettingsUtil.getLanguageType(appContext(),"en"));
 
             return params;

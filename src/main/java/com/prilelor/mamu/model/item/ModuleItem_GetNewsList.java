@@ -11,9 +11,9 @@ import com.prilelor.base.util.SettingsUtil;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
-import com.prilelor.mamu.util.CryptoKeyHolder;
+import com.prilelor.mamu.util.PrivateKeyProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,7 +106,7 @@ public class ModuleItem_GetNewsList extends ModuleItemBase implements OperateLis
             // The token is passed as given. Validation is left to the server.
             params.put("token", token);
             params.put("languageType", SettingsUtil.getLanguageType(appContext(),"en"));
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }
 

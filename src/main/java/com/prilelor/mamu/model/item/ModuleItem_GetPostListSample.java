@@ -13,9 +13,9 @@ import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResultGetPostListSample;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
-import com.prilelor.mamu.util.CryptoKeyHolder;
+import com.prilelor.mamu.util.PrivateKeyProvider;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class ModuleItem_GetPostListSample  extends ModuleItemBase implements Ope
             // the data field arrives encrypted
             Type collectionType = new TypeToken<ResultGetPostListSample>(){}.getType();
             final ResultGetPostListSample resultGetPostListSample = Gson_S.fromJson(
-                    CryptoUtil.decrypt(gsonStr.data, CryptoKeyHolder.getKey()), collectionType
+                    XorCipher.decrypt(gsonStr.data, PrivateKeyProvider.getPrivateKey()), collectionType
             );
 
             // The envelope is rebuilt with the decoded payload and the original code and message.
@@ -129,7 +129,7 @@ public class ModuleItem_GetPostListSample  extends ModuleItemBase implements Ope
             Map<String, String> params = new HashMap<String, String>();
             params.put("languageType", SettingsUtil.getLanguageType(appContext(),"en"));
             params.put("pageId", String.valueOf(pageId));
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             // Reads the current token from UserManager, so a logout between queueing and sending
             // is reflected in the request.
             params.put("token", UserManager.getInstance(appContext()).getToken());

@@ -12,9 +12,9 @@ import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ItemSearchRecommendTags;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
-import com.prilelor.mamu.util.CryptoKeyHolder;
+import com.prilelor.mamu.util.PrivateKeyProvider;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class ModuleItem_GetSearchRecommendTagsList extends ModuleItemBase implem
             // the data field arrives encrypted
             Type collectionType = new TypeToken<List<ItemSearchRecommendTags>>(){}.getType();
             final List<ItemSearchRecommendTags> items = Gson_S.fromJson(
-                    CryptoUtil.decrypt(gsonStr.data, CryptoKeyHolder.getKey()), collectionType
+                    XorCipher.decrypt(gsonStr.data, PrivateKeyProvider.getPrivateKey()), collectionType
             );
 
             // The decoded list is wrapped back into a result that carries the server's code and
@@ -133,7 +133,7 @@ public class ModuleItem_GetSearchRecommendTagsList extends ModuleItemBase implem
             params.put("token", token);
             params.put("pageId", pageId);
             params.put("languageType", SettingsUtil.getLanguageType(appContext(),"en"));
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }
 

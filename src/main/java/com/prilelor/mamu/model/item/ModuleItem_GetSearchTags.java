@@ -12,8 +12,8 @@ import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ItemSearchTags;
-import com.prilelor.mamu.util.CryptoKeyHolder;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
 
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class ModuleItem_GetSearchTags extends ModuleItemBase implements OperateL
             // The device id is encrypted with the same key holder that is later used to decrypt
             // the response.
             params.put("deviceId",
-                    CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+                    XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }
         @Override
@@ -109,7 +109,7 @@ public class ModuleItem_GetSearchTags extends ModuleItemBase implements OperateL
             }
 
             // The data field is ciphertext; only the decrypted text is the JSON list of tags.
-            String tags = CryptoUtil.decrypt(gsonResult.data, CryptoKeyHolder.getKey());
+            String tags = XorCipher.decrypt(gsonResult.data, PrivateKeyProvider.getPrivateKey());
             final List<ItemSearchTags> result = (List<ItemSearchTags>) Gson_S.fromJson(tags,new TypeToken<List<ItemSearchTags>>() {}.getType());
             final Gson_Result<List<ItemSearchTags>> goodsResult = new Gson_Result<List<ItemSearchTags>>();
             goodsResult.data = result;

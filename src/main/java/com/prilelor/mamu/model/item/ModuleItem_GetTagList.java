@@ -13,8 +13,8 @@ import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResultGetTagList;
-import com.prilelor.mamu.util.CryptoKeyHolder;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class ModuleItem_GetTagList extends ModuleItemBase implements OperateList
             Map<String, String> params = new HashMap<String, String>();
             params.put("postId", postId);
             params.put("versionCode", "1");
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             // The token is read from UserManager each time the request is built, not passed in by
             // the caller.
             params.put("token", UserManager.getInstance(appContext()).getToken());

@@ -11,8 +11,8 @@ import com.prilelor.base.util.LanguageUtil;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.util.CryptoKeyHolder;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class ModuleItem_PostReportDeviceInfo extends ModuleItemBase implements O
             Map<String, String> params = new HashMap<>();
             // The full JSON payload is encrypted as a single data parameter; the only other field
             // sent is languageType.
-            params.put("data", CryptoUtil.encrypt(jsonStr, CryptoKeyHolder.getKey()));
+            params.put("data", XorCipher.encrypt(jsonStr, PrivateKeyProvider.getPrivateKey()));
             params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             return params;
         }

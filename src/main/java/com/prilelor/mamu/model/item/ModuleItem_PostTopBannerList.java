@@ -13,8 +13,8 @@ import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResultPostTopBannerList;
-import com.prilelor.mamu.util.CryptoKeyHolder;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class ModuleItem_PostTopBannerList extends ModuleItemBase implements Oper
             Map<String, String> params = new HashMap<String, String>();
             params.put("token", UserManager.getInstance(appContext()).getToken());
             params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
-            params.put("deviceId", CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+            params.put("deviceId", XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }
         @Override
@@ -95,7 +95,7 @@ public class ModuleItem_PostTopBannerList extends ModuleItemBase implements Oper
 
             // The decrypted text is parsed as a single ResultPostTopBannerList object, not as a
             // list.
-            String tags = CryptoUtil.decrypt(gsonResult.data, CryptoKeyHolder.getKey());
+            String tags = XorCipher.decrypt(gsonResult.data, PrivateKeyProvider.getPrivateKey());
             final ResultPostTopBannerList result = (ResultPostTopBannerList) Gson_S.fromJson(tags,new TypeToken<ResultPostTopBannerList>() {}.getType());
             final Gson_Result<ResultPostTopBannerList> goodsResult = new Gson_Result<ResultPostTopBannerList>();
             goodsResult.data = result;

@@ -11,8 +11,8 @@ import com.prilelor.base.util.LanguageUtil;
 import com.prilelor.mamu.api.Api;
 import com.prilelor.mamu.OperateListener;
 import com.prilelor.mamu.model.gson.Gson_Result;
-import com.prilelor.mamu.util.CryptoKeyHolder;
-import com.prilelor.mamu.util.CryptoUtil;
+import com.prilelor.mamu.util.PrivateKeyProvider;
+import com.prilelor.mamu.util.XorCipher;
 import com.prilelor.mamu.util.DeviceIdHelper;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class ModuleItem_UserCheckReviewer extends ModuleItemBase implements Oper
             params.put("token", token);
             params.put("languageType", LanguageUtil.getSelectLanguage(appContext(), "en"));
             params.put("deviceId",
-                    CryptoUtil.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), CryptoKeyHolder.getKey()));
+                    XorCipher.encrypt(new DeviceIdHelper(appContext()).getDeviceId(), PrivateKeyProvider.getPrivateKey()));
             return params;
         }
         @Override
