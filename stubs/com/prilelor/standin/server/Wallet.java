@@ -196,9 +196,19 @@ public final class Wallet implements StandInServer.Handler {
 
     /**
      * The gift panel's top bar: the caller's diamonds and beans, and the user level's progress as Base64 text of an
-     * NtProgressInfo (level, diamonds spent, the level's bounds and the percent of the way to the next).
+     * NtProgressInfo (level, diamonds spent, the level's bounds, the percent of the way to the next and the diamonds
+     * still to send to reach it, which the panel's tip prints).
      */
     private Object levelProgress(Call call, String uid) {
+        JsonObject bar = new JsonObject();
+        bar.addProperty("levelProgress", Base64.getEncoder().encodeToString(progress(uid).toByteArray()));
+        bar.addProperty("myDiamonds", balance(uid, "diamond"));
+        bar.addProperty("myBeans", balance(uid, "funnyBean"));
+        return bar;
+    }
+
+    /** The user level's progress, which the gift panel's bar shows (and a sent gift's answer brings anew). */
+    public synchronized NtProgressInfo progress(String uid) {
         long spent = spent(uid);
         JsonObject level = level(spent);
         JsonObject next = null;
@@ -210,14 +220,10 @@ public final class Wallet implements StandInServer.Handler {
         NtProgressInfo progress = NtProgressInfo.newBuilder().setUserLevel(level.get("level").getAsInt())
                 .setVal((int) spent).setMin((int) min).setMax((int) max)
                 .setPercent(next == null ? 100 : (int) ((spent - min) * 100 / (max - min)))
-                .setDiamonds(String.valueOf(spent)).setDistance(String.valueOf(max - spent))
+                .setDiamonds(String.valueOf(next == null ? 0 : max - spent)).setDistance(String.valueOf(max - spent))
                 .setMessage(next == null ? "Top level" : (max - spent) + " diamonds to level " + next.get("level").getAsInt())
                 .build();
-        JsonObject bar = new JsonObject();
-        bar.addProperty("levelProgress", Base64.getEncoder().encodeToString(progress.toByteArray()));
-        bar.addProperty("myDiamonds", balance(uid, "diamond"));
-        bar.addProperty("myBeans", balance(uid, "funnyBean"));
-        return bar;
+        return progress;
     }
 
     private static JsonObject catalogue(String name) {
