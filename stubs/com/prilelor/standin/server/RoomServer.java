@@ -631,7 +631,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
                 .setData(broadcast.toByteString()).build().toByteArray()));
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
-                .setUseDiamonds((int) cost).setUseCount(count).build().toByteString());
+                .setUseDiamonds((int) cost).setUseCount(count).setLevelProgress(server.handler(Wallet.class).progress(uid))
+                .build().toByteString());
     }
 
     /** The gift panel's tabs: the gift catalogue's. */
