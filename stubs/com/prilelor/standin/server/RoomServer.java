@@ -1054,7 +1054,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     private NtVoiceRoomUser roomUser(Live live, String uid) {
-        return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid))
+        NtVoiceRoomUser.Role role = uid.equals(owner(rooms().room(live.roomId))) ? NtVoiceRoomUser.Role.Owner
+                : live.admins.contains(uid) ? NtVoiceRoomUser.Role.Admin
+                : live.seatOf(uid) >= 0 ? NtVoiceRoomUser.Role.Broadcaster : NtVoiceRoomUser.Role.Audience;
+        return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid)).setRole(role)
                 .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid)).build();
     }
 
