@@ -996,7 +996,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         sendRoom(live, RmMessageType.POSITION_UPDATE, update.build().toByteString());
     }
 
-    private void sendRoomInfo(Live live, JsonObject room) {
+    void sendRoomInfo(Live live, JsonObject room) {
         sendRoom(live, RmMessageType.ROOM_INFO_UPDATE, RmRoomInfoUpdate.newBuilder().setRoom(voiceRoom(live, room)).build().toByteString());
     }
 

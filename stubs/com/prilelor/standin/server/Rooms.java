@@ -189,15 +189,20 @@ public final class Rooms implements StandInServer.Handler {
     private Object updateProfile(Call call) {
         JsonObject user = server.handler(Accounts.class).user(call);
         if (user == null) return call.fail(401, "Please log in");
+        JsonObject room;
         synchronized (this) {
-            JsonObject room = roomOf(RoomServer.text(user, "uid"));
+            room = roomOf(RoomServer.text(user, "uid"));
             if (room == null) return call.fail(404, "You have no room");
             String name = call.get("roomName", "").trim();
             if (name.isEmpty()) return call.fail(400, "Please enter a room name");
             room.addProperty("name", name);
             room.addProperty("announcementContent", call.get("roomAnnouncement", ""));
-            return RoomServer.text(room, "id");
         }
+        // The room's members are told, as the UPDATE_ROOM command tells them (outside this lock: the peer takes it inside its own).
+        synchronized (peer) {
+            peer.sendRoomInfo(peer.live(RoomServer.text(room, "id")), room);
+        }
+        return RoomServer.text(room, "id");
     }
 
     // ---- the report lists of the live admins ----
