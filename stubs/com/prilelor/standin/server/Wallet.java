@@ -56,6 +56,10 @@ public final class Wallet implements StandInServer.Handler {
         server.route("pay-channel/listPayChannel", this::payChannels);
         server.route("pay-channel/listVipProductChannel", this::payChannels);
         server.route("pay/show", call -> catalogue("products").get("payShow"));
+        // A store's purchase is never paid here: its verification and a web order are refused and credit nothing.
+        server.route("pay/gp/buy", call -> call.fail(402, "The purchase was not paid"));
+        server.route("pay/huawei/buy", call -> call.fail(402, "The purchase was not paid"));
+        server.route("web-play/createOrder", call -> call.fail(402, "Web payment is not available"));
         server.route("config/crystal_exchange", call -> catalogue("products").get("crystalExchange"));
         server.route("withdraw/bean_to_diamond", signedIn(this::beanToDiamond));
         server.route("withdraw/bean", signedIn(this::withdrawBean));
