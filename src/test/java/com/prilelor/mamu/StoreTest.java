@@ -7,9 +7,14 @@ import static com.prilelor.mamu.WalletTest.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.prilelor.livevoice.R;
+import com.prilelor.livevoice.model.billing.BillingManager;
+import com.prilelor.livevoice.ui.view.rechargeview.BottomRechargeView;
 import com.prilelor.mamu.model.UserManager;
 
 import org.junit.After;
@@ -17,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
 
 /** The store job (Me -> layout_4num_2 -> ActivityStore): buy with diamonds, refused when short, Mine, use. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +69,24 @@ public class StoreTest {
         frames(app);
         assertEquals(app.top().getString(R.string.state_goods_using), ((TextView) app.find("use")).getText().toString());
         assertEquals("Gold frame", ((TextView) app.find("name")).getText().toString());
+    }
+
+    @Test
+    public void aPlayPurchaseTheBackendFindsUnpaidCreditsNothing() throws Exception {
+        String uid = signIn(app, "9876510005");
+        app.click("tabs_mine");
+        app.click("layout_4num_2");
+        app.click("Gold frame");
+        app.click("ok");
+        // Google Play hands the open recharge sheet a purchase; its verification is refused
+        View sheet = app.find("recharge_btn");
+        while (!(sheet instanceof BottomRechargeView)) sheet = (View) sheet.getParent();
+        ((BillingManager) ReflectionHelpers.getField(sheet, "mBillingManager")).onPurchasesUpdated(BillingResult.newBuilder().build(),
+                Collections.singletonList(new Purchase("{\"productId\":\"diamond_60\",\"purchaseToken\":\"t\"}", "")));
+        for (long end = System.currentTimeMillis() + 10000; requests("POST pay/gp/buy") == 0 && System.currentTimeMillis() < end; ) app.waitFor(200);
+        app.waitFor(500);
+        // no success dialog over the sheet, no diamonds
+        assertTrue(app.find("recharge_btn").isShown());
+        assertEquals(0, wallet().balance(uid, "diamond"));
     }
 }
