@@ -179,10 +179,9 @@ public class RoomAdminTest {
 
     @Test
     public void theOnlineListTagsAVisitorOnASeatAndOffersTheOwnerTheKick() throws Exception {
-        JsonObject meera = LiveTest.signIn(app, "9876570037");
-        meeraOnASeat(meera, "9876570038", new List[1]);
+        AppStart.Guest meera = meeraOnASeat("9876570037", "9876570038");
         app.click("online_layout");
-        View row = app.find(meera.get("userName").getAsString());
+        View row = app.find(meera.user.get("userName").getAsString());
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         assertEquals("Seat", ((TextView) row.findViewById(R.id.manager_text)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.right_icon).getVisibility());
