@@ -631,7 +631,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
                 .setData(broadcast.toByteString()).build().toByteArray()));
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
-                .setUseDiamonds((int) cost).setUseCount(count).build().toByteString());
+                .setUseDiamonds((int) cost).setUseCount(count).setLevelProgress(server.handler(Wallet.class).progress(uid))
+                .build().toByteString());
     }
 
     /** The gift panel's tabs: the gift catalogue's. */
@@ -995,7 +996,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         sendRoom(live, RmMessageType.POSITION_UPDATE, update.build().toByteString());
     }
 
-    private void sendRoomInfo(Live live, JsonObject room) {
+    void sendRoomInfo(Live live, JsonObject room) {
         sendRoom(live, RmMessageType.ROOM_INFO_UPDATE, RmRoomInfoUpdate.newBuilder().setRoom(voiceRoom(live, room)).build().toByteString());
     }
 
@@ -1053,7 +1054,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     private NtVoiceRoomUser roomUser(Live live, String uid) {
-        return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid))
+        NtVoiceRoomUser.Role role = uid.equals(owner(rooms().room(live.roomId))) ? NtVoiceRoomUser.Role.Owner
+                : live.admins.contains(uid) ? NtVoiceRoomUser.Role.Admin
+                : live.seatOf(uid) >= 0 ? NtVoiceRoomUser.Role.Broadcaster : NtVoiceRoomUser.Role.Audience;
+        return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid)).setRole(role)
                 .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid)).build();
     }
 

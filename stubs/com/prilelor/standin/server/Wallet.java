@@ -56,6 +56,10 @@ public final class Wallet implements StandInServer.Handler {
         server.route("pay-channel/listPayChannel", this::payChannels);
         server.route("pay-channel/listVipProductChannel", this::payChannels);
         server.route("pay/show", call -> catalogue("products").get("payShow"));
+        // A store's purchase is never paid here: its verification and a web order are refused and credit nothing.
+        server.route("pay/gp/buy", call -> call.fail(402, "The purchase was not paid"));
+        server.route("pay/huawei/buy", call -> call.fail(402, "The purchase was not paid"));
+        server.route("web-play/createOrder", call -> call.fail(402, "Web payment is not available"));
         server.route("config/crystal_exchange", call -> catalogue("products").get("crystalExchange"));
         server.route("withdraw/bean_to_diamond", signedIn(this::beanToDiamond));
         server.route("withdraw/bean", signedIn(this::withdrawBean));
@@ -196,9 +200,19 @@ public final class Wallet implements StandInServer.Handler {
 
     /**
      * The gift panel's top bar: the caller's diamonds and beans, and the user level's progress as Base64 text of an
-     * NtProgressInfo (level, diamonds spent, the level's bounds and the percent of the way to the next).
+     * NtProgressInfo (level, diamonds spent, the level's bounds, the percent of the way to the next and the diamonds
+     * still to send to reach it, which the panel's tip prints).
      */
     private Object levelProgress(Call call, String uid) {
+        JsonObject bar = new JsonObject();
+        bar.addProperty("levelProgress", Base64.getEncoder().encodeToString(progress(uid).toByteArray()));
+        bar.addProperty("myDiamonds", balance(uid, "diamond"));
+        bar.addProperty("myBeans", balance(uid, "funnyBean"));
+        return bar;
+    }
+
+    /** The user level's progress, which the gift panel's bar shows (and a sent gift's answer brings anew). */
+    public synchronized NtProgressInfo progress(String uid) {
         long spent = spent(uid);
         JsonObject level = level(spent);
         JsonObject next = null;
@@ -210,14 +224,10 @@ public final class Wallet implements StandInServer.Handler {
         NtProgressInfo progress = NtProgressInfo.newBuilder().setUserLevel(level.get("level").getAsInt())
                 .setVal((int) spent).setMin((int) min).setMax((int) max)
                 .setPercent(next == null ? 100 : (int) ((spent - min) * 100 / (max - min)))
-                .setDiamonds(String.valueOf(spent)).setDistance(String.valueOf(max - spent))
+                .setDiamonds(String.valueOf(next == null ? 0 : max - spent)).setDistance(String.valueOf(max - spent))
                 .setMessage(next == null ? "Top level" : (max - spent) + " diamonds to level " + next.get("level").getAsInt())
                 .build();
-        JsonObject bar = new JsonObject();
-        bar.addProperty("levelProgress", Base64.getEncoder().encodeToString(progress.toByteArray()));
-        bar.addProperty("myDiamonds", balance(uid, "diamond"));
-        bar.addProperty("myBeans", balance(uid, "funnyBean"));
-        return bar;
+        return progress;
     }
 
     private static JsonObject catalogue(String name) {

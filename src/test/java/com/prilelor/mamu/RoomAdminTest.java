@@ -178,6 +178,16 @@ public class RoomAdminTest {
     }
 
     @Test
+    public void theOnlineListTagsAVisitorOnASeatAndOffersTheOwnerTheKick() throws Exception {
+        AppStart.Guest meera = meeraOnASeat("9876570037", "9876570038");
+        app.click("online_layout");
+        View row = app.find(meera.user.get("userName").getAsString());
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertEquals("Seat", ((TextView) row.findViewById(R.id.manager_text)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.right_icon).getVisibility());
+    }
+
+    @Test
     public void theOwnerMutesAUsersSeatAndLetsThemSpeakAgain() throws Exception {
         AppStart.Guest meera = meeraOnASeat("9876570017", "9876570018");
         int seat = seatNamed(meera.user.get("userName").getAsString());
