@@ -133,6 +133,10 @@ public class VideoDraftTest {
         Posts posts = AppStart.server().handler(Posts.class);
         for (int i = 0; i < 60 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
         assertEquals("From a draft", posts.byUser(uid).get(0).get("title").getAsString());
+        // Posted, the draft leaves the drafts (a post used to list it again, twice).
+        File drafts = new File(DraftManager.getInstance().getDraftsDirectory());
+        for (int i = 0; i < 20 && drafts.list().length > 0; i++) app.waitFor(500);
+        assertEquals(0, drafts.list().length);
     }
 
     @Test

@@ -1577,7 +1577,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				onPostingEnd((WhichOperate_PostMedia) operate, true, (result != null && result.code == 409 ? "409" : extMsg));
 
 				if(!TextUtils.isEmpty(mIndicator)) {
-					DraftManager.getInstance().addDraftIndicator(mIndicator);
+					DraftManager.getInstance().removeDraft(mIndicator);
 				}
 
 				// Each successful post lowers the stored post count by one, never below 0; at 0
