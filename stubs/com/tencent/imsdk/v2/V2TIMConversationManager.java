@@ -1,7 +1,8 @@
 /*
  * Stand-in for Tencent IM's V2TIMConversationManager (com.tencent.imsdk.v2; the served imsdk's
  * work is native): pages, deletes and reports the logged-in user's conversations from
- * V2TIMManager's in-process store, newest first; seq is the index of the next page.
+ * V2TIMManager's in-process store, newest first; seq is the index of the next page. After a
+ * login the user's stored conversations are reported new, as the SDK's sync does.
  */
 package com.tencent.imsdk.v2;
 
@@ -31,6 +32,16 @@ public class V2TIMConversationManager {
                 current.onNewConversation(new ArrayList<>(changed));
             } else {
                 current.onConversationChanged(new ArrayList<>(changed));
+            }
+        });
+    }
+
+    /** The SDK's sync after a login: the user's conversations reach the listener set by then. */
+    void notifySynced(List<V2TIMConversation> synced) {
+        V2TIMManager.getInstance().post(() -> {
+            V2TIMConversationListener current = listener;
+            if (current != null && !synced.isEmpty()) {
+                current.onNewConversation(new ArrayList<>(synced));
             }
         });
     }

@@ -4,7 +4,8 @@
  * conversations live in memory for the life of the process (any user sig is accepted: there is no
  * sig service). A message the user sends is stored in both parties' conversations, reported to
  * the send callback, and the sender's conversation listener hears the new or changed
- * conversation; the message and conversation managers read the same store. Callbacks run on the
+ * conversation, as it hears the user's stored conversations after a login (the SDK's sync); the
+ * message and conversation managers read the same store. Callbacks run on the
  * main thread, as the SDK's do.
  */
 package com.tencent.imsdk.v2;
@@ -13,8 +14,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -71,6 +74,15 @@ public class V2TIMManager {
             loginUser = userID;
         }
         answer(callback, error);
+        if (error == 0) {
+            List<V2TIMConversation> synced = new ArrayList<>();
+            for (V2TIMConversation conversation : conversations(userID).values()) {
+                if (conversation.getLastMessage() != null) {
+                    synced.add(conversation);
+                }
+            }
+            CONVERSATION_MANAGER.notifySynced(synced);
+        }
     }
 
     public synchronized void logout(V2TIMCallback callback) {

@@ -334,6 +334,44 @@ public class SocialTest {
     }
 
     @Test
+    public void afterSigningInAsAnotherUserTheNewsTabListsThatUsersOwnConversations() throws Exception {
+        String[] ab = twoUsers("9876580001", "9876580002");
+        openChat(ab[1]);
+        app.type("enter", "hello B");
+        app.click("sendMessage");
+        app.back();
+        app.back();
+        app.click("tabs_news");
+        Accounts accounts = AppStart.server().handler(Accounts.class);
+        String funA = accounts.byUid(ab[0]).get("funid").getAsString(), funB = accounts.byUid(ab[1]).get("funid").getAsString();
+        assertTrue(app.find(funB) != null);
+        // A signs out from the settings and B signs in, on the same main page
+        app.click("tabs_mine");
+        app.click("setting_button");
+        app.click("btn_logout");
+        app.click("OK");
+        app.click("change_login_method");
+        app.type("phone1", "9876580002");
+        app.click("submit");
+        app.type("container", "1234");
+        app.click("submit");
+        if (app.top() instanceof com.prilelor.mamu.ui.activity.ActivityProfileGuide) app.click("home_button");
+        app.click("tabs_news");
+        // B's own conversation (with A), not A's (with B, titled with B's own id)
+        for (int i = 0; i < 20 && !shown(funA); i++) app.waitFor(250);
+        assertTrue(shown(funA));
+        assertFalse(shown(funB));
+    }
+
+    private boolean shown(String text) {
+        try {
+            return app.find(text) != null;
+        } catch (AssertionError none) {
+            return false;
+        }
+    }
+
+    @Test
     public void aReceiverTakingMessagesFromFollowedUsersOnlyRefusesTheChat() throws Exception {
         String b = signIn("9876560002");
         // B takes messages only from the users B follows, and follows no one

@@ -58,8 +58,11 @@ public class NewsTabFragment extends Fragment {
         refreshData();
     }
 
-    /** The news count changed (event 53): refresh the badges. */
+    /** IM signed in (event 53, on a user change too): reload the conversation list for that user, then the badges. */
     public void updateNewsCount() {
+        if (notificationFragment != null && notificationFragment.isAdded()) {
+            notificationFragment.resetAdapter();
+        }
         refreshData();
     }
 }
