@@ -352,7 +352,7 @@ public final class Ranks implements StandInServer.Handler {
     }
 
     /** The worn badges as {icon, name}: all three slots (empty ones blank) or only the filled ones. */
-    private synchronized JsonArray wearing(String uid, boolean allSlots) {
+    synchronized JsonArray wearing(String uid, boolean allSlots) {
         String[] slots = worn.getOrDefault(uid, new String[3]);
         JsonArray list = new JsonArray();
         for (String id : slots) {

@@ -200,6 +200,15 @@ public final class RoomActivities implements StandInServer.Handler {
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
         row.addProperty("level", user.get("level").getAsInt());
         row.addProperty("time", time == 0 ? "" : String.valueOf(time));
+        JsonArray medals = new JsonArray();
+        for (JsonElement badge : server.handler(Ranks.class).wearing(uid, false)) medals.add(badge.getAsJsonObject().get("icon"));
+        row.add("medalUrlList", medals);
+        row.addProperty("followerCount", server.handler(Social.class).followers(uid).size());
+        // A tap on the row opens the user's page.
+        JsonObject action = new JsonObject();
+        action.addProperty("action", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
+        action.addProperty("defaultAction", action.get("action").getAsString());
+        row.add("apiClientAction", action);
         return row;
     }
 
@@ -227,6 +236,9 @@ public final class RoomActivities implements StandInServer.Handler {
         String name = call.get("name", "").trim();
         String desc = call.get("desc", "").trim();
         String cover = call.get("cover", "");
+        // One's own picture comes as the object key it was uploaded under (oss/getLimitedInfo, bizType 4).
+        String uploaded = server.handler(Uploads.class).cover(cover);
+        if (uploaded != null) cover = uploaded;
         if (name.isEmpty() || desc.isEmpty() || cover.isEmpty()) return call.fail(400, "Please fill in the cover, theme and description");
         long begin;
         try {

@@ -1,7 +1,8 @@
 // Stand-in backend, uploads: publishing a photo moment or a video. An upload is asked for first (oss/getLimitedInfo
 // answers object keys in a bucket on this server as its OSS endpoint; postUpload/getInfo answers a video key and a
 // cover key on this server), the app then sends the files to those keys, and the result notice (oss/resultNotice,
-// postUpload/resultNotice) turns an upload whose files all arrived into a post, stored through Posts.add.
+// postUpload/resultNotice) turns an upload whose files all arrived into a post, stored through Posts.add; a room
+// activity's cover (bizType 4) makes no post: its URL is kept for room_ac/addActivity, which names it by its key.
 // Also the places near a position (geography/nearbyList, from catalogue/places.json) and the longest recording a
 // user may make (postUpload/maxSecondForRecord).
 package com.prilelor.standin.server;
@@ -25,12 +26,15 @@ public final class Uploads implements StandInServer.Handler {
     static final String BUCKET = "mamu-media";
     /** Seconds a user may record (no VIP records here). */
     static final int MAX_RECORD_SECONDS = 15;
-    /** bizType of oss/getLimitedInfo: 1 a photo moment, 2 a video. */
+    /** bizType of oss/getLimitedInfo: 1 a photo moment, 2 a video, 4 a room activity's cover. */
     private static final String MOMENT = "1";
     private static final String VIDEO = "2";
+    private static final String COVER = "4";
 
     /** uploadId -> the upload asked for: uid, bizType, bizParam (the post's fields), keys (paths on this server) */
     private final Map<String, JsonObject> pending = new HashMap<>();
+    /** object key of an arrived room activity cover -> its URL on this server */
+    private final Map<String, String> covers = new HashMap<>();
     private StandInServer server;
 
     @Override
@@ -50,7 +54,10 @@ public final class Uploads implements StandInServer.Handler {
         return u == null || server.handler(Accounts.class).locked(call) ? null : u;
     }
 
-    /** Object keys for the upload: one per picture of a moment; the video and its cover ("mp4,jpg") for a video. */
+    /**
+     * Object keys for the upload: one per picture of a moment; the video and its cover ("mp4,jpg") for a video; the
+     * picture ("jpg") for a room activity's cover.
+     */
     private synchronized Object limitedInfo(Call call) {
         JsonObject u = caller(call);
         if (u == null) return null;
@@ -61,6 +68,8 @@ public final class Uploads implements StandInServer.Handler {
         if (VIDEO.equals(bizType)) {
             String[] formats = call.get("preUpload", "mp4,jpg").split(",");
             for (int i = 0; i < formats.length; i++) keys.add("video/" + uploadId + "/" + i + "." + formats[i].trim());
+        } else if (COVER.equals(bizType)) {
+            keys.add("activity/" + uploadId + "/0." + call.get("preUpload", "jpg").trim());
         } else {
             JsonArray objects = biz.has("objects") ? biz.getAsJsonArray("objects") : new JsonArray();
             for (int i = 0; i < objects.size(); i++) keys.add("moment/" + uploadId + "/" + i + ".jpg");
@@ -140,13 +149,22 @@ public final class Uploads implements StandInServer.Handler {
             // An OSS client that addresses the bucket by path puts the object under it.
             String path = server.file(key.getAsString()) == null ? BUCKET + "/" + key.getAsString() : key.getAsString();
             if (server.file(path) != null) urls.add(server.url() + path);
-            else if (MOMENT.equals(upload.get("bizType").getAsString()) || urls.isEmpty()) return call.fail(400, "Upload is not complete");
+            else if (!VIDEO.equals(upload.get("bizType").getAsString()) || urls.isEmpty()) return call.fail(400, "Upload is not complete");
         }
         pending.remove(call.get("uploadId"));
+        if (COVER.equals(upload.get("bizType").getAsString())) {
+            covers.put(upload.getAsJsonArray("paths").get(0).getAsString(), urls.get(0));
+            return true;
+        }
         JsonObject biz = upload.getAsJsonObject("bizParam");
         server.handler(Posts.class).add(MOMENT.equals(upload.get("bizType").getAsString())
                 ? moment(upload.get("uid").getAsString(), biz, urls) : video(upload.get("uid").getAsString(), biz, urls));
         return true;
+    }
+
+    /** The URL of a room activity cover uploaded under that object key, or null. */
+    synchronized String cover(String key) {
+        return covers.get(key);
     }
 
     /** A photo moment (type 5): its text and its pictures in the order sent, each with its shape. */
