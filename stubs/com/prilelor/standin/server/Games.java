@@ -21,7 +21,8 @@ import java.util.Random;
 
 /**
  * Stands in for the backend's game routes: the multi-wheel game rooms (game-room/list|match, each voice room hosts
- * one cos-wheel whose rounds RoomServer runs), the lucky wheel (lucky-wheel/info|spin|prize-history-2, prizes from
+ * one cos-wheel whose rounds RoomServer runs), teen patti's winners (collection-card/teen-history, the wins of RoomServer's
+ * table, which every room shares), the lucky wheel (lucky-wheel/info|spin|prize-history-2, prizes from
  * catalogue/luckywheel.json), the lucky number (luckyNumber/save|detail|send) and the calculator's ranking
  * (calculator/rank-list, the givers of a seat's calculator score as RoomModes counts them). Diamonds move through the Wallet handler.
  */
@@ -45,6 +46,7 @@ public final class Games implements StandInServer.Handler {
         server.route("game-room/match", this::match);
         server.route("cos-wheel/history", this::wheelHistory);
         server.route("cos-wheel/rank", this::wheelRank);
+        server.route("collection-card/teen-history", this::teenHistory);
         server.route("lucky-wheel/info", this::wheelInfo);
         server.route("lucky-wheel/spin", this::spin);
         server.route("lucky-wheel/prize-history-2", this::prizeHistory);
@@ -133,6 +135,37 @@ public final class Games implements StandInServer.Handler {
         round.addProperty("winner", winner);
         round.addProperty("pool", pool);
         wheelRounds.add(round);
+    }
+
+    /** Teen patti's wins, oldest first: {uid, win, time}. */
+    private final List<JsonObject> teenPattiWins = new ArrayList<>();
+
+    /** RoomServer's teen patti table pays a winner of a round. */
+    public synchronized void teenPattiWon(String uid, int win) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", uid);
+        row.addProperty("win", win);
+        row.addProperty("time", new SimpleDateFormat("HH:mm", Locale.US).format(new Date()));
+        teenPattiWins.add(row);
+    }
+
+    /** collection-card/teen-history (the table's strip): the latest wins, newest first, as ItemTeenHistory rows. */
+    private synchronized JsonElement teenHistory(Call call) {
+        JsonArray list = new JsonArray();
+        for (int i = teenPattiWins.size() - 1; i >= 0 && list.size() < 10; i--) {
+            JsonObject win = teenPattiWins.get(i);
+            JsonObject account = server.handler(Accounts.class).byUid(RoomServer.text(win, "uid"));
+            JsonObject item = new JsonObject();
+            item.addProperty("userName", account == null ? "" : RoomServer.text(account, "userName"));
+            item.addProperty("time", RoomServer.text(win, "time"));
+            item.addProperty("winMoney", win.get("win").getAsInt());
+            // The best hand pays 2.9 times its bets (RoomServer).
+            item.addProperty("bonus", "2.9x your bet");
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
     }
 
     /** cos-wheel/history?token (ActivityCosWheelHistory's page): the caller's rounds, newest first, each won or lost. */

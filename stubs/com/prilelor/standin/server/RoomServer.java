@@ -916,6 +916,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
             int win = (int) (bet.getValue() * 2.9f);
             server.handler(Wallet.class).add(bet.getKey(), "diamond", win, "Teen patti win");
             tpWinnings.put(bet.getKey(), win);
+            server.handler(Games.class).teenPattiWon(bet.getKey(), win);
         }
         for (String player : players) {
             int win = tpWinnings.getOrDefault(player, 0);
