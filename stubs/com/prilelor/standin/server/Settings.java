@@ -1,9 +1,14 @@
 // Stand-in backend, settings and privacy: per user, the comment and download forbid flags (prohibitCommentUser,
 // user/forbitConfig), who may message them (chat/config), their block list (blacklist); and the background reports
 // (usage events, app opens and wake-ups, device info, AI study data), which are kept as posted records (StandInServer.posted).
+// The server's own settings come from its catalogue (catalogue/settings.json): commonsSettings/get by name (the record
+// resolutions, the splash ads), oss/open (whether the media center's photo tab shows) and notice/list, the live
+// notices by fromType (the one that explains a refused room action); a name or fromType it has none for answers as before
+// (the stored record) or an empty list.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -17,6 +22,7 @@ import java.util.Set;
 public final class Settings implements StandInServer.Handler {
 
     private static final int PAGE = 20;
+    private final JsonObject catalogue = StandInServer.catalogue("settings").getAsJsonObject();
 
     /** uids that forbid comments on their posts */
     private final Set<String> forbidComment = new HashSet<>();
@@ -43,11 +49,42 @@ public final class Settings implements StandInServer.Handler {
                 "v1/voice-event-log/report", "userActionForStudy/study"}) {
             server.route(path, this::report);
         }
+        server.route("commonsSettings/get", this::commonsSettings);
+        server.route("oss/open", call -> {
+            JsonObject open = new JsonObject();
+            open.add("momentOpen", catalogue.get("momentOpen"));
+            return open;
+        });
+        server.route("notice/list", this::notices);
         // A wake-up is kept as the reports are; it answers the push waiting for the device, and none is ever made.
         server.route("uActive/wakeup", call -> {
             server.write(call.path, call.params.deepCopy());
             return null;
         });
+    }
+
+    /** commonsSettings/get?name: the catalogue's setting of that name as {version, jsonData}; else the stored record. */
+    private Object commonsSettings(Call call) {
+        JsonElement setting = catalogue.getAsJsonObject("commonsSettings").get(call.get("name", ""));
+        return setting != null ? setting : server.read(call.path, call.params);
+    }
+
+    /** notice/list?fromType&scene: the catalogue's notice for that entry point (its id the fromType), or none. */
+    private Object notices(Call call) {
+        JsonArray list = new JsonArray();
+        String fromType = call.get("fromType", "");
+        JsonElement notice = catalogue.getAsJsonObject("notices").get(fromType);
+        if (notice != null) {
+            JsonObject n = notice.getAsJsonObject().deepCopy();
+            n.addProperty("id", Long.parseLong(fromType));
+            JsonObject data = new JsonObject();
+            data.add("content", n.remove("content"));
+            n.add("data", data);
+            list.add(n);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return result;
     }
 
     /** The users a user blocked (uids), in blocking order. */
