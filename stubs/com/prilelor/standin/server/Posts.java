@@ -581,6 +581,8 @@ public final class Posts implements StandInServer.Handler {
         n.addProperty("postId", Long.parseLong(postId));
         n.addProperty("postIcon", picture(posts.get(postId)));
         if (comment != null) n.addProperty("commentMsg", comment);
+        // A like's row shows its content as it comes (NoticeViewHolder).
+        if (type == 2) n.addProperty("content", "liked your post");
         server.handler(Social.class).notice(owner, n);
     }
 
