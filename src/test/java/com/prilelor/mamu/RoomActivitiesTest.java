@@ -69,6 +69,10 @@ public class RoomActivitiesTest {
         app.find("actives_list").scrollBy(0, 1000);
         app.settle();
         assertEquals("Jazz evening", ((TextView) app.find("Jazz evening")).getText().toString());
+        // Its card opens the detail page with the room owner's row.
+        app.click("Jazz evening");
+        assertEquals(ann.get("userName").getAsString(), ((TextView) app.find("user_name")).getText().toString());
+        app.back();
 
         // Another user joins (room_ac/subscribe, as the detail page's join button sends it).
         JsonObject bob = RanksTest.otherUser("9876550002");
