@@ -18,6 +18,7 @@ import com.prilelor.photo.activity.DiyActivity;
 import com.prilelor.photo.diy.ImageElement;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.modules.ModuleDiy;
+import com.prilelor.photo.view.TextEditView;
 import com.prilelor.photo.view.TextImageHListView;
 
 import app.sticky.util.PathUtil;
@@ -125,6 +126,26 @@ public class DiyCoverTest {
         assertTrue(app.top() instanceof ActivityMediaPublisher);
         // The first bubble's picture is a solid #53b0ff box.
         assertTrue(count(savedCover(), 0x53b0ff) > 1000);
+    }
+
+    /** The words the stage's index-th element shows. */
+    private static String shown(DiyActivity diy, int index) {
+        ViewGroup frame = diy.getStage().getElements().get(index).getView();
+        for (int i = 0; ; i++) if (frame.getChildAt(i) instanceof TextEditView) return ((TextEditView) frame.getChildAt(i)).getText();
+    }
+
+    @Test
+    public void twoTextsOnTheCoverBothKeepTheirWords() throws Exception {
+        DiyActivity diy = openEditor("9876500206");
+        for (String words : new String[] {"Golden hour", "Wow"}) {
+            cell(diy, 0).performClick();
+            app.settle();
+            app.type("edit_text", words);
+            app.click("edit_done");
+        }
+        assertEquals(3, diy.getStage().getElements().size());
+        assertEquals("Golden hour", shown(diy, 1));
+        assertEquals("Wow", shown(diy, 2));
     }
 
     /** Picks the newest gallery picture with the image menu and crops it in the photo cropper. */

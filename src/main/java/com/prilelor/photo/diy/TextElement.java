@@ -55,7 +55,8 @@ public class TextElement extends BaseElement {
    /**
     * Empty text in the view falls back to the placeholder. Null is ignored.
     */
-   public void syncTextFromView() {
+   public void commitEdit() {
+      this.editView.finishEditing();
       String viewText = this.editView.getText();
       if (viewText != null) {
          if (viewText.length() == 0) {

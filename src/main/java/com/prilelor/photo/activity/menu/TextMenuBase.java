@@ -106,7 +106,7 @@ public abstract class TextMenuBase extends BaseMenu {
 
 		onBeforeApply();
 
-		currentElement.syncTextFromView();
+		currentElement.commitEdit();
 		// Applying the settings closes the editor: the edit view is hidden and the soft keyboard
 		// is dismissed.
 		activity.getDiyView().setVisibility(View.INVISIBLE);
