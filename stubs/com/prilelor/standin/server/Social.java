@@ -52,6 +52,7 @@ public final class Social implements StandInServer.Handler {
         server.route("notice/listOfficialActivity", call -> page("list"));
         server.route("notification/officialList", this::officials);
         server.route("activity/v2/home", call -> page(call, "Activities"));
+        server.route("activity/v2/contact/upload", this::contactUpload);
         server.route("activity/listMoneyHistory", call -> page(call, "Money history"));
         server.route("ad/originalVideoPage", call -> page(call, "Original video plan"));
     }
@@ -349,6 +350,15 @@ public final class Social implements StandInServer.Handler {
         page.addProperty("hasMore", false);
         page.addProperty("more", false);
         return page;
+    }
+
+    /** The phone's contacts the activities page has the app upload (form field contacts): kept as posted; uploadRes tells the app so. */
+    private Object contactUpload(Call call) {
+        if (caller(call) == null) return null;
+        server.write(call.path, call.params.deepCopy());
+        JsonObject result = new JsonObject();
+        result.addProperty("uploadRes", call.params.has("contacts"));
+        return result;
     }
 
     /** A small page of the web views: its title and the bridge ("fun") it expects; the signed-in user's name. */

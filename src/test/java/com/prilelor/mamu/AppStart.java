@@ -173,6 +173,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(DeviceContacts.class, android.provider.ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         // The phone has a network location fix (in Mumbai), as the place pickers ask for; each screen's context
         // has its own LocationManager.

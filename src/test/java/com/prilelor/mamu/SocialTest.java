@@ -158,7 +158,16 @@ public class SocialTest {
         assertEquals(android.view.View.GONE, view("dialog_cover").getVisibility());
         js(fun, "refresh");
         assertEquals(1, shadowOf(web).getReloadInvocations());
+        // the phone's contacts go to the backend for the page, and the page is told they were kept
+        android.content.ContentValues contact = new android.content.ContentValues();
+        contact.put("display_name", "Asha");
+        contact.put("data1", "+91 98765 43210");
+        home.getContentResolver().insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, contact);
         js(fun, "requestContacts");
+        for (int i = 0; i < 20 && !shadowOf(web).getLastLoadedUrl().startsWith("javascript:"); i++) app.waitFor(250);
+        assertEquals("javascript:appCallback('contactsUploaded')", shadowOf(web).getLastLoadedUrl());
+        assertEquals("[{\"name\":\"Asha\",\"phone\":\"+91 98765 43210\"}]",
+                AppStart.server().posted("activity/v2/contact/upload").get(0).get("contacts").getAsString());
         js(fun, "clickWithdraw"); // no withdraw ad on this build: nothing happens
         assertTrue(app.top() == home);
         js(fun, "doShare", "[{\"type\":\"facebook\",\"content\":\"Join me\",\"linkUrl\":\"http://a.example/\"}]");

@@ -1,14 +1,17 @@
 package com.prilelor.mamu.ui.activity;
 
 import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -26,10 +29,13 @@ import app.sticky.util.PathUtil;
 import app.sticky.util.ScreenUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.engine.Engine;
 import com.prilelor.base.ui.ActivityBase;
+import com.prilelor.base.ui.PermissionHelper;
 import com.prilelor.base.util.AppVersionUtil;
 import com.prilelor.base.util.BitmapSaver;
 import com.prilelor.base.util.LogUtil;
@@ -44,6 +50,8 @@ import com.prilelor.mamu.dialog.DialogHelper;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.model.gson.Gson_Result;
 import com.prilelor.mamu.model.item.entity.ResponseJsShareEntity;
+import com.prilelor.mamu.model.item.entity.ResultPostUserContacts;
+import com.prilelor.mamu.model.retrofit.ContactsFollowApi;
 import com.prilelor.mamu.model.retrofit.ReportServerApi;
 import com.prilelor.mamu.ui.controller.ControllerShare;
 import com.prilelor.mamu.ui.controller.ShareController;
@@ -64,6 +72,7 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class ActivityWebViewActivity extends ActivityBase implements ModuleRegistry, View.OnClickListener {
@@ -525,6 +534,15 @@ public class ActivityWebViewActivity extends ActivityBase implements ModuleRegis
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    requestPermissions(new String[] {Manifest.permission.READ_CONTACTS}, new PermissionHelper.PermissionCallback() {
+                        @Override public void onGranted() {
+                            uploadContacts();
+                        }
+
+                        @Override public void onDenied(List<String> permissions) {
+                            tellContactsUploaded(false);
+                        }
+                    });
                 }
             });
         }
@@ -577,6 +595,39 @@ public class ActivityWebViewActivity extends ActivityBase implements ModuleRegis
 
             return new Gson().toJson(userInfo);
         }
+    }
+
+    /** Posts the phone's contacts (each number with its name) for the page, then tells the page whether they were kept. */
+    private void uploadContacts() {
+        JsonArray contacts = new JsonArray();
+        try (Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                JsonObject contact = new JsonObject();
+                contact.addProperty("name", cursor.getString(0));
+                contact.addProperty("phone", cursor.getString(1));
+                contacts.add(contact);
+            }
+        }
+        ContactsFollowApi.postUserContactsForActiveWeb(contacts.toString()).subscribe(new Observer<Gson_Result<ResultPostUserContacts>>() {
+            @Override public void onSubscribe(Disposable d) {
+            }
+
+            @Override public void onNext(Gson_Result<ResultPostUserContacts> result) {
+                tellContactsUploaded(result.data != null && result.data.uploadRes);
+            }
+
+            @Override public void onError(Throwable e) {
+                tellContactsUploaded(false);
+            }
+
+            @Override public void onComplete() {
+            }
+        });
+    }
+
+    private void tellContactsUploaded(boolean kept) {
+        if (webView != null) webView.loadUrl("javascript:appCallback('" + (kept ? "contactsUploaded" : "contactsUploadFailed") + "')");
     }
 
     private void reportLoadTime() {
