@@ -3,6 +3,7 @@ package com.prilelor.mamu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Room activities: one is announced from the activities screen, listed, joined by another user; the rules of creating. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the cropper decodes and cuts real pictures
 public class RoomActivitiesTest {
 
     private static final String SCREEN = "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.roomactives.RoomActivesActivity";
@@ -82,5 +84,36 @@ public class RoomActivitiesTest {
         // Too soon: less than 48 hours ahead.
         assertEquals(400, RanksTest.call("room_ac/addActivity", "name=a&desc=b&cover=c&duration=120&beginDate="
                 + (System.currentTimeMillis() + 3_600_000L), ann.get("token").getAsString()).get("code").getAsInt());
+    }
+
+    @Test
+    public void onesOwnPictureBecomesTheCover() throws Exception {
+        java.io.File jpg = java.io.File.createTempFile("cover", ".jpg");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0x884828:s=320x240",
+                "-frames:v", "1", jpg.getPath()).start().waitFor());
+        RanksTest.room(LiveTest.signIn(app, "9876550003"), "Ann's room");
+        app.media(jpg.getPath());
+        app.link(SCREEN);
+        app.click("create_new_active_btn");
+        app.click("active_icon");
+        // The gallery tile, then the cropper's done once it shows the picture: it is uploaded and shown as the cover.
+        app.click("active_icon");
+        for (int i = 0; i < 30 && ((ImageView) app.find("image_view_crop")).getDrawable() == null; i++) app.waitFor(500);
+        app.click("menu_crop");
+        app.await("bg");
+        app.type("theme_name", "Quiz");
+        app.type("activity_desc", "Bring friends");
+        app.click("begin_layout");
+        app.click("btnSubmit");
+        app.click("duration_layout");
+        app.click("btnSubmit");
+        app.click("commit_btn");
+        for (int i = 0; i < 30 && !(app.top() instanceof RoomActivesActivity); i++) app.waitFor(500);
+        // The card shows the picture (a brown box, its colour within JPEG's rounding) as its cover.
+        ImageView cover = (ImageView) app.find("cover");
+        for (int i = 0; i < 30 && cover.getDrawable() == null; i++) app.waitFor(500);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(cover.getWidth(), cover.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        cover.draw(new android.graphics.Canvas(shown));
+        assertEquals(0x804020, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) & 0xf0f0f0);
     }
 }
