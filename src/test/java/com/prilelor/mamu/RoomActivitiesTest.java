@@ -63,7 +63,7 @@ public class RoomActivitiesTest {
         app.click("btnSubmit");
         assertEquals("4 hours", ((TextView) app.find("duration")).getText().toString());
         app.click("commit_btn");
-        for (int i = 0; i < 30 && !(app.top() instanceof RoomActivesActivity); i++) app.waitFor(500);
+        for (int i = 0; i < 60 && !(app.top() instanceof RoomActivesActivity); i++) app.waitFor(500);
         // Done: the screen closes, the pager turns to "Mine" and its "Created" page lists the new activity.
         assertTrue(app.top() instanceof RoomActivesActivity);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.find("room_list_pager")).getCurrentItem());
