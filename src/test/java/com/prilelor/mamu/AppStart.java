@@ -189,6 +189,11 @@ public class AppStart {
      * top of a thread (after the app's own handler was installed).
      */
     public Activity launch() throws Exception {
+        // The native runtime fills its cache of JNI classes at its first use of a buffer or file descriptor, keeping
+        // the caller's JNIEnv in a global; two threads there at once (the thumbnail strip's Engine threads, each
+        // decoding a frame) mix their envs and the JVM aborts ("JniConstants: Class not found: java/nio/LongBuffer").
+        // So the first use is here, on this one thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -236,9 +241,30 @@ public class AppStart {
 
     /**
      * Ends the open screens, as leaving the app does, so that their listeners on the app's statics (Api's
-     * observers) go with them; a test calls it when it ends, since the JVM and those statics outlive it.
+     * observers) go with them, and then the app; a test calls it when it ends, since the JVM and those statics
+     * outlive it.
      */
     public void close() {
+        closeScreens();
+        // The app's worker threads, which the JVM keeps for the next test and which each move of the clock wakes:
+        // the app's own teardown (its model's workers, FFmpegKit's commands and progress poll), which only
+        // interrupts them, then their loopers quit.
+        Application app = RuntimeEnvironment.getApplication();
+        if (!(app instanceof com.prilelor.base.AppBase) || ((com.prilelor.base.AppBase) app).getModel() == null) return;
+        List<android.os.HandlerThread> workers = new ArrayList<>(Arrays.asList(
+                ReflectionHelpers.<android.os.HandlerThread[]>getField(((com.prilelor.base.AppBase) app).getModel(), "mWorkerThreads")));
+        android.os.HandlerThread[] ffmpeg = ReflectionHelpers.getField(com.prilelor.video.FFmpegKit.getInstance(), "mWorkerThreads");
+        if (ffmpeg != null) workers.addAll(Arrays.asList(ffmpeg));
+        try {
+            app.onTerminate();
+        } catch (RuntimeException e) {
+            System.out.println("(app teardown: " + e + ")");
+        }
+        for (android.os.HandlerThread worker : workers) if (worker != null) worker.quit();
+    }
+
+    /** Ends the open screens only, as leaving the app does: the app lives on for the next start in this test. */
+    public void closeScreens() {
         for (Guest guest : guests) guest.rtm.logout(null);
         guests.clear();
         for (ActivityController<? extends Activity> screen : screens) {
@@ -438,13 +464,20 @@ public class AppStart {
         settle();
     }
 
-    /** Presses the view, keeps it down for ms while the app runs, and lets go (a press-and-hold button: record). */
+    /**
+     * A finger on the view's centre, kept down for ms while the app runs, then lifted (the record button, a row's
+     * long press): through the window, as tap does, so the view under it that takes the press gets it.
+     */
     public void hold(String idOrText, long ms) throws Exception {
         View view = find(idOrText);
+        View window = window();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         waitFor(ms);
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

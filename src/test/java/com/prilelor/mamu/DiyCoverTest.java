@@ -131,7 +131,8 @@ public class DiyCoverTest {
     /** The words the stage's index-th element shows. */
     private static String shown(DiyActivity diy, int index) {
         ViewGroup frame = diy.getStage().getElements().get(index).getView();
-        for (int i = 0; ; i++) if (frame.getChildAt(i) instanceof TextEditView) return ((TextEditView) frame.getChildAt(i)).getText();
+        for (int i = 0; i < frame.getChildCount(); i++) if (frame.getChildAt(i) instanceof TextEditView) return ((TextEditView) frame.getChildAt(i)).getText();
+        throw new AssertionError("element " + index + " shows no words");
     }
 
     @Test

@@ -165,11 +165,8 @@ public class FeedTest {
         assertTrue(shows("Nice"));
         assertEquals("1", ((TextView) app.top().findViewById(com.prilelor.video.R.id.comment)).getText().toString());
 
-        // A long press on one's own comment offers delete.
-        android.view.View row = app.find("Nice");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        row.performLongClick();
-        app.settle();
+        // A finger's long press on one's own comment offers delete.
+        app.hold("Nice", 1000);
         app.click("delete");
         assertTrue(posts().comments(postId).isEmpty());
         assertFalse(shows("Nice"));

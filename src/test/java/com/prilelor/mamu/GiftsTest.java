@@ -49,8 +49,8 @@ public class GiftsTest {
         app.back();
         app.click("Heart");
         app.click("send_btn");
-        app.waitFor(1000);
         // the panel's level bar: what is left to send for level 2 (100)
+        app.await("Send 90 more diamonds to reach level 2");
         assertEquals("Send 90 more diamonds to reach level 2", ((TextView) app.find("exp_text")).getText().toString());
         app.click("gift_help_click");
         return new String[] {uid, name};

@@ -103,7 +103,7 @@ public class LiveTest {
         createRoom("Late Night");
         String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
         rooms().setPassword(roomId, AES.encrypt("1234", "AES_KEY_PLACEHOLDER"));
-        app.close();
+        app.closeScreens();
         UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
 
         // Meera, on the same phone, opens the room from a room list: the room asks for its password.

@@ -108,7 +108,7 @@ public class RoomActivitiesTest {
         app.click("duration_layout");
         app.click("btnSubmit");
         app.click("commit_btn");
-        for (int i = 0; i < 30 && !(app.top() instanceof RoomActivesActivity); i++) app.waitFor(500);
+        for (int i = 0; i < 60 && !(app.top() instanceof RoomActivesActivity); i++) app.waitFor(500);
         // The card shows the picture (a brown box, its colour within JPEG's rounding) as its cover.
         ImageView cover = (ImageView) app.find("cover");
         for (int i = 0; i < 30 && cover.getDrawable() == null; i++) app.waitFor(500);

@@ -154,7 +154,7 @@ public class RoomServerTest {
         Wallet wallet = AppStart.server().handler(Wallet.class);
         String meera = LiveTest.signIn(app, "9876530011").get("uid").getAsString();
         wallet.set(meera, "diamond", 500);
-        app.close();
+        app.closeScreens();
         UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
         String ravi = LiveTest.signIn(app, "9876530012").get("uid").getAsString();
         wallet.set(ravi, "diamond", 500);

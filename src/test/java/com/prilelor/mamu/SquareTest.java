@@ -45,7 +45,7 @@ public class SquareTest {
 
     /** The app ended and another user signs in on a new start of it. */
     static JsonObject switchUser(AppStart app, String phone) throws Exception {
-        app.close();
+        app.closeScreens();
         signOut();
         return LiveTest.signIn(app, phone);
     }

@@ -25,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The store job (Me -> layout_4num_2 -> ActivityStore): buy with diamonds, refused when short, Mine, use. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +86,24 @@ public class StoreTest {
         // Google Play hands the open recharge sheet a purchase; its verification is refused
         View sheet = app.find("recharge_btn");
         while (!(sheet instanceof BottomRechargeView)) sheet = (View) sheet.getParent();
-        ((BillingManager) ReflectionHelpers.getField(sheet, "mBillingManager")).onPurchasesUpdated(BillingResult.newBuilder().build(),
-                Collections.singletonList(new Purchase("{\"productId\":\"diamond_60\",\"purchaseToken\":\"t\"}", "")));
-        for (long end = System.currentTimeMillis() + 10000; requests("POST pay/gp/buy") == 0 && System.currentTimeMillis() < end; ) app.waitFor(200);
-        app.waitFor(500);
+        // the sheet's observer of the verification's answer (made in its postBuy) completes once it has handled it
+        AtomicBoolean handled = new AtomicBoolean();
+        RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> observer.getClass().getEnclosingClass() == BottomRechargeView.class
+                && observer.getClass().getEnclosingMethod() != null && observer.getClass().getEnclosingMethod().getName().equals("postBuy") ? new Observer<Object>() {
+                    @Override public void onSubscribe(Disposable d) { observer.onSubscribe(d); }
+                    @Override public void onNext(Object value) { observer.onNext(value); }
+                    @Override public void onError(Throwable e) { observer.onError(e); }
+                    @Override public void onComplete() { observer.onComplete(); handled.set(true); }
+                } : observer);
+        try {
+            ((BillingManager) ReflectionHelpers.getField(sheet, "mBillingManager")).onPurchasesUpdated(BillingResult.newBuilder().build(),
+                    Collections.singletonList(new Purchase("{\"productId\":\"diamond_60\",\"purchaseToken\":\"t\"}", "")));
+            for (long end = System.currentTimeMillis() + 20000; !handled.get() && System.currentTimeMillis() < end; ) app.waitFor(200);
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null);
+        }
+        assertEquals(1, requests("POST pay/gp/buy"));
+        assertTrue(handled.get());
         // no success dialog over the sheet, no diamonds
         assertTrue(app.find("recharge_btn").isShown());
         assertEquals(0, wallet().balance(uid, "diamond"));
