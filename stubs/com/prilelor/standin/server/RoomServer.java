@@ -479,6 +479,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         send(target, NtCommand.newBuilder().setType(NtCommandType.NOTICE_ROOM_USER).setCs(ByteString.copyFromUtf8(live.roomId))
                 .setData(NtVoiceRoomUserNotice.newBuilder().setNoctice(ban ? NtVoiceRoomUserNotice.Notice.BAN_CHAT
                         : NtVoiceRoomUserNotice.Notice.FREE_CHAT).build().toByteString()).build());
+        // The seat carries the ban, which the user's card reads.
+        if (live.seatOf(target) >= 0) sendPositions(live);
         return reply(command, ByteString.EMPTY);
     }
 

@@ -227,6 +227,32 @@ public class RoomAdminTest {
         assertFalse(app.top() instanceof LiveVoiceRoomActivity);
     }
 
+    /** Waits (up to 10 s) for the guest to hear the notice. */
+    private boolean hears(AppStart.Guest guest, NtVoiceRoomUserNotice.Notice notice) throws Exception {
+        for (int i = 0; i < 40 && !heard(guest.heard, notice); i++) app.waitFor(250);
+        return heard(guest.heard, notice);
+    }
+
+    @Test
+    public void aChatBanShowsOnTheUsersCardWhichLiftsIt() throws Exception {
+        AppStart.Guest meera = meeraOnASeat("9876570041", "9876570042");
+        int seat = seatNamed(meera.user.get("userName").getAsString());
+        app.click("micro_owner#" + seat);
+        assertEquals("Ban from chat", ((TextView) app.find("ban_chat_text")).getText().toString());
+        app.click("ban_chat_btn");
+        assertTrue(hears(meera, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
+        app.settle();
+
+        // Her card, opened again, offers the unban, which lets her chat again.
+        app.click("micro_owner#" + seat);
+        assertEquals("Unban chat", ((TextView) app.find("ban_chat_text")).getText().toString());
+        app.click("ban_chat_btn");
+        assertTrue(hears(meera, NtVoiceRoomUserNotice.Notice.FREE_CHAT));
+        app.settle();
+        app.click("micro_owner#" + seat);
+        assertEquals("Ban from chat", ((TextView) app.find("ban_chat_text")).getText().toString());
+    }
+
     /** The seat grid's item holding the seat's name view. */
     private View seatItem(int seat) {
         View view = app.find("micro_owner_name#" + seat);
