@@ -421,6 +421,7 @@ public final class Games implements StandInServer.Handler {
         synchronized (peer) {
             peer.sendRoom(peer.live(roomId), RmMessageType.LUCKY_NUMBER_CHAT,
                     RmLuckyNumber.newBuilder().setNtUser(peer.user(uid)).setNumber(number).build().toByteString());
+            peer.assetChanged(uid, -price, 0);
         }
         return luckyNumber(call, String.valueOf(number));
     }

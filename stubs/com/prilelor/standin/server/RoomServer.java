@@ -38,6 +38,8 @@ import com.prilelor.livevoice.net.message.NtGameTpInfo;
 import com.prilelor.livevoice.net.message.NtGameTpInit;
 import com.prilelor.livevoice.net.message.GmTpStateChangeMessage;
 import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
+import com.prilelor.livevoice.net.message.NtAsset;
+import com.prilelor.livevoice.net.message.NtAssetList;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse;
 import com.prilelor.livevoice.net.message.NtCommand;
@@ -71,6 +73,7 @@ import com.prilelor.livevoice.net.message.NtTreasuresStatusRequest;
 import com.prilelor.livevoice.net.message.NtTreasuresStatusResponse;
 import com.prilelor.livevoice.net.message.NtLimits;
 import com.prilelor.livevoice.net.message.NtUser;
+import com.prilelor.livevoice.net.message.NtUserAssetChanged;
 import com.prilelor.livevoice.net.message.NtVoiceRoom;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcaster;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
@@ -621,7 +624,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         int count = Math.max(request.getGift().getCount(), 1);
         long cost = (long) Math.ceil(price(gift) * count);
         if (!rooms().spend(uid, cost)) return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
+        long beans = server.handler(Wallet.class).balance(receiver, "funnyBean");
         rooms().recordGift(live.roomId, uid, receiver, text(gift, "id"), count, cost);
+        assetChanged(uid, -cost, 0);
+        assetChanged(receiver, 0, server.handler(Wallet.class).balance(receiver, "funnyBean") - beans);
         NtGift given = gift(gift, count);
         RmGiftMessage message = RmGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
@@ -673,7 +679,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
             List<String> members = new ArrayList<>(live.members.keySet());
             java.util.Collections.shuffle(members, random);
             List<String> winners = new ArrayList<>(members.subList(0, Math.min(prizes.length, members.size())));
-            for (int i = 0; i < winners.size(); i++) rooms().addDiamonds(winners.get(i), prizes[i]);
+            for (int i = 0; i < winners.size(); i++) {
+                rooms().addDiamonds(winners.get(i), prizes[i]);
+                assetChanged(winners.get(i), prizes[i], 0);
+            }
             live.treasureWinners.add(winners);
         }
     }
@@ -761,6 +770,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (!server.handler(Wallet.class).add(uid, "diamond", -WHEEL_PRICE, "Cos wheel")) {
             return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
         }
+        assetChanged(uid, -WHEEL_PRICE, 0);
         wheel.players.add(uid);
         wheel.pool += WHEEL_PRICE;
         if (wheel.players.size() == WHEEL_LEAST) {
@@ -1015,6 +1025,22 @@ public final class RoomServer implements RtmHub.ServerPeer {
 
     void send(String uid, NtCommand command) {
         RtmHub.sendPeerMessage(id, uid, encode(command.toByteArray()));
+    }
+
+    /**
+     * Tells a user a change of their diamonds (asset 1) and beans (asset 2), as ASSET_CHANGED: the app adds each change to
+     * the balances its room screens show (the gift panel, the recharge sheet, the cos-wheel's). The teen patti table and
+     * the lucky wheel count their own bets and wins from the game's answers, so those changes are not sent.
+     */
+    void assetChanged(String uid, long diamonds, long beans) {
+        NtAssetList.Builder assets = NtAssetList.newBuilder();
+        if (diamonds != 0) assets.addAssets(NtAsset.newBuilder().setId(1).setChangeCount((int) diamonds)
+                .setCount((int) rooms().diamonds(uid)));
+        if (beans != 0) assets.addAssets(NtAsset.newBuilder().setId(2).setChangeCount((int) beans)
+                .setCount((int) server.handler(Wallet.class).balance(uid, "funnyBean")));
+        if (assets.getAssetsCount() == 0) return;
+        send(uid, NtCommand.newBuilder().setType(NtCommandType.ASSET_CHANGED)
+                .setData(NtUserAssetChanged.newBuilder().setAssetList(assets).build().toByteString()).build());
     }
 
     // ---- the room as the app reads it ----

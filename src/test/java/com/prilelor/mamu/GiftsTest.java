@@ -108,4 +108,34 @@ public class GiftsTest {
         assertTrue(WalletTest.requests("GET pay/show") > 0);
         assertEquals(5, WalletTest.wallet().balance(uid, "diamond"));
     }
+
+    /** Waits (up to 10 s) for the view to read text. */
+    private boolean shows(TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !text.equals(view.getText().toString()); i++) app.waitFor(250);
+        return text.equals(view.getText().toString());
+    }
+
+    @Test
+    public void theOpenPanelFollowsTheDiamondsSpentAndOffersTheRechargeWithNoneLeft() throws Exception {
+        String uid = LiveTest.signIn(app, "9876510041").get("uid").getAsString();
+        WalletTest.wallet().set(uid, "diamond", 2);
+        SquareTest.createRoom(app, "Chai Corner");
+        app.guest("9876510042");
+        app.click("send_gift_entrance");
+        WalletTest.frames(app);
+        // the panel's own balance, beside its send button (each gift's price has the same id)
+        TextView diamonds = ((android.view.ViewGroup) app.find("send_btn").getParent()).findViewById(R.id.diamond_count);
+        assertTrue(shows(diamonds, "2"));
+        app.click("Rose");
+        app.click("send_btn");
+        assertTrue(diamonds.getText().toString(), shows(diamonds, "1"));
+        app.click("send_btn");
+        assertTrue(diamonds.getText().toString(), shows(diamonds, "0"));
+
+        // With none left the Rose is not sent: the recharge is offered.
+        long offers = WalletTest.requests("GET pay/show");
+        app.click("send_btn");
+        assertEquals(offers + 1, WalletTest.requests("GET pay/show"));
+        assertEquals(0, WalletTest.wallet().balance(uid, "diamond"));
+    }
 }
