@@ -63,6 +63,7 @@ public final class Wallet implements StandInServer.Handler {
         server.route("config/crystal_exchange", call -> catalogue("products").get("crystalExchange"));
         server.route("withdraw/bean_to_diamond", signedIn(this::beanToDiamond));
         server.route("withdraw/bean", signedIn(this::withdrawBean));
+        server.route("withdraw/diamond_to_crystal", signedIn(this::diamondToCrystal));
         server.route("userAccountRecord/message", this::recordTypes);
         server.route("userAccountRecord/list", signedIn(this::recordList));
         server.route("gift/list", this::giftList);
@@ -318,6 +319,16 @@ public final class Wallet implements StandInServer.Handler {
         }
         if (!add(uid, "funnyBean", -beans, "Withdrawn")) return call.fail(400, "Not enough beans");
         return withdrawn(beans, (int) (beans / ex.get("beansPerRupee").getAsLong()));
+    }
+
+    /** Exchanges value diamonds for value x the catalogue's crystalExchange rate in energy. */
+    private Object diamondToCrystal(Call call, String uid) {
+        long diamonds = call.getInt("value", 0);
+        if (diamonds <= 0) return call.fail(400, "Choose how many diamonds to exchange");
+        long energy = diamonds * catalogue("products").getAsJsonObject("crystalExchange").get("rate").getAsLong();
+        if (!add(uid, "diamond", -diamonds, "Exchanged for energy")) return call.fail(400, "Not enough diamonds");
+        add(uid, "crystal", energy, "Exchanged from diamonds");
+        return withdrawn(diamonds, (int) energy);
     }
 
     private static JsonObject withdrawn(long beans, int money) {

@@ -115,4 +115,34 @@ public class WalletTest {
         assertEquals(7, wallet().balance(uid, "diamond"));
         assertEquals("7", ((TextView) app.find("diamond_balance")).getText().toString());
     }
+
+    /** On a phone's height: on Robolectric's default 470dp screen the Energy page leaves its amounts no room. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void diamondsExchangeForEnergy() throws Exception {
+        String uid = signIn(app, "9876510043");
+        wallet().set(uid, "diamond", 5);
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        app.click("recharge_layout");
+        // the Energy page; its first amount, 10 energy, costs 1 diamond (10 energy a diamond)
+        app.click("Energy");
+        frames(app);
+        app.await("diamond_layout#1");
+        app.click("diamond_layout#1");
+        app.click("ok");
+        assertEquals(4, wallet().balance(uid, "diamond"));
+        assertEquals(10, wallet().balance(uid, "crystal"));
+        assertEquals("10", ((TextView) app.find("energy_balance")).getText().toString());
+
+        // The diamonds went elsewhere meanwhile: the server refuses, and nothing changes.
+        wallet().set(uid, "diamond", 0);
+        app.click("diamond_layout#1");
+        assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, wallet().balance(uid, "crystal"));
+
+        // The energy history lists the exchange.
+        app.click("history");
+        assertEquals("Exchanged from diamonds", ((TextView) app.await("desc")).getText().toString());
+    }
 }
