@@ -40,6 +40,8 @@ public final class Accounts implements StandInServer.Handler {
     @Override
     public void register(StandInServer server) {
         server.route("sms/send", this::smsSend);
+        // A voice call reads out a code as an SMS brings one: it records a fresh code the same way.
+        server.route("sms/sendVoice", this::smsSend);
         server.route("sms/login", this::smsLogin);
         server.route("user/getInfo", this::getInfo);
         server.route("user/getInfoByUid", this::getInfoByUid);
