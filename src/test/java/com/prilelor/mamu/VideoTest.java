@@ -81,15 +81,12 @@ public class VideoTest {
         app.click("title_right_text");
         app.waitFor(500);
         assertTrue(app.top() instanceof ActivityVideoEditor);
-        if ("Original".equals(filter)) {
-            // Next opens the publisher only once a filter is the flow's (ActivityVideoEditor.openPublisher); this
-            // also drops the editor's preview, which a filtered clip's cover is taken from.
-            app.click("action2_btn");
-            assertTrue(app.top() instanceof ActivityVideoEditor);
+        // The draft's filter (Original) is the editor's from the start: Next at once opens the publisher.
+        if (!"Original".equals(filter)) {
+            app.click("Filter");
+            drawn(app);
+            app.click(filter);
         }
-        app.click("Filter");
-        drawn(app);
-        app.click(filter);
         app.click("action2_btn");
         app.waitFor(1000);
         assertTrue(app.top() instanceof ActivityMediaPublisher);

@@ -49,22 +49,27 @@ public class FilterEditController extends ControllerBase {
     }
 
     private void choose(int index) {
-        ItemController item = ControllerFactory.create(index);
-        if (item == null || released) {
+        if (index >= ControllerFactory.count() || released) {
             return;
         }
         selectFilter(index);
         editor.getDiyFlow().mSelectedFilter = index;
-        editor.onFilterSelected(item);
     }
 
-    /** Marks the filter at index as the chosen one. */
+    /**
+     * Marks the filter at index as the chosen one and hands it to the editor (the editor calls
+     * this with the draft's filter when it is built, so Next works before any choice).
+     */
     public void selectFilter(int index) {
         selected = index;
         if (row != null) {
             for (int i = 0; i < row.getChildCount(); i++) {
                 row.getChildAt(i).setSelected(i == index);
             }
+        }
+        ItemController item = ControllerFactory.create(index);
+        if (item != null) {
+            editor.onFilterSelected(item);
         }
     }
 }
