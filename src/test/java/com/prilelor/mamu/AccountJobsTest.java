@@ -150,6 +150,13 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void settingsShowsTheAppVersion() throws Exception {
+        startSignedIn("9876510016");
+        app.click("setting_button");
+        assertEquals("___ Version: 5.66 ___", ((TextView) app.await("root_version")).getText().toString());
+    }
+
+    @Test
     public void profileGuideSavesNameSexBirthdayAndLanguage() throws Exception {
         app.launch();
         app.click("ok");
