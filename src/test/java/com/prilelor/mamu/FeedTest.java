@@ -68,7 +68,7 @@ public class FeedTest {
     }
 
     /** A photo moment as the photo-publish job stores it. */
-    private static JsonObject moment(String uid, String title, String tag) throws IOException {
+    static JsonObject moment(String uid, String title, String tag) throws IOException {
         JsonObject p = new JsonObject();
         p.addProperty("uid", uid);
         p.addProperty("type", 5);

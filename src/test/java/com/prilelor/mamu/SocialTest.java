@@ -115,6 +115,25 @@ public class SocialTest {
         assertEquals(android.view.View.GONE, view("load_progress").getVisibility());
     }
 
+    @Test
+    public void aCommentMakesANoticeThatShowsTheCommentInTheNewsTab() throws Exception {
+        String[] ab = twoUsers("9876520011", "9876520012");
+        FeedTest.moment(ab[1], "Lovely cat", null);
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.type("Add a comment", "Nice picture");
+        app.click("Send");
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        signIn("9876520012");
+
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing()) app.back();
+        app.click("tabs_news");
+        app.click("fl_comment_tab");
+        assertEquals("commented: Nice picture", ((TextView) app.await("content")).getText().toString());
+    }
+
     /** Calls a bridge method as the page's script does (on the bridge thread's side) and lets the app run. */
     private Object js(Object bridge, String name, Object... args) throws Exception {
         for (java.lang.reflect.Method m : bridge.getClass().getDeclaredMethods()) {
