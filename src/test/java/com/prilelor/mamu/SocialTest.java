@@ -126,11 +126,10 @@ public class SocialTest {
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
         signIn("9876520012");
 
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
-        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (offer != null && offer.isShowing()) app.back();
-        app.click("tabs_news");
-        app.click("fl_comment_tab");
+        // The list News -> Comments opens (its tab's click is guarded by AppVersionUtil.isDoubleClick, whose last
+        // click time outlives this test in the JVM while the runner's clock starts anew: aFollowMakesANotice... taps one).
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
+        assertTrue(app.top() instanceof ActivityMessageDetail);
         assertEquals("commented: Nice picture", ((TextView) app.await("content")).getText().toString());
     }
 
