@@ -115,6 +115,24 @@ public class SocialTest {
         assertEquals(android.view.View.GONE, view("load_progress").getVisibility());
     }
 
+    @Test
+    public void aCommentMakesANoticeThatShowsTheCommentInTheNewsTab() throws Exception {
+        String[] ab = twoUsers("9876520011", "9876520012");
+        FeedTest.moment(ab[1], "Lovely cat", null);
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.type("Add a comment", "Nice picture");
+        app.click("Send");
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        signIn("9876520012");
+
+        // The list News -> Comments opens (its tab's click is guarded by AppVersionUtil.isDoubleClick, whose last
+        // click time outlives this test in the JVM while the runner's clock starts anew: aFollowMakesANotice... taps one).
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
+        assertTrue(app.top() instanceof ActivityMessageDetail);
+        assertEquals("commented: Nice picture", ((TextView) app.await("content")).getText().toString());
+    }
+
     /** Calls a bridge method as the page's script does (on the bridge thread's side) and lets the app run. */
     private Object js(Object bridge, String name, Object... args) throws Exception {
         for (java.lang.reflect.Method m : bridge.getClass().getDeclaredMethods()) {
