@@ -237,6 +237,8 @@ public class AccountJobsTest {
         startSignedIn("9876510007");
         String uid = other.get("uid").getAsString();
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
+        // the menu shows once the page has the user's profile
+        app.await("item_menu");
         app.click("item_menu");
         app.click("block_chat");
         app.click(context().getString(R.string.block_btn));
