@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.NtUtils;
@@ -23,6 +24,7 @@ import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest;
 
 import java.util.List;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The room owner's tools: the room's password (a noble's lock), the chat lines the app reports. */
@@ -251,6 +254,42 @@ public class RoomAdminTest {
         app.settle();
         app.click("micro_owner#" + seat);
         assertEquals("Ban from chat", ((TextView) app.find("ban_chat_text")).getText().toString());
+    }
+
+    @Test
+    public void aUserWhoseChatIsBannedSendsNoLineUntilTheBanIsLifted() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876570043");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        JsonObject meera = SquareTest.switchUser(app, "9876570044");
+        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
+        app.waitFor(1000);
+        SquareTest.closeSignInOffer(app);
+        AppStart.Guest ownersPhone = app.guest("9876570043");
+        long reported = WalletTest.requests("POST chat/report-msg");
+
+        // The owner, on the second phone, bans her chat as the card's button does; her phone refuses her line.
+        ownersPhone.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
+                .setOperation(NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT).build().toByteString());
+        app.waitFor(1000);
+        app.click("send_message_entrance");
+        app.type("enter", "Hello everyone");
+        app.click("sendMessage");
+        app.waitFor(1000);
+        assertEquals(app.top().getString(R.string.be_ban_chat), ShadowToast.getTextOfLatestToast());
+        assertEquals(reported, WalletTest.requests("POST chat/report-msg"));
+
+        // Lifted, the same line goes out and shows in the room.
+        ownersPhone.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
+                .setOperation(NtVoiceRoomUserUpdateRequest.Operation.FREE_CHAT).build().toByteString());
+        app.waitFor(1000);
+        app.click("send_message_entrance");
+        app.type("enter", "Hello everyone");
+        app.click("sendMessage");
+        app.waitFor(1000);
+        assertEquals(reported + 1, WalletTest.requests("POST chat/report-msg"));
+        assertNotNull(app.find("Hello everyone"));
     }
 
     /** The seat grid's item holding the seat's name view. */
