@@ -1,8 +1,10 @@
 // Stand-in backend, music (dubs): the server's own music catalogue (catalogue/dubs.json: types and songs) as the
 // music picker reads it, XorCipher-encoded: dubs/listTypes {dubsTypeList}, dubs/listByType?type&pageId&size
 // {type, name, dubsList} page by page, dubs/searchDubs?searchKey&pageId (songs whose name holds the key) and
-// dubs/getDubsDetail?id {dubsDetail}. Each song's file is rendered from its notes (a WAV of sine tones) and served
-// at its url, where the app downloads it when the song is played or chosen.
+// dubs/getDubsDetail?id {dubsDetail}. dubs/favorAction?type&dubsId keeps the signed-in caller's favourite songs
+// (type 1 adds, 2 removes; answers true); each song sent shows in its favor flag whether it is the caller's favourite.
+// Each song's file is rendered from its notes (a WAV of sine tones) and served at its url, where the app downloads it
+// when the song is played or chosen.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -12,7 +14,12 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 public final class Dubs implements StandInServer.Handler {
 
@@ -21,6 +28,8 @@ public final class Dubs implements StandInServer.Handler {
 
     private final JsonObject catalogue = StandInServer.catalogue("dubs").getAsJsonObject();
     private StandInServer server;
+    /** uid -> the songs (ids) the user favoured */
+    private final Map<String, Set<Integer>> favoured = new HashMap<>();
 
     @Override
     public void register(StandInServer server) {
@@ -52,12 +61,38 @@ public final class Dubs implements StandInServer.Handler {
             for (JsonElement song : catalogue.getAsJsonArray("dubs")) {
                 if (song.getAsJsonObject().get("id").getAsInt() == call.getInt("id", -1)) {
                     JsonObject data = new JsonObject();
-                    data.add("dubsDetail", entry(song.getAsJsonObject()));
+                    data.add("dubsDetail", entry(song.getAsJsonObject(), favourites(call)));
                     return StandInServer.encode(data);
                 }
             }
             return call.fail(404, "no such music");
         });
+        server.route("dubs/favorAction", this::favorAction);
+    }
+
+    /** The signed-in caller favours (type 1) or no longer favours (type 2) a song of the catalogue. */
+    private synchronized Object favorAction(Call call) {
+        Accounts accounts = server.handler(Accounts.class);
+        JsonObject u = accounts.user(call);
+        if (u == null) return call.fail(401, "Please log in");
+        if (accounts.locked(call)) return null;
+        int id = call.getInt("dubsId", -1);
+        boolean known = false;
+        for (JsonElement song : catalogue.getAsJsonArray("dubs")) known |= song.getAsJsonObject().get("id").getAsInt() == id;
+        if (!known) return call.fail(404, "no such music");
+        Set<Integer> mine = favoured.computeIfAbsent(u.get("uid").getAsString(), k -> new HashSet<>());
+        switch (call.getInt("type", 0)) {
+            case 1: mine.add(id); return true;
+            case 2: mine.remove(id); return true;
+            default: return call.fail(400, "unknown favor action");
+        }
+    }
+
+    /** The songs the caller favoured (none when signed out). */
+    private synchronized Set<Integer> favourites(Call call) {
+        JsonObject u = server.handler(Accounts.class).user(call);
+        Set<Integer> mine = u == null ? null : favoured.get(u.get("uid").getAsString());
+        return mine == null ? Collections.emptySet() : new HashSet<>(mine);
     }
 
     private interface Filter {
@@ -68,19 +103,20 @@ public final class Dubs implements StandInServer.Handler {
     private JsonArray page(Call call, Filter filter) {
         int size = Math.max(1, call.getInt("size", PAGE));
         int skip = (Math.max(1, call.getInt("pageId", 1)) - 1) * size;
+        Set<Integer> mine = favourites(call);
         JsonArray list = new JsonArray();
         for (JsonElement e : catalogue.getAsJsonArray("dubs")) {
             JsonObject song = e.getAsJsonObject();
             if (!filter.keep(song)) continue;
             if (skip-- > 0) continue;
             if (list.size() == size) break;
-            list.add(entry(song));
+            list.add(entry(song, mine));
         }
         return list;
     }
 
-    /** A song as the app's MusicItem and Gson_Dub read it, its file rendered and stored at its url. */
-    private JsonObject entry(JsonObject song) {
+    /** A song as the app's MusicItem and Gson_Dub read it (favor: one of the caller's), its file rendered and stored at its url. */
+    private JsonObject entry(JsonObject song, Set<Integer> favourites) {
         int id = song.get("id").getAsInt();
         String name = song.get("dubsName").getAsString();
         String path = "dubs/file/" + id + ".wav";
@@ -94,6 +130,7 @@ public final class Dubs implements StandInServer.Handler {
         item.addProperty("userName", song.get("uploader").getAsString());
         item.addProperty("uploader", song.get("uploader").getAsString());
         item.addProperty("duration", song.get("seconds").getAsInt() * 1000L);
+        item.addProperty("favor", favourites.contains(id));
         return item;
     }
 

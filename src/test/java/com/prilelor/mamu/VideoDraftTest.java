@@ -1,7 +1,9 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -171,6 +173,32 @@ public class VideoDraftTest {
         MediaItem music = ((ActivityVideoEditor) app.top()).getDiyFlow().mMusicItem;
         assertEquals("Night Rain.wav", music.name);
         assertTrue(new File(music.path).length() > 44);
+    }
+
+    /** Reopens the Calm songs: whether the first, Slow Tide, shows the favoured heart. */
+    private boolean slowTideFavoured() throws Exception {
+        app.back();
+        app.click("Calm");
+        app.waitFor(1000);
+        return shadowOf(app.find("album_favor").getBackground()).getCreatedFromResId() == R.drawable.music_item_liked;
+    }
+
+    @Test
+    public void aSongFavouredInThePickerStaysFavouredUntilTappedAgain() throws Exception {
+        openMediaCenter("9876500306", clip("640x360", 7));
+        app.click("pick_music_group");
+        app.click("image_view");
+        app.click("title_right_text");
+        app.waitFor(500);
+        app.click("Edit");
+        app.click("Calm");
+        app.waitFor(1000);
+        app.click("album_favor");
+        app.waitFor(500);
+        assertTrue(slowTideFavoured());
+        app.click("album_favor");
+        app.waitFor(500);
+        assertFalse(slowTideFavoured());
     }
 
     @Test
