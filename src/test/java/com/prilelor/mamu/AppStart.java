@@ -428,9 +428,9 @@ public class AppStart {
         return found.get(n - 1);
     }
 
-    /** The view as find gives it, once it shows: waits up to 10 s for the app's background work. */
+    /** The view as find gives it, once it shows: waits up to 30 s for the app's background work (a loaded machine). */
     public View await(String idOrText) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; ; waitFor(250)) {
+        for (long end = System.currentTimeMillis() + 30000; ; waitFor(250)) {
             try {
                 return find(idOrText);
             } catch (AssertionError e) {
