@@ -58,14 +58,11 @@ public final class Dubs implements StandInServer.Handler {
             return StandInServer.encode(data);
         });
         server.route("dubs/getDubsDetail", call -> {
-            for (JsonElement song : catalogue.getAsJsonArray("dubs")) {
-                if (song.getAsJsonObject().get("id").getAsInt() == call.getInt("id", -1)) {
-                    JsonObject data = new JsonObject();
-                    data.add("dubsDetail", entry(song.getAsJsonObject(), favourites(call)));
-                    return StandInServer.encode(data);
-                }
-            }
-            return call.fail(404, "no such music");
+            JsonObject song = song(call.getInt("id", -1));
+            if (song == null) return call.fail(404, "no such music");
+            JsonObject data = new JsonObject();
+            data.add("dubsDetail", entry(song, favourites(call)));
+            return StandInServer.encode(data);
         });
         server.route("dubs/favorAction", this::favorAction);
     }
@@ -77,15 +74,21 @@ public final class Dubs implements StandInServer.Handler {
         if (u == null) return call.fail(401, "Please log in");
         if (accounts.locked(call)) return null;
         int id = call.getInt("dubsId", -1);
-        boolean known = false;
-        for (JsonElement song : catalogue.getAsJsonArray("dubs")) known |= song.getAsJsonObject().get("id").getAsInt() == id;
-        if (!known) return call.fail(404, "no such music");
+        if (song(id) == null) return call.fail(404, "no such music");
         Set<Integer> mine = favoured.computeIfAbsent(u.get("uid").getAsString(), k -> new HashSet<>());
         switch (call.getInt("type", 0)) {
             case 1: mine.add(id); return true;
             case 2: mine.remove(id); return true;
             default: return call.fail(400, "unknown favor action");
         }
+    }
+
+    /** The catalogue's song with this id, or null. */
+    private JsonObject song(int id) {
+        for (JsonElement song : catalogue.getAsJsonArray("dubs")) {
+            if (song.getAsJsonObject().get("id").getAsInt() == id) return song.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The songs the caller favoured (none when signed out). */

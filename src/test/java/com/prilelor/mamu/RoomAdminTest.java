@@ -109,9 +109,7 @@ public class RoomAdminTest {
     public void sentChatLinesAreReported() throws Exception {
         LiveTest.signIn(app, "9876570004");
         SquareTest.createRoom(app, "Chai Corner");
-        app.click("send_message_entrance");
-        app.type("enter", "hello");
-        app.click("sendMessage");
+        say("hello");
         assertEquals(1, WalletTest.requests("POST chat/report-msg"));
     }
 
@@ -270,26 +268,32 @@ public class RoomAdminTest {
         long reported = WalletTest.requests("POST chat/report-msg");
 
         // The owner, on the second phone, bans her chat as the card's button does; her phone refuses her line.
-        ownersPhone.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
-                .setOperation(NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT).build().toByteString());
-        app.waitFor(1000);
-        app.click("send_message_entrance");
-        app.type("enter", "Hello everyone");
-        app.click("sendMessage");
+        chatOperation(ownersPhone, meera, NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT);
+        say("Hello everyone");
         app.waitFor(1000);
         assertEquals(app.top().getString(R.string.be_ban_chat), ShadowToast.getTextOfLatestToast());
         assertEquals(reported, WalletTest.requests("POST chat/report-msg"));
 
         // Lifted, the same line goes out and shows in the room.
-        ownersPhone.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(meera.get("funid").getAsString())
-                .setOperation(NtVoiceRoomUserUpdateRequest.Operation.FREE_CHAT).build().toByteString());
-        app.waitFor(1000);
-        app.click("send_message_entrance");
-        app.type("enter", "Hello everyone");
-        app.click("sendMessage");
+        chatOperation(ownersPhone, meera, NtVoiceRoomUserUpdateRequest.Operation.FREE_CHAT);
+        say("Hello everyone");
         app.waitFor(1000);
         assertEquals(reported + 1, WalletTest.requests("POST chat/report-msg"));
         assertNotNull(app.find("Hello everyone"));
+    }
+
+    /** The owner's second phone bans or frees the user's chat, as the user card's button does. */
+    private void chatOperation(AppStart.Guest owner, JsonObject user, NtVoiceRoomUserUpdateRequest.Operation operation) throws Exception {
+        owner.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(user.get("funid").getAsString())
+                .setOperation(operation).build().toByteString());
+        app.waitFor(1000);
+    }
+
+    /** Types a line into the room's chat bar and sends it. */
+    private void say(String line) {
+        app.click("send_message_entrance");
+        app.type("enter", line);
+        app.click("sendMessage");
     }
 
     /** The seat grid's item holding the seat's name view. */
