@@ -115,5 +115,7 @@ public class RoomActivitiesTest {
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(cover.getWidth(), cover.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         cover.draw(new android.graphics.Canvas(shown));
         assertEquals(0x804020, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) & 0xf0f0f0);
+        // The card, inflated with no parent, spans the list: the whole cover and button show.
+        assertEquals(app.find("actives_list").getWidth(), cover.getWidth());
     }
 }

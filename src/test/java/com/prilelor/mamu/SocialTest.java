@@ -89,6 +89,7 @@ public class SocialTest {
         app.back();
 
         app.click("follow_btn");
+        assertTrue(app.find("Are you sure?") != null);
         app.click("ok");
         assertFalse(social.follows(ab[0], ab[1]));
         assertEquals("0", text("follower_count"));

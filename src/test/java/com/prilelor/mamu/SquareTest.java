@@ -132,6 +132,6 @@ public class SquareTest {
         assertNotNull(app.find("ID:" + id));
         app.type("edit_search", "Biryani");
         app.click("search_btn");
-        assertNotNull(app.find("live_tv"));
+        assertNotNull(app.find("No room found"));
     }
 }
