@@ -439,6 +439,13 @@ public class AppStart {
         }
     }
 
+    /** Waits, as await(idOrText) does (up to 30 s), until the check holds: a guest's notice, a request, a shown state. */
+    public void await(java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (long end = System.currentTimeMillis() + 30000; !check.call(); waitFor(250)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the awaited check still fails after 30 s on " + top());
+        }
+    }
+
     public void click(String idOrText) {
         View view = find(idOrText);
         // Scrolled into sight first, as a finger does in a scrolling column.
@@ -465,8 +472,9 @@ public class AppStart {
     }
 
     /**
-     * A finger on the view's centre, kept down for ms while the app runs, then lifted (the record button, a row's
-     * long press): through the window, as tap does, so the view under it that takes the press gets it.
+     * A finger on the middle of the part of the view that shows (its getGlobalVisibleRect), kept down for ms while the
+     * app runs, then lifted (the record button, a row's long press): through the window, as tap does, so the view
+     * under it that takes the press gets it.
      */
     public void hold(String idOrText, long ms) throws Exception {
         View view = find(idOrText);

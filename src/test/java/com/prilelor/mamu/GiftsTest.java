@@ -109,12 +109,6 @@ public class GiftsTest {
         assertEquals(5, WalletTest.wallet().balance(uid, "diamond"));
     }
 
-    /** Waits (up to 10 s) for the view to read text. */
-    private boolean shows(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 40 && !text.equals(view.getText().toString()); i++) app.waitFor(250);
-        return text.equals(view.getText().toString());
-    }
-
     @Test
     public void theOpenPanelFollowsTheDiamondsSpentAndOffersTheRechargeWithNoneLeft() throws Exception {
         String uid = LiveTest.signIn(app, "9876510041").get("uid").getAsString();
@@ -125,12 +119,12 @@ public class GiftsTest {
         WalletTest.frames(app);
         // the panel's own balance, beside its send button (each gift's price has the same id)
         TextView diamonds = ((android.view.ViewGroup) app.find("send_btn").getParent()).findViewById(R.id.diamond_count);
-        assertTrue(shows(diamonds, "2"));
+        app.await(() -> "2".equals(diamonds.getText().toString()));
         app.click("Rose");
         app.click("send_btn");
-        assertTrue(diamonds.getText().toString(), shows(diamonds, "1"));
+        app.await(() -> "1".equals(diamonds.getText().toString()));
         app.click("send_btn");
-        assertTrue(diamonds.getText().toString(), shows(diamonds, "0"));
+        app.await(() -> "0".equals(diamonds.getText().toString()));
 
         // With none left the Rose is not sent: the recharge is offered.
         long offers = WalletTest.requests("GET pay/show");

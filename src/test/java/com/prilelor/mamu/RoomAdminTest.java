@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.ui.adapter.LiveRoomMicrophoneAdapter;
+import com.prilelor.livevoice.utils.AccountManager;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.encryption.AES;
@@ -109,8 +111,9 @@ public class RoomAdminTest {
     public void sentChatLinesAreReported() throws Exception {
         LiveTest.signIn(app, "9876570004");
         SquareTest.createRoom(app, "Chai Corner");
+        long reported = WalletTest.requests("POST chat/report-msg");
         say("hello");
-        assertEquals(1, WalletTest.requests("POST chat/report-msg"));
+        app.await(() -> WalletTest.requests("POST chat/report-msg") == reported + 1);
     }
 
     private boolean heard(List<NtCommand> heard, NtVoiceRoomUserNotice.Notice notice) throws Exception {
@@ -228,10 +231,11 @@ public class RoomAdminTest {
         assertFalse(app.top() instanceof LiveVoiceRoomActivity);
     }
 
-    /** Waits (up to 10 s) for the guest to hear the notice. */
-    private boolean hears(AppStart.Guest guest, NtVoiceRoomUserNotice.Notice notice) throws Exception {
-        for (int i = 0; i < 40 && !heard(guest.heard, notice); i++) app.waitFor(250);
-        return heard(guest.heard, notice);
+    /** The seat's chat ban as the seat grid holds it, which the user card shows: the room sends the seats in a message of their own. */
+    private boolean seatBannedFromChat(int seat) {
+        View item = seatItem(seat);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) item.getParent();
+        return ((LiveRoomMicrophoneAdapter) grid.getAdapter()).getRoomPositionInfos().get(grid.getChildAdapterPosition(item)).getBroadcaster().getIsBanChat();
     }
 
     @Test
@@ -241,15 +245,15 @@ public class RoomAdminTest {
         app.click("micro_owner#" + seat);
         assertEquals("Ban from chat", ((TextView) app.find("ban_chat_text")).getText().toString());
         app.click("ban_chat_btn");
-        assertTrue(hears(meera, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
-        app.settle();
+        app.await(() -> heard(meera.heard, NtVoiceRoomUserNotice.Notice.BAN_CHAT));
+        app.await(() -> seatBannedFromChat(seat));
 
         // Her card, opened again, offers the unban, which lets her chat again.
         app.click("micro_owner#" + seat);
         assertEquals("Unban chat", ((TextView) app.find("ban_chat_text")).getText().toString());
         app.click("ban_chat_btn");
-        assertTrue(hears(meera, NtVoiceRoomUserNotice.Notice.FREE_CHAT));
-        app.settle();
+        app.await(() -> heard(meera.heard, NtVoiceRoomUserNotice.Notice.FREE_CHAT));
+        app.await(() -> !seatBannedFromChat(seat));
         app.click("micro_owner#" + seat);
         assertEquals("Ban from chat", ((TextView) app.find("ban_chat_text")).getText().toString());
     }
@@ -270,23 +274,21 @@ public class RoomAdminTest {
         // The owner, on the second phone, bans her chat as the card's button does; her phone refuses her line.
         chatOperation(ownersPhone, meera, NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT);
         say("Hello everyone");
-        app.waitFor(1000);
-        assertEquals(app.top().getString(R.string.be_ban_chat), ShadowToast.getTextOfLatestToast());
+        app.await(() -> app.top().getString(R.string.be_ban_chat).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(reported, WalletTest.requests("POST chat/report-msg"));
 
         // Lifted, the same line goes out and shows in the room.
         chatOperation(ownersPhone, meera, NtVoiceRoomUserUpdateRequest.Operation.FREE_CHAT);
         say("Hello everyone");
-        app.waitFor(1000);
-        assertEquals(reported + 1, WalletTest.requests("POST chat/report-msg"));
-        assertNotNull(app.find("Hello everyone"));
+        app.await(() -> WalletTest.requests("POST chat/report-msg") == reported + 1);
+        app.await("Hello everyone");
     }
 
-    /** The owner's second phone bans or frees the user's chat, as the user card's button does. */
+    /** The owner's second phone bans or frees the user's chat, as the user card's button does; the app's phone takes it. */
     private void chatOperation(AppStart.Guest owner, JsonObject user, NtVoiceRoomUserUpdateRequest.Operation operation) throws Exception {
         owner.send(NtCommandType.UPDATE_ROOM_USER, NtVoiceRoomUserUpdateRequest.newBuilder().setUid(user.get("funid").getAsString())
                 .setOperation(operation).build().toByteString());
-        app.waitFor(1000);
+        app.await(() -> AccountManager.get().isBanChat() == (operation == NtVoiceRoomUserUpdateRequest.Operation.BAN_CHAT));
     }
 
     /** Types a line into the room's chat bar and sends it. */

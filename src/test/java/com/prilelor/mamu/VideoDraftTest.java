@@ -175,12 +175,16 @@ public class VideoDraftTest {
         assertTrue(new File(music.path).length() > 44);
     }
 
-    /** Reopens the Calm songs: whether the first, Slow Tide, shows the favoured heart. */
+    /** Whether the first of the Calm songs, Slow Tide, shows the favoured heart. */
     private boolean slowTideFavoured() throws Exception {
+        return shadowOf(app.find("album_favor").getBackground()).getCreatedFromResId() == R.drawable.music_item_liked;
+    }
+
+    /** Reopens the Calm songs, once their hearts show. */
+    private void reopenCalm() throws Exception {
         app.back();
         app.click("Calm");
-        app.waitFor(1000);
-        return shadowOf(app.find("album_favor").getBackground()).getCreatedFromResId() == R.drawable.music_item_liked;
+        app.await("album_favor");
     }
 
     @Test
@@ -192,12 +196,15 @@ public class VideoDraftTest {
         app.waitFor(500);
         app.click("Edit");
         app.click("Calm");
-        app.waitFor(1000);
+        app.await("album_favor");
         app.click("album_favor");
-        app.waitFor(500);
+        // The heart turns when the backend has answered.
+        app.await(this::slowTideFavoured);
+        reopenCalm();
         assertTrue(slowTideFavoured());
         app.click("album_favor");
-        app.waitFor(500);
+        app.await(() -> !slowTideFavoured());
+        reopenCalm();
         assertFalse(slowTideFavoured());
     }
 

@@ -49,7 +49,7 @@ public class FilterEditController extends ControllerBase {
     }
 
     private void choose(int index) {
-        if (index >= ControllerFactory.count() || released) {
+        if (released) {
             return;
         }
         selectFilter(index);
