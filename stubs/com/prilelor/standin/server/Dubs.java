@@ -67,20 +67,29 @@ public final class Dubs implements StandInServer.Handler {
         server.route("dubs/favorAction", this::favorAction);
     }
 
-    /** The signed-in caller favours (type 1) or no longer favours (type 2) a song of the catalogue. */
-    private synchronized Object favorAction(Call call) {
+    /** The signed-in caller's uid, or null after answering 401 (or 423). */
+    private String caller(Call call) {
         Accounts accounts = server.handler(Accounts.class);
         JsonObject u = accounts.user(call);
-        if (u == null) return call.fail(401, "Please log in");
-        if (accounts.locked(call)) return null;
+        if (u == null) {
+            call.fail(401, "Please log in");
+            return null;
+        }
+        return accounts.locked(call) ? null : u.get("uid").getAsString();
+    }
+
+    /** The signed-in caller favours (type 1) or no longer favours (type 2) a song of the catalogue. */
+    private synchronized Object favorAction(Call call) {
+        String uid = caller(call);
+        if (uid == null) return null;
         int id = call.getInt("dubsId", -1);
         if (song(id) == null) return call.fail(404, "no such music");
-        Set<Integer> mine = favoured.computeIfAbsent(u.get("uid").getAsString(), k -> new HashSet<>());
-        switch (call.getInt("type", 0)) {
-            case 1: mine.add(id); return true;
-            case 2: mine.remove(id); return true;
-            default: return call.fail(400, "unknown favor action");
-        }
+        Set<Integer> mine = favoured.computeIfAbsent(uid, k -> new HashSet<>());
+        int type = call.getInt("type", 0);
+        if (type == 1) mine.add(id);
+        else if (type == 2) mine.remove(id);
+        else return call.fail(400, "unknown favor action");
+        return true;
     }
 
     /** The catalogue's song with this id, or null. */
