@@ -97,6 +97,7 @@ public final class StandInServer {
                 new Families(),
                 new Entrances(),
                 new RoomActivities(),
+                new Editors(),
                 new Games(), new Dubs()}) {
             handlers.put(handler.getClass(), handler);
             handler.register(this);

@@ -3,16 +3,23 @@ package com.prilelor.mamu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.prilelor.mamu.R;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
+import com.prilelor.photo.modules.DiyFlow;
+import com.prilelor.photo.view.hlistview.widget.HListView;
 
 import com.google.gson.JsonObject;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Posts;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -51,6 +58,20 @@ public class VideoTest {
 
     /** The same with the named filter and a 7 s clip of the given lavfi picture source (with a sine sound). */
     static void toPublisher(AppStart app, String phone, String filter, String picture, String... options) throws Exception {
+        toEditor(app, phone, picture, options);
+        // The draft's filter (Original) is the editor's from the start: Next at once opens the publisher.
+        if (!"Original".equals(filter)) {
+            app.click("Filter");
+            drawn(app);
+            app.click(filter);
+        }
+        app.click("action2_btn");
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof ActivityMediaPublisher);
+    }
+
+    /** Signs phone in and takes a 7 s clip of the lavfi picture source from the gallery through the cropper to the editor. */
+    static void toEditor(AppStart app, String phone, String picture, String... options) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
         List<String> command = new java.util.ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", picture,
                 "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p"));
@@ -81,15 +102,6 @@ public class VideoTest {
         app.click("title_right_text");
         app.waitFor(500);
         assertTrue(app.top() instanceof ActivityVideoEditor);
-        // The draft's filter (Original) is the editor's from the start: Next at once opens the publisher.
-        if (!"Original".equals(filter)) {
-            app.click("Filter");
-            drawn(app);
-            app.click(filter);
-        }
-        app.click("action2_btn");
-        app.waitFor(1000);
-        assertTrue(app.top() instanceof ActivityMediaPublisher);
     }
 
     @Test
@@ -136,6 +148,45 @@ public class VideoTest {
         for (int i = 0; i < 180 && posts.byUser(uid).isEmpty(); i++) app.waitFor(1000);
         assertEquals("Vivid clip", posts.byUser(uid).get(0).get("title").getAsString());
         clickWhenShown(app, "Videos 1");
+    }
+
+    @Test
+    public void aThemeOfTheServersListIsAppliedAndACategorysTagChosenInThePublisher() throws Exception {
+        toEditor(app, "9876500205", "testsrc=size=320x240:rate=15");
+        app.click("Theme");
+        // The strip holds no theme, the preset, then the server's themes (theme/list); a finger taps the first of those.
+        HListView strip = strip(app.find("controller_container"));
+        for (int i = 0; i < 60 && strip.getCount() < 3; i++) app.waitFor(500);
+        View sunset = strip.getChildAt(2 - strip.getFirstVisiblePosition());
+        int[] at = new int[2];
+        sunset.getLocationInWindow(at);
+        app.tap(at[0] + sunset.getWidth() / 2f, at[1] + sunset.getHeight() / 2f);
+        // Its clip is downloaded (checked against its md5) and blended over the video in its colour.
+        DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
+        for (int i = 0; i < 60 && flow.mTheme == null; i++) app.waitFor(500);
+        assertTrue(java.util.Arrays.equals(AppStart.server().file("theme/file/1.mp4"), Files.readAllBytes(new File(flow.mTheme).toPath())));
+        assertEquals(0xFFFF8040, flow.mBlendColor);
+
+        // The publisher's tag picker: the server's categories (v1/category/listAll.do), each holding its tags.
+        app.click("action2_btn");
+        app.await("choose_tag");
+        app.click("choose_tag");
+        app.await("Fun");
+        app.click("Fun");
+        app.click("food");
+        app.click("confirm_click");
+        assertEquals("food", ((TextView) app.await("media_tag")).getText().toString());
+    }
+
+    private static HListView strip(View view) {
+        if (view instanceof HListView) return (HListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                HListView found = strip(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The backend's uid of the user the app is signed in as. */
