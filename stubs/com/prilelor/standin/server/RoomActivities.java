@@ -11,10 +11,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,6 +28,7 @@ public final class RoomActivities implements StandInServer.Handler {
     static final int COMING = 1;
     static final int RUNNING = 2;
     private static final int PAGE = 20;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("d/M H:mm", Locale.US);
 
     private final JsonObject catalogue = StandInServer.catalogue("roomactivities").getAsJsonObject();
     /** activityId -> {activityId, roomId, uid (the creator), name, desc, cover, beginDate, duration (min), createTime} */
@@ -199,7 +204,8 @@ public final class RoomActivities implements StandInServer.Handler {
         row.addProperty("name", user.get("userName").getAsString());
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
         row.addProperty("level", user.get("level").getAsInt());
-        row.addProperty("time", time == 0 ? "" : String.valueOf(time));
+        // RoomActiveDetailItem shows the time as it comes: day/month hour:minute, as the page's other times read.
+        row.addProperty("time", time == 0 ? "" : TIME.format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
         JsonArray medals = new JsonArray();
         for (JsonElement badge : server.handler(Ranks.class).wearing(uid, false)) medals.add(badge.getAsJsonObject().get("icon"));
         row.add("medalUrlList", medals);

@@ -116,4 +116,39 @@ public class RoomActivitiesTest {
         cover.draw(new android.graphics.Canvas(shown));
         assertEquals(0x804020, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) & 0xf0f0f0);
     }
+
+    @Test
+    public void oneWhoJoinsFromTheDetailPageIsListedWithTheTimeAsTheCardsRead() throws Exception {
+        JsonObject bob = RanksTest.otherUser("9876550004");
+        RanksTest.room(bob, "Bob's room");
+        assertEquals(200, RanksTest.call("room_ac/addActivity", "name=Quiz night&desc=Bring friends&duration=120&cover="
+                + AppStart.server().url() + "catalogue/room_ac/party.png&beginDate=" + (System.currentTimeMillis() + 49 * 3_600_000L),
+                bob.get("token").getAsString()).get("code").getAsInt());
+        LiveTest.signIn(app, "9876550005");
+        app.link(SCREEN);
+        app.find("actives_list").scrollBy(0, 1000);
+        app.settle();
+        app.await("Quiz night");
+        app.click("Quiz night");
+        long before = System.currentTimeMillis();
+        app.click("join_btn");
+        app.await("Quit");
+        // The joiner's row shows when they joined as day/month hour:minute (17/12 11:28), not in milliseconds.
+        java.util.Set<String> when = new java.util.HashSet<>();
+        for (long t : new long[] {before, System.currentTimeMillis()}) {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTimeInMillis(t);
+            when.add(String.format(java.util.Locale.US, "%d/%d %d:%02d", c.get(java.util.Calendar.DAY_OF_MONTH),
+                    c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE)));
+        }
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 1; ; i++) {
+            try {
+                rows.add(((TextView) app.find("end_text#" + i)).getText().toString());
+            } catch (AssertionError noMore) {
+                break;
+            }
+        }
+        assertTrue(rows.toString(), rows.stream().anyMatch(when::contains));
+    }
 }
