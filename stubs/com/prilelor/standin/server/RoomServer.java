@@ -94,11 +94,25 @@ import com.prilelor.livevoice.net.message.RmMessageType;
 import com.prilelor.livevoice.net.message.RmMicEmojiMessage;
 import com.prilelor.livevoice.net.message.RmPositionUpdate;
 import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
+import com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest;
+import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
+import com.prilelor.livevoice.net.message.NtRoomContributor;
+import com.prilelor.livevoice.net.message.NtRoomTopContributor;
+import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
+import com.prilelor.livevoice.net.message.NtGetRoomGiftLogRequest;
+import com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse;
+import com.prilelor.livevoice.net.message.NtGiftLog;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserList;
+import com.prilelor.livevoice.net.message.NtGetUserPropActionRequest;
+import com.prilelor.livevoice.net.message.NtGetUserPropActionResponse;
 import com.prilelor.livevoice.utils.encryption.Base64;
 
 import io.agora.rtm.RtmHub;
 
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -164,6 +178,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private final Map<String, Wheel> wheels = new HashMap<>();
     /** the rooms' modes: PK, calculator, web games */
     private final RoomModes modes;
+    /** the rooms' groups */
+    private final RoomGroups groups = new RoomGroups(this);
     final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "room-server-clock");
         thread.setDaemon(true);
@@ -236,6 +252,15 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 case EXT_GAME_REQUEST: return modes.webGameMessage(uid, command, true);
                 case COMMON_GAME_INFO: return modes.webGameInfo(uid, command, false);
                 case COMMON_GAME_REQUEST: return modes.webGameMessage(uid, command, false);
+                case GET_ROOM_CONTRIBUTOR_LIST: return contributors(uid, command);
+                case GET_ROOM_GIFT_LOG: return giftLog(uid, command);
+                case GET_ROOM_ADMIN_LIST: return adminList(uid, command);
+                case GET_USER_PROP_ACTION: return propAction(command);
+                case GROUP_INFO: return groups.groupInfo(uid, command);
+                case GROUP_MEMBER_LIST: return groups.memberList(uid, command);
+                case GROUP_JOIN: return groups.join(uid, command);
+                case GROUP_EXIT: return groups.exit(uid, command);
+                case GROUP_MEMBER_UPDATE: return groups.memberUpdate(uid, command);
                 default: return null;
             }
         } catch (InvalidProtocolBufferException e) {
@@ -285,6 +310,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setMe(roomUser(live, uid))
                 .setRoom(voiceRoom(live, room))
                 .addAllGiftTab(giftTabs())
+                .addAllTopContributors(topContributors(live.roomId))
                 .build();
         if (before != live) sendRoomInfo(live, room);
         return reply(command, response.toByteString());
@@ -625,6 +651,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         long cost = (long) Math.ceil(price(gift) * count);
         if (!rooms().spend(uid, cost)) return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
         long beans = server.handler(Wallet.class).balance(receiver, "funnyBean");
+        List<NtRoomTopContributor> top = topContributors(live.roomId);
         rooms().recordGift(live.roomId, uid, receiver, text(gift, "id"), count, cost);
         assetChanged(uid, -cost, 0);
         assetChanged(receiver, 0, server.handler(Wallet.class).balance(receiver, "funnyBean") - beans);
@@ -632,6 +659,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         RmGiftMessage message = RmGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setFrom(roomUser(live, uid)).setTo(roomUser(live, receiver)).setCreateTime(System.currentTimeMillis()).build();
         sendRoom(live, RmMessageType.GIFT, message.toByteString());
+        if (!top.equals(topContributors(live.roomId))) {
+            sendRoom(live, RmMessageType.ROOM_TOP_CONTRIBUTOR_UPDATE, RmRoomTopContributorUpdate.newBuilder()
+                    .addAllContributorList(topContributors(live.roomId)).build().toByteString());
+        }
         openTreasures(live);
         modes.gift(live, uid, receiver, cost);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
@@ -641,6 +672,115 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
                 .setUseDiamonds((int) cost).setUseCount(count).setLevelProgress(server.handler(Wallet.class).progress(uid))
                 .build().toByteString());
+    }
+
+    // ---- contributors, gift log, admins, prop pages ----
+
+    /** The start of a contributor list's period: the last 24 hours, today, this week (from Monday), or all time. */
+    private static long since(NtGetRoomContributorListRequest.Type type) {
+        ZonedDateTime now = ZonedDateTime.now();
+        switch (type) {
+            case LAST_24_HOUR: return System.currentTimeMillis() - 24 * 3600 * 1000L;
+            case TODAY: return now.toLocalDate().atStartOfDay(now.getZone()).toInstant().toEpochMilli();
+            case WEEKLY: return now.toLocalDate().with(DayOfWeek.MONDAY).atStartOfDay(now.getZone()).toInstant().toEpochMilli();
+            default: return 0;
+        }
+    }
+
+    /** The room's senders in the period, each with the diamonds they sent in it, most first. */
+    private List<Map.Entry<String, Long>> contributions(String roomId, NtGetRoomContributorListRequest.Type type) {
+        long since = since(type);
+        Map<String, Long> sent = new LinkedHashMap<>();
+        for (JsonObject gift : rooms().giftsSent()) {
+            if (roomId.equals(text(gift, "roomId")) && gift.get("time").getAsLong() >= since) {
+                sent.merge(text(gift, "fromUid"), gift.get("diamonds").getAsLong(), Long::sum);
+            }
+        }
+        List<Map.Entry<String, Long>> list = new ArrayList<>(sent.entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        return list;
+    }
+
+    private NtCommand contributors(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGetRoomContributorListRequest request = NtGetRoomContributorListRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        List<Map.Entry<String, Long>> list = contributions(live.roomId, request.getType());
+        int page = Math.max(request.getPage(), 0);
+        NtGetRoomContributorListRequest.Type type = request.getType();
+        NtGetRoomContributorListResponse.Builder response = NtGetRoomContributorListResponse.newBuilder().setType(type).setPage(page)
+                .setMore(list.size() > (page + 1) * PAGE)
+                .setTimePeriod(type == NtGetRoomContributorListRequest.Type.WEEKLY ? "This week" : type == NtGetRoomContributorListRequest.Type.TODAY
+                        ? "Today" : type == NtGetRoomContributorListRequest.Type.ALL ? "All time" : "The last 24 hours")
+                .setUpdateTime("Updated " + LocalTime.now().withSecond(0).withNano(0));
+        for (int i = page * PAGE; i < list.size() && i < (page + 1) * PAGE; i++) {
+            response.addContributorList(contributor(list.get(i).getKey(), list.get(i).getValue(), i + 1));
+        }
+        response.setMe(contributor(uid, 0, 0));
+        for (int i = 0; i < list.size(); i++) if (list.get(i).getKey().equals(uid)) response.setMe(contributor(uid, list.get(i).getValue(), i + 1));
+        return reply(command, response.build().toByteString());
+    }
+
+    private NtRoomContributor contributor(String uid, long diamonds, int rank) {
+        return NtRoomContributor.newBuilder().setUser(user(uid)).setCountibute((int) diamonds).setRank(rank).build();
+    }
+
+    /** The room strip's three: the last 24 hours' top senders, with their daily and weekly ranks. */
+    private List<NtRoomTopContributor> topContributors(String roomId) {
+        List<Map.Entry<String, Long>> daily = contributions(roomId, NtGetRoomContributorListRequest.Type.LAST_24_HOUR);
+        List<Map.Entry<String, Long>> weekly = contributions(roomId, NtGetRoomContributorListRequest.Type.WEEKLY);
+        List<NtRoomTopContributor> top = new ArrayList<>();
+        for (int i = 0; i < daily.size() && i < 3; i++) {
+            String sender = daily.get(i).getKey();
+            int weeklyRank = 0;
+            for (int w = 0; w < weekly.size(); w++) if (weekly.get(w).getKey().equals(sender)) weeklyRank = w + 1;
+            top.add(NtRoomTopContributor.newBuilder().setAvatar(user(sender).getAvatar()).setDailyRank(i + 1).setWeeklyRank(weeklyRank).build());
+        }
+        return top;
+    }
+
+    /** The gifts the caller received in their room (INCOME, in beans) or sent in it (OUTGO, in diamonds), newest first. */
+    private NtCommand giftLog(String uid, NtCommand command) throws InvalidProtocolBufferException {
+        NtGetRoomGiftLogRequest request = NtGetRoomGiftLogRequest.parseFrom(command.getData());
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        boolean income = request.getType() == NtGetRoomGiftLogRequest.Type.INCOME;
+        List<JsonObject> gifts = new ArrayList<>();
+        for (JsonObject gift : rooms().giftsSent()) {
+            if (live.roomId.equals(text(gift, "roomId")) && uid.equals(text(gift, income ? "toUid" : "fromUid"))) gifts.add(0, gift);
+        }
+        long beansPerDiamond = StandInServer.catalogue("gifts").getAsJsonObject().get("beansPerDiamond").getAsLong();
+        int page = Math.max(request.getPage(), 0);
+        NtGetRoomGiftLogResponse.Builder response = NtGetRoomGiftLogResponse.newBuilder().setType(request.getType()).setPage(page)
+                .setMore(gifts.size() > (page + 1) * PAGE);
+        for (int i = page * PAGE; i < gifts.size() && i < (page + 1) * PAGE; i++) {
+            JsonObject gift = gifts.get(i);
+            JsonObject catalogued = Rooms.gift(text(gift, "giftId"));
+            long diamonds = gift.get("diamonds").getAsLong();
+            NtGiftLog.Builder log = NtGiftLog.newBuilder().setUser(user(text(gift, income ? "fromUid" : "toUid")))
+                    .setDiamonds((int) diamonds).setFunnyBeans((int) (diamonds * beansPerDiamond));
+            if (catalogued != null) log.setGift(gift(catalogued, gift.get("count").getAsInt()));
+            response.addList(log);
+        }
+        return reply(command, response.build().toByteString());
+    }
+
+    /** The room's owner and admins. */
+    private NtCommand adminList(String uid, NtCommand command) {
+        Live live = roomOf(uid);
+        if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
+        NtVoiceRoomUserList.Builder list = NtVoiceRoomUserList.newBuilder().addList(roomUser(live, owner(rooms().room(live.roomId))));
+        for (String admin : live.admins) list.addList(roomUser(live, admin));
+        return reply(command, list.build().toByteString());
+    }
+
+    /** The app's own page for a prop: the level page for the level, the store for frames, rides and themes. */
+    private NtCommand propAction(NtCommand command) throws InvalidProtocolBufferException {
+        NtGetUserPropActionRequest request = NtGetUserPropActionRequest.parseFrom(command.getData());
+        String action = "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity."
+                + (request.getType() == NtGetUserPropActionRequest.Type.Level ? "UserLevelDetailActivity" : "ActivityStore");
+        return reply(command, NtGetUserPropActionResponse.newBuilder().setType(request.getType()).setAction(action)
+                .setDefaultAction(action).build().toByteString());
     }
 
     /** The gift panel's tabs: the gift catalogue's. */
@@ -1061,7 +1201,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setImChannel(channel(live.roomId))
                 .setBcChannel(BROADCAST_CHANNEL)
                 .setIsOwnerOnline(live.members.containsKey(owner(room)))
-                .setGameType(modes.mode(live.roomId));
+                .setGameType(modes.mode(live.roomId))
+                .setGroup(groups.info(live));
         JsonObject owner = accounts().byUid(owner(room));
         if (owner != null) builder.setOwner(user(owner(room)));
         for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
@@ -1082,12 +1223,13 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return position.build();
     }
 
-    private NtVoiceRoomUser roomUser(Live live, String uid) {
+    NtVoiceRoomUser roomUser(Live live, String uid) {
         NtVoiceRoomUser.Role role = uid.equals(owner(rooms().room(live.roomId))) ? NtVoiceRoomUser.Role.Owner
                 : live.admins.contains(uid) ? NtVoiceRoomUser.Role.Admin
                 : live.seatOf(uid) >= 0 ? NtVoiceRoomUser.Role.Broadcaster : NtVoiceRoomUser.Role.Audience;
         return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid)).setRole(role)
-                .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid)).build();
+                .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid))
+                .setIsGroupMemeber(groups.isMember(live.roomId, uid)).build();
     }
 
     /** An account as the room protocol shows a user: uid is the live uid (funid), funUid the account's uid. */
@@ -1119,7 +1261,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
     }
 
     /** The owner acts on anyone else; an admin only on users who are neither owner nor admin. */
-    private boolean outranks(Live live, String uid, String target) {
+    boolean outranks(Live live, String uid, String target) {
         String owner = owner(rooms().room(live.roomId));
         if (target.equals(uid) || target.equals(owner)) return false;
         return uid.equals(owner) || !live.admins.contains(target);

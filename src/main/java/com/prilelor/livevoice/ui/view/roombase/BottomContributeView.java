@@ -52,7 +52,7 @@ public class BottomContributeView extends LinearLayout {
         root.findViewById(R.id.close_btn).setOnClickListener(closeListener);
 
         mTodayList = root.findViewById(R.id.today_list);
-        mTodayAdapter = new ContributeListAdapter(Type.TODAY);
+        mTodayAdapter = new ContributeListAdapter(Type.LAST_24_HOUR);
         initList(context, mTodayList, mTodayAdapter);
         mWeeklyList = root.findViewById(R.id.weekly_list);
         mWeeklyAdapter = new ContributeListAdapter(Type.WEEKLY);
@@ -84,7 +84,7 @@ public class BottomContributeView extends LinearLayout {
             // a trailing null is the adapter's load-more row
             list.add(null);
         }
-        ContributeListAdapter adapter = type == Type.TODAY ? mTodayAdapter : type == Type.WEEKLY ? mWeeklyAdapter : null;
+        ContributeListAdapter adapter = type == Type.LAST_24_HOUR ? mTodayAdapter : type == Type.WEEKLY ? mWeeklyAdapter : null;
         if (adapter != null) {
             adapter.addDatas(list, resp.getTimePeriod(), resp.getUpdateTime(), resp.getPage(), resp.getMore());
         }
