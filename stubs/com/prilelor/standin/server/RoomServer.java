@@ -111,8 +111,12 @@ import io.agora.rtm.RtmHub;
 
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -739,6 +743,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return top;
     }
 
+    private static final DateTimeFormatter LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
     /** The gifts the caller received in their room (INCOME, in beans) or sent in it (OUTGO, in diamonds), newest first. */
     private NtCommand giftLog(String uid, NtCommand command) throws InvalidProtocolBufferException {
         NtGetRoomGiftLogRequest request = NtGetRoomGiftLogRequest.parseFrom(command.getData());
@@ -758,7 +764,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
             JsonObject catalogued = Rooms.gift(text(gift, "giftId"));
             long diamonds = gift.get("diamonds").getAsLong();
             NtGiftLog.Builder log = NtGiftLog.newBuilder().setUser(user(text(gift, income ? "fromUid" : "toUid")))
-                    .setDiamonds((int) diamonds).setFunnyBeans((int) (diamonds * beansPerDiamond));
+                    .setDiamonds((int) diamonds).setFunnyBeans((int) (diamonds * beansPerDiamond))
+                    .setTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(gift.get("time").getAsLong()), ZoneId.systemDefault()).format(LOG_TIME));
             if (catalogued != null) log.setGift(gift(catalogued, gift.get("count").getAsInt()));
             response.addList(log);
         }

@@ -11,9 +11,17 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prilelor.livevoice.model.voice.VoiceEngine;
+import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtGift;
+import com.prilelor.livevoice.net.message.NtGiftGiveRequest;
+import com.prilelor.livevoice.net.message.NtGroupInviteRequest;
+import com.prilelor.livevoice.net.message.NtVoiceGroupJoinRequest;
+import com.prilelor.livevoice.net.message.NtVoiceGroupJoinResponse;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.ui.activity.MusicChooseActivity;
 import com.prilelor.livevoice.ui.activity.RoomSettingsActivity;
+import com.prilelor.livevoice.ui.activity.UserLevelDetailActivity;
+import com.prilelor.livevoice.utils.AccountManager;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityRoomSearch;
@@ -28,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** In a voice room: a seat taken and left by tapping, room chat, the room's card and settings. */
+/**
+ * In a voice room: a seat taken and left by tapping, room chat, the room's card and settings; its contributors, group,
+ * gift log, admins and the level page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 
@@ -180,5 +191,124 @@ public class RoomJobsTest {
         app.click("search_btn");
         app.waitFor(300);
         assertNotNull(app.find("Chai Corner"));
+    }
+
+    /** Waits (up to 30 s) for the view to read text. */
+    private boolean shows(String id, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; app.waitFor(250)) {
+            if (text.equals(((TextView) app.find(id)).getText().toString())) return true;
+        }
+        return false;
+    }
+
+    /** Waits (up to 30 s) for the visible list with this id to hold n rows (those below the window's end too). */
+    private boolean rows(String id, int n) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; app.waitFor(250)) {
+            if (((androidx.recyclerview.widget.RecyclerView) app.find(id)).getAdapter().getItemCount() == n) return true;
+        }
+        return false;
+    }
+
+    /** The text of the view with this id inside the visible view with that id (the part below the window's end too). */
+    private String text(String in, int id) {
+        return ((TextView) app.find(in).findViewById(id)).getText().toString();
+    }
+
+    /** The signed-in owner of a new room sends two Roses to a guest on a seat; answers the guest. */
+    private AppStart.Guest twoRosesToAGuest(String phone, String guestPhone) throws Exception {
+        String uid = LiveTest.signIn(app, phone).get("uid").getAsString();
+        WalletTest.wallet().set(uid, "diamond", 10);
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest(guestPhone);
+        app.click("send_gift_entrance");
+        WalletTest.frames(app);
+        app.click("Rose");
+        app.click("send_btn");
+        app.click("send_btn");
+        app.back();
+        return guest;
+    }
+
+    @Test
+    public void twoRosesPutTheSenderOnTheStripAndInTodaysAndTheWeeksContributors() throws Exception {
+        twoRosesToAGuest("9876560101", "9876560102");
+        String name = AccountManager.get().getUser().getUser().getName();
+        // the strip's first place, the sender today
+        assertTrue(shows("first_rank_count", "1"));
+        app.click("pop_contribute");
+        assertTrue(shows("first_name", name));
+        assertEquals("2", text("today_list", R.id.first_fire));
+        app.click("weekly_tab_layout");
+        assertTrue(shows("time_period", "This week"));
+        assertEquals(name, text("weekly_list", R.id.first_name));
+        assertEquals("2", text("weekly_list", R.id.first_fire));
+    }
+
+    @Test
+    public void theOwnerInvitesAGuestIntoTheRoomsGroupWhoJoinsAndIsListed() throws Exception {
+        LiveTest.signIn(app, "9876560103");
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876560104");
+        String name = guest.user.get("userName").getAsString();
+        app.click(name);
+        app.click("invite_btn");
+        NtGroupInviteRequest invite = NtGroupInviteRequest.parseFrom(guest.reply(NtCommandType.GROUP_MEMBER_INVITE).getData());
+        // the guest's OK on the invitation joins the group it names
+        guest.send(NtCommandType.GROUP_JOIN, NtVoiceGroupJoinRequest.newBuilder().setGroupId(invite.getGroupId()).build().toByteString());
+        assertEquals(2, NtVoiceGroupJoinResponse.parseFrom(guest.reply(NtCommandType.GROUP_JOIN).getData()).getGroupInfo().getGroupMemberCount());
+
+        app.click("pop_join_group_list");
+        assertTrue(shows("member_count", "2 members"));
+        assertEquals("Chai Corner", ((TextView) app.find("group_title")).getText().toString());
+        app.click("member_detail");
+        // the owner and the guest
+        assertTrue(rows("member_list", 2));
+    }
+
+    @Test
+    public void theGiftLogListsTheGiftsReceivedAndSentInTheRoom() throws Exception {
+        AppStart.Guest guest = twoRosesToAGuest("9876560105", "9876560106");
+        String name = guest.user.get("userName").getAsString();
+        // the guest sends the owner a Heart
+        WalletTest.wallet().set(guest.user.get("uid").getAsString(), "diamond", 10);
+        String owner = String.valueOf(AccountManager.get().getUser().getUser().getUid());
+        guest.send(NtCommandType.SEND_GIFT, NtGiftGiveRequest.newBuilder().setReceivedUid(owner)
+                .setGift(NtGift.newBuilder().setId("102").setCount(1)).build().toByteString());
+        guest.reply(NtCommandType.SEND_GIFT);
+
+        app.click("music_setting");
+        app.click("income_entrance");
+        assertNotNull(app.await("Received " + name));
+        assertTrue(rows("income_list", 1));
+        app.click("expenditure_tab_layout");
+        assertNotNull(app.await("Sent " + name));
+        assertTrue(rows("expenditure_list", 2));
+    }
+
+    @Test
+    public void theAdminsListShowsAUserTheOwnerMadeAnAdmin() throws Exception {
+        LiveTest.signIn(app, "9876560107");
+        SquareTest.createRoom(app, "Chai Corner");
+        String name = app.guest("9876560108").user.get("userName").getAsString();
+        app.click(name);
+        app.click("set_manager_btn");
+        assertTrue(shows("admin_controller_text", "Remove admin"));
+        app.back();
+        app.click("more");
+        app.click("Admins");
+        // the owner and the admin
+        assertTrue(rows("admin_list", 2));
+    }
+
+    @Test
+    public void theGiftPanelsMoreOpensTheLevelPage() throws Exception {
+        LiveTest.signIn(app, "9876560109");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("send_gift_entrance");
+        app.click("more_btn");
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !(app.top() instanceof UserLevelDetailActivity); ) {
+            app.waitFor(250);
+        }
+        assertTrue(app.top() instanceof UserLevelDetailActivity);
     }
 }
