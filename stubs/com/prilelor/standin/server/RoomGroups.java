@@ -18,6 +18,7 @@ import com.prilelor.livevoice.net.message.NtGetVoiceGroupMemberListResponse;
 import com.prilelor.livevoice.net.message.NtGroupInviteRequest;
 import com.prilelor.livevoice.net.message.NtGroupMemberRemoveNotify;
 import com.prilelor.livevoice.net.message.NtProgressInfo;
+import com.prilelor.livevoice.net.message.NtUser;
 import com.prilelor.livevoice.net.message.NtVoiceGroupExitRequest;
 import com.prilelor.livevoice.net.message.NtVoiceGroupInfo;
 import com.prilelor.livevoice.net.message.NtVoiceGroupJoinRequest;
@@ -114,9 +115,9 @@ final class RoomGroups {
         JsonObject room = rooms.rooms().room(live.roomId);
         NtVoiceGroupMember.Role role = uid.equals(RoomServer.owner(room)) ? NtVoiceGroupMember.Role.Owner
                 : live.admins.contains(uid) ? NtVoiceGroupMember.Role.Admin : NtVoiceGroupMember.Role.Member;
-        com.prilelor.livevoice.net.message.NtUser user = rooms.user(uid);
+        NtUser user = rooms.user(uid);
         return NtVoiceGroupMember.newBuilder().setRole(role).setUid(user.getUid()).setFunUid(uid).setName(user.getName())
-                .setAvatar(user.getAvatar()).setLevel(level).setExp((int) (long) sent.getOrDefault(uid, 0L)).setRank(rank)
+                .setAvatar(user.getAvatar()).setLevel(level).setExp(sent.getOrDefault(uid, 0L).intValue()).setRank(rank)
                 .setOnline(live.members.containsKey(uid)).build();
     }
 
