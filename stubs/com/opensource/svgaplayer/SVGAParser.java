@@ -68,7 +68,9 @@ public class SVGAParser {
         public void a(URL url, Complete complete, Failure failure) {
             EXECUTOR.execute(() -> {
                 try (InputStream in = url.openStream()) {
-                    complete.invoke(in);
+                    // As the library's downloader does: the whole file is read first and handed on as a stream of
+                    // those bytes, which stays readable after this one closes (the app reads it on another thread).
+                    complete.invoke(new java.io.ByteArrayInputStream(SVGAVideoEntity.readAll(in)));
                 } catch (Exception e) {
                     failure.invoke(e);
                 }

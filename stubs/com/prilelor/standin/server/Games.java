@@ -4,9 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
+import com.prilelor.livevoice.net.message.GmMessage;
+import com.prilelor.livevoice.net.message.GmMessageType;
+import com.prilelor.livevoice.net.message.GmTpStateChangeMessage;
+import com.prilelor.livevoice.net.message.NtGameTpArea;
+import com.prilelor.livevoice.net.message.NtGameTpInfo;
 import com.prilelor.livevoice.net.message.NtUser;
 import com.prilelor.livevoice.net.message.RmLuckyNumber;
 import com.prilelor.livevoice.net.message.RmMessageType;
+
+import io.agora.rtm.RtmHub;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -24,7 +31,9 @@ import java.util.Random;
  * one cos-wheel whose rounds RoomServer runs), teen patti's winners (collection-card/teen-history, the wins of RoomServer's
  * table, which every room shares), the lucky wheel (lucky-wheel/info|spin|prize-history-2, prizes from
  * catalogue/luckywheel.json), the lucky number (luckyNumber/save|detail|send) and the calculator's ranking
- * (calculator/rank-list, the givers of a seat's calculator score as RoomModes counts them). Diamonds move through the Wallet handler.
+ * (calculator/rank-list, the givers of a seat's calculator score as RoomModes counts them), teen patti's rounds
+ * (teen-patti/history: each round's winning hand, heard on the table's channel) and the room treasure's prizes
+ * (userTreasure/logList, from the boxes RoomServer opened). Diamonds move through the Wallet handler.
  */
 public final class Games implements StandInServer.Handler {
 
@@ -54,6 +63,114 @@ public final class Games implements StandInServer.Handler {
         server.route("luckyNumber/detail", call -> luckyNumber(call, null));
         server.route("luckyNumber/send", this::sendLuckyNumber);
         server.route("calculator/rank-list", this::calculatorRanks);
+        server.route("teen-patti/history", this::teenPattiRounds);
+        server.route("userTreasure/logList", this::treasurePrizes);
+        // The teen patti table's rounds are heard on its channel, as the players' phones hear them.
+        String listener = "teen-patti-records-" + server.url().replaceAll("\\D+", "");
+        RtmHub.registerServerPeer(listener, new RtmHub.ServerPeer() {
+            @Override
+            public void onPeerMessage(String fromUserId, String text) {
+            }
+
+            @Override
+            public void onChannelMessage(String channelId, String fromUserId, String text) {
+                if (fromUserId.equals(server.handler(Rooms.class).peer().id())) teenPattiState(text);
+            }
+        });
+        RtmHub.joinChannel(listener, TP_CHANNEL);
+    }
+
+    // ---- teen patti's rounds and the room treasure's prizes ----
+
+    /** The teen patti table's channel, as RoomServer names it. */
+    private static final String TP_CHANNEL = "game-teen-patti";
+    /** The table's open state (RoomServer's TP_OPEN), when the hands show and one wins. */
+    private static final int TP_OPEN = 3;
+    /** teen patti's played rounds, oldest first: {round, winArea} (the winning hand, 1 to 3) */
+    private final List<JsonObject> teenPattiRounds = new ArrayList<>();
+
+    /** A state of the table as RoomServer sends it: once a round's hands open, its winning hand is kept. */
+    private synchronized void teenPattiState(String text) {
+        try {
+            GmMessage message = GmMessage.parseFrom(com.prilelor.livevoice.utils.encryption.Base64.decode(text.getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+            if (message.getType() != GmMessageType.GM_TP_STATE_CHANGE) return;
+            NtGameTpInfo info = GmTpStateChangeMessage.parseFrom(message.getData()).getInfo();
+            if (info.getState() != TP_OPEN) return;
+            if (!teenPattiRounds.isEmpty() && teenPattiRounds.get(teenPattiRounds.size() - 1).get("round").getAsLong() == info.getRoundId()) return;
+            for (NtGameTpArea area : info.getAreasList()) {
+                if (!area.getWin()) continue;
+                JsonObject round = new JsonObject();
+                round.addProperty("round", info.getRoundId());
+                round.addProperty("winArea", area.getId());
+                teenPattiRounds.add(round);
+            }
+        } catch (Exception e) {
+            // not a table state
+        }
+    }
+
+    /** teen-patti/history (GameRecordActivity): the table's rounds, newest first, each with its winning hand. */
+    private synchronized JsonElement teenPattiRounds(Call call) {
+        JsonArray list = new JsonArray();
+        for (int i = teenPattiRounds.size() - 1; i >= 0; i--) {
+            JsonObject row = new JsonObject();
+            row.add("winArea", teenPattiRounds.get(i).get("winArea"));
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    /**
+     * userTreasure/logList (the treasure's prize list): the caller's prizes from the room treasures RoomServer opened,
+     * newest first; a box opened when the room's gift diamonds reached its mark, so its time is that gift's.
+     */
+    private Object treasurePrizes(Call call) {
+        JsonObject me = me(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String uid = RoomServer.text(me, "uid");
+        List<JsonObject> prizes = new ArrayList<>();
+        Rooms rooms = server.handler(Rooms.class);
+        for (JsonObject room : rooms.rooms()) {
+            String roomId = RoomServer.text(room, "id");
+            List<List<String>> winners;
+            synchronized (rooms.peer()) {
+                winners = new ArrayList<>(rooms.peer().live(roomId).treasureWinners);
+            }
+            for (int box = 0; box < winners.size(); box++) {
+                int place = winners.get(box).indexOf(uid);
+                if (place < 0) continue;
+                long[] marks = RoomServer.treasureBox(box);
+                long sent = 0, opened = 0;
+                for (JsonObject gift : rooms.giftsSent()) {
+                    if (!roomId.equals(RoomServer.text(gift, "roomId"))) continue;
+                    sent += gift.get("diamonds").getAsLong();
+                    if (sent >= marks[0]) {
+                        opened = gift.get("time").getAsLong();
+                        break;
+                    }
+                }
+                JsonObject prize = new JsonObject();
+                prize.addProperty("id", roomId + "-" + (box + 1));
+                prize.addProperty("name", RoomServer.text(room, "name") + " - Box " + (box + 1));
+                prize.addProperty("money", "+" + marks[place + 1]);
+                prize.addProperty("iconUrl", "");
+                prize.addProperty("moneyUrl", "");
+                prize.addProperty("isGift", false);
+                prize.addProperty("buttonText", "");
+                prize.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(opened)));
+                prize.addProperty("opened", opened);
+                prizes.add(prize);
+            }
+        }
+        prizes.sort((a, b) -> Long.compare(b.get("opened").getAsLong(), a.get("opened").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject prize : prizes) list.add(prize);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("tabId", 0);
+        return data;
     }
 
     private JsonObject me(Call call) {

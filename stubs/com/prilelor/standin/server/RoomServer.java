@@ -1215,4 +1215,12 @@ public final class RoomServer implements RtmHub.ServerPeer {
     static String encode(byte[] bytes) {
         return new String(Base64.encode(bytes), StandardCharsets.US_ASCII);
     }
+
+    /** A treasure box's mark (the room's gift diamonds that open it) then its prizes by place, for Games' prize list. */
+    static long[] treasureBox(int box) {
+        long[] marks = new long[TREASURE_PRIZES[box].length + 1];
+        marks[0] = TREASURE_EXPR[box];
+        System.arraycopy(TREASURE_PRIZES[box], 0, marks, 1, TREASURE_PRIZES[box].length);
+        return marks;
+    }
 }

@@ -3,7 +3,9 @@
 // RTM login and registers the server peer, token/rtc a voice token, server/switch the peer to use, command/do takes
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
 // The live square (live/room/my, live/room/list), room profile and settings, room search and the live admins'
-// report lists answer from these rooms and the reports made in them; follows are empty lists.
+// report lists answer from these rooms and the reports made in them; follows are empty lists. A user's page lists the
+// room they own and those they are an admin of; the seat invitation's list finds users by name or id (or, with nothing
+// typed, the people in the caller's room off the seats); the mic emoji panel lists catalogue/micemoji.json.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
@@ -73,6 +75,127 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live-admin/report/case-list", call -> page("list", cases()));
         server.route("live-admin/report/history-list", call -> page("list", history()));
         server.route("live-admin/report/handle", this::handleReport);
+        // A user's rooms (their page's Room row), the users an owner invites to a seat, the mic emoji panel.
+        server.route("live/room/listUserRoomInfo", this::userRooms);
+        server.route("voice_room/search_user", this::searchUsers);
+        server.route("mic-emoji/list", call -> micEmojis());
+        for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
+            server.route(RoomServer.text(e.getAsJsonObject(), "animation"), call -> new StandInServer.Raw(placeholderSvga(), "application/octet-stream"));
+        }
+    }
+
+    // ---- a user's rooms, the invite list, the mic emojis ----
+
+    /** live/room/listUserRoomInfo?uid=FUNID&page: the room that user owns (my) and the rooms they are an admin of (list). */
+    private Object userRooms(Call call) {
+        JsonObject owner = null;
+        for (JsonObject u : server.handler(Accounts.class).users()) if (call.get("uid", "").equals(RoomServer.text(u, "funid"))) owner = u;
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (owner != null && call.getInt("page", 1) <= 1) {
+            String uid = RoomServer.text(owner, "uid");
+            JsonObject mine = roomOf(uid);
+            if (mine != null) data.add("my", roomItem(mine));
+            for (JsonObject room : rooms()) {
+                boolean admin;
+                synchronized (peer) {
+                    admin = peer.live(RoomServer.text(room, "id")).admins.contains(uid);
+                }
+                if (admin) list.add(roomItem(room));
+            }
+        }
+        data.add("list", list);
+        data.addProperty("more", false);
+        data.addProperty("god", false);
+        data.addProperty("roomTitle", "Own room");
+        data.addProperty("roomListTitle", "Admin of");
+        return data;
+    }
+
+    private static JsonObject roomItem(JsonObject room) {
+        JsonObject item = room.deepCopy();
+        item.addProperty("charmId", 0);
+        return item;
+    }
+
+    /**
+     * voice_room/search_user?keyword&page: with a keyword, the users whose name holds it or whose id is it; without one,
+     * the people in the caller's room who sit on no seat. Never the caller; uid is the live uid the seat invitation names.
+     */
+    private Object searchUsers(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String myUid = RoomServer.text(me, "uid");
+        String q = call.get("keyword", "").trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        if (q.isEmpty()) {
+            synchronized (peer) {
+                RoomServer.Live live = peer.roomOf(myUid);
+                if (live != null) {
+                    for (String uid : live.members.keySet()) {
+                        JsonObject u = server.handler(Accounts.class).byUid(uid);
+                        if (u != null && live.seatOf(uid) < 0) found.add(u);
+                    }
+                }
+            }
+        } else {
+            for (JsonObject u : server.handler(Accounts.class).users()) {
+                if (q.equals(RoomServer.text(u, "funid")) || RoomServer.text(u, "userName").toLowerCase(java.util.Locale.ROOT).contains(q)) found.add(u);
+            }
+        }
+        JsonArray list = new JsonArray();
+        if (call.getInt("page", 1) <= 1) {
+            for (JsonObject u : found) {
+                if (myUid.equals(RoomServer.text(u, "uid"))) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("uid", RoomServer.text(u, "funid"));
+                item.addProperty("name", RoomServer.text(u, "userName"));
+                item.addProperty("avatar", RoomServer.text(u, "faceImgUrl"));
+                item.addProperty("level", u.has("level") ? u.get("level").getAsInt() : 0);
+                item.addProperty("isNew", false);
+                list.add(item);
+            }
+        }
+        return page("list", list);
+    }
+
+    /** The catalogue's mic emojis (catalogue/micemoji.json), their animations served here. */
+    private Object micEmojis() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject emoji = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("emojiName", RoomServer.text(emoji, "name"));
+            item.addProperty("emojiUrl", server.url() + RoomServer.text(emoji, "animation"));
+            item.addProperty("icon", server.url() + RoomServer.text(emoji, "icon"));
+            item.addProperty("smallIcon", server.url() + RoomServer.text(emoji, "icon"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A plain placeholder animation: an SVGA movie (deflated MovieEntity) of one 100x100 frame with no sprites. */
+    private static byte[] placeholderSvga() {
+        try {
+            java.io.ByteArrayOutputStream params = new java.io.ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream p = com.google.protobuf.CodedOutputStream.newInstance(params);
+            p.writeFloat(1, 100);
+            p.writeFloat(2, 100);
+            p.writeInt32(3, 20);
+            p.writeInt32(4, 1);
+            p.flush();
+            java.io.ByteArrayOutputStream movie = new java.io.ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream m = com.google.protobuf.CodedOutputStream.newInstance(movie);
+            m.writeByteArray(2, params.toByteArray());
+            m.flush();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(out)) {
+                z.write(movie.toByteArray());
+            }
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- the live square ----

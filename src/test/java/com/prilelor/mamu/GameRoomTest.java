@@ -1,6 +1,7 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -200,5 +201,42 @@ public class GameRoomTest {
         for (int tick = 0; tick < 20 && !visible(app, "first_numb"); tick++) app.waitFor(250);
         assertEquals(90, wallet.balance(uid, "diamond"));
         app.find("first_numb");
+    }
+
+    @Test
+    public void teenPattisHistoryListsTheRoundsWinningHands() throws Exception {
+        LiveTest.signIn(app, "9876520301");
+        createRoom("Chai Corner");
+        app.click("teen_patti_entrance");
+        // A round's hands open: one is the winner (the cards turn in view animations, which run as the screen is drawn).
+        for (int tick = 0; tick < 120 && !visible(app, "Winner"); tick++) {
+            app.waitFor(500);
+            app.shot(java.io.File.createTempFile("table", ".png").getPath());
+        }
+        String won = "a";
+        for (String hand : new String[] {"b", "c"}) if (shows(app, hand + "_result_label", "Winner")) won = hand;
+        app.click("record_icon");
+        // The newest round first: the hand that just won.
+        app.await("a_result");
+        assertEquals("Win", text(app, won + "_result"));
+    }
+
+    @Test
+    public void theTreasuresPrizeListShowsTheBoxTheRoomsGiftsOpened() throws Exception {
+        String uid = LiveTest.signIn(app, "9876520302").get("uid").getAsString();
+        createRoom("Chai Corner");
+        AppStart.server().handler(Wallet.class).set(uid, "diamond", 2000);
+        app.guest("9876520303");
+        // A castle (2000 diamonds) fills the treasure's first box (1000), which pays both people in the room.
+        app.click("send_gift_entrance");
+        app.click("Luxury");
+        app.click("Castle");
+        app.click("send_btn");
+        app.back();
+        app.click("treasure_entrance");
+        app.click("prize_btn");
+        assertEquals("Chai Corner - Box 1", ((TextView) app.await("Chai Corner - Box 1")).getText().toString());
+        String prize = text(app, "diamond");
+        assertTrue(prize, prize.equals("+100") || prize.equals("+50"));
     }
 }

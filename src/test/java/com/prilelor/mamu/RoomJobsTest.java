@@ -181,4 +181,79 @@ public class RoomJobsTest {
         app.waitFor(300);
         assertNotNull(app.find("Chai Corner"));
     }
+
+    /** Whether a view shows now. */
+    private boolean shows(String idOrText) {
+        try {
+            app.find(idOrText);
+            return true;
+        } catch (AssertionError hidden) {
+            return false;
+        }
+    }
+
+    @Test
+    public void theMicEmojiPanelOffersItsEmojisAndATapSendsOne() throws Exception {
+        LiveTest.signIn(app, "9876560007");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("micro_owner#2");
+        app.click("on_mic_btn");
+        app.click("mic_emoji_entrance");
+        // Each emoji's animation is fetched before it can be sent; until then its cell shows a loading mark.
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.await("emoji_list");
+        for (int tick = 0; tick < 40 && (grid.getAdapter().getItemCount() == 0 || shows("loading_view")); tick++) app.waitFor(250);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertFalse(shows("loading_view"));
+        // A tap sends it to the room and closes the panel.
+        app.click("emoji_icon#2");
+        assertFalse(shows("emoji_list"));
+    }
+
+    @Test
+    public void theOwnerFindsAUserByIdOrNameToInviteToASeat() throws Exception {
+        LiveTest.signIn(app, "9876560008");
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876560009");
+        String name = guest.user.get("userName").getAsString();
+        app.click("micro_owner#4");
+        app.click("invite_mic_btn");
+        app.type("edit_search", guest.user.get("funid").getAsString());
+        assertEquals(name, ((TextView) app.await("user_name")).getText().toString());
+        app.type("edit_search", "no such user");
+        for (int tick = 0; tick < 40 && shows("user_name"); tick++) app.waitFor(250);
+        assertFalse(shows("user_name"));
+        app.type("edit_search", name);
+        app.await(name);
+        // The row's Invite reaches that user as the room's seat invitation.
+        app.click("invite_icon");
+        guest.reply(com.prilelor.livevoice.net.message.NtCommandType.INVITE_TO_POSITION);
+    }
+
+    @Test
+    public void aUsersRoomPageListsTheRoomTheyOwnAndTheRoomsTheyAdminister() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876560010");
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876560011");
+        String name = guest.user.get("userName").getAsString();
+        // Her page, Room: she owns no room.
+        app.click(name);
+        app.click("profile_btn");
+        app.click("room_layout");
+        assertEquals("No rooms yet", ((TextView) app.await("empty_text")).getText().toString());
+        app.back();
+        app.back();
+        // Made an admin of this room, her page lists it.
+        app.click(name);
+        app.click("set_manager_btn");
+        app.await("Remove admin");
+        app.click("profile_btn");
+        app.click("room_layout");
+        assertEquals("Admin of", ((TextView) app.await("title")).getText().toString());
+        assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
+        // The owner's page lists the room as their own.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + owner.get("uid").getAsString());
+        app.click("room_layout");
+        assertEquals("Own room", ((TextView) app.await("title")).getText().toString());
+        assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
+    }
 }
