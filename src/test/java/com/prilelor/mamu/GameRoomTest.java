@@ -205,17 +205,22 @@ public class GameRoomTest {
 
     @Test
     public void teenPattisHistoryListsTheRoundsWinningHands() throws Exception {
-        LiveTest.signIn(app, "9876520301");
+        LiveTest.signIn(app, "9876520401");
         createRoom("Chai Corner");
         app.click("teen_patti_entrance");
         // A round's hands open: one is the winner (the cards turn in view animations, which run as the screen is drawn).
-        for (int tick = 0; tick < 120 && !visible(app, "Winner"); tick++) {
+        // The table's own views, looked at even should another window come over it.
+        android.view.View table = app.window();
+        int[] labels = {R.id.a_result_label, R.id.b_result_label, R.id.c_result_label};
+        String won = null;
+        for (int tick = 0; tick < 120 && won == null; tick++) {
             app.waitFor(500);
             app.shot(java.io.File.createTempFile("table", ".png").getPath());
+            for (int hand = 0; hand < 3; hand++) if (table.findViewById(labels[hand]).isShown()) won = "abc".substring(hand, hand + 1);
         }
-        String won = "a";
-        for (String hand : new String[] {"b", "c"}) if (shows(app, hand + "_result_label", "Winner")) won = hand;
-        app.click("record_icon");
+        assertTrue(won != null);
+        table.findViewById(R.id.record_icon).performClick();
+        app.settle();
         // The newest round first: the hand that just won.
         app.await("a_result");
         assertEquals("Win", text(app, won + "_result"));
@@ -223,10 +228,10 @@ public class GameRoomTest {
 
     @Test
     public void theTreasuresPrizeListShowsTheBoxTheRoomsGiftsOpened() throws Exception {
-        String uid = LiveTest.signIn(app, "9876520302").get("uid").getAsString();
+        String uid = LiveTest.signIn(app, "9876520402").get("uid").getAsString();
         createRoom("Chai Corner");
         AppStart.server().handler(Wallet.class).set(uid, "diamond", 2000);
-        app.guest("9876520303");
+        app.guest("9876520403");
         // A castle (2000 diamonds) fills the treasure's first box (1000), which pays both people in the room.
         app.click("send_gift_entrance");
         app.click("Luxury");

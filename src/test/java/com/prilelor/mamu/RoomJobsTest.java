@@ -219,14 +219,14 @@ public class RoomJobsTest {
         app.click("invite_mic_btn");
         app.type("edit_search", guest.user.get("funid").getAsString());
         assertEquals(name, ((TextView) app.await("user_name")).getText().toString());
+        // The row's Invite reaches that user as the room's seat invitation.
+        app.click("invite_icon");
+        guest.reply(com.prilelor.livevoice.net.message.NtCommandType.INVITE_TO_POSITION);
         app.type("edit_search", "no such user");
         for (int tick = 0; tick < 40 && shows("user_name"); tick++) app.waitFor(250);
         assertFalse(shows("user_name"));
         app.type("edit_search", name);
         app.await(name);
-        // The row's Invite reaches that user as the room's seat invitation.
-        app.click("invite_icon");
-        guest.reply(com.prilelor.livevoice.net.message.NtCommandType.INVITE_TO_POSITION);
     }
 
     @Test
