@@ -1,6 +1,7 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -200,5 +201,47 @@ public class GameRoomTest {
         for (int tick = 0; tick < 20 && !visible(app, "first_numb"); tick++) app.waitFor(250);
         assertEquals(90, wallet.balance(uid, "diamond"));
         app.find("first_numb");
+    }
+
+    @Test
+    public void teenPattisHistoryListsTheRoundsWinningHands() throws Exception {
+        LiveTest.signIn(app, "9876520401");
+        createRoom("Chai Corner");
+        app.click("teen_patti_entrance");
+        // A round's hands open: one is the winner (the cards turn in view animations, which run as the screen is drawn).
+        // The table's own views, looked at even should another window come over it.
+        android.view.View table = app.window();
+        int[] labels = {R.id.a_result_label, R.id.b_result_label, R.id.c_result_label};
+        String won = null;
+        for (int tick = 0; tick < 120 && won == null; tick++) {
+            app.waitFor(500);
+            app.shot(java.io.File.createTempFile("table", ".png").getPath());
+            for (int hand = 0; hand < 3; hand++) if (table.findViewById(labels[hand]).isShown()) won = "abc".substring(hand, hand + 1);
+        }
+        assertTrue(won != null);
+        table.findViewById(R.id.record_icon).performClick();
+        app.settle();
+        // The newest round first: the hand that just won.
+        app.await("a_result");
+        assertEquals("Win", text(app, won + "_result"));
+    }
+
+    @Test
+    public void theTreasuresPrizeListShowsTheBoxTheRoomsGiftsOpened() throws Exception {
+        String uid = LiveTest.signIn(app, "9876520402").get("uid").getAsString();
+        createRoom("Chai Corner");
+        AppStart.server().handler(Wallet.class).set(uid, "diamond", 2000);
+        app.guest("9876520403");
+        // A castle (2000 diamonds) fills the treasure's first box (1000), which pays both people in the room.
+        app.click("send_gift_entrance");
+        app.click("Luxury");
+        app.click("Castle");
+        app.click("send_btn");
+        app.back();
+        app.click("treasure_entrance");
+        app.click("prize_btn");
+        assertEquals("Chai Corner - Box 1", ((TextView) app.await("Chai Corner - Box 1")).getText().toString());
+        String prize = text(app, "diamond");
+        assertTrue(prize, prize.equals("+100") || prize.equals("+50"));
     }
 }

@@ -193,20 +193,14 @@ public class RoomJobsTest {
         assertNotNull(app.find("Chai Corner"));
     }
 
-    /** Waits (up to 30 s) for the view to read text. */
-    private boolean shows(String id, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; app.waitFor(250)) {
-            if (text.equals(((TextView) app.find(id)).getText().toString())) return true;
-        }
-        return false;
+    /** Whether the view reads text now. */
+    private boolean shows(String id, String text) {
+        return text.equals(((TextView) app.find(id)).getText().toString());
     }
 
-    /** Waits (up to 30 s) for the visible list with this id to hold n rows (those below the window's end too). */
-    private boolean rows(String id, int n) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; app.waitFor(250)) {
-            if (((androidx.recyclerview.widget.RecyclerView) app.find(id)).getAdapter().getItemCount() == n) return true;
-        }
-        return false;
+    /** Whether the visible list with this id holds n rows now (those below the window's end too). */
+    private boolean rows(String id, int n) {
+        return ((androidx.recyclerview.widget.RecyclerView) app.find(id)).getAdapter().getItemCount() == n;
     }
 
     /** The text of the view with this id inside the visible view with that id (the part below the window's end too). */
@@ -234,12 +228,12 @@ public class RoomJobsTest {
         twoRosesToAGuest("9876560101", "9876560102");
         String name = AccountManager.get().getUser().getUser().getName();
         // the strip's first place, the sender today
-        assertTrue(shows("first_rank_count", "1"));
+        app.await(() -> shows("first_rank_count", "1"));
         app.click("pop_contribute");
-        assertTrue(shows("first_name", name));
+        app.await(() -> shows("first_name", name));
         assertEquals("2", text("today_list", R.id.first_fire));
         app.click("weekly_tab_layout");
-        assertTrue(shows("time_period", "This week"));
+        app.await(() -> shows("time_period", "This week"));
         assertEquals(name, text("weekly_list", R.id.first_name));
         assertEquals("2", text("weekly_list", R.id.first_fire));
     }
@@ -258,11 +252,11 @@ public class RoomJobsTest {
         assertEquals(2, NtVoiceGroupJoinResponse.parseFrom(guest.reply(NtCommandType.GROUP_JOIN).getData()).getGroupInfo().getGroupMemberCount());
 
         app.click("pop_join_group_list");
-        assertTrue(shows("member_count", "2 members"));
+        app.await(() -> shows("member_count", "2 members"));
         assertEquals("Chai Corner", ((TextView) app.find("group_title")).getText().toString());
         app.click("member_detail");
         // the owner and the guest
-        assertTrue(rows("member_list", 2));
+        app.await(() -> rows("member_list", 2));
     }
 
     @Test
@@ -279,10 +273,10 @@ public class RoomJobsTest {
         app.click("music_setting");
         app.click("income_entrance");
         assertNotNull(app.await("Received " + name));
-        assertTrue(rows("income_list", 1));
+        app.await(() -> rows("income_list", 1));
         app.click("expenditure_tab_layout");
         assertNotNull(app.await("Sent " + name));
-        assertTrue(rows("expenditure_list", 2));
+        app.await(() -> rows("expenditure_list", 2));
     }
 
     @Test
@@ -292,12 +286,12 @@ public class RoomJobsTest {
         String name = app.guest("9876560108").user.get("userName").getAsString();
         app.click(name);
         app.click("set_manager_btn");
-        assertTrue(shows("admin_controller_text", "Remove admin"));
+        app.await(() -> shows("admin_controller_text", "Remove admin"));
         app.back();
         app.click("more");
         app.click("Admins");
         // the owner and the admin
-        assertTrue(rows("admin_list", 2));
+        app.await(() -> rows("admin_list", 2));
     }
 
     @Test
@@ -306,9 +300,79 @@ public class RoomJobsTest {
         SquareTest.createRoom(app, "Chai Corner");
         app.click("send_gift_entrance");
         app.click("more_btn");
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !(app.top() instanceof UserLevelDetailActivity); ) {
-            app.waitFor(250);
+        app.await(() -> app.top() instanceof UserLevelDetailActivity);
+    }
+
+    /** Whether a view shows now. */
+    private boolean shows(String idOrText) {
+        try {
+            app.find(idOrText);
+            return true;
+        } catch (AssertionError hidden) {
+            return false;
         }
-        assertTrue(app.top() instanceof UserLevelDetailActivity);
+    }
+
+    @Test
+    public void theMicEmojiPanelOffersItsEmojisAndATapSendsOne() throws Exception {
+        LiveTest.signIn(app, "9876560007");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("micro_owner#2");
+        app.click("on_mic_btn");
+        app.click("mic_emoji_entrance");
+        // Each emoji's animation is fetched before it can be sent; until then its cell shows a loading mark.
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.await("emoji_list");
+        app.await(() -> grid.getAdapter().getItemCount() > 0 && !shows("loading_view"));
+        assertEquals(4, grid.getAdapter().getItemCount());
+        // A tap sends it to the room and closes the panel.
+        app.click("emoji_icon#2");
+        assertFalse(shows("emoji_list"));
+    }
+
+    @Test
+    public void theOwnerFindsAUserByIdOrNameToInviteToASeat() throws Exception {
+        LiveTest.signIn(app, "9876560008");
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876560009");
+        String name = guest.user.get("userName").getAsString();
+        app.click("micro_owner#4");
+        app.click("invite_mic_btn");
+        app.type("edit_search", guest.user.get("funid").getAsString());
+        assertEquals(name, ((TextView) app.await("user_name")).getText().toString());
+        // The row's Invite reaches that user as the room's seat invitation.
+        app.click("invite_icon");
+        guest.reply(com.prilelor.livevoice.net.message.NtCommandType.INVITE_TO_POSITION);
+        app.type("edit_search", "no such user");
+        app.await(() -> !shows("user_name"));
+        app.type("edit_search", name);
+        app.await(name);
+    }
+
+    @Test
+    public void aUsersRoomPageListsTheRoomTheyOwnAndTheRoomsTheyAdminister() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876560010");
+        SquareTest.createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876560011");
+        String name = guest.user.get("userName").getAsString();
+        // Her page, Room: she owns no room.
+        app.click(name);
+        app.click("profile_btn");
+        app.click("room_layout");
+        assertEquals("No rooms yet", ((TextView) app.await("empty_text")).getText().toString());
+        app.back();
+        app.back();
+        // Made an admin of this room, her page lists it.
+        app.click(name);
+        app.click("set_manager_btn");
+        app.await("Remove admin");
+        app.click("profile_btn");
+        app.click("room_layout");
+        assertEquals("Admin of", ((TextView) app.await("title")).getText().toString());
+        assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
+        // The owner's page lists the room as their own.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + owner.get("uid").getAsString());
+        app.click("room_layout");
+        assertEquals("Own room", ((TextView) app.await("title")).getText().toString());
+        assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
     }
 }
