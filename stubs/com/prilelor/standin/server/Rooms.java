@@ -6,6 +6,7 @@
 // report lists answer from these rooms and the reports made in them; follows are empty lists. A user's page lists the
 // room they own and those they are an admin of; the seat invitation's list finds users by name or id (or, with nothing
 // typed, the people in the caller's room off the seats); the mic emoji panel lists catalogue/micemoji.json.
+// A shared room link asks live/room/can-enter: true for a room that exists and has not kicked the caller out for now.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
@@ -79,6 +80,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/listUserRoomInfo", this::userRooms);
         server.route("voice_room/search_user", this::searchUsers);
         server.route("mic-emoji/list", call -> micEmojis());
+        // A shared room link (ActivityMainPage's /live_room/info?roomId=) opens the room when it can be entered.
+        server.route("live/room/can-enter", this::canEnter);
         for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
             server.route(RoomServer.text(e.getAsJsonObject(), "animation"), call -> new StandInServer.Raw(placeholderSvga(), "application/octet-stream"));
         }
@@ -110,6 +113,18 @@ public final class Rooms implements StandInServer.Handler {
         data.addProperty("roomTitle", "Own room");
         data.addProperty("roomListTitle", "Admin of");
         return data;
+    }
+
+    /** live/room/can-enter?roomId: true when the room exists and the caller is not kept out of it by a kick. */
+    private Object canEnter(Call call) {
+        String roomId = call.get("roomId", "");
+        JsonObject user = server.handler(Accounts.class).user(call);
+        if (user == null || room(roomId) == null) return false;
+        Long blockedUntil;
+        synchronized (peer) {
+            blockedUntil = peer.live(roomId).kicked.get(RoomServer.text(user, "uid"));
+        }
+        return blockedUntil == null || blockedUntil <= System.currentTimeMillis();
     }
 
     private static JsonObject roomItem(JsonObject room) {

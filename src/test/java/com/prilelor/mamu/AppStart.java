@@ -593,7 +593,8 @@ public class AppStart {
      */
     public void link(String uri) {
         Context from = top() != null ? top() : RuntimeEnvironment.getApplication();
-        if (!ActionRouter.startAction(from, uri, uri)) {
+        // app:// links through the app's router (which would hand a web link to its web view), any other as a tap on it.
+        if (!uri.startsWith("app://") || !ActionRouter.startAction(from, uri, uri)) {
             from.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         settle();

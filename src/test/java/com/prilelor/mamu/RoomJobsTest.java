@@ -375,4 +375,16 @@ public class RoomJobsTest {
         assertEquals("Own room", ((TextView) app.await("title")).getText().toString());
         assertEquals("Chai Corner", ((TextView) app.find("room_name")).getText().toString());
     }
+
+    @Test
+    public void aSharedRoomLinkOpensTheRoom() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876564701");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = AppStart.server().handler(Rooms.class).roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        // The link as the share sheet's dynamic link hands it to the phone.
+        app.link("https://share-link.example?link=http://app.example/live_room/info?roomId=" + roomId);
+        app.await(() -> app.top() instanceof LiveVoiceRoomActivity);
+        assertEquals("Chai Corner", ((TextView) app.await("room_name_text")).getText().toString());
+    }
 }
