@@ -2,7 +2,8 @@
 // roomId of a room made through the app: the room's game button, its teen patti and treasure icons and its game sheet)
 // from the server's catalogue (catalogue/entrances.json), tagged with the caller's from as the room screen checks;
 // other callers (another from, an unknown room) get no entries. The lucky number's param is the room's setting as
-// Games keeps it (a LuckyNumExt in JSON), empty until the owner saves one.
+// Games keeps it (a LuckyNumExt in JSON), empty until the owner saves one. entrances/gift-tab lists the entrances of the
+// gift panel's jump tab (a tab of type 1 in catalogue/gifts.json) that tabId names; any other tab has none.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,19 @@ public final class Entrances implements StandInServer.Handler {
     @Override
     public void register(StandInServer server) {
         server.route("entrances/list", call -> list(call, server));
+        server.route("entrances/gift-tab", Entrances::giftTab);
+    }
+
+    private static Object giftTab(Call call) {
+        JsonObject data = new JsonObject();
+        data.addProperty("from", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement t : StandInServer.catalogue("gifts").getAsJsonObject().getAsJsonArray("tabs")) {
+            JsonObject tab = t.getAsJsonObject();
+            if (tab.get("id").getAsInt() == call.getInt("tabId", 0) && tab.has("entrances")) list = tab.getAsJsonArray("entrances").deepCopy();
+        }
+        data.add("list", list);
+        return data;
     }
 
     private static Object list(Call call, StandInServer server) {

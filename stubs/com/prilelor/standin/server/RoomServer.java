@@ -790,11 +790,12 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setDefaultAction(action).build().toByteString());
     }
 
-    /** The gift panel's tabs: the gift catalogue's. */
+    /** The gift panel's tabs: the gift catalogue's (type 1 a jump tab, whose entrances Entrances lists). */
     static List<NtGiftTab> giftTabs() {
         List<NtGiftTab> tabs = new ArrayList<>();
         for (JsonElement t : StandInServer.catalogue("gifts").getAsJsonObject().getAsJsonArray("tabs")) {
-            tabs.add(NtGiftTab.newBuilder().setId(t.getAsJsonObject().get("id").getAsInt()).setName(text(t.getAsJsonObject(), "name")).build());
+            tabs.add(NtGiftTab.newBuilder().setId(t.getAsJsonObject().get("id").getAsInt()).setName(text(t.getAsJsonObject(), "name"))
+                    .setType(t.getAsJsonObject().has("type") ? t.getAsJsonObject().get("type").getAsInt() : 0).build());
         }
         return tabs;
     }

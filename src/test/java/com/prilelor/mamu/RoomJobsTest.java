@@ -303,6 +303,17 @@ public class RoomJobsTest {
         app.await(() -> app.top() instanceof UserLevelDetailActivity);
     }
 
+    @Test
+    public void theGiftPanelsShopTabListsItsEntrancesAndOneOpensItsScreen() throws Exception {
+        LiveTest.signIn(app, "9876564702");
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("send_gift_entrance");
+        app.click("Shop");
+        app.await("Store");
+        app.click("Noble");
+        app.await(() -> app.top() instanceof com.prilelor.livevoice.ui.activity.ActivityNoble);
+    }
+
     /** Whether a view shows now. */
     private boolean shows(String idOrText) {
         try {
