@@ -317,6 +317,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .addAllTopContributors(topContributors(live.roomId))
                 .build();
         if (before != live) sendRoomInfo(live, room);
+        // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
+        send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(com.prilelor.livevoice.net.message.NtConfig.newBuilder()
+                .setDisplayEntranceOwnerInvite(1).build().toByteString()).build());
         return reply(command, response.toByteString());
     }
 

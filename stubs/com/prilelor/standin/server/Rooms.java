@@ -6,6 +6,7 @@
 // report lists answer from these rooms and the reports made in them; follows are empty lists. A user's page lists the
 // room they own and those they are an admin of; the seat invitation's list finds users by name or id (or, with nothing
 // typed, the people in the caller's room off the seats); the mic emoji panel lists catalogue/micemoji.json.
+// The owner's share invites their followers (live/room/invite-fans): each gets the push data invitations(uid) keeps.
 // A shared room link asks live/room/can-enter: true for a room that exists and has not kicked the caller out for now.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
@@ -37,6 +38,8 @@ public final class Rooms implements StandInServer.Handler {
     private final Map<String, String> passwords = new HashMap<>();
     private final List<JsonObject> gifts = new ArrayList<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    /** uid -> the room invitations sent to them, each the data of the push the app receives (title, messageBody, target) */
+    private final Map<String, List<Map<String, String>>> invitations = new HashMap<>();
     /** the room chat lines the app reported (chat/report-msg) */
     final List<String> chatCopies = new ArrayList<>();
     private StandInServer server;
@@ -82,6 +85,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("mic-emoji/list", call -> micEmojis());
         // A shared room link (ActivityMainPage's /live_room/info?roomId=) opens the room when it can be entered.
         server.route("live/room/can-enter", this::canEnter);
+        // The owner's share invites their followers to the room.
+        server.route("live/room/invite-fans", this::inviteFans);
         for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
             server.route(RoomServer.text(e.getAsJsonObject(), "animation"), call -> new StandInServer.Raw(placeholderSvga(), "application/octet-stream"));
         }
@@ -125,6 +130,29 @@ public final class Rooms implements StandInServer.Handler {
             blockedUntil = peer.live(roomId).kicked.get(RoomServer.text(user, "uid"));
         }
         return blockedUntil == null || blockedUntil <= System.currentTimeMillis();
+    }
+
+    /** live/room/invite-fans?roomId: the room's owner invites each of their followers, as a push whose tap enters the room. */
+    private synchronized Object inviteFans(Call call) {
+        JsonObject user = server.handler(Accounts.class).user(call);
+        JsonObject room = room(call.get("roomId", ""));
+        if (user == null || room == null || !RoomServer.text(user, "uid").equals(RoomServer.text(room, "ownerUid"))) {
+            return call.fail(403, "Only the room's owner can invite their fans");
+        }
+        for (String fan : server.handler(Social.class).followers(RoomServer.text(user, "uid"))) {
+            Map<String, String> push = new LinkedHashMap<>();
+            push.put("title", RoomServer.text(user, "userName") + " invites you to a room");
+            push.put("messageBody", "Join " + RoomServer.text(room, "name") + " now");
+            push.put("target", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity?room="
+                    + RoomServer.text(room, "id") + "&from=invite_fans");
+            invitations.computeIfAbsent(fan, k -> new ArrayList<>()).add(push);
+        }
+        return true;
+    }
+
+    /** The room invitations sent to a user, oldest first (the pushes the stand-in has no phone to deliver to). */
+    public synchronized List<Map<String, String>> invitations(String uid) {
+        return new ArrayList<>(invitations.getOrDefault(uid, new ArrayList<>()));
     }
 
     private static JsonObject roomItem(JsonObject room) {

@@ -398,4 +398,24 @@ public class RoomJobsTest {
         app.await(() -> app.top() instanceof LiveVoiceRoomActivity);
         assertEquals("Chai Corner", ((TextView) app.await("room_name_text")).getText().toString());
     }
+
+    @Test
+    public void theOwnersShareInvitesTheirFans() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876564703");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = AppStart.server().handler(Rooms.class).roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        // A fan follows the owner from their phone.
+        AppStart.Guest fan = app.guest("9876564704");
+        java.net.HttpURLConnection follow = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + "followAction/follow").openConnection();
+        follow.setDoOutput(true);
+        follow.getOutputStream().write(("token=" + fan.user.get("token").getAsString() + "&followUid=" + owner.get("uid").getAsString()).getBytes());
+        assertEquals(200, follow.getResponseCode());
+        // Share, Invite fans, confirmed: the fan gets the push whose tap enters the room.
+        app.click("share");
+        app.click("im");
+        app.click("ok");
+        Rooms rooms = AppStart.server().handler(Rooms.class);
+        app.await(() -> !rooms.invitations(fan.user.get("uid").getAsString()).isEmpty());
+        assertTrue(rooms.invitations(fan.user.get("uid").getAsString()).get(0).get("target").contains("room=" + roomId));
+    }
 }
