@@ -6,7 +6,8 @@
 // only by a test (setState); requests of a locked account answer 423, a forbidden one's sign-in 4030.
 // A signed-in user binds a phone (sms/sendBind, sms/bind) or, after proving the bound phone (validate/phone/send,
 // validate/phone/identify give a validate token), replaces it (account/phone/update) or unbinds a third-party
-// account (account/third/unbound); user/bindInfo answers the binds. The language list is the server's catalogue.
+// account (account/third/unbound); user/bindInfo answers the binds. user/updateYoutubeNo and user/updateInsNo keep the
+// user's linked channel and Instagram name; user/getUserIcon answers a user's picture. The language list is the server's catalogue.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonElement;
@@ -48,6 +49,9 @@ public final class Accounts implements StandInServer.Handler {
         server.route("user/updateInfo", this::updateInfo);
         server.route("user/updateOpenAppUserInfo", this::updateOpenAppUserInfo);
         server.route("user/profile", this::profile);
+        server.route("user/getUserIcon", this::userIcon);
+        server.route("user/updateYoutubeNo", call -> updateLink(call, "youtubeNo"));
+        server.route("user/updateInsNo", call -> updateLink(call, "insNo"));
         server.route("userLang/list", call -> StandInServer.catalogue("languages"));
         server.route("sms/sendBind", this::smsSendBind);
         server.route("sms/bind", this::smsBind);
@@ -205,6 +209,23 @@ public final class Accounts implements StandInServer.Handler {
         JsonObject result = new JsonObject();
         result.add("user", u.deepCopy());
         return result;
+    }
+
+    /** ResultBigImage: the user's picture (the full-size head a tap on it shows). */
+    private synchronized Object userIcon(Call call) {
+        JsonObject u = users.get(call.get("uid", ""));
+        if (u == null) return call.fail(404, "User not found");
+        JsonObject result = new JsonObject();
+        result.addProperty("faceImgUrl", u.get("faceImgUrl").getAsString());
+        return result;
+    }
+
+    /** Keeps the caller's YouTube channel (youtubeNo) or Instagram name (insNo) on the user; empty unbinds it. */
+    private synchronized Object updateLink(Call call, String field) {
+        JsonObject u = caller(call);
+        if (u == null) return null;
+        u.addProperty(field, call.get(field, ""));
+        return "true";
     }
 
     /** The live host's profile of a user (by uid or funid; the caller when none is given); wallet fields from Wallet. */

@@ -3,7 +3,9 @@
 // computed from them. Records are kept in the fields of the app's ItemPost (postId, type, title, thumbnail, url,
 // createTime, like, comment, tagId, tagName, apiPostUser{uid, userName, uIco, funid},
 // momentVO{content, momentResourceVOList[{smallUrl, bigUrl, heightDivideWidth}]}); like and comment counts and the
-// caller's hasLike are computed when a post is read. Tags are the server's own catalogue (catalogue/tags.json) and
+// caller's hasLike are computed when a post is read. A reply to a comment joins the thread of the comment it answers
+// (the thread's first comment is its root): the comment list shows the roots, each with its first replies, and
+// post/listSubComment pages through a thread. Tags are the server's own catalogue (catalogue/tags.json) and
 // any tag a post names that the catalogue lacks.
 // Follows are the social area's (Social): the Following feed and the follow marks read them through its public API.
 package com.prilelor.standin.server;
@@ -30,6 +32,10 @@ import javax.crypto.spec.SecretKeySpec;
 public final class Posts implements StandInServer.Handler {
 
     private static final int PAGE = 10;
+    /** the replies a root comment shows in the comment list before its "more" row */
+    private static final int SUB_SHOWN = 2;
+    /** the hot posts the exit dialog's grid shows (two rows of three) */
+    private static final int HOT = 6;
 
     /** postId -> post record, oldest first */
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
@@ -37,6 +43,8 @@ public final class Posts implements StandInServer.Handler {
     private final Map<String, Set<String>> likes = new HashMap<>();
     /** postId -> comments, oldest first */
     private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** commentId -> uids that like it */
+    private final Map<Long, Set<String>> commentLikes = new HashMap<>();
     /** reports the app sent: {uid, postId, type, time} */
     private final List<JsonObject> reports = new ArrayList<>();
     /** tags posts named that the catalogue lacks: id -> tag */
@@ -59,6 +67,9 @@ public final class Posts implements StandInServer.Handler {
             return p == null ? call.fail(404, "The post was deleted") : p;
         });
         server.route("post/listComment", this::listComment);
+        server.route("post/listSubComment", this::listSubComment);
+        server.route("uAction/likeComment", this::likeComment);
+        server.route("exposure/getClickPercent", this::hot);
         server.route("uAction/newComment", this::newComment);
         server.route("uAction/delComment", call -> deleteComment(call, false));
         server.route("uAction/delCommentByPostOwner", call -> deleteComment(call, true));
@@ -177,6 +188,18 @@ public final class Posts implements StandInServer.Handler {
         return StandInServer.encode(list);
     }
 
+    /** The exit dialog's "Hot right now": the most liked posts, the newest first among equals. */
+    private synchronized Object hot(Call call) {
+        JsonObject me = caller(call);
+        List<JsonObject> list = newestFirst();
+        list.sort(Comparator.comparingInt((JsonObject p) -> -likes.getOrDefault(p.get("postId").getAsString(), new HashSet<>()).size()));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : list.subList(0, Math.min(HOT, list.size()))) out.add(counted(p, me));
+        JsonObject r = new JsonObject();
+        r.add("datalist", out);
+        return StandInServer.encode(r);
+    }
+
     private List<JsonObject> newestFirst() {
         List<JsonObject> list = new ArrayList<>(posts.values());
         java.util.Collections.reverse(list);
@@ -249,27 +272,32 @@ public final class Posts implements StandInServer.Handler {
         return r;
     }
 
+    /** A user's posts of one listType: 1 their videos, 4 their moments (the Me tab sends 4 with from=1 too). */
     private synchronized Object listPersonal(Call call) {
         JsonObject me = caller(call);
         String uid = call.get("uid", me == null ? "" : me.get("uid").getAsString());
+        boolean moments = call.getInt("listType", 1) == 4;
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject p : newestFirst()) if (uid.equals(owner(p))) mine.add(p);
         int page = Math.max(1, call.getInt("pageId", 1));
         JsonArray list = new JsonArray();
-        int likeCount = 0, commentCount = 0, momentCount = 0;
-        for (int i = 0; i < mine.size(); i++) {
-            JsonObject c = counted(mine.get(i), me);
+        int likeCount = 0, commentCount = 0, momentCount = 0, listed = 0;
+        for (JsonObject p : mine) {
+            JsonObject c = counted(p, me);
             likeCount += c.get("like").getAsInt();
             commentCount += c.get("comment").getAsInt();
-            if (c.has("type") && c.get("type").getAsInt() == 5) momentCount++;
-            if (i >= (page - 1) * PAGE && i < page * PAGE) list.add(c);
+            boolean moment = c.has("type") && c.get("type").getAsInt() == 5;
+            if (moment) momentCount++;
+            if (moment != moments) continue;
+            if (listed >= (page - 1) * PAGE && listed < page * PAGE) list.add(c);
+            listed++;
         }
         JsonObject r = new JsonObject();
         r.addProperty("momentCount", momentCount);
         r.addProperty("likeCount", likeCount);
         r.addProperty("commentCount", commentCount);
         r.addProperty("postCount", mine.size() - momentCount);
-        r.addProperty("totalPage", (mine.size() + PAGE - 1) / PAGE);
+        r.addProperty("totalPage", (listed + PAGE - 1) / PAGE);
         r.add("apiPostList", list);
         return StandInServer.encode(r);
     }
@@ -279,15 +307,64 @@ public final class Posts implements StandInServer.Handler {
     private synchronized Object listComment(Call call) {
         String postId = call.get("postId", "");
         if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        JsonObject me = caller(call);
         List<JsonObject> all = comments.getOrDefault(postId, new ArrayList<>());
+        List<JsonObject> roots = new ArrayList<>();
+        for (JsonObject c : all) if (!c.has("rootId")) roots.add(c);
         int page = Math.max(1, call.getInt("pageId", 1));
         JsonArray list = new JsonArray();
-        // newest first, PAGE a page
-        for (int i = all.size() - 1 - (page - 1) * PAGE, n = 0; i >= 0 && n < PAGE; i--, n++) list.add(commentView(all.get(i)));
+        // newest first, PAGE a page; each with its first replies
+        for (int i = roots.size() - 1 - (page - 1) * PAGE, n = 0; i >= 0 && n < PAGE; i--, n++) {
+            JsonObject v = commentView(roots.get(i), me);
+            List<JsonObject> replies = replies(postId, roots.get(i).get("commentId").getAsLong());
+            JsonArray sub = new JsonArray();
+            for (JsonObject reply : replies.subList(0, Math.min(SUB_SHOWN, replies.size()))) sub.add(commentView(reply, me));
+            v.add("subComments", sub);
+            v.addProperty("subCommentCount", replies.size());
+            list.add(v);
+        }
         JsonObject r = new JsonObject();
         r.addProperty("commentCount", all.size());
         r.add("comments", list);
         return r;
+    }
+
+    /** The replies in the thread of a root comment, oldest first. */
+    private List<JsonObject> replies(String postId, long rootId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : comments.getOrDefault(postId, new ArrayList<>())) {
+            if (c.has("rootId") && c.get("rootId").getAsLong() == rootId) list.add(c);
+        }
+        return list;
+    }
+
+    /** One page of a thread's replies (PAGE a page, oldest first). */
+    private synchronized Object listSubComment(Call call) {
+        String postId = call.get("postId", "");
+        if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        JsonObject me = caller(call);
+        List<JsonObject> replies = replies(postId, parse(call.get("commentId", ""), -1));
+        int page = Math.max(1, call.getInt("pageId", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < replies.size() && i < page * PAGE; i++) list.add(commentView(replies.get(i), me));
+        JsonObject r = new JsonObject();
+        r.add("comments", list);
+        r.addProperty("more", page * PAGE < replies.size());
+        return r;
+    }
+
+    /** A user likes a comment once; the answer is its like count. */
+    private synchronized Object likeComment(Call call) {
+        JsonObject me = caller(call);
+        if (me == null) return call.fail(401, "Please log in");
+        long id = parse(call.get("commentId", ""), -1);
+        for (JsonObject c : comments.getOrDefault(call.get("postId", ""), new ArrayList<>())) {
+            if (c.get("commentId").getAsLong() != id) continue;
+            Set<String> liked = commentLikes.computeIfAbsent(id, k -> new LinkedHashSet<>());
+            liked.add(me.get("uid").getAsString());
+            return String.valueOf(liked.size());
+        }
+        return call.fail(404, "The comment was deleted");
     }
 
     private synchronized Object newComment(Call call) {
@@ -295,6 +372,10 @@ public final class Posts implements StandInServer.Handler {
         if (me == null) return call.fail(401, "Please log in");
         String postId = call.get("postId", "");
         if (!posts.containsKey(postId)) return call.fail(404, "The post was deleted");
+        String postOwner = owner(posts.get(postId));
+        if (!me.get("uid").getAsString().equals(postOwner) && server.handler(Settings.class).commentsOff(postOwner)) {
+            return call.fail(403, "The author has turned off comments");
+        }
         String text = call.get("comment", "").trim();
         if (text.isEmpty()) return call.fail(400, "Please enter a comment");
         JsonObject c = new JsonObject();
@@ -305,13 +386,26 @@ public final class Posts implements StandInServer.Handler {
         c.addProperty("uid", me.get("uid").getAsString());
         long reply = parse(call.get("replyCommentId", "0"), 0);
         for (JsonObject other : comments.getOrDefault(postId, new ArrayList<>())) {
-            if (other.get("commentId").getAsLong() == reply) c.addProperty("replyUid", other.get("uid").getAsString());
+            if (other.get("commentId").getAsLong() != reply) continue;
+            c.addProperty("replyUid", other.get("uid").getAsString());
+            c.addProperty("rootId", other.has("rootId") ? other.get("rootId").getAsLong() : reply);
         }
         comments.computeIfAbsent(postId, k -> new ArrayList<>()).add(c);
-        tellOwner(postId, c.get("uid").getAsString(), 4, text);
+        String to = c.has("replyUid") ? c.get("replyUid").getAsString() : null;
+        if (to != null && !to.equals(c.get("uid").getAsString())) {
+            // A reply tells the replied comment's author (NoticeViewHolder: "replied to you").
+            JsonObject n = new JsonObject();
+            n.addProperty("noticeType", 5);
+            n.addProperty("uid", c.get("uid").getAsString());
+            n.addProperty("postId", Long.parseLong(postId));
+            n.addProperty("postIcon", picture(posts.get(postId)));
+            n.addProperty("commentMsg", text);
+            server.handler(Social.class).notice(to, n);
+        }
+        if (to == null || !to.equals(postOwner)) tellOwner(postId, c.get("uid").getAsString(), 4, text);
         JsonObject r = new JsonObject();
         r.addProperty("result", true);
-        r.add("comment", commentView(c));
+        r.add("comment", commentView(c, me));
         return r;
     }
 
@@ -333,14 +427,16 @@ public final class Posts implements StandInServer.Handler {
         return call.fail(404, "The comment was deleted");
     }
 
-    private JsonObject commentView(JsonObject c) {
+    private JsonObject commentView(JsonObject c, JsonObject viewer) {
         JsonObject v = new JsonObject();
         for (String f : new String[] {"commentId", "comment", "createTime", "postId"}) v.add(f, c.get(f));
         JsonObject u = server.handler(Accounts.class).byUid(c.get("uid").getAsString());
         if (u != null) v.add("apiCommentUser", postUser(u));
         JsonObject to = c.has("replyUid") ? server.handler(Accounts.class).byUid(c.get("replyUid").getAsString()) : null;
         if (to != null) v.add("apiCommentRelateUser", postUser(to));
-        v.addProperty("likeCount", 0);
+        Set<String> liked = commentLikes.getOrDefault(c.get("commentId").getAsLong(), new HashSet<>());
+        v.addProperty("likeCount", liked.size());
+        v.addProperty("userLike", viewer != null && liked.contains(viewer.get("uid").getAsString()));
         v.addProperty("subCommentCount", 0);
         return v;
     }

@@ -530,4 +530,12 @@ public final class Rooms implements StandInServer.Handler {
             }
         }
     }
+
+    /** The id of the room a user is in now, or null. */
+    public String roomWith(String uid) {
+        synchronized (peer) {
+            RoomServer.Live live = peer.roomOf(uid);
+            return live == null ? null : live.roomId;
+        }
+    }
 }

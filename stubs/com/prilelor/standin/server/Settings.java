@@ -2,7 +2,8 @@
 // user/forbitConfig), who may message them (chat/config), their block list (blacklist); and the background reports
 // (usage events, app opens and wake-ups, device info, AI study data), which are kept as posted records (StandInServer.posted).
 // The server's own settings come from its catalogue (catalogue/settings.json): commonsSettings/get by name (the record
-// resolutions, the splash ads), oss/open (whether the media center's photo tab shows) and notice/list, the live
+// resolutions, the splash ads), oss/open (whether the media center's photo tab shows), uActive/switch (the start-up
+// switches: walletEntrance 2, the Me tab's Wallet row) and notice/list, the live
 // notices by fromType (the one that explains a refused room action); a name or fromType it has none for answers as before
 // (the stored record) or an empty list.
 package com.prilelor.standin.server;
@@ -55,6 +56,7 @@ public final class Settings implements StandInServer.Handler {
             open.add("momentOpen", catalogue.get("momentOpen"));
             return open;
         });
+        server.route("uActive/switch", call -> catalogue.get("activeSwitch").deepCopy());
         server.route("notice/list", this::notices);
         // A wake-up is kept as the reports are; it answers the push waiting for the device, and none is ever made.
         server.route("uActive/wakeup", call -> {
@@ -91,6 +93,11 @@ public final class Settings implements StandInServer.Handler {
     public synchronized List<String> blocked(String uid) {
         Set<String> uids = blocked.get(uid);
         return uids == null ? new ArrayList<>() : new ArrayList<>(uids);
+    }
+
+    /** True when uid turned comments on their posts off (the privacy screen's switch). */
+    public synchronized boolean commentsOff(String uid) {
+        return forbidComment.contains(uid);
     }
 
     /** True when uid takes messages from the users it follows only (chat config). */

@@ -2,6 +2,8 @@
 // chat/chat), notices and official messages (notice/..., notification/officialList) and the small pages the app's
 // web views open (activity/v2/home, ...). Other areas read follows through follows/following/followers and add a
 // notice for a user (a like, a comment) with notice(toUid, notice); a follow makes its own follow notice.
+// live/follow/list counts the rooms the caller's followings are in now (Rooms.roomWith); newFollow/recommend lists
+// the users the caller does not follow.
 // Official messages: the official accounts and their notices are the server's catalogue (catalogue/officials.json).
 package com.prilelor.standin.server;
 
@@ -41,6 +43,8 @@ public final class Social implements StandInServer.Handler {
         server.route("followAction/listFollower", call -> userList(call, false));
         server.route("followAction/listFollowingUid", this::listFollowingUid);
         server.route("followAction/getUserData", this::getUserData);
+        server.route("live/follow/list", this::liveFollows);
+        server.route("newFollow/recommend", this::recommend);
         server.route("chat/canChat", this::canChat);
         server.route("chat/canReceive", this::canReceive);
         server.route("chat/chat", this::chat);
@@ -187,6 +191,52 @@ public final class Social implements StandInServer.Handler {
         result.addProperty("allLikeCount", likes);
         result.addProperty("fansAddCount", 0);
         result.addProperty("money", "0");
+        return result;
+    }
+
+    /** ResultRecommendFollowList (encrypted): the users the caller does not follow, the most followed first (not under this lock: it reads Posts). */
+    private Object recommend(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject u : server.handler(Accounts.class).users()) {
+            String uid = u.get("uid").getAsString();
+            if (!uid.equals(me) && !follows(me, uid)) others.add(u);
+        }
+        others.sort(java.util.Comparator.comparingInt((JsonObject u) -> -followers(u.get("uid").getAsString()).size()));
+        JsonArray list = new JsonArray();
+        for (JsonObject u : others) {
+            JsonObject c = new JsonObject();
+            for (String f : new String[] {"uid", "funid", "userName", "faceImgUrl", "bio"}) if (u.has(f)) c.add(f, u.get(f));
+            c.addProperty("follower", followers(u.get("uid").getAsString()).size());
+            c.addProperty("postCount", server.handler(Posts.class).byUser(u.get("uid").getAsString()).size());
+            list.add(c);
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", list);
+        return StandInServer.encode(result);
+    }
+
+    /** ResultLiveFollow: the rooms the caller's followings are in now, the last followed one's room and face first. */
+    private synchronized Object liveFollows(Call call) {
+        String me = caller(call);
+        if (me == null) return null;
+        List<String> followed = following(me);
+        java.util.Collections.reverse(followed);
+        Set<String> roomIds = new LinkedHashSet<>();
+        String icon = null;
+        for (String uid : followed) {
+            String roomId = server.handler(Rooms.class).roomWith(uid);
+            if (roomId == null) continue;
+            if (icon == null) icon = server.handler(Accounts.class).byUid(uid).get("faceImgUrl").getAsString();
+            roomIds.add(roomId);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("liveRoomCount", roomIds.size());
+        if (!roomIds.isEmpty()) {
+            result.addProperty("roomId", roomIds.iterator().next());
+            result.addProperty("iconUrl", icon);
+        }
         return result;
     }
 

@@ -382,4 +382,11 @@ public class AccountJobsTest {
         assertFalse(UserManager.getInstance(context()).getIsLogin());
         assertTrue(app.top() == login);
     }
+
+    @Test
+    public void theMeTabShowsTheWalletRowTheStartUpSwitchesName() throws Exception {
+        startSignedIn("9876548001");
+        assertTrue(app.find("exchange_layout").isShown());
+        assertNotNull(app.find("Wallet"));
+    }
 }

@@ -2,6 +2,8 @@ package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -79,6 +81,7 @@ public class FeedTest {
         image.addProperty("smallUrl", url);
         image.addProperty("bigUrl", url);
         image.addProperty("heightDivideWidth", 1.0f);
+        p.addProperty("thumbnail", url);
         JsonArray images = new JsonArray();
         images.add(image);
         JsonObject vo = new JsonObject();
@@ -284,5 +287,119 @@ public class FeedTest {
         app.click("download");
         assertTrue(requested(sent, "GET post/getWatermarkVideoUrl") || requested(sent, "POST post/getWatermarkVideoUrl"));
         assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES), "mamu_" + postId + ".mp4").isFile());
+    }
+
+    /** Signs a user up through the backend's sign-in paths and answers the user as sms/login gives it (uid, token). */
+    private static JsonObject signUp(String phone) throws IOException {
+        post("sms/send", "countryType=91&phoneNum=" + phone);
+        return post("sms/login", "countryType=91&phoneNum=" + phone + "&loginCode=1234").getAsJsonObject("data");
+    }
+
+    /** The first view of the top window (the outer rows before a row's inner list) with this text or id name, on screen or scrolled off it, or null. */
+    private android.view.View anywhere(String textOrId) {
+        return anywhere(app.window(), textOrId);
+    }
+
+    private static android.view.View anywhere(android.view.View root, String textOrId) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof TextView && textOrId.equals(((TextView) v).getText().toString())) return v;
+            if (v.getId() > 0 && (v.getId() >>> 24) == 0x7f && textOrId.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on that view (anywhere finds it), scrolled into sight: the view or the row under it takes it. */
+    private void press(String textOrId) {
+        press(anywhere(textOrId));
+    }
+
+    private void press(android.view.View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    @Test
+    public void theExitDialogShowsTheMostLikedPostsFirst() throws Exception {
+        String other = otherUser("9876548021");
+        String liked = moment(other, "Busy market", null).get("postId").getAsString();
+        moment(other, "Quiet lake", null);
+        post("uAction/likePost", "token=" + signUp("9876548022").get("token").getAsString() + "&postId=" + liked);
+        signIn("9876548023");
+        app.click("tabs_live");
+        app.back();
+        android.widget.GridView grid = (android.widget.GridView) app.await("hot_grid");
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(liked, ((com.prilelor.mamu.model.item.ItemPost) grid.getAdapter().getItem(0)).postId);
+    }
+
+    @Test
+    public void repliesShowUnderTheirCommentWithMoreAndAReplysLikeIsKept() throws Exception {
+        moment(otherUser("9876548031"), "Old fort", null);
+        signIn("9876548032");
+        String me = "@" + UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.type("Add a comment", "Great view");
+        app.click("Send");
+        // Each reply answers the newest row: the comment, then the replies, all in the comment's thread.
+        for (String reply : new String[] {"Which city?", "Jaipur", "Thanks"}) {
+            press("reply_button");
+            app.type(me, reply);
+            app.click("Send");
+        }
+
+        app.back();
+        app.click("moment_comment");
+        assertNotNull(anywhere("Great view"));
+        assertNotNull(anywhere("Jaipur"));
+        assertNull(anywhere("Thanks"));
+        press("See more comments");
+        for (long end = System.currentTimeMillis() + 30000; anywhere("Thanks") == null && System.currentTimeMillis() < end; ) app.waitFor(250);
+        assertNotNull(anywhere("Thanks"));
+
+        // A like on a reply (the thread's rows) is kept: the list opened again counts it.
+        press(anywhere(anywhere("list"), "like_button"));
+        app.back();
+        app.click("moment_comment");
+        assertEquals("1", ((TextView) anywhere(anywhere("list"), "like_count")).getText().toString());
+    }
+
+    @Test
+    public void aCommentIsRefusedWhenTheAuthorTurnedCommentsOff() throws Exception {
+        JsonObject owner = signUp("9876548041");
+        String postId = moment(owner.get("uid").getAsString(), "Private garden", null).get("postId").getAsString();
+        post("prohibitCommentUser/update", "token=" + owner.get("token").getAsString() + "&type=2");
+        signIn("9876548042");
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.type("Add a comment", "Lovely");
+        app.click("Send");
+        assertTrue(posts().comments(postId).isEmpty());
+        assertEquals("The author has turned off comments", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUsersMomentsTabListsTheirMomentsAndNotTheirVideos() throws Exception {
+        String other = otherUser("9876548051");
+        JsonObject video = new JsonObject();
+        video.addProperty("uid", other);
+        video.addProperty("type", 1);
+        video.addProperty("title", "Dance video");
+        video.addProperty("url", AppStart.server().storeFile("files/dance2.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, "video/mp4"));
+        video.addProperty("thumbnail", AppStart.server().storeFile("files/dance2.jpg", new byte[] {1, 2, 3}, "image/jpeg"));
+        posts().add(video);
+        moment(other, "Lovely cat", null);
+        signIn("9876548052");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + other);
+        app.await("Lovely cat");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) app.find("list")).getAdapter().getItemCount());
     }
 }

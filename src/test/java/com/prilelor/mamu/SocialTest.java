@@ -500,4 +500,55 @@ public class SocialTest {
         assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityChatDetails);
         assertTrue(((androidx.appcompat.app.AppCompatActivity) app.top()).getSupportActionBar() != null);
     }
+
+    @Test
+    public void aReplyToACommentTellsTheCommentsAuthor() throws Exception {
+        String[] ab = twoUsers("9876548061", "9876548062");
+        FeedTest.moment(ab[1], "Old bridge", null);
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.type("Add a comment", "Where is this?");
+        app.click("Send");
+        String nameA = UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
+        // The post's owner replies to the comment.
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        signIn("9876548062");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing()) app.back();
+        app.click("tabs_moments");
+        app.click("moment_comment");
+        app.click("reply_button");
+        app.type("@" + nameA, "In Prague");
+        app.click("Send");
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        signIn("9876548061");
+
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
+        assertEquals("replied to you: In Prague", ((TextView) app.await("content")).getText().toString());
+    }
+
+    @Test
+    public void theRecommendedUsersAreThoseNotYetFollowed() throws Exception {
+        String c = signIn("9876548073");
+        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
+        String[] ab = twoUsers("9876548071", "9876548072");
+        openUserPage(ab[1]);
+        app.click("follow_btn");
+        app.back();
+        app.click("tabs_mine");
+        app.click("back");
+        Accounts accounts = AppStart.server().handler(Accounts.class);
+        app.await(accounts.byUid(c).get("userName").getAsString());
+        assertFalse(shows(accounts.byUid(ab[1]).get("userName").getAsString()));
+    }
+
+    private boolean shows(String text) {
+        try {
+            app.find(text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
 }

@@ -134,4 +134,17 @@ public class SquareTest {
         app.click("search_btn");
         assertNotNull(app.find("live_tv"));
     }
+
+    @Test
+    public void theBubbleCountsTheRoomsFollowedUsersAreIn() throws Exception {
+        LiveTest.signIn(app, "9876548011");
+        createRoom(app, "Chai Corner");
+        AppStart.Guest guest = app.guest("9876548012");
+        exitRoom(app);
+        // The app's user follows the guest, who stays in the room; the bubble over the screens asks again every 5 s.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + guest.user.get("uid").getAsString());
+        app.await("follow_btn");
+        app.click("follow_btn");
+        app.await("1 Follow");
+    }
 }
