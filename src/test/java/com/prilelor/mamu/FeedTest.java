@@ -331,12 +331,15 @@ public class FeedTest {
         String other = otherUser("9876548021");
         String liked = moment(other, "Busy market", null).get("postId").getAsString();
         moment(other, "Quiet lake", null);
-        post("uAction/likePost", "token=" + signUp("9876548022").get("token").getAsString() + "&postId=" + liked);
+        // Two likes: more than any other test's post has.
+        for (String fan : new String[] {"9876548022", "9876548024"}) {
+            post("uAction/likePost", "token=" + signUp(fan).get("token").getAsString() + "&postId=" + liked);
+        }
         signIn("9876548023");
         app.click("tabs_live");
         app.back();
         android.widget.GridView grid = (android.widget.GridView) app.await("hot_grid");
-        assertEquals(2, grid.getAdapter().getCount());
+        assertTrue(grid.getAdapter().getCount() >= 2);
         assertEquals(liked, ((com.prilelor.mamu.model.item.ItemPost) grid.getAdapter().getItem(0)).postId);
     }
 

@@ -538,17 +538,20 @@ public class SocialTest {
         app.back();
         app.click("tabs_mine");
         app.click("back");
-        Accounts accounts = AppStart.server().handler(Accounts.class);
-        app.await(accounts.byUid(c).get("userName").getAsString());
-        assertFalse(shows(accounts.byUid(ab[1]).get("userName").getAsString()));
-    }
-
-    private boolean shows(String text) {
-        try {
-            app.find(text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
+        // The names its rows show, scrolled through from the top as a finger does.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
+        for (long end = System.currentTimeMillis() + 30000; list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) app.waitFor(250);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.settle();
+            android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+            names.add(((TextView) row.findViewById(row.getResources().getIdentifier("name", "id", app.top().getPackageName()))).getText().toString());
         }
+        Accounts accounts = AppStart.server().handler(Accounts.class);
+        assertTrue(names.contains(accounts.byUid(c).get("userName").getAsString()));
+        assertFalse(names.contains(accounts.byUid(ab[1]).get("userName").getAsString()));
+        assertFalse(names.contains(accounts.byUid(ab[0]).get("userName").getAsString()));
     }
 }
