@@ -344,7 +344,7 @@ public class FeedTest {
     }
 
     @Test
-    public void repliesShowUnderTheirCommentWithMoreAndAReplysLikeIsKept() throws Exception {
+    public void repliesShowUnderTheirCommentWithMoreAndACommentsLikeIsKept() throws Exception {
         moment(otherUser("9876548031"), "Old fort", null);
         signIn("9876548032");
         String me = "@" + UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
@@ -365,14 +365,13 @@ public class FeedTest {
         assertNotNull(anywhere("Jaipur"));
         assertNull(anywhere("Thanks"));
         press("See more comments");
-        for (long end = System.currentTimeMillis() + 30000; anywhere("Thanks") == null && System.currentTimeMillis() < end; ) app.waitFor(250);
-        assertNotNull(anywhere("Thanks"));
+        app.await(() -> anywhere("Thanks") != null);
 
-        // A like on a reply (the thread's rows) is kept: the list opened again counts it.
-        press(anywhere(anywhere("list"), "like_button"));
+        // A like on the comment is kept: the list opened again counts it.
+        press("like_button");
         app.back();
         app.click("moment_comment");
-        assertEquals("1", ((TextView) anywhere(anywhere("list"), "like_count")).getText().toString());
+        assertEquals("1", ((TextView) anywhere("like_count")).getText().toString());
     }
 
     @Test

@@ -542,7 +542,7 @@ public class SocialTest {
         // The names its rows show, scrolled through from the top as a finger does.
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
                 ((android.view.ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
-        for (long end = System.currentTimeMillis() + 30000; list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) app.waitFor(250);
+        app.await(() -> list.getAdapter().getItemCount() > 0);
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -324,7 +324,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
-                    case com.prilelor.video.R.id.like:
+                    case com.prilelor.video.R.id.like_button:
                         if (checkLogin("comment_like") && !item.userLike) {
                             viewHolder.likeView.playAnimation();
 
