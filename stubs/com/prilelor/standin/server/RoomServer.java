@@ -99,6 +99,7 @@ import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
 import com.prilelor.livevoice.net.message.NtRoomContributor;
 import com.prilelor.livevoice.net.message.NtRoomTopContributor;
 import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
+import com.prilelor.livevoice.net.message.RmSystemMessage;
 import com.prilelor.livevoice.net.message.NtGetRoomGiftLogRequest;
 import com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse;
 import com.prilelor.livevoice.net.message.NtGiftLog;
@@ -158,6 +159,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         final Map<String, Long> banChat = new HashMap<>();
         /** account uid -> time the kick block ends */
         final Map<String, Long> kicked = new HashMap<>();
+        /** the room's kicks, oldest first: {kicker's account uid, kicked user's account uid, time in ms} */
+        final List<String[]> kicks = new ArrayList<>();
         long positionUpdates;
         /** the users each opened treasure box paid, in box order */
         final List<List<String>> treasureWinners = new ArrayList<>();
@@ -542,7 +545,11 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 break;
             case KICK:
                 if (request.getIsBlock()) live.kicked.put(target, System.currentTimeMillis() + KICK_BLOCK_MILLIS);
+                live.kicks.add(new String[] {uid, target, String.valueOf(System.currentTimeMillis())});
                 notice(target, NtVoiceRoomBroadcasterNotice.Notice.KICK);
+                // The room's chat gets the kick line ("A kicked out B history"), which the owner's screen shows.
+                sendRoom(live, RmMessageType.SYSTEM, RmSystemMessage.newBuilder().setType(RmSystemMessage.Type.USER_KICK)
+                        .setFromUser(user(uid)).setToUser(user(target)).build().toByteString());
                 leave(live, target);
                 break;
             default:
@@ -617,8 +624,15 @@ public final class RoomServer implements RtmHub.ServerPeer {
         Live live = roomOf(uid);
         if (live == null) return error(command, NtErrorCode.ROOM_USER_NOT_IN, "You are not in a room");
         if (live.seatOf(uid) < 0) return error(command, NtErrorCode.ROOM_POSITION_USER_NOT_IN, "Take a seat first");
-        RmMicEmojiMessage message = RmMicEmojiMessage.newBuilder().setUserId(liveUid(uid))
-                .setMicEmoji(NtMicEmoji.newBuilder().setEmojiName(request.getEmojiName()).build()).build();
+        // The seat plays the emoji's animation from its URL (the app bundles none): the catalogue's, as mic-emoji/list gives it.
+        NtMicEmoji.Builder emoji = NtMicEmoji.newBuilder().setEmojiName(request.getEmojiName());
+        for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject item = e.getAsJsonObject();
+            if (!text(item, "name").equals(request.getEmojiName())) continue;
+            emoji.setEmojiUrl(server.url() + text(item, "animation")).setIcon(server.url() + text(item, "icon"))
+                    .setSmallIcon(server.url() + text(item, "icon"));
+        }
+        RmMicEmojiMessage message = RmMicEmojiMessage.newBuilder().setUserId(liveUid(uid)).setMicEmoji(emoji.build()).build();
         sendRoom(live, RmMessageType.MIC_EMOJI, message.toByteString());
         return reply(command, ByteString.EMPTY);
     }

@@ -6,6 +6,7 @@
 // report lists answer from these rooms and the reports made in them; follows are empty lists. A user's page lists the
 // room they own and those they are an admin of; the seat invitation's list finds users by name or id (or, with nothing
 // typed, the people in the caller's room off the seats); the mic emoji panel lists catalogue/micemoji.json.
+// The kick history lists the kicks RoomServer made in the room.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
 package com.prilelor.standin.server;
@@ -52,6 +53,7 @@ public final class Rooms implements StandInServer.Handler {
         server.route("command/do", this::command);
         server.route("voice_room/create_room", this::createRoom);
         server.route("voice_room/set_password", this::setPassword);
+        server.route("voice_room/kick_out_history", this::kickHistory);
         server.route("chat/msg-check", call -> String.valueOf(!call.get("msg", "").trim().isEmpty()));
         // The app reports a copy of every room chat line it sent; kept here, answered with the line kept.
         server.route("chat/report-msg", call -> { chatCopies.add(call.get("msg", "")); return call.get("msg", ""); });
@@ -155,6 +157,39 @@ public final class Rooms implements StandInServer.Handler {
                 item.addProperty("isNew", false);
                 list.add(item);
             }
+        }
+        return page("list", list);
+    }
+
+    /**
+     * voice_room/kick_out_history?roomId&page: the users RoomServer kicked from that room, newest first, by whom and
+     * when (ms), 20 a page; for the room's owner and admins.
+     */
+    private Object kickHistory(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please log in");
+        if (room(call.get("roomId", "")) == null) return call.fail(404, "This room does not exist");
+        List<String[]> kicks;
+        synchronized (peer) {
+            RoomServer.Live live = peer.live(call.get("roomId", ""));
+            if (!peer.canManage(live, RoomServer.text(me, "uid"))) return call.fail(403, "Only the room's owner and admins see its kicks");
+            kicks = new ArrayList<>(live.kicks);
+        }
+        java.util.Collections.reverse(kicks);
+        JsonArray list = new JsonArray();
+        int page = Math.max(call.getInt("page", 1), 1);
+        for (int i = (page - 1) * 20; i < kicks.size() && i < page * 20; i++) {
+            JsonObject admin = server.handler(Accounts.class).byUid(kicks.get(i)[0]);
+            JsonObject user = server.handler(Accounts.class).byUid(kicks.get(i)[1]);
+            JsonObject item = new JsonObject();
+            item.addProperty("adminName", RoomServer.text(admin, "userName"));
+            item.addProperty("adminUid", RoomServer.text(admin, "uid"));
+            item.addProperty("adminFunId", RoomServer.text(admin, "funid"));
+            item.addProperty("userName", RoomServer.text(user, "userName"));
+            item.addProperty("userUid", RoomServer.text(user, "uid"));
+            item.addProperty("userFunId", RoomServer.text(user, "funid"));
+            item.addProperty("time", Long.parseLong(kicks.get(i)[2]));
+            list.add(item);
         }
         return page("list", list);
     }

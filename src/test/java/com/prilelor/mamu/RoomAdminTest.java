@@ -179,6 +179,15 @@ public class RoomAdminTest {
         assertTrue(heard(meera.heard, NtVoiceRoomBroadcasterNotice.Notice.KICK));
         assertEquals(0, seatNamed(meera.user.get("userName").getAsString()));
         assertEquals("1", ((TextView) app.find("online_count")).getText().toString());
+        // The owner's chat gets the kick line, whose History lists the room's kicks.
+        String owner = AccountManager.get().getUser().getUser().getName();
+        TextView line = (TextView) app.await("chat_text");
+        assertEquals(owner + " kicked out " + meera.user.get("userName").getAsString() + " History", line.getText().toString());
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) line.getText()).getSpans(0, line.length(), android.text.style.ClickableSpan.class);
+        links[links.length - 1].onClick(line);
+        assertEquals(meera.user.get("userName").getAsString(), ((TextView) app.await("kick_name")).getText().toString());
+        assertEquals(owner, ((TextView) app.find("admin_name")).getText().toString());
+        assertEquals(meera.user.get("funid").getAsString(), ((TextView) app.find("kick_fun_id")).getText().toString());
     }
 
     @Test

@@ -319,14 +319,20 @@ public class RoomJobsTest {
         SquareTest.createRoom(app, "Chai Corner");
         app.click("micro_owner#2");
         app.click("on_mic_btn");
+        java.util.concurrent.atomic.AtomicBoolean played = new java.util.concurrent.atomic.AtomicBoolean();
+        ((com.opensource.svgaplayer.SVGAImageView) app.find("face_emoji_anim#2")).setCallback(new com.opensource.svgaplayer.SVGACallback() {
+            @Override public void onStep(int frame, double percentage) { played.set(true); }
+        });
         app.click("mic_emoji_entrance");
         // Each emoji's animation is fetched before it can be sent; until then its cell shows a loading mark.
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) app.await("emoji_list");
         app.await(() -> grid.getAdapter().getItemCount() > 0 && !shows("loading_view"));
         assertEquals(4, grid.getAdapter().getItemCount());
-        // A tap sends it to the room and closes the panel.
+        // A tap sends it to the room and closes the panel; the room server's relay carries its animation, which the
+        // seat plays.
         app.click("emoji_icon#2");
         assertFalse(shows("emoji_list"));
+        app.await(played::get);
     }
 
     @Test
