@@ -208,15 +208,18 @@ public class GameRoomTest {
         LiveTest.signIn(app, "9876520401");
         createRoom("Chai Corner");
         app.click("teen_patti_entrance");
-        // A round's hands open: one is the winner (the cards turn in view animations, which run as the screen is drawn).
-        // The table's own views, looked at even should another window come over it.
+        // A round's hands open (the cards turn in view animations, which run as the screen is drawn): the table dims
+        // the hands that lost and leaves the winner clear. The table's own views, looked at even should another
+        // window come over it.
         android.view.View table = app.window();
-        int[] labels = {R.id.a_result_label, R.id.b_result_label, R.id.c_result_label};
-        String won = null;
-        for (int tick = 0; tick < 120 && won == null; tick++) {
+        int[] overlays = {R.id.a_seat_mongolia, R.id.b_seat_mongolia, R.id.c_seat_mongolia};
+        for (int tick = 0; tick < 120 && !table.findViewById(R.id.mongolia).isShown(); tick++) {
             app.waitFor(500);
             app.shot(java.io.File.createTempFile("table", ".png").getPath());
-            for (int hand = 0; hand < 3; hand++) if (table.findViewById(labels[hand]).isShown()) won = "abc".substring(hand, hand + 1);
+        }
+        String won = null;
+        for (int hand = 0; hand < 3; hand++) {
+            if (((android.graphics.drawable.ColorDrawable) table.findViewById(overlays[hand]).getBackground()).getColor() == 0) won = "abc".substring(hand, hand + 1);
         }
         assertTrue(won != null);
         table.findViewById(R.id.record_icon).performClick();
