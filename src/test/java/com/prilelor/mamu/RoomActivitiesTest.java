@@ -78,8 +78,10 @@ public class RoomActivitiesTest {
 
         // Another user joins (room_ac/subscribe, as the detail page's join button sends it).
         JsonObject bob = RanksTest.otherUser("9876550002");
-        RanksTest.call("room_ac/subscribe", "type=true&activityId=5001", bob.get("token").getAsString());
-        JsonObject joined = RanksTest.call("room_ac/subscribeList", "activityId=5001&page=1", null).getAsJsonObject("data");
+        String id = RanksTest.call("room_ac/activities", "tabId=created&categoryId=coming", ann.get("token").getAsString())
+                .getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject().get("activityId").getAsString();
+        RanksTest.call("room_ac/subscribe", "type=true&activityId=" + id, bob.get("token").getAsString());
+        JsonObject joined = RanksTest.call("room_ac/subscribeList", "activityId=" + id + "&page=1", null).getAsJsonObject("data");
         assertEquals(bob.get("uid").getAsString(), joined.getAsJsonArray("subscribeRecords").get(0).getAsJsonObject().get("uid").getAsString());
         // Too soon: less than 48 hours ahead.
         assertEquals(400, RanksTest.call("room_ac/addActivity", "name=a&desc=b&cover=c&duration=120&beginDate="
