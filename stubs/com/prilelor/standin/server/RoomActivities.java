@@ -252,8 +252,9 @@ public final class RoomActivities implements StandInServer.Handler {
         } catch (NumberFormatException e) {
             return call.fail(400, "Please choose the start time");
         }
-        // The picker shows minutes, so the earliest start it offers may fall up to a minute short.
-        long earliest = System.currentTimeMillis() + catalogue.get("previewHours").getAsLong() * 3_600_000L - 60_000L;
+        // The picker offers its earliest start from when it was opened, in whole minutes, and the user
+        // posts a while later: a start up to ten minutes short still counts.
+        long earliest = System.currentTimeMillis() + catalogue.get("previewHours").getAsLong() * 3_600_000L - 600_000L;
         if (begin < earliest) return call.fail(400, "An activity starts at least " + catalogue.get("previewHours").getAsInt() + " hours ahead");
         int duration = call.getInt("duration", 0);
         boolean known = false;
