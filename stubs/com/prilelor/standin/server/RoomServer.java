@@ -44,14 +44,22 @@ import com.prilelor.livevoice.net.message.NtCheckRoomTypeRequest;
 import com.prilelor.livevoice.net.message.NtCheckRoomTypeResponse;
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtConfig;
 import com.prilelor.livevoice.net.message.NtErrorCode;
 import com.prilelor.livevoice.net.message.NtErrorInfo;
 import com.prilelor.livevoice.net.message.NtGetGiftListResponse;
+import com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest;
+import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
+import com.prilelor.livevoice.net.message.NtGetRoomGiftLogRequest;
+import com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse;
 import com.prilelor.livevoice.net.message.NtGetRoomUserListRequest;
 import com.prilelor.livevoice.net.message.NtGetRoomUserListResponse;
+import com.prilelor.livevoice.net.message.NtGetUserPropActionRequest;
+import com.prilelor.livevoice.net.message.NtGetUserPropActionResponse;
 import com.prilelor.livevoice.net.message.NtGift;
 import com.prilelor.livevoice.net.message.NtGiftGiveRequest;
 import com.prilelor.livevoice.net.message.NtGiftGiveResponse;
+import com.prilelor.livevoice.net.message.NtGiftLog;
 import com.prilelor.livevoice.net.message.NtGiftTab;
 import com.prilelor.livevoice.net.message.NtHeartbeat;
 import com.prilelor.livevoice.net.message.NtInviteToPositionReply;
@@ -61,6 +69,8 @@ import com.prilelor.livevoice.net.message.NtMicEmojiRequest;
 import com.prilelor.livevoice.net.message.NtReplyTakeLockPositionReply;
 import com.prilelor.livevoice.net.message.NtReportRoomRequest;
 import com.prilelor.livevoice.net.message.NtReportRoomUserRequest;
+import com.prilelor.livevoice.net.message.NtRoomContributor;
+import com.prilelor.livevoice.net.message.NtRoomTopContributor;
 import com.prilelor.livevoice.net.message.NtSetRoomAdminRequest;
 import com.prilelor.livevoice.net.message.NtSetRoomAdminResponse;
 import com.prilelor.livevoice.net.message.NtPrize;
@@ -86,6 +96,7 @@ import com.prilelor.livevoice.net.message.NtVoiceRoomPositionUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomType;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUser;
+import com.prilelor.livevoice.net.message.NtVoiceRoomUserList;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest;
 import com.prilelor.livevoice.net.message.RmGiftMessage;
@@ -94,18 +105,8 @@ import com.prilelor.livevoice.net.message.RmMessageType;
 import com.prilelor.livevoice.net.message.RmMicEmojiMessage;
 import com.prilelor.livevoice.net.message.RmPositionUpdate;
 import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
-import com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest;
-import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
-import com.prilelor.livevoice.net.message.NtRoomContributor;
-import com.prilelor.livevoice.net.message.NtRoomTopContributor;
 import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
 import com.prilelor.livevoice.net.message.RmSystemMessage;
-import com.prilelor.livevoice.net.message.NtGetRoomGiftLogRequest;
-import com.prilelor.livevoice.net.message.NtGetRoomGiftLogResponse;
-import com.prilelor.livevoice.net.message.NtGiftLog;
-import com.prilelor.livevoice.net.message.NtVoiceRoomUserList;
-import com.prilelor.livevoice.net.message.NtGetUserPropActionRequest;
-import com.prilelor.livevoice.net.message.NtGetUserPropActionResponse;
 import com.prilelor.livevoice.utils.encryption.Base64;
 
 import io.agora.rtm.RtmHub;
@@ -321,7 +322,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .build();
         if (before != live) sendRoomInfo(live, room);
         // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
-        send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(com.prilelor.livevoice.net.message.NtConfig.newBuilder()
+        send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(NtConfig.newBuilder()
                 .setDisplayEntranceOwnerInvite(1).build().toByteString()).build());
         return reply(command, response.toByteString());
     }
