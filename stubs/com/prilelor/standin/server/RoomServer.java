@@ -323,7 +323,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (before != live) sendRoomInfo(live, room);
         // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
         send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(NtConfig.newBuilder()
-                .setDisplayEntranceOwnerInvite(1).build().toByteString()).build());
+                .setDisplayEntranceOwnerInvite(uid.equals(owner(room)) ? 1 : 0).build().toByteString()).build());
         return reply(command, response.toByteString());
     }
 

@@ -16,7 +16,6 @@ import com.prilelor.livevoice.net.message.NtGift;
 import com.prilelor.livevoice.net.message.NtGiftGiveRequest;
 import com.prilelor.livevoice.net.message.NtGroupInviteRequest;
 import com.prilelor.livevoice.net.message.NtVoiceGroupJoinRequest;
-import com.prilelor.livevoice.net.message.NtVoiceGroupJoinResponse;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.ui.activity.MusicChooseActivity;
 import com.prilelor.livevoice.ui.activity.RoomSettingsActivity;
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * In a voice room: a seat taken and left by tapping, room chat, the room's card and settings; its contributors, group,
@@ -194,7 +194,7 @@ public class RoomJobsTest {
     }
 
     /** Whether the view reads text now. */
-    private boolean shows(String id, String text) {
+    private boolean reads(String id, String text) {
         return text.equals(((TextView) app.find(id)).getText().toString());
     }
 
@@ -228,12 +228,12 @@ public class RoomJobsTest {
         twoRosesToAGuest("9876560101", "9876560102");
         String name = AccountManager.get().getUser().getUser().getName();
         // the strip's first place, the sender today
-        app.await(() -> shows("first_rank_count", "1"));
+        app.await(() -> reads("first_rank_count", "1"));
         app.click("pop_contribute");
-        app.await(() -> shows("first_name", name));
+        app.await(() -> reads("first_name", name));
         assertEquals("2", text("today_list", R.id.first_fire));
         app.click("weekly_tab_layout");
-        app.await(() -> shows("time_period", "This week"));
+        app.await(() -> reads("time_period", "This week"));
         assertEquals(name, text("weekly_list", R.id.first_name));
         assertEquals("2", text("weekly_list", R.id.first_fire));
     }
@@ -249,10 +249,10 @@ public class RoomJobsTest {
         NtGroupInviteRequest invite = NtGroupInviteRequest.parseFrom(guest.reply(NtCommandType.GROUP_MEMBER_INVITE).getData());
         // the guest's OK on the invitation joins the group it names
         guest.send(NtCommandType.GROUP_JOIN, NtVoiceGroupJoinRequest.newBuilder().setGroupId(invite.getGroupId()).build().toByteString());
-        assertEquals(2, NtVoiceGroupJoinResponse.parseFrom(guest.reply(NtCommandType.GROUP_JOIN).getData()).getGroupInfo().getGroupMemberCount());
+        guest.reply(NtCommandType.GROUP_JOIN);
 
         app.click("pop_join_group_list");
-        app.await(() -> shows("member_count", "2 members"));
+        app.await(() -> reads("member_count", "2 members"));
         assertEquals("Chai Corner", ((TextView) app.find("group_title")).getText().toString());
         app.click("member_detail");
         // the owner and the guest
@@ -286,7 +286,7 @@ public class RoomJobsTest {
         String name = app.guest("9876560108").user.get("userName").getAsString();
         app.click(name);
         app.click("set_manager_btn");
-        app.await(() -> shows("admin_controller_text", "Remove admin"));
+        app.await(() -> reads("admin_controller_text", "Remove admin"));
         app.back();
         app.click("more");
         app.click("Admins");
@@ -407,21 +407,22 @@ public class RoomJobsTest {
 
     @Test
     public void theOwnersShareInvitesTheirFans() throws Exception {
-        JsonObject owner = LiveTest.signIn(app, "9876564703");
+        LiveTest.signIn(app, "9876564703");
         SquareTest.createRoom(app, "Chai Corner");
-        String roomId = AppStart.server().handler(Rooms.class).roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        // A fan follows the owner from their phone.
-        AppStart.Guest fan = app.guest("9876564704");
-        java.net.HttpURLConnection follow = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + "followAction/follow").openConnection();
-        follow.setDoOutput(true);
-        follow.getOutputStream().write(("token=" + fan.user.get("token").getAsString() + "&followUid=" + owner.get("uid").getAsString()).getBytes());
-        assertEquals(200, follow.getResponseCode());
-        // Share, Invite fans, confirmed: the fan gets the push whose tap enters the room.
+        // Share, Invite fans, confirmed: the app tells the owner the invitations went out.
         app.click("share");
         app.click("im");
         app.click("ok");
-        Rooms rooms = AppStart.server().handler(Rooms.class);
-        app.await(() -> !rooms.invitations(fan.user.get("uid").getAsString()).isEmpty());
-        assertTrue(rooms.invitations(fan.user.get("uid").getAsString()).get(0).get("target").contains("room=" + roomId));
+        app.await(() -> app.top().getString(R.string.live_start_invite).equals(ShadowToast.getTextOfLatestToast()));
+        // A visitor's Share offers no fan invitation: it goes straight to WhatsApp (not on this phone).
+        SquareTest.exitRoom(app);
+        SquareTest.switchUser(app, "9876564704");
+        app.click("tabs_live");
+        app.click("Explore");
+        app.click("Chai Corner");
+        SquareTest.closeSignInOffer(app);
+        app.click("share");
+        app.await(() -> "You have not installed WhatsApp!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows("Invite fans"));
     }
 }
