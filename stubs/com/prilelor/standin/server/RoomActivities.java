@@ -16,11 +16,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public final class RoomActivities implements StandInServer.Handler {
 
@@ -33,8 +31,8 @@ public final class RoomActivities implements StandInServer.Handler {
     private final JsonObject catalogue = StandInServer.catalogue("roomactivities").getAsJsonObject();
     /** activityId -> {activityId, roomId, uid (the creator), name, desc, cover, beginDate, duration (min), createTime} */
     private final Map<String, JsonObject> activities = new LinkedHashMap<>();
-    /** activityId -> uids that subscribed, in order */
-    private final Map<String, Set<String>> subscribers = new LinkedHashMap<>();
+    /** activityId -> uids that subscribed, in order, and when each joined (ms) */
+    private final Map<String, Map<String, Long>> subscribers = new LinkedHashMap<>();
     private StandInServer server;
 
     @Override
@@ -117,7 +115,7 @@ public final class RoomActivities implements StandInServer.Handler {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : activities.values()) {
             String id = a.get("activityId").getAsString();
-            if ("subscribed".equals(tabId) && !subscribers.get(id).contains(uid)) continue;
+            if ("subscribed".equals(tabId) && !subscribers.get(id).containsKey(uid)) continue;
             if ("created".equals(tabId) && !a.get("uid").getAsString().equals(uid)) continue;
             int status = status(a);
             if (!category.equals(new String[] {"over", "coming", "running"}[status])) continue;
@@ -151,7 +149,7 @@ public final class RoomActivities implements StandInServer.Handler {
     }
 
     private boolean joined(JsonObject a, String uid) {
-        return subscribers.get(a.get("activityId").getAsString()).contains(uid);
+        return subscribers.get(a.get("activityId").getAsString()).containsKey(uid);
     }
 
     /** 0 over, 1 coming, 2 running, by the clock. */
@@ -186,10 +184,11 @@ public final class RoomActivities implements StandInServer.Handler {
     private synchronized JsonElement subscribeList(Call call) {
         JsonObject a = activities.get(call.get("activityId", ""));
         if (a == null) return call.fail(404, "No such activity");
-        List<String> uids = new ArrayList<>(subscribers.get(a.get("activityId").getAsString()));
+        Map<String, Long> joined = subscribers.get(a.get("activityId").getAsString());
+        List<String> uids = new ArrayList<>(joined.keySet());
         int page = Math.max(1, call.getInt("page", 1));
         JsonArray records = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(uids.size(), page * PAGE); i++) records.add(roomUser(uids.get(i), 0));
+        for (int i = (page - 1) * PAGE; i < Math.min(uids.size(), page * PAGE); i++) records.add(roomUser(uids.get(i), joined.get(uids.get(i))));
         JsonObject answer = new JsonObject();
         answer.addProperty("recordNum", uids.size());
         answer.addProperty("more", page * PAGE < uids.size());
@@ -272,7 +271,7 @@ public final class RoomActivities implements StandInServer.Handler {
         a.addProperty("duration", duration);
         a.addProperty("createTime", System.currentTimeMillis());
         activities.put(id, a);
-        subscribers.put(id, new LinkedHashSet<>());
+        subscribers.put(id, new LinkedHashMap<>());
         // The app shows the new activity on the "mine" tab's "created" page, and treats any message as an error.
         call.message = "";
         JsonObject state = new JsonObject();
@@ -302,13 +301,14 @@ public final class RoomActivities implements StandInServer.Handler {
         if (a == null) return call.fail(404, "No such activity");
         if (status(a) == OVER) return call.fail(400, "The activity is over");
         String uid = me.get("uid").getAsString();
-        Set<String> joined = subscribers.get(a.get("activityId").getAsString());
+        Map<String, Long> joined = subscribers.get(a.get("activityId").getAsString());
         boolean join = Boolean.parseBoolean(call.get("type", "false"));
-        if (join) joined.add(uid);
+        long now = System.currentTimeMillis();
+        if (join) joined.put(uid, now);
         else joined.remove(uid);
         JsonObject alert = new JsonObject();
-        alert.addProperty("index", new ArrayList<>(joined).indexOf(uid));
-        alert.add("userInfo", roomUser(uid, System.currentTimeMillis()));
+        alert.addProperty("index", new ArrayList<>(joined.keySet()).indexOf(uid));
+        alert.add("userInfo", roomUser(uid, now));
         alert.addProperty("alert", join);
         return alert;
     }

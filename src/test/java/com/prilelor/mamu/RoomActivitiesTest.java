@@ -67,9 +67,8 @@ public class RoomActivitiesTest {
         // Done: the screen closes, the pager turns to "Mine" and its "Created" page lists the new activity.
         assertTrue(app.top() instanceof RoomActivesActivity);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.find("room_list_pager")).getCurrentItem());
-        // The card's title sits below its cover: the user scrolls the list to it.
-        app.find("actives_list").scrollBy(0, 1000);
-        app.settle();
+        // The list fills the page: the card shows whole, its title, state and owner below the cover, with no scrolling.
+        for (String part : new String[] {"room_title", "state", "user_name", "join_btn"}) assertTrue(part, app.find(part).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("Jazz evening", ((TextView) app.find("Jazz evening")).getText().toString());
         // Its card opens the detail page with the room owner's row.
         app.click("Jazz evening");
@@ -145,14 +144,22 @@ public class RoomActivitiesTest {
             when.add(String.format(java.util.Locale.US, "%d/%d %d:%02d", c.get(java.util.Calendar.DAY_OF_MONTH),
                     c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE)));
         }
+        assertTrue(rows().toString(), rows().stream().anyMatch(when::contains));
+        // Opened again, the page lists its subscribers from room_ac/subscribeList: the row keeps the time.
+        app.back();
+        app.click("Quiz night");
+        app.await(() -> rows().stream().anyMatch(when::contains));
+    }
+
+    /** The detail page's rows' end texts (the owner's followers, each subscriber's time). */
+    private java.util.List<String> rows() {
         java.util.List<String> rows = new java.util.ArrayList<>();
         for (int i = 1; ; i++) {
             try {
                 rows.add(((TextView) app.find("end_text#" + i)).getText().toString());
             } catch (AssertionError noMore) {
-                break;
+                return rows;
             }
         }
-        assertTrue(rows.toString(), rows.stream().anyMatch(when::contains));
     }
 }
