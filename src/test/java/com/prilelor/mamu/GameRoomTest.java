@@ -213,10 +213,12 @@ public class GameRoomTest {
         // window come over it.
         android.view.View table = app.window();
         int[] overlays = {R.id.a_seat_mongolia, R.id.b_seat_mongolia, R.id.c_seat_mongolia};
-        for (int tick = 0; tick < 120 && !table.findViewById(R.id.mongolia).isShown(); tick++) {
-            app.waitFor(500);
-            app.shot(java.io.File.createTempFile("table", ".png").getPath());
-        }
+        app.await(() -> {
+            // Drawn at the clock's time, as a phone's frame is (a draw outside one keeps the window's drawing time, 0).
+            ReflectionHelpers.setField(ReflectionHelpers.getField(table, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(table.getWidth(), table.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return table.findViewById(R.id.mongolia).isShown();
+        });
         String won = null;
         for (int hand = 0; hand < 3; hand++) {
             if (((android.graphics.drawable.ColorDrawable) table.findViewById(overlays[hand]).getBackground()).getColor() == 0) won = "abc".substring(hand, hand + 1);
@@ -243,7 +245,7 @@ public class GameRoomTest {
         app.back();
         app.click("treasure_entrance");
         app.click("prize_btn");
-        assertEquals("Chai Corner - Box 1", ((TextView) app.await("Chai Corner - Box 1")).getText().toString());
+        app.await("Chai Corner - Box 1");
         String prize = text(app, "diamond");
         assertTrue(prize, prize.equals("+100") || prize.equals("+50"));
     }
