@@ -345,7 +345,8 @@ public class FeedTest {
 
     @Test
     public void repliesShowUnderTheirCommentWithMoreAndACommentsLikeIsKept() throws Exception {
-        moment(otherUser("9876548031"), "Old fort", null);
+        JsonObject owner = signUp("9876548031");
+        String postId = moment(owner.get("uid").getAsString(), "Old fort", null).get("postId").getAsString();
         signIn("9876548032");
         String me = "@" + UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
         app.click("tabs_moments");
@@ -361,7 +362,7 @@ public class FeedTest {
 
         app.back();
         app.click("moment_comment");
-        assertNotNull(anywhere("Great view"));
+        assertTrue(shows("Great view"));
         assertNotNull(anywhere("Jaipur"));
         assertNull(anywhere("Thanks"));
         press("See more comments");
@@ -372,6 +373,12 @@ public class FeedTest {
         app.back();
         app.click("moment_comment");
         assertEquals("1", ((TextView) anywhere("like_count")).getText().toString());
+
+        // The post's owner replies to the comment: its author is told.
+        post("uAction/newComment", "token=" + owner.get("token").getAsString() + "&postId=" + postId + "&comment=Agreed&replyCommentId="
+                + posts().comments(postId).get(0).get("commentId").getAsString());
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
+        assertEquals("replied to you: Agreed", ((TextView) app.await("content")).getText().toString());
     }
 
     @Test

@@ -503,33 +503,6 @@ public class SocialTest {
     }
 
     @Test
-    public void aReplyToACommentTellsTheCommentsAuthor() throws Exception {
-        String[] ab = twoUsers("9876548061", "9876548062");
-        FeedTest.moment(ab[1], "Old bridge", null);
-        app.click("tabs_moments");
-        app.click("moment_comment");
-        app.type("Add a comment", "Where is this?");
-        app.click("Send");
-        String nameA = UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
-        // The post's owner replies to the comment.
-        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        signIn("9876548062");
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
-        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (offer != null && offer.isShowing()) app.back();
-        app.click("tabs_moments");
-        app.click("moment_comment");
-        app.click("reply_button");
-        app.type("@" + nameA, "In Prague");
-        app.click("Send");
-        UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
-        signIn("9876548061");
-
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
-        assertEquals("replied to you: In Prague", ((TextView) app.await("content")).getText().toString());
-    }
-
-    @Test
     public void theRecommendedUsersAreThoseNotYetFollowed() throws Exception {
         String c = signIn("9876548073");
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
