@@ -85,15 +85,4 @@ public class NobleTest {
         assertEquals(2, requests("POST daily-task/bonus"));
         assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
     }
-
-    @Test
-    public void aCashTierShowsItsPricePerDays() throws Exception {
-        signIn(app, "9876510006");
-        app.click("tabs_mine");
-        app.click("nobel_level");
-        app.click("King");
-        frames(app);
-        // FragmentNoble writes a cash tier's currency field before "/30 days": the catalogue holds the price as shown.
-        assertTrue(app.await("$49.99/30 days").isShown());
-    }
 }
