@@ -47,7 +47,6 @@ public class GameRoomTest {
         app.click("tabs_live");
         app.click("Me");
         app.waitFor(1000);
-        app.shot(java.io.File.createTempFile("room", ".png").getPath());
         app.click("create_room_item");
         app.type("room_name", name);
         app.click("create");
@@ -67,6 +66,13 @@ public class GameRoomTest {
         } catch (AssertionError hidden) {
             return false;
         }
+    }
+
+    /** Draws the table at the clock's time, as a phone's frame does (a draw outside one keeps the window's drawing time, 0). */
+    private static boolean drawn(android.view.View table) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField(table, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(table.getWidth(), table.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        return true;
     }
 
     private static boolean shows(AppStart app, String id, String part) {
@@ -103,11 +109,8 @@ public class GameRoomTest {
         // Bets close, the cards open, one hand wins: of the 30 diamonds bet, its 10 pay 29 (a busy machine may see the
         // payout before any check in between, so the end balance tells both).
         // The cards turn in view animations, which run as the screen is drawn.
-        for (int tick = 0; tick < 120 && !shows(app, "diamond_count", "999"); tick++) {
-            app.waitFor(500);
-            app.shot(java.io.File.createTempFile("table", ".png").getPath());
-        }
-        assertEquals("999", text(app, "diamond_count"));
+        android.view.View table = app.window();
+        app.await(() -> drawn(table) && shows(app, "diamond_count", "999"));
         assertEquals(999, wallet.balance(uid, "diamond"));
     }
 
@@ -213,12 +216,7 @@ public class GameRoomTest {
         // window come over it.
         android.view.View table = app.window();
         int[] overlays = {R.id.a_seat_mongolia, R.id.b_seat_mongolia, R.id.c_seat_mongolia};
-        app.await(() -> {
-            // Drawn at the clock's time, as a phone's frame is (a draw outside one keeps the window's drawing time, 0).
-            ReflectionHelpers.setField(ReflectionHelpers.getField(table, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis());
-            table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(table.getWidth(), table.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-            return table.findViewById(R.id.mongolia).isShown();
-        });
+        app.await(() -> drawn(table) && table.findViewById(R.id.mongolia).isShown());
         String won = null;
         for (int hand = 0; hand < 3; hand++) {
             if (((android.graphics.drawable.ColorDrawable) table.findViewById(overlays[hand]).getBackground()).getColor() == 0) won = "abc".substring(hand, hand + 1);
