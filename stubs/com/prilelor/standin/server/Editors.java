@@ -11,20 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import javax.imageio.ImageIO;
-
 public final class Editors implements StandInServer.Handler {
-
-    private static final int ART = 96;
 
     private final JsonArray themes = StandInServer.catalogue("themes").getAsJsonArray();
     private final JsonArray categories = StandInServer.catalogue("categories").getAsJsonArray();
@@ -50,7 +43,7 @@ public final class Editors implements StandInServer.Handler {
                 JsonObject theme = new JsonObject();
                 theme.addProperty("id", id);
                 theme.addProperty("name", t.get("name").getAsString());
-                theme.addProperty("cover", art("theme/cover/" + id + ".png", color));
+                theme.addProperty("cover", server.art("theme/cover/" + id + ".png", color));
                 theme.addProperty("url", server.url() + "theme/file/" + id + ".mp4");
                 theme.addProperty("checksum", md5(clip));
                 theme.addProperty("blendColor", color);
@@ -85,7 +78,7 @@ public final class Editors implements StandInServer.Handler {
             JsonObject category = new JsonObject();
             category.addProperty("id", id);
             category.addProperty("name", c.get("name").getAsString());
-            category.addProperty("icon", art("category/icon/" + id + ".png", c.get("color").getAsString()));
+            category.addProperty("icon", server.art("category/icon/" + id + ".png", c.get("color").getAsString()));
             category.addProperty("ctype", 0);
             category.add("children", children);
             list.add(category);
@@ -93,23 +86,6 @@ public final class Editors implements StandInServer.Handler {
         JsonObject data = new JsonObject();
         data.add("datalist", list);
         return data;
-    }
-
-    /** A plain square of the colour (0xRRGGBB) as a PNG, stored at path once; answers its url. */
-    private String art(String path, String color) {
-        if (server.file(path) != null) return server.url() + path;
-        BufferedImage image = new BufferedImage(ART, ART, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new Color(Integer.decode(color)));
-        g.fillRect(0, 0, ART, ART);
-        g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return server.storeFile(path, png.toByteArray(), "image/png");
     }
 
     /** A 2-second clip of the colour (H.264 mp4), made once with ffmpeg and stored at path; null when ffmpeg fails. */

@@ -3,7 +3,8 @@
 // from the server's catalogue (catalogue/entrances.json), tagged with the caller's from as the room screen checks;
 // other callers (another from, an unknown room) get no entries. The lucky number's param is the room's setting as
 // Games keeps it (a LuckyNumExt in JSON), empty until the owner saves one. entrances/gift-tab lists the entrances of the
-// gift panel's jump tab (a tab of type 1 in catalogue/gifts.json) that tabId names; any other tab has none.
+// gift panel's jump tab (a tab of type 1 in catalogue/gifts.json) that tabId names; any other tab has none. Each icon is
+// the server's placeholder picture at the catalogue's path (StandInServer.art).
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,7 @@ public final class Entrances implements StandInServer.Handler {
             JsonObject tab = t.getAsJsonObject();
             if (tab.get("id").getAsInt() == call.getInt("tabId", 0) && tab.has("entrances")) list = tab.getAsJsonArray("entrances").deepCopy();
         }
+        for (JsonElement entrance : list) entrance.getAsJsonObject().addProperty("icon", call.server.art(entrance.getAsJsonObject().get("icon").getAsString()));
         data.add("list", list);
         return data;
     }
@@ -40,6 +42,7 @@ public final class Entrances implements StandInServer.Handler {
         // The lucky number's param is the room's setting (empty until its owner saves one): a non-owner's tap draws with it.
         for (JsonElement entrance : list) {
             JsonObject item = entrance.getAsJsonObject();
+            item.addProperty("icon", server.art(item.get("icon").getAsString()));
             if ("10".equals(item.get("name").getAsString())) item.addProperty("param", server.handler(Games.class).luckyNumberParam(roomId));
         }
         data.add("list", list);

@@ -415,9 +415,9 @@ public final class Ranks implements StandInServer.Handler {
         return (series == null ? badgeId : series.get("name").getAsString()) + " Lv." + badgeId.substring(dash + 1);
     }
 
-    /** A badge's picture: a file of the server's catalogue. */
+    /** A badge's picture: the server's placeholder. */
     private String icon(String badgeId) {
-        return server.url() + "catalogue/badges/" + badgeId + ".png";
+        return server.art("catalogue/badges/" + badgeId + ".png");
     }
 
     private JsonObject byFunId(String funId) {

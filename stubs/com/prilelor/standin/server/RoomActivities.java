@@ -319,7 +319,7 @@ public final class RoomActivities implements StandInServer.Handler {
         for (JsonElement e : catalogue.getAsJsonArray("templates")) {
             JsonObject t = new JsonObject();
             t.addProperty("name", e.getAsJsonObject().get("name").getAsString());
-            t.addProperty("cover", server.url() + "catalogue/room_ac/" + e.getAsJsonObject().get("id").getAsString() + ".png");
+            t.addProperty("cover", server.art("catalogue/room_ac/" + e.getAsJsonObject().get("id").getAsString() + ".png"));
             templates.add(t);
         }
         JsonObject answer = new JsonObject();

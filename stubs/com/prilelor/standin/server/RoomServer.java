@@ -632,8 +632,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
             if (!text(item, "name").equals(request.getEmojiName())) continue;
-            emoji.setEmojiUrl(server.url() + text(item, "animation")).setIcon(server.url() + text(item, "icon"))
-                    .setSmallIcon(server.url() + text(item, "icon"));
+            emoji.setEmojiUrl(server.url() + text(item, "animation")).setIcon(server.art(text(item, "icon")))
+                    .setSmallIcon(server.art(text(item, "icon")));
         }
         RmMicEmojiMessage message = RmMicEmojiMessage.newBuilder().setUserId(liveUid(uid)).setMicEmoji(emoji.build()).build();
         sendRoom(live, RmMessageType.MIC_EMOJI, message.toByteString());
@@ -817,9 +817,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return tabs;
     }
 
-    private static NtGift gift(JsonObject gift, int count) {
-        return NtGift.newBuilder().setId(text(gift, "id")).setName(text(gift, "name")).setIcon(text(gift, "icon"))
-                .setUrl(text(gift, "url")).setPrice(price(gift)).setCount(count).build();
+    private NtGift gift(JsonObject gift, int count) {
+        return NtGift.newBuilder().setId(text(gift, "id")).setName(text(gift, "name")).setIcon(server.art(text(gift, "icon")))
+                .setUrl(server.art(text(gift, "url"))).setPrice(price(gift)).setCount(count).build();
     }
 
     private static float price(JsonObject gift) {

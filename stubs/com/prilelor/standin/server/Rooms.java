@@ -245,8 +245,8 @@ public final class Rooms implements StandInServer.Handler {
             JsonObject item = new JsonObject();
             item.addProperty("emojiName", RoomServer.text(emoji, "name"));
             item.addProperty("emojiUrl", server.url() + RoomServer.text(emoji, "animation"));
-            item.addProperty("icon", server.url() + RoomServer.text(emoji, "icon"));
-            item.addProperty("smallIcon", server.url() + RoomServer.text(emoji, "icon"));
+            item.addProperty("icon", server.art(RoomServer.text(emoji, "icon")));
+            item.addProperty("smallIcon", server.art(RoomServer.text(emoji, "icon")));
             list.add(item);
         }
         return list;

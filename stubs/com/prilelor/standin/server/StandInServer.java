@@ -2,7 +2,8 @@
 // HTTP server on a localhost port. It keeps what the app posts and answers reads from that store,
 // in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}. Paths that a job needs
 // computed answers for belong to one handler class per area (Accounts, Posts, ...), made in the constructor; each registers its
-// paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it.
+// paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it; a picture
+// the server names is a plain placeholder stored the same way (art()).
 package com.prilelor.standin.server;
 
 import com.google.gson.Gson;
@@ -12,7 +13,11 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,7 +34,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 public final class StandInServer {
+
+    private static final int ART = 96;
 
     /**
      * How a read is answered. A path with no entry answers the last record posted to it (or null
@@ -131,6 +140,28 @@ public final class StandInServer {
         String p = urlOrPath.startsWith(url()) ? urlOrPath.substring(url().length()) : urlOrPath;
         Raw raw = files.get(normalize(p));
         return raw == null ? null : raw.bytes;
+    }
+
+    /** A picture the server names (path under its URL): a plain square of a colour of the path's own, as art(path, color). */
+    public String art(String path) {
+        return art(path, String.valueOf(path.hashCode() & 0xFFFFFF));
+    }
+
+    /** A plain square of the colour (0xRRGGBB) as a PNG, stored at path once; answers its url. */
+    public synchronized String art(String path, String color) {
+        if (file(path) != null) return url() + normalize(path);
+        BufferedImage image = new BufferedImage(ART, ART, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(Integer.decode(color)));
+        g.fillRect(0, 0, ART, ART);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return storeFile(path, png.toByteArray(), "image/png");
     }
 
     /** The server's own catalogue of an area (catalogue/NAME.json beside this class), parsed. */

@@ -176,7 +176,7 @@ public final class Wallet implements StandInServer.Handler {
         profile.addProperty("rechargeLevel", level(spent).get("level").getAsInt());
         profile.addProperty("levelDetailAction", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.UserLevelDetailActivity");
         long key = noble(uid);
-        if (key != 0) profile.addProperty("vipMedalUrl", server.url() + tab(key).get("medal").getAsString());
+        if (key != 0) profile.addProperty("vipMedalUrl", server.art(tab(key).get("medal").getAsString()));
     }
 
     /** The diamonds a user has spent in all: the user level's consumption. */
@@ -271,7 +271,7 @@ public final class Wallet implements StandInServer.Handler {
         JsonArray channels = catalogue("products").getAsJsonArray("channels");
         for (JsonElement c : channels) {
             for (JsonElement product : c.getAsJsonObject().getAsJsonArray("products")) {
-                product.getAsJsonObject().addProperty("url", server.url() + "product/" + product.getAsJsonObject().get("id").getAsString() + ".png");
+                product.getAsJsonObject().addProperty("url", server.art("product/" + product.getAsJsonObject().get("id").getAsString() + ".png"));
             }
         }
         p.add("channelList", channels);
@@ -397,8 +397,8 @@ public final class Wallet implements StandInServer.Handler {
         JsonArray list = catalogue("gifts").getAsJsonArray("gifts");
         for (JsonElement e : list) {
             JsonObject g = e.getAsJsonObject();
-            g.addProperty("url", server.url() + g.get("url").getAsString());
-            g.addProperty("icon", server.url() + g.get("icon").getAsString());
+            g.addProperty("url", server.art(g.get("url").getAsString()));
+            g.addProperty("icon", server.art(g.get("icon").getAsString()));
             g.addProperty("canSendGift", true);
             g.addProperty("count", 1);
         }
@@ -483,7 +483,7 @@ public final class Wallet implements StandInServer.Handler {
         for (JsonElement e : catalogue("store").getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             if (item.get("id").getAsString().equals(id)) {
-                item.addProperty("icon", server.url() + item.get("icon").getAsString());
+                item.addProperty("icon", server.art(item.get("icon").getAsString()));
                 item.addProperty("resUrl", server.url() + item.get("resUrl").getAsString());
                 JsonObject first = item.getAsJsonArray("timePrices").get(0).getAsJsonObject();
                 item.addProperty("price", first.get("price").getAsInt());
@@ -596,7 +596,7 @@ public final class Wallet implements StandInServer.Handler {
         m.add("key", tab.get("key"));
         m.add("name", tab.get("v2Name"));
         m.add("privileges", tab.get("privileges"));
-        m.addProperty("url", server.url() + tab.get("medal").getAsString());
+        m.addProperty("url", server.art(tab.get("medal").getAsString()));
         m.addProperty("v2Svga", server.url() + tab.get("svga").getAsString());
         m.addProperty("click", true);
         m.addProperty("enoughMoney", !price.get("diamondsBuy").getAsBoolean() || balance(uid, "diamond") >= price.get("salesPrice").getAsLong());
@@ -661,7 +661,7 @@ public final class Wallet implements StandInServer.Handler {
         JsonArray list = new JsonArray();
         for (int i = 0; i < cycle.size(); i++) {
             JsonObject d = cycle.get(i).getAsJsonObject();
-            d.addProperty("icon", server.url() + d.get("icon").getAsString());
+            d.addProperty("icon", server.art(d.get("icon").getAsString()));
             d.addProperty("rewardCount", d.get("rewardCount").getAsString());
             d.addProperty("status", i < day || i == day && signedToday);
             list.add(d);

@@ -164,6 +164,8 @@ public class GameRoomTest {
 
         // The calculator among the games played in the room (#4) opens its control: reset.
         app.click("play_entrance");
+        // The sheet's icons are the pictures the stand-in names, loaded from it (not blank).
+        app.await(() -> ((android.widget.ImageView) app.find("icon#4")).getDrawable() != null);
         app.click("icon#4");
         app.click("reset_btn");
         app.waitFor(500);
