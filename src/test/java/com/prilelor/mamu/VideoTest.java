@@ -176,6 +176,17 @@ public class VideoTest {
         app.click("food");
         app.click("confirm_click");
         assertEquals("food", ((TextView) app.await("media_tag")).getText().toString());
+
+        // The publisher's cover frames are taken from the clip under its theme, whose player runs for them too.
+        app.await(flow::framesReady);
+        // Post: the clip is rendered with the theme over it and uploaded; the post is the user's.
+        String uid = signedInUid();
+        app.type("tag_text", "Sunset clip");
+        app.click("add_tag_and_post");
+        Posts posts = AppStart.server().handler(Posts.class);
+        app.await(() -> !posts.byUser(uid).isEmpty());
+        assertEquals("Sunset clip", posts.byUser(uid).get(0).get("title").getAsString());
+        app.await("Videos 1");
     }
 
     private static HListView strip(View view) {

@@ -1673,12 +1673,12 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     /**
-     * Attaches the theme video to the track without starting it; encoding starts the overlay
-     * player itself once the base video has reached the start time.
+     * Attaches the theme video to the track and plays it at once, as setVideo with rotation and
+     * flips does: every draw waits for a frame of each attached track, the frame capture's too.
      */
     public void setTheme(int track, String path, int degrees, boolean flipHorizontal,
                          boolean flipVertical) {
-        setVideo(track, path, degrees, flipHorizontal, flipVertical, false);
+        setVideo(track, path, degrees, flipHorizontal, flipVertical);
     }
 
     public static Point getOutputSize(DiyFlow flow, boolean ortho) {

@@ -763,7 +763,7 @@ public class OffscreenEncoder implements Runnable {
      * Frees GL objects and cancels outstanding commands, then clears per-flow state; lastFlow,
      * lastOutputPath and callback are kept.
      */
-    public void reset() {
+    private void reset() {
         releaseAll();
 
         if (muxCommand != null) {

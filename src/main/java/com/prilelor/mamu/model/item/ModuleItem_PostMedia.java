@@ -285,7 +285,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				// second half.
 				flowProgressWeight = 0.5f;
 
-				OffscreenEncoder.getInstance().reset();
+				OffscreenEncoder.getInstance().finishIfPreparing();
 				OffscreenEncoder.getInstance().encode(flow, new OffscreenEncoder.EncoderCallback() {
 					@Override
 					public void onEncoderProgress(DiyFlow flow, int stepIndex, int stepCount, int progress) {
