@@ -156,14 +156,14 @@ public class VideoTest {
         app.click("Theme");
         // The strip holds no theme, the preset, then the server's themes (theme/list); a finger taps the first of those.
         HListView strip = strip(app.find("controller_container"));
-        for (int i = 0; i < 60 && strip.getCount() < 3; i++) app.waitFor(500);
+        app.await(() -> strip.getCount() >= 3);
         View sunset = strip.getChildAt(2 - strip.getFirstVisiblePosition());
         int[] at = new int[2];
         sunset.getLocationInWindow(at);
         app.tap(at[0] + sunset.getWidth() / 2f, at[1] + sunset.getHeight() / 2f);
         // Its clip is downloaded (checked against its md5) and blended over the video in its colour.
         DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
-        for (int i = 0; i < 60 && flow.mTheme == null; i++) app.waitFor(500);
+        app.await(() -> flow.mTheme != null);
         assertTrue(java.util.Arrays.equals(AppStart.server().file("theme/file/1.mp4"), Files.readAllBytes(new File(flow.mTheme).toPath())));
         assertEquals(0xFFFF8040, flow.mBlendColor);
 
