@@ -172,15 +172,16 @@ public class VideoPlayer {
     }
 
     /**
-     * Moves to timeUs; the listener hears once the first frame at or after it is shown.
+     * Moves to the millisecond the renderer names (its captures' steps, a trim's start); the listener
+     * hears once the first frame at or after it is shown.
      */
-    public void seekTo(long timeUs, SeekListener listener) {
+    public void seekTo(long millisecond, SeekListener listener) {
         synchronized (lock) {
-            pendingSeekUs = Math.max(0, timeUs);
+            pendingSeekUs = Math.max(0, millisecond) * 1000;
             seekListener = listener;
         }
         if (!running && listener != null && path == null) {
-            listener.onSeekFailed(timeUs);
+            listener.onSeekFailed(millisecond);
         }
     }
 
@@ -422,7 +423,7 @@ public class VideoPlayer {
                     seekListener = null;
                     seekTargetUs = -1;
                     if (listener != null) {
-                        listener.onSeekComplete(frameUs);
+                        listener.onSeekComplete(frameUs / 1000);
                     }
                 }
                 notifySetup(true);
