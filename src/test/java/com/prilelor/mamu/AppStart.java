@@ -371,10 +371,15 @@ public class AppStart {
         }
     }
 
-    /** Draws the top screen and a dialog over it, as the phone does each frame: a pager's smooth scroll to a tab ends in draw. */
+    /**
+     * Draws the top screen and a dialog over it, as the phone does each frame: a pager's smooth scroll to a tab ends in
+     * draw. A frame is drawn at the clock's time (a draw outside one keeps the window's drawing time, 0, and view
+     * animations, such as a card's flip, never move).
+     */
     private void drawFrame() {
         for (View root : new View[] {top() == null ? null : top().getWindow().getDecorView(), window()}) {
             if (root == null || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis());
             root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }

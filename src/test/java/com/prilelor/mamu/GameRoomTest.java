@@ -68,13 +68,6 @@ public class GameRoomTest {
         }
     }
 
-    /** Draws the table at the clock's time, as a phone's frame does (a draw outside one keeps the window's drawing time, 0). */
-    private static boolean drawn(android.view.View table) {
-        ReflectionHelpers.setField(ReflectionHelpers.getField(table, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis());
-        table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(table.getWidth(), table.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        return true;
-    }
-
     private static boolean shows(AppStart app, String id, String part) {
         try {
             return text(app, id).contains(part);
@@ -109,8 +102,7 @@ public class GameRoomTest {
         // Bets close, the cards open, one hand wins: of the 30 diamonds bet, its 10 pay 29 (a busy machine may see the
         // payout before any check in between, so the end balance tells both).
         // The cards turn in view animations, which run as the screen is drawn.
-        android.view.View table = app.window();
-        app.await(() -> drawn(table) && shows(app, "diamond_count", "999"));
+        app.await(() -> shows(app, "diamond_count", "999"));
         assertEquals(999, wallet.balance(uid, "diamond"));
     }
 
@@ -218,7 +210,7 @@ public class GameRoomTest {
         // window come over it.
         android.view.View table = app.window();
         int[] overlays = {R.id.a_seat_mongolia, R.id.b_seat_mongolia, R.id.c_seat_mongolia};
-        app.await(() -> drawn(table) && table.findViewById(R.id.mongolia).isShown());
+        app.await(() -> table.findViewById(R.id.mongolia).isShown());
         String won = null;
         for (int hand = 0; hand < 3; hand++) {
             if (((android.graphics.drawable.ColorDrawable) table.findViewById(overlays[hand]).getBackground()).getColor() == 0) won = "abc".substring(hand, hand + 1);
