@@ -3,8 +3,9 @@
 // ahead and duration in minutes) and other users subscribe to it (room_ac/subscribe{type, activityId}). The tabs
 // and their categories come from the server's catalogue (catalogue/roomactivities.json): every activity under
 // "all", the caller's subscribed and created ones under "mine"; a category picks running, coming or finished
-// activities by the clock. room_ac/activityDetail and room_ac/subscribeList show one activity and who joined it;
-// room_ac/templates are the catalogue's cover pictures.
+// activities by the clock, and a tab answers only its categories that hold an activity for the caller.
+// room_ac/activityDetail and room_ac/subscribeList show one activity and who joined it; room_ac/templates are the
+// catalogue's cover pictures.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -88,16 +89,21 @@ public final class RoomActivities implements StandInServer.Handler {
         return null;
     }
 
-    /** room_ac/tabDetail?tabId: the tab's categories (id, name, index) and no banners. */
-    private JsonElement tabDetail(Call call) {
-        JsonObject tab = findTab(call.get("tabId", ""));
+    /**
+     * room_ac/tabDetail?tabId: the tab's categories that room_ac/activities fills for the caller (id, name, and index,
+     * the category's place in the tab) and no banners.
+     */
+    private synchronized JsonElement tabDetail(Call call) {
+        String tabId = call.get("tabId", "");
+        JsonObject tab = findTab(tabId);
         if (tab == null || !tab.has("categories")) return call.fail(404, "No such tab");
+        String uid = uid(call);
         JsonArray categories = new JsonArray();
         int index = 0;
         for (JsonElement e : tab.getAsJsonArray("categories")) {
             JsonObject category = e.getAsJsonObject().deepCopy();
             category.addProperty("index", index++);
-            categories.add(category);
+            if (!rows(tabId, uid, category.get("id").getAsString()).isEmpty()) categories.add(category);
         }
         JsonObject answer = new JsonObject();
         answer.add("categorys", categories);
@@ -109,9 +115,21 @@ public final class RoomActivities implements StandInServer.Handler {
     private synchronized JsonElement list(Call call) {
         String tabId = call.get("tabId", "");
         if (findTab(tabId) == null) return call.fail(404, "No such tab");
+        String uid = uid(call);
+        JsonArray items = new JsonArray();
+        for (JsonObject row : rows(tabId, uid, call.get("categoryId", ""))) items.add(row);
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return answer;
+    }
+
+    private String uid(Call call) {
         JsonObject me = me(call);
-        String uid = me == null ? "" : me.get("uid").getAsString();
-        String category = call.get("categoryId", "");
+        return me == null ? "" : me.get("uid").getAsString();
+    }
+
+    /** The tab's activities in the category's state for the caller, the soonest first. */
+    private List<JsonObject> rows(String tabId, String uid, String category) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : activities.values()) {
             String id = a.get("activityId").getAsString();
@@ -122,11 +140,7 @@ public final class RoomActivities implements StandInServer.Handler {
             rows.add(item(a, tabId, uid));
         }
         rows.sort((x, y) -> Long.compare(x.get("beginDate").getAsLong(), y.get("beginDate").getAsLong()));
-        JsonArray items = new JsonArray();
-        for (JsonObject row : rows) items.add(row);
-        JsonObject answer = new JsonObject();
-        answer.add("items", items);
-        return answer;
+        return rows;
     }
 
     private JsonObject item(JsonObject a, String tabId, String uid) {

@@ -78,7 +78,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start command (see README): runs the app under Robolectric from the manifest's launcher
  * against the stand-in backend and prints what each screen shows. Steps, separated by ';', drive
- * it as a user would: click:ID-OR-TEXT[#N], tap:X,Y, type:ID=TEXT, back, shot:FILE.png, and do what the phone
+ * it as a user would: click:ID-OR-TEXT[#N], tap:X,Y, drag:ID-OR-TEXT=DY, type:ID=TEXT, back, shot:FILE.png, and do what the phone
  * would: media:FILE, open:URI, wait:MS, and another phone's: guest:PHONE. After each step it prints the toasts shown and the requests
  * the backend served since the step before.
  * <pre>mvn -q test -Dtest=AppStart -Dsteps="click:ok;click:English;shot:/tmp/main.png"</pre>
@@ -138,6 +138,9 @@ public class AppStart {
             } else if ("hold".equals(verb)) {
                 int eq = arg.indexOf('=');
                 hold(arg.substring(0, eq), Long.parseLong(arg.substring(eq + 1)));
+            } else if ("drag".equals(verb)) {
+                int eq = arg.indexOf('=');
+                drag(arg.substring(0, eq), Float.parseFloat(arg.substring(eq + 1)));
             } else if ("guest".equals(verb)) {
                 guest(arg);
             } else if ("tap".equals(verb)) {
@@ -194,6 +197,9 @@ public class AppStart {
         // decoding a frame) mix their envs and the JVM aborts ("JniConstants: Class not found: java/nio/LongBuffer").
         // So the first use is here, on this one thread.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        // A view's animation runs in the frames drawn (drawFrame), as on a phone, so the view hears its end (a pull to
+        // refresh's spinner then tells the list to reload).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -494,6 +500,21 @@ public class AppStart {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         waitFor(ms);
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A finger put on the middle of what shows of the view and moved dy pixels down, then lifted (a list's pull to refresh). */
+    public void drag(String idOrText, float dy) {
+        Rect shown = new Rect();
+        find(idOrText).getGlobalVisibleRect(shown);
+        View window = window();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 

@@ -238,6 +238,9 @@ public class FeedTest {
         signIn("9876511013");
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivitySearchMain");
+        // The page's top banners (search/listTopBanner): the hot tag's, its newest post's picture, in the pager.
+        app.await(() -> ((androidx.viewpager.widget.ViewPager) app.find("banner_pager")).getChildCount() > 0);
+        assertTrue(AppStart.server().requests().contains("POST search/listTopBanner"));
         app.click("Search tags");
         assertTrue(app.top() instanceof ActivitySearch);
         app.type("edit_search", "danc");

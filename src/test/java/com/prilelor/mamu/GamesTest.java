@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
-import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -96,10 +94,7 @@ public class GamesTest {
                         .setRoundId(1).build().toByteString()).build());
         // The screen turns the wheel, shows the area that dropped out, then the winner's panel.
         TextView winnerName = app.top().findViewById(com.prilelor.livevoice.R.id.winUserName);
-        for (int i = 0; i < 80 && winnerName.getText().length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(250);
-        }
+        app.await(() -> winnerName.getText().length() > 0);
         long mine = wallet.balance(ravi, "diamond");
         assertTrue(String.valueOf(mine), mine == 400 || mine == 600);
         assertEquals(1000, mine + wallet.balance(meera.get("uid").getAsString(), "diamond"));

@@ -149,6 +149,20 @@ public class RoomActivitiesTest {
         app.back();
         app.click("Quiz night");
         app.await(() -> rows().stream().anyMatch(when::contains));
+
+        // Mine -> Joined, loaded before the join, holds no activity: its words show. Pulled, it lists the joined one;
+        // once that is left and the list pulled again, its card goes and the words show.
+        app.back();
+        app.click("Mine");
+        app.await("No data yet");
+        app.drag("swipe_refresh_layout", 400);
+        app.await("Quiz night");
+        app.click("Quiz night");
+        app.click("Quit");
+        app.await("Join");
+        app.back();
+        app.drag("swipe_refresh_layout", 400);
+        app.await("No data yet");
     }
 
     /** The detail page's rows' end texts (the owner's followers, each subscriber's time). */

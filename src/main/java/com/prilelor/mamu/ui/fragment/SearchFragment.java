@@ -71,10 +71,13 @@ public class SearchFragment extends BaseFragment {
         if (newState == 2 && content == null) {
             content = getView(2);
             ViewGroup root = (ViewGroup) content;
+            FragmentTopBanner banner = new FragmentTopBanner();
             getChildFragmentManager().beginTransaction()
-                    .add(root.getChildAt(1).getId(), new FragmentTopBanner())
+                    .add(root.getChildAt(1).getId(), banner)
                     .add(root.getChildAt(2).getId(), HotStatusTagFragment.newInstance())
                     .commit();
+            // Once the banner fragment is added and its view shows, it fetches the banners.
+            root.post(() -> banner.loadBanners(null));
         }
     }
 }
