@@ -117,7 +117,7 @@ public final class RoomActivities implements StandInServer.Handler {
         if (findTab(tabId) == null) return call.fail(404, "No such tab");
         String uid = uid(call);
         JsonArray items = new JsonArray();
-        for (JsonObject row : rows(tabId, uid, call.get("categoryId", ""))) items.add(row);
+        for (JsonObject a : rows(tabId, uid, call.get("categoryId", ""))) items.add(item(a, tabId, uid));
         JsonObject answer = new JsonObject();
         answer.add("items", items);
         return answer;
@@ -137,7 +137,7 @@ public final class RoomActivities implements StandInServer.Handler {
             if ("created".equals(tabId) && !a.get("uid").getAsString().equals(uid)) continue;
             int status = status(a);
             if (!category.equals(new String[] {"over", "coming", "running"}[status])) continue;
-            rows.add(item(a, tabId, uid));
+            rows.add(a);
         }
         rows.sort((x, y) -> Long.compare(x.get("beginDate").getAsLong(), y.get("beginDate").getAsLong()));
         return rows;
