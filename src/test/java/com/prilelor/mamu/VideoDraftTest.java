@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.prilelor.mamu.R;
@@ -211,11 +208,8 @@ public class VideoDraftTest {
     @Test
     public void aClipRecordedWithTheCameraGoesToTheEditor() throws Exception {
         openMediaCenter("9876500304", null);
-        View record = app.find("btn_action");
-        long down = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        app.waitFor(6000);
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down + 6000, MotionEvent.ACTION_UP, 0, 0, 0));
+        // Through the window as a finger is, so a view lying over the button would take it.
+        app.hold("btn_action", 6000);
         app.waitFor(1500);
         // Finish takes a recording of 5 s or more on to the editor (a clip that filled the bar went there already).
         if (!(app.top() instanceof ActivityVideoEditor)) app.click("finish_icon");
