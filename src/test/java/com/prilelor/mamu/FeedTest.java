@@ -241,6 +241,10 @@ public class FeedTest {
         // The page's top banners (search/listTopBanner): the hot tag's, its newest post's picture, in the pager.
         app.await(() -> ((androidx.viewpager.widget.ViewPager) app.find("banner_pager")).getChildCount() > 0);
         assertTrue(AppStart.server().requests().contains("POST search/listTopBanner"));
+        // A tap on the banner (type 1) opens its tag's topic page.
+        app.hold("banner_pager", 100);
+        app.await(() -> app.top() instanceof ActivityTopic && shows("#dance"));
+        app.back();
         app.click("Search tags");
         assertTrue(app.top() instanceof ActivitySearch);
         app.type("edit_search", "danc");

@@ -108,32 +108,36 @@ public class BannerPagerAdapter<T extends ItemBaseBanner> extends PagerAdapter i
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                T banner = getItem(position);
-                if (banner instanceof ResultPostTopBannerList.ItemBanner) {
-                    ResultPostTopBannerList.ItemBanner tempBanner = (ResultPostTopBannerList.ItemBanner) banner;
-                    String currentStatId = searchPage ? "tag_banner_search_page" : "tag_banner_main_page";
-                    // Types 1 and 2 both open the topic page by tagId. Type 3 opens webUrl in the
-                    // internal web view, and type 4 routes webUrl with no fallback.
-                    if (tempBanner.type == 1) {
-                        ActivityTopic.start(activity, "", "", tempBanner.tagId, currentStatId);
-                    } else if (tempBanner.type == 2) {
-                        ActivityTopic.start(activity, "", "", tempBanner.tagId, currentStatId);
-                    } else if (tempBanner.type == 3) {
-                        SystemUtils.gotoInternalWebView(activity, tempBanner.webUrl, "");
-                    } else if (tempBanner.type == 4) {
-                        ActionRouter2.startActionWithFallback(activity, tempBanner.webUrl, null);
-                    } else {
-                        LogUtil.Logger.logError("---------invalid banner type-------");
-                    }
-                } else if (banner instanceof ItemCommonBanner) {
-                    ItemCommonBanner item = (ItemCommonBanner) banner;
-                    ActionRouter2.startActionWithFallback(activity, item.action, item.defaultAction);
-                }
+                open(activity, getItem(position), searchPage);
             }
         });
         // Pages are inserted at child index 0.
         container.addView(rootView, 0);
         return rootView;
+    }
+
+    /** Opens a tapped banner: its topic, web page or action by its type (searchPage gives the search page's stat id). */
+    public static void open(Activity activity, ItemBaseBanner banner, boolean searchPage) {
+        if (banner instanceof ResultPostTopBannerList.ItemBanner) {
+            ResultPostTopBannerList.ItemBanner tempBanner = (ResultPostTopBannerList.ItemBanner) banner;
+            String currentStatId = searchPage ? "tag_banner_search_page" : "tag_banner_main_page";
+            // Types 1 and 2 both open the topic page by tagId. Type 3 opens webUrl in the
+            // internal web view, and type 4 routes webUrl with no fallback.
+            if (tempBanner.type == 1) {
+                ActivityTopic.start(activity, "", "", tempBanner.tagId, currentStatId);
+            } else if (tempBanner.type == 2) {
+                ActivityTopic.start(activity, "", "", tempBanner.tagId, currentStatId);
+            } else if (tempBanner.type == 3) {
+                SystemUtils.gotoInternalWebView(activity, tempBanner.webUrl, "");
+            } else if (tempBanner.type == 4) {
+                ActionRouter2.startActionWithFallback(activity, tempBanner.webUrl, null);
+            } else {
+                LogUtil.Logger.logError("---------invalid banner type-------");
+            }
+        } else if (banner instanceof ItemCommonBanner) {
+            ItemCommonBanner item = (ItemCommonBanner) banner;
+            ActionRouter2.startActionWithFallback(activity, item.action, item.defaultAction);
+        }
     }
 
     //改变轮播至第一个和最后一个时图片的状态

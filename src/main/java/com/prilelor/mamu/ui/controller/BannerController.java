@@ -1,9 +1,9 @@
 package com.prilelor.mamu.ui.controller;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +17,9 @@ import com.prilelor.livevoice.model.bean.ItemBaseBanner;
 import com.prilelor.livevoice.model.bean.ItemCommonBanner;
 import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.router.ActionRouter;
+import com.prilelor.mamu.adapter.BannerPagerAdapter;
 import com.prilelor.mamu.model.item.entity.ResultPostTopBannerList;
+import com.prilelor.mamu.ui.fragment.SearchFragment;
 import com.prilelor.video.R;
 
 import java.util.ArrayList;
@@ -25,8 +27,8 @@ import java.util.List;
 
 /**
  * Banner pager inside a feed header (the banner_pager view of root). It shows one image per
- * banner, advances every 5 s while more than one is shown, and opens a banner's action (or web
- * url) on a tap.
+ * banner, advances every 5 s while more than one is shown, and opens a banner's action (a post
+ * banner by BannerPagerAdapter.open's rule) on a tap.
  */
 public class BannerController<T extends ItemBaseBanner> {
     private static final long SWITCH_DELAY = 5000;
@@ -94,8 +96,7 @@ public class BannerController<T extends ItemBaseBanner> {
             ItemCommonBanner item = (ItemCommonBanner) banner;
             ActionRouter.startAction(context, item.action, item.defaultAction);
         } else if (banner instanceof ResultPostTopBannerList.ItemBanner) {
-            String url = ((ResultPostTopBannerList.ItemBanner) banner).webUrl;
-            if (!TextUtils.isEmpty(url)) ActionRouter.startAction(context, url, url);
+            BannerPagerAdapter.open((Activity) context, banner, fragment instanceof SearchFragment);
         }
     }
 
