@@ -52,6 +52,35 @@ public class SlipsTest {
     }
 
     @Test
+    public void moduleItemRequestsStartedAtOnceAllReachTheBackendAndAllAnswer() throws Exception {
+        AppStart.useStandIn(RuntimeEnvironment.getApplication());
+        List<String> operated = new ArrayList<>();
+        IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
+            public void onItemStarted(IModuleItem item, IModuleItem.IWhichOperate which) {}
+            public void onItemProgress(IModuleItem item, IModuleItem.IWhichOperate which, float progress) {}
+            public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
+            public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
+        };
+        // Once the model is up, as the app's screens call it: many code requests at once, each on its own Engine pool
+        // thread, through the one shared client.
+        for (int i = 0; i < 200 && !AppBase.getInstance().getModel().hasInitialized(); i++) idle();
+        ModuleItem_PostSmsSend item = (ModuleItem_PostSmsSend) AppBase.getInstance().getModel().getModule(52);
+        item.attach(observer);
+        int count = 500;
+        for (int i = 0; i < count; i++) item.operate_postSmsSend("91", "80" + i);
+        for (int i = 0; i < 200 && operated.size() < count; i++) idle();
+        item.detach(observer);
+
+        assertEquals(count, operated.size());
+        assertEquals("answered", count, operated.stream().filter("OperatePostSmsSend"::equals).count());
+        List<String> served = AppStart.server().requestDetails();
+        for (int i = 0; i < count; i++) {
+            String phone = "\"phoneNum\":\"80" + i + "\"";
+            assertTrue(phone, served.stream().anyMatch(r -> r.contains("sms/send") && r.contains(phone)));
+        }
+    }
+
+    @Test
     public void momentListAnswerDecodesIntoPosts() throws Exception {
         AppStart.useStandIn(RuntimeEnvironment.getApplication());
         // Two moments published as the publish job stores them, through the posts area.

@@ -6,7 +6,9 @@ import android.os.Handler;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.PrefsUtil;
@@ -16,8 +18,12 @@ import com.prilelor.base.util.LogUtil;
 import com.prilelor.livevoice.utils.GeneralPreference;
 
 import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 import cz.msebera.android.httpclient.conn.scheme.Scheme;
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 import java.io.File;
 import java.util.Map;
@@ -245,7 +251,13 @@ public final class ModuleConnProxy extends ModuleBase {
     public void onCreate(Handler worker, Handler ui) {
         super.onCreate(worker, ui);
 
-        sClientSync = new com.loopj.android.http.SyncHttpClient();
+        sClientSync = new com.loopj.android.http.SyncHttpClient() {
+            // Each request keeps its connection in a context of its own; the shared one (cookies) is its parent.
+            @Override
+            protected RequestHandle sendRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+                return super.sendRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+            }
+        };
         // Timeout of 100000 ms, which is 100 seconds.
         sClientSync.setTimeout(TIMEOUT_DURATION);
 
