@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity;
 import com.prilelor.livevoice.ui.activity.RankingListActivity;
 import com.prilelor.livevoice.R;
 import com.prilelor.mamu.model.UserManager;
@@ -89,6 +90,11 @@ public class RanksTest {
         assertEquals(ann.get("userName").getAsString(), text(senders.findViewById(R.id.first_name)));
         assertEquals("100000", text(senders.findViewById(R.id.first_fire)));
         assertEquals(bob.get("userName").getAsString(), text(senders.findViewById(R.id.second_name)));
+        // The activity board of senders (ranking/rankItemMessage) puts Ann in its first row.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity?active_type=wealth");
+        assertTrue(app.top() instanceof ActivesRankNewListActivity);
+        app.await(() -> app.top().findViewById(R.id.first_name) != null
+                && ann.get("userName").getAsString().equals(text(app.top().findViewById(R.id.first_name))));
     }
 
     /** The ranking screen's page for a tab. */

@@ -55,6 +55,7 @@ public class RoomActivitiesTest {
         app.click("Music night");
         app.type("theme_name", "Jazz evening");
         app.type("activity_desc", "Bring your records");
+        assertEquals("18 characters", ((TextView) app.find("count_text")).getText().toString());
         app.click("begin_layout");
         // The picker starts at the earliest time the app allows, 48 hours ahead.
         app.click("btnSubmit");

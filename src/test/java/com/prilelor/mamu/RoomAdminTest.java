@@ -174,7 +174,7 @@ public class RoomAdminTest {
         app.click("kick_btn");
         app.waitFor(500);
         // The server answers KICK_USER_REQUEST with the user; the app asks before it kicks.
-        app.click("ok");
+        app.click("Kick out");
         app.waitFor(1000);
         assertTrue(heard(meera.heard, NtVoiceRoomBroadcasterNotice.Notice.KICK));
         assertEquals(0, seatNamed(meera.user.get("userName").getAsString()));

@@ -182,15 +182,16 @@ public class RoomJobsTest {
         assertTrue(app.top() instanceof ActivityRoomSearch);
         app.click("  Agency  ");
         WalletTest.frames(app);
-        // The tab keeps the rooms it found through a later empty answer, so the no-match search comes first.
         app.type("edit_search", "Biryani");
         app.click("search_btn");
-        app.waitFor(300);
-        assertNotNull(app.find("empty_layout"));
+        app.await("Nothing here yet");
         app.type("edit_search", "chai");
         app.click("search_btn");
-        app.waitFor(300);
-        assertNotNull(app.find("Chai Corner"));
+        app.await("Chai Corner");
+        // A miss after a hit shows the same words.
+        app.type("edit_search", "Biryani");
+        app.click("search_btn");
+        app.await("Nothing here yet");
     }
 
     /** Whether the view reads text now. */

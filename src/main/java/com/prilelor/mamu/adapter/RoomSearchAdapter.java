@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.R;
-import com.google.android.gms.common.util.CollectionUtils;
 import com.prilelor.livevoice.model.liveroom.common.CommonSettingsApiImpl;
 import com.prilelor.livevoice.model.liveroom.search.RoomSearch;
 import com.prilelor.livevoice.utils.ImageWrapper;
@@ -65,10 +64,10 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RoomSearchAdapter.Ro
                             } else {
                                 hasMore = false;
 
-                                // An empty page is reported as a failure only when nothing has
-                                // been loaded at all; an empty later page just ends paging
+                                // An empty first page is reported as a failure (nothing found
+                                // for this keyword); an empty later page just ends paging
                                 // quietly.
-                                if (null != loadCallback && CollectionUtils.isEmpty(rooms)) {
+                                if (null != loadCallback && page == 0) {
                                     loadCallback.onLoadFailed();
                                 }
                             }

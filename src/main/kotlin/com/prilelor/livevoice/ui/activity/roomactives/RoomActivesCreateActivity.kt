@@ -609,7 +609,7 @@ class RoomActivesCreateActivity : BaseActivity(), EventHandler {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    findViewById<RobotoRegularTextView>(R.id.count_text)?.text =
+                    this@RoomActivesCreateActivity.findViewById<RobotoRegularTextView>(R.id.count_text)?.text =
                         String.format(
                             Locale.US,
                             getString(R.string.room_activity_desc_limit), s?.length
