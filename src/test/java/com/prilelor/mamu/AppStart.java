@@ -503,7 +503,10 @@ public class AppStart {
         settle();
     }
 
-    /** A finger put on the middle of what shows of the view and moved dy pixels down, then lifted (a list's pull to refresh). */
+    /**
+     * A finger put on the middle of what shows of the view and moved dy pixels down, slowing to a stop, then lifted (a
+     * list's pull to refresh): as on a phone, the app runs and a frame is drawn between the moves and before the lift.
+     */
     public void drag(String idOrText, float dy) {
         Rect shown = new Rect();
         find(idOrText).getGlobalVisibleRect(shown);
@@ -511,10 +514,13 @@ public class AppStart {
         float x = shown.exactCenterX(), y = shown.exactCenterY();
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        for (int i = 1; i <= 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawFrame();
+            float left = Math.max(0, 10 - i) / 10f;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    i < 12 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x, y + dy * (1 - left * left), 0));
         }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 

@@ -114,6 +114,14 @@ public class FeedTest {
         app.settle();
     }
 
+    /** A pull on the list on screen: its first page (the request with that field) is asked for again and the spinner ends. */
+    private void pull(String request, String field) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("refresh_layout");
+        int from = AppStart.server().requestDetails().size();
+        app.drag("refresh_layout", 400);
+        app.await(() -> !list.isRefreshing() && AppStart.server().requestDetails().stream().skip(from).anyMatch(r -> r.startsWith(request) && r.contains(field)));
+    }
+
     private static String token() {
         return UserManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
     }
@@ -133,6 +141,7 @@ public class FeedTest {
 
         app.click("tabs_moments");
         assertTrue(shows("Morning run"));
+        pull("GET moment/list2", "");
         scrollFeed();
         assertTrue(shows("Sunset at the beach"));
 
@@ -141,6 +150,7 @@ public class FeedTest {
         app.click("Following");
         assertTrue(shows("Sunset at the beach"));
         assertFalse(shows("Morning run"));
+        pull("GET moment/followList", "");
     }
 
     @Test
@@ -229,6 +239,10 @@ public class FeedTest {
         assertTrue(AppStart.server().requests().contains("GET tag/tagDetail"));
         assertTrue(shows("Salsa night"));
         assertFalse(shows("Plain lunch"));
+        // Popular and Rank each reload on a pull.
+        pull("GET tag/list", "\"listType\":\"1\"");
+        app.click("Rank");
+        pull("GET tag/list", "\"listType\":\"2\"");
     }
 
     @Test
@@ -413,5 +427,13 @@ public class FeedTest {
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + other);
         app.await("Lovely cat");
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) app.find("list")).getAdapter().getItemCount());
+        pull("GET post/listPersonal", "\"listType\":\"4\"");
+
+        // The user's own posts page (Me, View all), its videos tab: a pull reloads it too.
+        app.back();
+        app.click("tabs_mine");
+        app.click("common_bottom_button");
+        app.click("Videos 0");
+        pull("GET post/listPersonal", "\"listType\":\"1\"");
     }
 }

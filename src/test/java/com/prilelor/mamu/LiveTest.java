@@ -82,6 +82,15 @@ public class LiveTest {
         app.shot(java.io.File.createTempFile("live", ".png").getPath());
     }
 
+    /** A pull on the square's list on screen: its first page (live/room/list of that type) is asked for again and the spinner ends. */
+    private void pull(String type) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipe_refresh_layout");
+        int from = AppStart.server().requestDetails().size();
+        app.drag("swipe_refresh_layout", 400);
+        app.await(() -> !list.isRefreshing() && AppStart.server().requestDetails().stream().skip(from)
+                .anyMatch(r -> r.startsWith("GET live/room/list {\"type\":\"" + type + "\"")));
+    }
+
     private Rooms rooms() throws Exception {
         return AppStart.server().handler(Rooms.class);
     }
@@ -108,6 +117,12 @@ public class LiveTest {
 
         // Meera, on the same phone, opens the room from a room list: the room asks for its password.
         signIn(app, "9876520007");
+        // The square's Explore and New room, which list Ravi's room, each reload on a pull.
+        app.click("tabs_live");
+        app.click("Explore");
+        pull("3");
+        app.click("New room");
+        pull("4");
         NtUtils.enterRoom(app.top(), roomId, "live_square_new");
         app.waitFor(1000);
         assertTrue(app.top() instanceof LiveVoiceRoomActivity);

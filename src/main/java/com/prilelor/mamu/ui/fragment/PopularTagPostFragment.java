@@ -55,8 +55,7 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
         cursor = "-1";
         mLastVisiblePosition = 0;
         mLastReportPosition = 0;
-        // If the previous request also used "-1", for example a refresh before any page has
-        // loaded, loadData sends nothing and the refresh spinner is never cleared.
+        lastLoadedCursor = null;
         loadData();
     }
 
