@@ -254,6 +254,11 @@ public class AccountJobsTest {
         assertNotNull(app.find(other.get("userName").getAsString()));
         app.click("block_btn");
         assertTrue(AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).isEmpty());
+        // A pull asks for the first page again and the spinner ends.
+        int lists = java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list");
+        app.drag("list", 400);
+        app.await(() -> java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list") > lists
+                && !((com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshBase<?>) app.find("list")).isRefreshing());
     }
 
     @Test

@@ -110,6 +110,10 @@ public class FamiliesTest {
         android.view.ViewGroup rooms = (android.view.ViewGroup) app.find("list");
         assertEquals(1, rooms.getChildCount());
         assertEquals("Ann's room", text(rooms.getChildAt(0).findViewById(com.prilelor.livevoice.R.id.name)));
+        // A pull on each tab asks for its list again.
+        LiveTest.pullReloads(app, "GET family/room/list");
+        app.click("Online");
+        LiveTest.pullReloads(app, "GET family/member/list-online");
     }
 
     @Test

@@ -63,6 +63,14 @@ public class LiveTest {
                 .filter(u -> u.get("token").getAsString().equals(token)).findFirst().get();
     }
 
+    /** A pull on the list under swipe_refresh_layout: its first page's request is served again and the spinner ends. */
+    static void pullReloads(AppStart app, String request) throws Exception {
+        int before = java.util.Collections.frequency(AppStart.server().requests(), request);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipe_refresh_layout");
+        app.drag("swipe_refresh_layout", 400);
+        app.await(() -> java.util.Collections.frequency(AppStart.server().requests(), request) > before && !pulled.isRefreshing());
+    }
+
     /** Live tab, Me, create room: the room screen opens on the new room. */
     private void createRoom(String name) throws Exception {
         app.click("tabs_live");
@@ -89,6 +97,10 @@ public class LiveTest {
     @Test
     public void inTheRoomAChatLineShows() throws Exception {
         signIn(app, "9876520003");
+        // The Me tab's Following list: a pull asks for its first page again.
+        app.click("tabs_live");
+        app.click("Me");
+        pullReloads(app, "GET live/user/list");
         createRoom("Chai Corner");
         app.click("send_message_entrance");
         app.type("enter", "hello");
