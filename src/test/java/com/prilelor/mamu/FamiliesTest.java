@@ -111,9 +111,9 @@ public class FamiliesTest {
         assertEquals(1, rooms.getChildCount());
         assertEquals("Ann's room", text(rooms.getChildAt(0).findViewById(com.prilelor.livevoice.R.id.name)));
         // A pull on each tab asks for its list again.
-        LiveTest.pullReloads(app, "GET family/room/list");
+        LiveTest.pullReloads(app, "swipe_refresh_layout", "GET family/room/list", "");
         app.click("Online");
-        LiveTest.pullReloads(app, "GET family/member/list-online");
+        LiveTest.pullReloads(app, "swipe_refresh_layout", "GET family/member/list-online", "");
     }
 
     @Test

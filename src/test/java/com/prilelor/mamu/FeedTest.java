@@ -116,10 +116,7 @@ public class FeedTest {
 
     /** A pull on the list on screen: its first page (the request with that field) is asked for again and the spinner ends. */
     private void pull(String request, String field) throws Exception {
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("refresh_layout");
-        int from = AppStart.server().requestDetails().size();
-        app.drag("refresh_layout", 400);
-        app.await(() -> !list.isRefreshing() && AppStart.server().requestDetails().stream().skip(from).anyMatch(r -> r.startsWith(request) && r.contains(field)));
+        LiveTest.pullReloads(app, "refresh_layout", request, field);
     }
 
     private static String token() {

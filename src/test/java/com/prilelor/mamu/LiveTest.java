@@ -63,12 +63,12 @@ public class LiveTest {
                 .filter(u -> u.get("token").getAsString().equals(token)).findFirst().get();
     }
 
-    /** A pull on the list under swipe_refresh_layout: its first page's request is served again and the spinner ends. */
-    static void pullReloads(AppStart app, String request) throws Exception {
-        int before = java.util.Collections.frequency(AppStart.server().requests(), request);
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipe_refresh_layout");
-        app.drag("swipe_refresh_layout", 400);
-        app.await(() -> java.util.Collections.frequency(AppStart.server().requests(), request) > before && !pulled.isRefreshing());
+    /** A pull on the list in the view with that id: its first page (the request, with that field) is served again and the spinner ends. */
+    static void pullReloads(AppStart app, String id, String request, String field) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find(id);
+        int from = AppStart.server().requestDetails().size();
+        app.drag(id, 400);
+        app.await(() -> !list.isRefreshing() && AppStart.server().requestDetails().stream().skip(from).anyMatch(r -> r.startsWith(request) && r.contains(field)));
     }
 
     /** Live tab, Me, create room: the room screen opens on the new room. */
@@ -90,15 +90,6 @@ public class LiveTest {
         app.shot(java.io.File.createTempFile("live", ".png").getPath());
     }
 
-    /** A pull on the square's list on screen: its first page (live/room/list of that type) is asked for again and the spinner ends. */
-    private void pull(String type) throws Exception {
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout list = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find("swipe_refresh_layout");
-        int from = AppStart.server().requestDetails().size();
-        app.drag("swipe_refresh_layout", 400);
-        app.await(() -> !list.isRefreshing() && AppStart.server().requestDetails().stream().skip(from)
-                .anyMatch(r -> r.startsWith("GET live/room/list {\"type\":\"" + type + "\"")));
-    }
-
     private Rooms rooms() throws Exception {
         return AppStart.server().handler(Rooms.class);
     }
@@ -109,7 +100,7 @@ public class LiveTest {
         // The Me tab's Following list: a pull asks for its first page again.
         app.click("tabs_live");
         app.click("Me");
-        pullReloads(app, "GET live/user/list");
+        pullReloads(app, "swipe_refresh_layout", "GET live/user/list", "");
         createRoom("Chai Corner");
         app.click("send_message_entrance");
         app.type("enter", "hello");
@@ -132,9 +123,9 @@ public class LiveTest {
         // The square's Explore and New room, which list Ravi's room, each reload on a pull.
         app.click("tabs_live");
         app.click("Explore");
-        pull("3");
+        pullReloads(app, "swipe_refresh_layout", "GET live/room/list", "\"type\":\"3\"");
         app.click("New room");
-        pull("4");
+        pullReloads(app, "swipe_refresh_layout", "GET live/room/list", "\"type\":\"4\"");
         NtUtils.enterRoom(app.top(), roomId, "live_square_new");
         app.waitFor(1000);
         assertTrue(app.top() instanceof LiveVoiceRoomActivity);
