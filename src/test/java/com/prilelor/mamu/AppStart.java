@@ -493,14 +493,20 @@ public class AppStart {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         settle();
         View window = window();
+        android.view.MotionEvent down = fingerDown(window, view);
+        waitFor(ms);
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down.getDownTime(), android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, down.getX(), down.getY(), 0));
+        settle();
+    }
+
+    /** A finger put through the window on the middle of the part of the view that shows (its getGlobalVisibleRect): its down. */
+    private android.view.MotionEvent fingerDown(View window, View view) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX(), y = shown.exactCenterY();
         long down = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        waitFor(ms);
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
+        window.dispatchTouchEvent(event);
+        return event;
     }
 
     /**
@@ -508,18 +514,14 @@ public class AppStart {
      * list's pull to refresh): as on a phone, the app runs and a frame is drawn between the moves and before the lift.
      */
     public void drag(String idOrText, float dy) {
-        Rect shown = new Rect();
-        find(idOrText).getGlobalVisibleRect(shown);
         View window = window();
-        float x = shown.exactCenterX(), y = shown.exactCenterY();
-        long down = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        android.view.MotionEvent down = fingerDown(window, find(idOrText));
         for (int i = 1; i <= 12; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             drawFrame();
             float left = Math.max(0, 10 - i) / 10f;
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    i < 12 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, x, y + dy * (1 - left * left), 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down.getDownTime(), android.os.SystemClock.uptimeMillis(),
+                    i < 12 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP, down.getX(), down.getY() + dy * (1 - left * left), 0));
         }
         settle();
     }

@@ -32,21 +32,9 @@ public class SlipsTest {
     @Test
     public void moduleItemRequestReachesTheBackendAndItsCallbackRuns() throws Exception {
         AppStart.useStandIn(RuntimeEnvironment.getApplication());
-        List<String> operated = new ArrayList<>();
-        IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
-            public void onItemStarted(IModuleItem item, IModuleItem.IWhichOperate which) {}
-            public void onItemProgress(IModuleItem item, IModuleItem.IWhichOperate which, float progress) {}
-            public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
-            public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
-        };
-        // As the verify-code screen asks for a code: module 52 of the app's model, on the Engine pool.
         ModuleItem_PostSmsSend item = (ModuleItem_PostSmsSend) AppBase.getInstance().getModel().getModule(52);
-        item.attach(observer);
-        item.operate_postSmsSend("91", "7003");
-        for (int i = 0; i < 100 && operated.isEmpty(); i++) idle();
-        item.detach(observer);
 
-        assertEquals(List.of("OperatePostSmsSend"), operated);
+        assertEquals(List.of("OperatePostSmsSend"), askCodes(item, "7003"));
         assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.contains("sms/send") && r.contains("\"phoneNum\":\"7003\"")));
         assertNotNull(item.mGsonResult);
     }
@@ -54,22 +42,14 @@ public class SlipsTest {
     @Test
     public void moduleItemRequestsStartedAtOnceAllReachTheBackendAndAllAnswer() throws Exception {
         AppStart.useStandIn(RuntimeEnvironment.getApplication());
-        List<String> operated = new ArrayList<>();
-        IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
-            public void onItemStarted(IModuleItem item, IModuleItem.IWhichOperate which) {}
-            public void onItemProgress(IModuleItem item, IModuleItem.IWhichOperate which, float progress) {}
-            public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
-            public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
-        };
         // Once the model is up, as the app's screens call it: many code requests at once, each on its own Engine pool
         // thread, through the one shared client.
         for (int i = 0; i < 200 && !AppBase.getInstance().getModel().hasInitialized(); i++) idle();
         ModuleItem_PostSmsSend item = (ModuleItem_PostSmsSend) AppBase.getInstance().getModel().getModule(52);
-        item.attach(observer);
         int count = 500;
-        for (int i = 0; i < count; i++) item.operate_postSmsSend("91", "80" + i);
-        for (int i = 0; i < 200 && operated.size() < count; i++) idle();
-        item.detach(observer);
+        String[] phones = new String[count];
+        for (int i = 0; i < count; i++) phones[i] = "80" + i;
+        List<String> operated = askCodes(item, phones);
 
         assertEquals(count, operated.size());
         assertEquals("answered", count, operated.stream().filter("OperatePostSmsSend"::equals).count());
@@ -78,6 +58,25 @@ public class SlipsTest {
             String phone = "\"phoneNum\":\"80" + i + "\"";
             assertTrue(phone, served.stream().anyMatch(r -> r.contains("sms/send") && r.contains(phone)));
         }
+    }
+
+    /**
+     * As the verify-code screen asks for a code: module 52 of the app's model asked for each phone at once, each on the
+     * Engine pool; what each request answered (its operation, or its error), awaited.
+     */
+    private static List<String> askCodes(ModuleItem_PostSmsSend item, String... phones) throws InterruptedException {
+        List<String> operated = new ArrayList<>();
+        IModuleItem.ItemObserver observer = new IModuleItem.ItemObserver() {
+            public void onItemStarted(IModuleItem item, IModuleItem.IWhichOperate which) {}
+            public void onItemProgress(IModuleItem item, IModuleItem.IWhichOperate which, float progress) {}
+            public void onItemOperated(IModuleItem item, IModuleItem.IWhichOperate which) { operated.add(which.operate()); }
+            public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) { operated.add("error " + code); }
+        };
+        item.attach(observer);
+        for (String phone : phones) item.operate_postSmsSend("91", phone);
+        for (int i = 0; i < 200 && operated.size() < phones.length; i++) idle();
+        item.detach(observer);
+        return operated;
     }
 
     @Test
