@@ -254,11 +254,12 @@ public class AccountJobsTest {
         assertNotNull(app.find(other.get("userName").getAsString()));
         app.click("block_btn");
         assertTrue(AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).isEmpty());
-        // A pull asks for the first page again and the spinner ends.
+        // A pull asks for the first page again, the spinner ends and the unblocked user's row is gone.
         int lists = java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list");
         app.drag("list", 400);
         app.await(() -> java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list") > lists
                 && !((com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshBase<?>) app.find("list")).isRefreshing());
+        org.junit.Assert.assertThrows(AssertionError.class, () -> app.find(other.get("userName").getAsString()));
     }
 
     @Test

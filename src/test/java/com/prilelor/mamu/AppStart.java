@@ -124,6 +124,8 @@ public class AppStart {
             } else if ("type".equals(verb)) {
                 int eq = arg.indexOf('=');
                 type(arg.substring(0, eq), arg.substring(eq + 1));
+            } else if ("key".equals(verb)) {
+                key(arg);
             } else if ("back".equals(verb)) {
                 back();
             } else if ("shot".equals(verb)) {
@@ -601,6 +603,16 @@ public class AppStart {
 
     public void type(String idOrText, String text) {
         ((EditText) find(idOrText)).setText(text);
+        settle();
+    }
+
+    /**
+     * The keyboard's action key on an edit field: its own imeOptions action through onEditorAction (search, done...);
+     * a multi-line field's key is Enter, which types a newline, so nothing is sent.
+     */
+    public void key(String idOrText) {
+        TextView field = (TextView) find(idOrText);
+        if ((field.getInputType() & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         settle();
     }
 

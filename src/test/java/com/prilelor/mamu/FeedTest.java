@@ -267,8 +267,7 @@ public class FeedTest {
         String name = AppStart.server().handler(com.prilelor.standin.server.Accounts.class).byUid(other).get("userName").getAsString();
         app.type("edit_search", name);
         // The user tab searches on the keyboard's search key.
-        ((android.widget.EditText) app.find("edit_search")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        app.key("edit_search");
         assertTrue(AppStart.server().requests().contains("GET search/searchUser"));
         assertTrue(shows(name));
     }

@@ -198,6 +198,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
                         }
                         hasMoreData = true;
                     } else {
+                        if (page == 1) adapter.replaceData(java.util.Collections.emptyList());
                         hasMoreData = false;
                     }
                 } else {
