@@ -1,7 +1,8 @@
 // Stand-in backend, rankings: the ranking paths total the gifts sent in rooms (as Rooms records them, giftsSent()):
 // a sender's wealth, a receiver's charm, a room's charm, over the day, week or month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
 // this week's and last week's boards (ranking/list, ranking/last-week-list, id = "wealth", "charm" or "roomCharm")
-// and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]).
+// and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]); a voice room
+// shows one banner per activity board (banners(roomId), for Rooms' banner/roomIconBanner and RoomServer's push).
 // Badges rest on the same records: the catalogue (catalogue/badges.json) names badge series of three levels, each
 // level lit when the user's gifts sent, received or distinct senders reach it; a user wears up to three lit badges in
 // numbered slots 1-3 (badge/view, tabDetails, details, edit, wearing, update{id, status 1 wear / 0 take off, number}).
@@ -208,6 +209,24 @@ public final class Ranks implements StandInServer.Handler {
         result.addProperty("sessionId", board);
         result.add("result", data);
         return result;
+    }
+
+    /** A room's banners (ItemActive): one per board, its text the room's total on it this week; a tap opens the board. */
+    JsonArray banners(String roomId) {
+        long total = 0;
+        for (Gift g : gifts()) if (g.roomId.equals(roomId) && g.time >= weekStart()) total += g.value;
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < BOARDS.length; i++) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", i + 1);
+            banner.addProperty("imgUrl", server.art("banner/" + BOARDS[i] + ".png"));
+            banner.addProperty("imgDesc", title(BOARDS[i]) + " " + total);
+            banner.addProperty("usage", BOARDS[i]);
+            banner.addProperty("action", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity?active_type="
+                    + BOARDS[i] + "&title=" + title(BOARDS[i]).replace(" ", "%20") + "&usage=" + BOARDS[i]);
+            list.add(banner);
+        }
+        return list;
     }
 
     /** A board's rows (Rank fields) over [from, to): totals per sender, receiver or room, highest first. */

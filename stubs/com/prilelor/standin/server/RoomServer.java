@@ -8,6 +8,7 @@
 // account a client logs in with is the account's uid.
 package com.prilelor.standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
@@ -69,6 +70,7 @@ import com.prilelor.livevoice.net.message.NtMicEmojiRequest;
 import com.prilelor.livevoice.net.message.NtReplyTakeLockPositionReply;
 import com.prilelor.livevoice.net.message.NtReportRoomRequest;
 import com.prilelor.livevoice.net.message.NtReportRoomUserRequest;
+import com.prilelor.livevoice.net.message.NtRoomBanner;
 import com.prilelor.livevoice.net.message.NtRoomContributor;
 import com.prilelor.livevoice.net.message.NtRoomTopContributor;
 import com.prilelor.livevoice.net.message.NtSetRoomAdminRequest;
@@ -104,6 +106,7 @@ import com.prilelor.livevoice.net.message.RmMessage;
 import com.prilelor.livevoice.net.message.RmMessageType;
 import com.prilelor.livevoice.net.message.RmMicEmojiMessage;
 import com.prilelor.livevoice.net.message.RmPositionUpdate;
+import com.prilelor.livevoice.net.message.RmRoomBannerRefresh;
 import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
 import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
 import com.prilelor.livevoice.net.message.RmSystemMessage;
@@ -674,6 +677,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (!rooms().spend(uid, cost)) return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
         long beans = server.handler(Wallet.class).balance(receiver, "funnyBean");
         List<NtRoomTopContributor> top = topContributors(live.roomId);
+        JsonArray banners = server.handler(Ranks.class).banners(live.roomId);
         rooms().recordGift(live.roomId, uid, receiver, text(gift, "id"), count, cost);
         assetChanged(uid, -cost, 0);
         assetChanged(receiver, 0, server.handler(Wallet.class).balance(receiver, "funnyBean") - beans);
@@ -685,6 +689,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
             sendRoom(live, RmMessageType.ROOM_TOP_CONTRIBUTOR_UPDATE, RmRoomTopContributorUpdate.newBuilder()
                     .addAllContributorList(topContributors(live.roomId)).build().toByteString());
         }
+        sendBanners(live, banners);
         openTreasures(live);
         modes.gift(live, uid, receiver, cost);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
@@ -694,6 +699,18 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
                 .setUseDiamonds((int) cost).setUseCount(count).setLevelProgress(server.handler(Wallet.class).progress(uid))
                 .build().toByteString());
+    }
+
+    /** The room's activity banners whose text a gift changed, told to the room (ROOM_ICON_BANNER; the app matches them by id). */
+    private void sendBanners(Live live, JsonArray before) {
+        RmRoomBannerRefresh.Builder refresh = RmRoomBannerRefresh.newBuilder().setRoomId(live.roomId);
+        for (JsonElement e : server.handler(Ranks.class).banners(live.roomId)) {
+            JsonObject b = e.getAsJsonObject();
+            if (before.contains(b)) continue;
+            refresh.addRoomBanner(NtRoomBanner.newBuilder().setId(b.get("id").getAsLong()).setImgUrl(text(b, "imgUrl"))
+                    .setImgDesc(text(b, "imgDesc")).setUsage(text(b, "usage")).setAction(text(b, "action")));
+        }
+        if (refresh.getRoomBannerCount() > 0) sendRoom(live, RmMessageType.ROOM_ICON_BANNER, refresh.build().toByteString());
     }
 
     // ---- contributors, gift log, admins, prop pages ----

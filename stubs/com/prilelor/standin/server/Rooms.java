@@ -11,6 +11,7 @@
 // The kick history lists the kicks RoomServer made in the room.
 // Diamonds: each uid's balance, kept by Wallet (a new user's wallet is empty; a test's own call credits it), spent by SEND_GIFT;
 // the gifts sent and the reports made in rooms are recorded here for the areas that list them.
+// A room's activity banners (banner/roomIconBanner) are Ranks' boards, with the room's totals on them.
 package com.prilelor.standin.server;
 
 import com.google.gson.JsonArray;
@@ -69,7 +70,7 @@ public final class Rooms implements StandInServer.Handler {
         server.route("live/room/list", this::squareList);
         server.route("live/user/list", call -> page("users", new JsonArray()));
         server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
-        server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));
+        server.route("banner/roomIconBanner", call -> page("apiBannerList", server.handler(Ranks.class).banners(call.get("roomId", ""))));
         server.route("roomCard/profile", call -> result(profile(call, false)));
         server.route("voice_room/get_setting", call -> result(profile(call, true)));
         server.route("voice_room/update_profile", this::updateProfile);

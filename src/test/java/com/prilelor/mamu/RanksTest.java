@@ -72,9 +72,7 @@ public class RanksTest {
         RoomGifts.send(AppStart.server(), bobRoom, bob, ann, 50000);
         RoomGifts.send(AppStart.server(), bobRoom, bob, ann, 20000);
 
-        app.launch();
-        app.click("ok");
-        app.click("English");
+        LiveTest.signIn(app, "9876520009");
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.RankingListActivity");
         assertTrue(app.top() instanceof RankingListActivity);
         // First tab: rooms by the gifts received in them, the richest first.
@@ -90,8 +88,19 @@ public class RanksTest {
         assertEquals(ann.get("userName").getAsString(), text(senders.findViewById(R.id.first_name)));
         assertEquals("100000", text(senders.findViewById(R.id.first_fire)));
         assertEquals(bob.get("userName").getAsString(), text(senders.findViewById(R.id.second_name)));
-        // The activity board of senders (ranking/rankItemMessage) puts Ann in its first row.
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity?active_type=wealth");
+        // Ann's room, from its row: its banner pager shows the activity boards with the room's totals.
+        app.click("Room gifts");
+        app.click("first_icon_layout");
+        app.await(() -> app.top().findViewById(R.id.active_layout) != null && app.top().findViewById(R.id.active_layout).isShown());
+        SquareTest.closeSignInOffer(app);
+        // Turned, as a swipe does, to the wealth banner.
+        androidx.viewpager.widget.ViewPager banners = (androidx.viewpager.widget.ViewPager) app.find("activity_pager");
+        for (int turns = 0; turns < 3 && !"Wealth 100000".equals(text(app.find("desc"))); turns++) {
+            banners.setCurrentItem(banners.getCurrentItem() + 1, false);
+            app.settle();
+        }
+        // The wealth banner opens the activity board of senders (ranking/rankItemMessage): Ann in its first row.
+        app.click("Wealth 100000");
         assertTrue(app.top() instanceof ActivesRankNewListActivity);
         app.await(() -> app.top().findViewById(R.id.first_name) != null
                 && ann.get("userName").getAsString().equals(text(app.top().findViewById(R.id.first_name))));
