@@ -95,6 +95,11 @@ public class RanksTest {
         assertTrue(app.top() instanceof ActivesRankNewListActivity);
         app.await(() -> app.top().findViewById(R.id.first_name) != null
                 && ann.get("userName").getAsString().equals(text(app.top().findViewById(R.id.first_name))));
+        // Its Top 3 tab: the first card's rank shows, and its name once a finger pushes the header up.
+        app.click("Top 3");
+        app.await("No. 1");
+        app.drag("No. 1", -200);
+        assertEquals(ann.get("userName").getAsString(), text(app.find("roomcover_name")));
     }
 
     /** The ranking screen's page for a tab. */
