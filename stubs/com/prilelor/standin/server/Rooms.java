@@ -3,7 +3,8 @@
 // RTM login and registers the server peer, token/rtc a voice token, server/switch the peer to use, command/do takes
 // one command over HTTP. chat/msg-check passes room chat. Other areas read rooms through room(id) and rooms().
 // The live square (live/room/my, live/room/list), room profile and settings, room search and the live admins'
-// report lists answer from these rooms and the reports made in them; follows are empty lists. A user's page lists the
+// report lists answer from these rooms and the reports made in them; Me's Following lists the followed users in a room
+// now (Social's follows), and its recommended card the owners of the rooms open now. A user's page lists the
 // room they own and those they are an admin of; the seat invitation's list finds users by name or id (or, with nothing
 // typed, the people in the caller's room off the seats); the mic emoji panel lists catalogue/micemoji.json.
 // The owner's share invites their followers (live/room/invite-fans): each gets the push data invitations(uid) keeps.
@@ -67,8 +68,8 @@ public final class Rooms implements StandInServer.Handler {
         server.route("voice_room/can_create_room", this::canCreate);
         // An empty list answers no message: the square shows a message in place of its own empty text.
         server.route("live/room/list", this::squareList);
-        server.route("live/user/list", call -> page("users", new JsonArray()));
-        server.route("live/user/roomOwners", call -> page("users", new JsonArray()));
+        server.route("live/user/list", this::followedInRooms);
+        server.route("live/user/roomOwners", this::roomOwners);
         server.route("banner/roomIconBanner", call -> page("apiBannerList", new JsonArray()));
         server.route("roomCard/profile", call -> result(profile(call, false)));
         server.route("voice_room/get_setting", call -> result(profile(call, true)));
@@ -323,6 +324,68 @@ public final class Rooms implements StandInServer.Handler {
         call.message = "";
         JsonObject page = page("list", server.handler(Games.class).withWheelCard(roomList(null)));
         page.addProperty("searchAgency", server.handler(Accounts.class).user(call) != null);
+        return page;
+    }
+
+    /** live/user/list?type&setTop&page: the users the caller follows who are in a room now, the last followed first, 20 a page. */
+    private Object followedInRooms(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please log in");
+        List<String> followed = server.handler(Social.class).following(RoomServer.text(me, "uid"));
+        java.util.Collections.reverse(followed);
+        List<JsonObject> users = new ArrayList<>();
+        for (String uid : followed) {
+            String roomId = roomWith(uid);
+            if (roomId != null) users.add(followUser(uid, roomId));
+        }
+        return followUsers(call, users);
+    }
+
+    /** live/user/roomOwners: the owners of the rooms open now (someone in them) whom the caller does not follow, never the caller. */
+    private Object roomOwners(Call call) {
+        JsonObject me = server.handler(Accounts.class).user(call);
+        if (me == null) return call.fail(401, "Please log in");
+        String myUid = RoomServer.text(me, "uid");
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject room : rooms()) {
+            String owner = RoomServer.text(room, "ownerUid");
+            if (room.get("onlineUserCount").getAsInt() > 0 && !owner.equals(myUid) && !server.handler(Social.class).follows(myUid, owner)) {
+                users.add(followUser(owner, RoomServer.text(room, "id")));
+            }
+        }
+        return followUsers(call, users);
+    }
+
+    /** A FollowUser: the account's id, name, head and bio, the room it is in (or owns) and whether it sits on a seat there. */
+    private JsonObject followUser(String uid, String roomId) {
+        JsonObject account = server.handler(Accounts.class).byUid(uid);
+        JsonObject item = new JsonObject();
+        item.addProperty("uid", uid);
+        item.add("funid", account.get("funid"));
+        item.addProperty("name", RoomServer.text(account, "userName"));
+        item.addProperty("avatar", RoomServer.text(account, "faceImgUrl"));
+        item.addProperty("bio", RoomServer.text(account, "bio"));
+        item.addProperty("currentRoomId", roomId);
+        synchronized (peer) {
+            item.addProperty("onWheat", peer.live(roomId).seatOf(uid) >= 0);
+        }
+        return item;
+    }
+
+    /** A FollowUserList: the page asked for (page, from 1) of these users, 20 a page, each with the list's sessionId and listType (the type asked for). */
+    private static JsonObject followUsers(Call call, List<JsonObject> all) {
+        String sessionId = UUID.randomUUID().toString();
+        int from = (Math.max(call.getInt("page", 1), 1) - 1) * 20;
+        JsonArray users = new JsonArray();
+        for (JsonObject user : all.subList(Math.min(from, all.size()), Math.min(from + 20, all.size()))) {
+            user.addProperty("sessionId", sessionId);
+            user.addProperty("listType", call.getInt("type", 0));
+            users.add(user);
+        }
+        JsonObject page = page("users", users);
+        page.addProperty("more", from + 20 < all.size());
+        page.addProperty("sessionId", sessionId);
+        page.addProperty("listType", call.getInt("type", 0));
         return page;
     }
 

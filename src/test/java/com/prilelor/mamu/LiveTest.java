@@ -11,6 +11,7 @@ import com.prilelor.livevoice.model.rtm.RtmManager;
 import com.prilelor.livevoice.ui.activity.ActivityAddRoom;
 import com.prilelor.livevoice.ui.activity.ActivityReport;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
+import com.prilelor.livevoice.utils.AccountManager;
 import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.encryption.AES;
@@ -106,6 +107,23 @@ public class LiveTest {
         app.type("enter", "hello");
         app.click("sendMessage");
         assertNotNull(app.find("hello"));
+    }
+
+    @Test
+    public void aFollowedUserInARoomShowsUnderMeFollowingAndATapEntersTheRoom() throws Exception {
+        signIn(app, "9876520011");
+        createRoom("Chai Corner");
+        String roomId = AccountManager.get().getCurrentRoom().getId();
+        AppStart.Guest guest = app.guest("9876520012");
+        SquareTest.exitRoom(app);
+        // The app's user follows the guest, who stays in the room, and pulls Me's Following list.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + guest.user.get("uid").getAsString());
+        app.click("follow_btn");
+        app.back();
+        pullReloads(app, "swipe_refresh_layout", "GET live/user/list", "");
+        app.click("ID: " + guest.user.get("funid").getAsString());
+        assertTrue(app.top() instanceof LiveVoiceRoomActivity);
+        assertEquals(roomId, AccountManager.get().getCurrentRoom().getId());
     }
 
     @Test
