@@ -99,6 +99,7 @@ import com.prilelor.livevoice.net.message.NtVoiceRoomUser;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserList;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest;
+import com.prilelor.livevoice.net.message.RmChatMessage;
 import com.prilelor.livevoice.net.message.RmGiftMessage;
 import com.prilelor.livevoice.net.message.RmMessage;
 import com.prilelor.livevoice.net.message.RmMessageType;
@@ -320,7 +321,14 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .addAllGiftTab(giftTabs())
                 .addAllTopContributors(topContributors(live.roomId))
                 .build();
-        if (before != live) sendRoomInfo(live, room);
+        if (before != live) {
+            sendRoomInfo(live, room);
+            // The others' chat shows the entrant's entry line (the entrant's own app skips it).
+            NtVoiceRoomUser entrant = roomUser(live, uid);
+            sendRoom(live, RmMessageType.ENTER_ROOM, RmChatMessage.newBuilder().setUid(entrant.getUser().getUid())
+                    .setUserName(entrant.getUser().getName()).setLevel(entrant.getUser().getLevel())
+                    .setGroupLevel(entrant.getGroupMemberLevel()).build().toByteString());
+        }
         // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
         send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(NtConfig.newBuilder()
                 .setDisplayEntranceOwnerInvite(uid.equals(owner(room)) ? 1 : 0).build().toByteString()).build());

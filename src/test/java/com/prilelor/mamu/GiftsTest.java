@@ -39,6 +39,8 @@ public class GiftsTest {
         WalletTest.wallet().set(uid, "diamond", 100);
         SquareTest.createRoom(app, "Chai Corner");
         JsonObject meera = app.guest(meeraPhone).user;
+        // The owner's chat shows her entry line.
+        assertNotNull(app.await(meera.get("userName").getAsString() + " entered the room"));
 
         // The receiver drop-down lists her (chosen, as the first seated user).
         String name = meera.get("userName").getAsString();

@@ -922,6 +922,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
             return (type == RmMessageType.GIFT) ||
                     (type == RmMessageType.CHAT) ||
                     (type == RmMessageType.GROUP_INFO_UPDATE) ||
+                    (type == RmMessageType.ENTER_ROOM) ||
                     (type == RmMessageType.SYSTEM) ||
                     (type == RmMessageType.ROOM_RIDE_UPDATE) ||
                     (type == RmMessageType.LUCKY_BOX_CHAT) ||
