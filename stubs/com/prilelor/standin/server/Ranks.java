@@ -213,8 +213,8 @@ public final class Ranks implements StandInServer.Handler {
 
     /** A room's banners (ItemActive): one per board, its text the room's total on it this week; a tap opens the board. */
     JsonArray banners(String roomId) {
-        long total = 0;
-        for (Gift g : gifts()) if (g.roomId.equals(roomId) && g.time >= weekStart()) total += g.value;
+        long total = 0, weekStart = weekStart();
+        for (Gift g : gifts()) if (g.roomId.equals(roomId) && g.time >= weekStart) total += g.value;
         JsonArray list = new JsonArray();
         for (int i = 0; i < BOARDS.length; i++) {
             JsonObject banner = new JsonObject();

@@ -332,12 +332,9 @@ public final class Rooms implements StandInServer.Handler {
     private Object followedInRooms(Call call) {
         JsonObject me = server.handler(Accounts.class).user(call);
         if (me == null) return call.fail(401, "Please log in");
-        List<String> followed = server.handler(Social.class).following(RoomServer.text(me, "uid"));
-        java.util.Collections.reverse(followed);
         List<JsonObject> users = new ArrayList<>();
-        for (String uid : followed) {
-            String roomId = roomWith(uid);
-            if (roomId != null) users.add(followUser(uid, roomId));
+        for (Map.Entry<String, String> e : server.handler(Social.class).followedInRooms(RoomServer.text(me, "uid")).entrySet()) {
+            users.add(followUser(e.getKey(), e.getValue()));
         }
         return followUsers(call, users);
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -221,23 +222,27 @@ public final class Social implements StandInServer.Handler {
     private synchronized Object liveFollows(Call call) {
         String me = caller(call);
         if (me == null) return null;
-        List<String> followed = following(me);
-        java.util.Collections.reverse(followed);
-        Set<String> roomIds = new LinkedHashSet<>();
-        String icon = null;
-        for (String uid : followed) {
-            String roomId = server.handler(Rooms.class).roomWith(uid);
-            if (roomId == null) continue;
-            if (icon == null) icon = server.handler(Accounts.class).byUid(uid).get("faceImgUrl").getAsString();
-            roomIds.add(roomId);
-        }
+        Map<String, String> inRooms = followedInRooms(me);
+        Set<String> roomIds = new LinkedHashSet<>(inRooms.values());
         JsonObject result = new JsonObject();
         result.addProperty("liveRoomCount", roomIds.size());
         if (!roomIds.isEmpty()) {
             result.addProperty("roomId", roomIds.iterator().next());
-            result.addProperty("iconUrl", icon);
+            result.addProperty("iconUrl", server.handler(Accounts.class).byUid(inRooms.keySet().iterator().next()).get("faceImgUrl").getAsString());
         }
         return result;
+    }
+
+    /** The users uid follows who are in a room now, the last followed first: each one's uid and the room it is in. */
+    public synchronized Map<String, String> followedInRooms(String uid) {
+        List<String> followed = following(uid);
+        java.util.Collections.reverse(followed);
+        Map<String, String> inRooms = new LinkedHashMap<>();
+        for (String other : followed) {
+            String roomId = server.handler(Rooms.class).roomWith(other);
+            if (roomId != null) inRooms.put(other, roomId);
+        }
+        return inRooms;
     }
 
     /**
