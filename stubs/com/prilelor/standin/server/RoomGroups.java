@@ -105,6 +105,11 @@ final class RoomGroups {
         return info.build();
     }
 
+    /** A member's group level (the group's level); 0 for others. */
+    int memberLevel(RoomServer.Live live, String uid) {
+        return isMember(live.roomId, uid) ? info(live).getLevelProgress().getUserLevel() : 0;
+    }
+
     private static int level(long exp) {
         int level = 1;
         while (level < LEVELS.length && exp >= LEVELS[level]) level++;
@@ -203,5 +208,7 @@ final class RoomGroups {
         rooms.sendRoom(live, RmMessageType.GROUP_INFO_UPDATE, RmGroupUpdate.newBuilder().setAction(action).setUser(rooms.roomUser(live, uid))
                 .setMemberCount(memberList(live.roomId).size()).setGroupId(groupId(live.roomId)).setRoomId(live.roomId)
                 .setCreateTime(System.currentTimeMillis()).build().toByteString());
+        // A seat shows whether its user is a member.
+        if (live.seatOf(uid) >= 0) rooms.sendPositions(live);
     }
 }

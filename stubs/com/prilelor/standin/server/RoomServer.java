@@ -146,6 +146,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
     private static final int PAGE = 20;
     /** How long a kicked user stays out of the room when the kick blocks them. */
     private static final long KICK_BLOCK_MILLIS = 10 * 60 * 1000L;
+    /** How long a locked-seat applicant's app waits for a manager's answer. */
+    private static final long LOCK_APPLY_MILLIS = 60 * 1000L;
     /** The room treasure's boxes: the gift diamonds sent in the room that open each, and the diamonds it pays. */
     private static final long[] TREASURE_EXPR = {1000, 5000, 20000};
     private static final long[][] TREASURE_PRIZES = {{100, 50, 20}, {500, 200, 100}, {2000, 1000, 500}};
@@ -455,7 +457,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
         for (String manager : managers(live)) {
             send(manager, NtCommand.newBuilder().setType(NtCommandType.APPLY_TAKE_LOCK_POSITION).setData(application.toByteString()).build());
         }
-        return reply(command, NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index).setSuccess(true).build().toByteString());
+        // The applicant's waiting view shows until a manager answers or the application expires.
+        return reply(command, NtApplyTakeLockPositionRequest.newBuilder().setPositionIndex(index).setApplyTicket(ticket).setSuccess(true)
+                .setExpire(LOCK_APPLY_MILLIS).build().toByteString()).toBuilder().setType(NtCommandType.APPLY_TAKE_LOCK_POSITION_TO_SELF).build();
     }
 
     private NtCommand replyLockedSeat(String uid, NtCommand command) throws InvalidProtocolBufferException {
@@ -685,6 +689,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (!rooms().spend(uid, cost)) return error(command, NtErrorCode.USER_ASSET_NOT_ENOUGH, "Not enough diamonds");
         long beans = server.handler(Wallet.class).balance(receiver, "funnyBean");
         List<NtRoomTopContributor> top = topContributors(live.roomId);
+        List<NtVoiceRoomBroadcaster> seated = seated(live);
         JsonArray banners = server.handler(Ranks.class).banners(live.roomId);
         rooms().recordGift(live.roomId, uid, receiver, text(gift, "id"), count, cost);
         assetChanged(uid, -cost, 0);
@@ -697,6 +702,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
             sendRoom(live, RmMessageType.ROOM_TOP_CONTRIBUTOR_UPDATE, RmRoomTopContributorUpdate.newBuilder()
                     .addAllContributorList(topContributors(live.roomId)).build().toByteString());
         }
+        // The seats show their users' ranks (and group levels), which the gift may have changed.
+        if (!seated.equals(seated(live))) sendPositions(live);
         sendBanners(live, banners);
         openTreasures(live);
         modes.gift(live, uid, receiver, cost);
@@ -746,6 +753,20 @@ public final class RoomServer implements RtmHub.ServerPeer {
         List<Map.Entry<String, Long>> list = new ArrayList<>(sent.entrySet());
         list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         return list;
+    }
+
+    /** The user's 1-based place among the room's senders in the period, or 0. */
+    private int rank(String roomId, NtGetRoomContributorListRequest.Type type, String uid) {
+        List<Map.Entry<String, Long>> list = contributions(roomId, type);
+        for (int i = 0; i < list.size(); i++) if (list.get(i).getKey().equals(uid)) return i + 1;
+        return 0;
+    }
+
+    /** The seated users as the seats show them, less their accounts (whose diamonds each gift changes). */
+    private List<NtVoiceRoomBroadcaster> seated(Live live) {
+        List<NtVoiceRoomBroadcaster> seated = new ArrayList<>();
+        for (int i = 0; i < SEATS; i++) seated.add(position(live, i).getBroadcaster().toBuilder().clearUser().build());
+        return seated;
     }
 
     private NtCommand contributors(String uid, NtCommand command) throws InvalidProtocolBufferException {
@@ -1266,7 +1287,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (uid != null) {
             position.setState(NtVoiceRoomPosition.State.TAKEN).setBroadcaster(NtVoiceRoomBroadcaster.newBuilder()
                     .setUser(user(uid)).setPosition(index).setIsMuted(live.muted.contains(uid))
-                    .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).build());
+                    .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid))
+                    .setDailyContributeRank(rank(live.roomId, NtGetRoomContributorListRequest.Type.LAST_24_HOUR, uid))
+                    .setWeeklyContributeRank(rank(live.roomId, NtGetRoomContributorListRequest.Type.WEEKLY, uid))
+                    .setIsGroupMember(groups.isMember(live.roomId, uid)).setGroupMemberLevel(groups.memberLevel(live, uid)).build());
         } else {
             position.setState(live.locked[index] ? NtVoiceRoomPosition.State.LOCKED : NtVoiceRoomPosition.State.IDLE);
         }
@@ -1280,7 +1304,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 : live.seatOf(uid) >= 0 ? NtVoiceRoomUser.Role.Broadcaster : NtVoiceRoomUser.Role.Audience;
         return NtVoiceRoomUser.newBuilder().setUser(user(uid)).setPosition(live.seatOf(uid)).setRole(role)
                 .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid)).setIsMuted(live.muted.contains(uid))
-                .setIsGroupMemeber(groups.isMember(live.roomId, uid)).build();
+                .setIsGroupMemeber(groups.isMember(live.roomId, uid)).setGroupMemberLevel(groups.memberLevel(live, uid)).build();
     }
 
     /** An account as the room protocol shows a user: uid is the live uid (funid), funUid the account's uid. */
@@ -1297,8 +1321,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setSex(account.has("sex") ? account.get("sex").getAsInt() : 0)
                 .setLevel(account.has("level") ? account.get("level").getAsInt() : 0)
                 .setDiamond((int) rooms().diamonds(uid))
-                // Locking a room is a noble's privilege (the lock entry's notice otherwise asks for one).
-                .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0))
+                // Locking a room and asking for a locked seat are a noble's privileges (the app's notices otherwise ask for one).
+                .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0)
+                        .setLockTakePosition(server.handler(Wallet.class).noble(uid) != 0))
                 .build();
     }
 

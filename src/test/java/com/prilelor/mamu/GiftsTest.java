@@ -116,6 +116,9 @@ public class GiftsTest {
         String uid = LiveTest.signIn(app, "9876510041").get("uid").getAsString();
         WalletTest.wallet().set(uid, "diamond", 2);
         SquareTest.createRoom(app, "Chai Corner");
+        // the sender on a seat, which shows their place among the room's senders once they send
+        app.click("micro_owner#1");
+        app.click("on_mic_btn");
         app.guest("9876510042");
         app.click("send_gift_entrance");
         WalletTest.frames(app);
@@ -125,6 +128,7 @@ public class GiftsTest {
         app.click("Rose");
         app.click("send_btn");
         app.await(() -> "1".equals(diamonds.getText().toString()));
+        assertEquals("1", ((TextView) app.await("rank")).getText().toString());
         app.click("send_btn");
         app.await(() -> "0".equals(diamonds.getText().toString()));
 

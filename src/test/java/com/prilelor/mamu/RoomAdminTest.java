@@ -21,10 +21,12 @@ import com.prilelor.standin.server.Wallet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
+import com.prilelor.livevoice.net.message.NtVoiceRoomPositionUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomUserUpdateRequest;
 
@@ -91,6 +93,30 @@ public class RoomAdminTest {
         app.waitFor(1000);
         SquareTest.closeSignInOffer(app);
         assertNotNull(app.find("Chai Corner"));
+    }
+
+    @Test
+    public void aNoblesApplicationForALockedSeatReachesTheManagersWhileTheyWait() throws Exception {
+        JsonObject owner = LiveTest.signIn(app, "9876570051");
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        JsonObject asha = SquareTest.switchUser(app, "9876570052");
+        buyNoble(asha.get("uid").getAsString());
+        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
+        app.waitFor(1000);
+        SquareTest.closeSignInOffer(app);
+        // The owner, on a second phone on the first seat, locks the second; the noble asks for it.
+        AppStart.Guest ownersPhone = app.guest("9876570051");
+        ownersPhone.send(NtCommandType.UPDATE_ROOM_POSITION, NtVoiceRoomPositionUpdateRequest.newBuilder().setIndex(1).setLock(true)
+                .addOperations(NtVoiceRoomPositionUpdateRequest.Operation.LOCK).build().toByteString());
+        ownersPhone.reply(NtCommandType.UPDATE_ROOM_POSITION);
+        app.settle();
+        app.click("micro_owner#2");
+        app.click("Confirm");
+        NtCommand application = ownersPhone.reply(NtCommandType.APPLY_TAKE_LOCK_POSITION);
+        assertEquals(asha.get("userName").getAsString(), NtApplyTakeLockPositionRequest.parseFrom(application.getData()).getFromUserName());
+        app.await("request_lock_mic_state");
     }
 
     @Test

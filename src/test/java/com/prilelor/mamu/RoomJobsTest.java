@@ -251,6 +251,11 @@ public class RoomJobsTest {
         // the guest's OK on the invitation joins the group it names
         guest.send(NtCommandType.GROUP_JOIN, NtVoiceGroupJoinRequest.newBuilder().setGroupId(invite.getGroupId()).build().toByteString());
         guest.reply(NtCommandType.GROUP_JOIN);
+        // her seat's card tags her a member
+        app.settle();
+        app.click(name);
+        assertNotNull(app.find("member_text"));
+        app.back();
 
         app.click("pop_join_group_list");
         app.await(() -> reads("member_count", "2 members"));
