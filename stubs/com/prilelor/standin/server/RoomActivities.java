@@ -31,7 +31,7 @@ public final class RoomActivities implements StandInServer.Handler {
 
     private final JsonObject catalogue = StandInServer.catalogue("roomactivities").getAsJsonObject();
     /** activityId -> {activityId, roomId, uid (the creator), name, desc, cover, beginDate, duration (min), createTime} */
-    private final Map<String, JsonObject> activities = new LinkedHashMap<>();
+    private final Map<String, JsonObject> activities = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** activityId -> uids that subscribed, in order, and when each joined (ms) */
     private final Map<String, Map<String, Long>> subscribers = new LinkedHashMap<>();
     private StandInServer server;
@@ -172,6 +172,24 @@ public final class RoomActivities implements StandInServer.Handler {
         long begin = a.get("beginDate").getAsLong();
         long end = begin + a.get("duration").getAsLong() * 60_000L;
         return now < begin ? COMING : now < end ? RUNNING : OVER;
+    }
+
+    /**
+     * A listed room's tag: its running activity, else its nearest coming one, as acStatus (0 with neither) and
+     * acBeginDate, in ms, or in s where the list is search's (RoomSearch keeps it in an int). Locks only the map, not
+     * this handler, which add holds while it asks Rooms: the room lists call this holding Rooms.
+     */
+    void tag(JsonObject room, boolean seconds) {
+        JsonObject tag = null;
+        synchronized (activities) {
+            for (JsonObject a : activities.values()) {
+                if (!a.get("roomId").getAsString().equals(room.get("id").getAsString()) || status(a) == OVER) continue;
+                long begin = a.get("beginDate").getAsLong();
+                if (tag == null || status(a) > status(tag) || status(a) == status(tag) && begin < tag.get("beginDate").getAsLong()) tag = a;
+            }
+        }
+        room.addProperty("acStatus", tag == null ? OVER : status(tag));
+        if (tag != null) room.addProperty("acBeginDate", tag.get("beginDate").getAsLong() / (seconds ? 1000 : 1));
     }
 
     /** room_ac/activityDetail?activityId: the activity and its room's owner. */

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prilelor.livevoice.net.message.BcGiftMessage;
 import com.prilelor.livevoice.net.message.BcMessage;
+import com.prilelor.livevoice.net.message.BcTreasureMessage;
 import com.prilelor.livevoice.net.message.BcMessageType;
 import com.prilelor.livevoice.net.message.BcGameUserWinMoney;
 import com.prilelor.livevoice.net.message.GameId;
@@ -111,6 +112,8 @@ import com.prilelor.livevoice.net.message.RmRoomBannerRefresh;
 import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
 import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
 import com.prilelor.livevoice.net.message.RmSystemMessage;
+import com.prilelor.livevoice.net.message.RmTreasureExprUpdate;
+import com.prilelor.livevoice.net.message.RmTreasureReward;
 import com.prilelor.livevoice.utils.encryption.Base64;
 
 import io.agora.rtm.RtmHub;
@@ -698,7 +701,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                     .addAllContributorList(topContributors(live.roomId)).build().toByteString());
         }
         sendBanners(live, banners);
-        openTreasures(live);
+        openTreasures(live, uid);
         modes.gift(live, uid, receiver, cost);
         BcGiftMessage broadcast = BcGiftMessage.newBuilder().setNtGiftGive(given).setFromUser(user(uid)).setToUser(user(receiver))
                 .setRoomId(live.roomId).build();
@@ -862,8 +865,11 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return sent;
     }
 
-    /** Opens each box the room's gifts have reached: up to three members in the room, drawn, get its prizes. */
-    private void openTreasures(Live live) {
+    /**
+     * Opens each box the room's gifts have reached: up to three members in the room, drawn, get its prizes. The room
+     * sees the box open (TREASURE_REWARD_V2, the sender's photo on it) and each winner's prize; then the bar's state.
+     */
+    private void openTreasures(Live live, String sender) {
         long expr = treasureExpr(live.roomId);
         while (live.treasureWinners.size() < TREASURE_EXPR.length && expr >= TREASURE_EXPR[live.treasureWinners.size()]) {
             long[] prizes = TREASURE_PRIZES[live.treasureWinners.size()];
@@ -875,7 +881,16 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 assetChanged(winners.get(i), prizes[i], 0);
             }
             live.treasureWinners.add(winners);
+            int level = live.treasureWinners.size();
+            sendRoom(live, RmMessageType.TREASURE_REWARD_V2, RmTreasureReward.newBuilder().setLevel(level).setTreasureToken(UUID.randomUUID().toString())
+                    .setUserIcon(user(sender).getAvatar()).setTreasureIcon(server.art("treasure/box" + level + ".png")).build().toByteString());
+            for (int i = 0; i < winners.size(); i++) {
+                sendRoom(live, RmMessageType.TREASURE_REWARD_MESSAGE_V2, BcTreasureMessage.newBuilder().setRoomId(live.roomId)
+                        .setUser(user(winners.get(i))).setRewardIcon(server.art("treasure/" + prizes[i] + "-diamonds.png")).build().toByteString());
+            }
         }
+        sendRoom(live, RmMessageType.TREASURE_EXPR_UPDATE_V2, RmTreasureExprUpdate.newBuilder().setRoomId(live.roomId)
+                .setInfo(treasureInfo(live)).build().toByteString());
     }
 
     /** The treasure's level (boxes opened) and the percent of the way to the next box. */

@@ -387,7 +387,7 @@ public final class Rooms implements StandInServer.Handler {
         return page;
     }
 
-    /** Rooms, newest first; with a query only those whose id or name holds it. */
+    /** Rooms, newest first, each with its activity tag; with a query only those whose id or name holds it. */
     private synchronized JsonArray roomList(String query) {
         JsonArray list = new JsonArray();
         List<JsonObject> all = new ArrayList<>(rooms.values());
@@ -398,6 +398,7 @@ public final class Rooms implements StandInServer.Handler {
                     || RoomServer.text(room, "name").toLowerCase(java.util.Locale.ROOT).contains(q)))) continue;
             JsonObject item = room.deepCopy();
             item.addProperty("charmId", 0);
+            server.handler(RoomActivities.class).tag(item, query != null);
             list.add(item);
         }
         return list;

@@ -31,12 +31,12 @@ public class GiftsTest {
     }
 
     /**
-     * Signs in a sender with 100 diamonds in a new room that Meera, on her phone, joins on a seat; the sender sends her
+     * Signs in a sender with 2100 diamonds in a new room that Meera, on her phone, joins on a seat; the sender sends her
      * a heart from the gift panel. Answers the sender's uid and Meera's name.
      */
     private String[] heartToMeera(String meeraPhone, String phone) throws Exception {
         String uid = LiveTest.signIn(app, phone).get("uid").getAsString();
-        WalletTest.wallet().set(uid, "diamond", 100);
+        WalletTest.wallet().set(uid, "diamond", 2100);
         SquareTest.createRoom(app, "Chai Corner");
         JsonObject meera = app.guest(meeraPhone).user;
         // The owner's chat shows her entry line.
@@ -61,9 +61,31 @@ public class GiftsTest {
     @Test
     public void aGiftToTheUserOnASeatShowsInTheRoom() throws Exception {
         String[] sent = heartToMeera("9876510031", "9876510032");
-        assertEquals(90, WalletTest.wallet().balance(sent[0], "diamond"));
+        assertEquals(2090, WalletTest.wallet().balance(sent[0], "diamond"));
         String line = ((TextView) app.find("chat_text")).getText().toString();
         assertTrue(line, line.contains("sent " + sent[1]));
+
+        // A Castle (2000) opens the treasure's first box (1000): its countdown plays (the box movie, whose end asks for
+        // the box's notice, 23), the chat ends with a winner's prize (the room's two both win), the bar is 25% on to
+        // the next box (1010 of 4000).
+        app.click("send_gift_entrance");
+        WalletTest.frames(app);
+        app.click("Luxury");
+        WalletTest.frames(app);
+        app.click("Castle");
+        app.click("send_btn");
+        app.click("gift_help_click");
+        app.await(() -> AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith("GET notice/list") && r.contains("\"fromType\":\"23\"")));
+        app.await(() -> {
+            for (int i = 1; ; i++) {
+                try {
+                    if (((TextView) app.find("chat_text#" + i)).getText().toString().matches(".+ got .+ from the treasure box")) return true;
+                } catch (AssertionError noMore) {
+                    return false;
+                }
+            }
+        });
+        assertEquals(25, ((android.widget.SeekBar) app.find("treasure_exp")).getProgress());
     }
 
     @Test

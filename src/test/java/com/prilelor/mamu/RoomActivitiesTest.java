@@ -125,10 +125,20 @@ public class RoomActivitiesTest {
     public void oneWhoJoinsFromTheDetailPageIsListedWithTheTimeAsTheCardsRead() throws Exception {
         JsonObject bob = RanksTest.otherUser("9876550004");
         RanksTest.room(bob, "Bob's room");
+        long begin = System.currentTimeMillis() + 49 * 3_600_000L;
         assertEquals(200, RanksTest.call("room_ac/addActivity", "name=Quiz night&desc=Bring friends&duration=120&cover="
-                + AppStart.server().url() + "catalogue/room_ac/party.png&beginDate=" + (System.currentTimeMillis() + 49 * 3_600_000L),
+                + AppStart.server().url() + "catalogue/room_ac/party.png&beginDate=" + begin,
                 bob.get("token").getAsString()).get("code").getAsInt());
         LiveTest.signIn(app, "9876550005");
+        // The square's card of Bob's room is tagged with the coming activity's start (day/month hour:minute).
+        app.click("tabs_live");
+        app.click("New room");
+        android.view.View card = app.await("Bob's room");
+        while (card.findViewById(R.id.active_tag) == null) card = (android.view.View) card.getParent();
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.setTimeInMillis(begin);
+        assertEquals(String.format(java.util.Locale.US, "%d/%d %d:%02d", start.get(java.util.Calendar.DAY_OF_MONTH), start.get(java.util.Calendar.MONTH) + 1,
+                start.get(java.util.Calendar.HOUR_OF_DAY), start.get(java.util.Calendar.MINUTE)), ((TextView) card.findViewById(R.id.active_tag)).getText().toString());
         app.link(SCREEN);
         app.find("actives_list").scrollBy(0, 1000);
         app.settle();
