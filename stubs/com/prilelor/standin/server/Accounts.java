@@ -247,7 +247,7 @@ public final class Accounts implements StandInServer.Handler {
         JsonElement bio = u.get("bio");
         if (bio != null) p.add("bio", bio);
         p.addProperty("sex", u.get("sex").getAsInt());
-        p.addProperty("level", u.get("level").getAsInt());
+        p.addProperty("level", call.server.handler(Wallet.class).level(u.get("uid").getAsString()));
         p.addProperty("requestId", call.get("requestId", ""));
         call.server.handler(Wallet.class).profileFields(u.get("uid").getAsString(), p);
         return p;

@@ -55,6 +55,16 @@ public final class Families implements StandInServer.Handler {
         return null;
     }
 
+    /** A user's family as rooms show it: {fid, name, level, tag, mineRole (the user's role in it)}; null when none. */
+    public synchronized JsonObject familyMsg(String uid) {
+        JsonObject family = familyOf(uid);
+        if (family == null) return null;
+        JsonObject msg = new JsonObject();
+        for (String field : new String[] {"fid", "name", "level", "tag"}) msg.add(field, family.get(field));
+        msg.addProperty("mineRole", members.get(family.get("fid").getAsLong()).get(uid));
+        return msg;
+    }
+
     private JsonObject me(Call call) {
         return server.handler(Accounts.class).user(call);
     }
@@ -277,7 +287,7 @@ public final class Families implements StandInServer.Handler {
         row.addProperty("fid", fid);
         row.addProperty("name", user.get("userName").getAsString());
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
-        row.addProperty("wealthLevel", user.get("level").getAsInt());
+        row.addProperty("wealthLevel", server.handler(Wallet.class).level(uid));
         return row;
     }
 

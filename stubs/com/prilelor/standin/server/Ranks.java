@@ -179,6 +179,7 @@ public final class Ranks implements StandInServer.Handler {
             item.addProperty("userName", row.get("name").getAsString());
             item.addProperty("userIcon", row.get("avatar").getAsString());
             item.addProperty("userLevel", row.get("level").getAsInt());
+            item.add("vipMedalUrl", row.get("vipMedalUrl"));
             item.addProperty("fire", row.get("score").getAsLong());
             list.add(item);
         }
@@ -259,7 +260,8 @@ public final class Ranks implements StandInServer.Handler {
                 row.addProperty("name", text(user, "userName"));
                 row.addProperty("avatar", text(user, "faceImgUrl"));
                 row.addProperty("bio", text(user, "bio"));
-                row.addProperty("level", user == null || !user.has("level") ? 0 : user.get("level").getAsInt());
+                row.addProperty("level", server.handler(Wallet.class).level(e.getKey()));
+                row.addProperty("vipMedalUrl", server.handler(Wallet.class).medal(e.getKey(), false));
                 row.addProperty(board.equals("wealth") ? "giftSend" : "giftRecv", e.getValue());
             }
             rows.add(row);

@@ -216,7 +216,7 @@ public final class RoomActivities implements StandInServer.Handler {
         row.addProperty("uid", uid);
         row.addProperty("name", user.get("userName").getAsString());
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
-        row.addProperty("level", user.get("level").getAsInt());
+        row.addProperty("level", server.handler(Wallet.class).level(uid));
         // RoomActiveDetailItem shows the time as it comes: day/month hour:minute, as the page's other times read.
         row.addProperty("time", time == 0 ? "" : TIME.format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
         JsonArray medals = new JsonArray();

@@ -48,6 +48,7 @@ import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtConfig;
 import com.prilelor.livevoice.net.message.NtErrorCode;
 import com.prilelor.livevoice.net.message.NtErrorInfo;
+import com.prilelor.livevoice.net.message.NtFamily;
 import com.prilelor.livevoice.net.message.NtGetGiftListResponse;
 import com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest;
 import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
@@ -70,6 +71,7 @@ import com.prilelor.livevoice.net.message.NtMicEmojiRequest;
 import com.prilelor.livevoice.net.message.NtReplyTakeLockPositionReply;
 import com.prilelor.livevoice.net.message.NtReportRoomRequest;
 import com.prilelor.livevoice.net.message.NtReportRoomUserRequest;
+import com.prilelor.livevoice.net.message.NtRide;
 import com.prilelor.livevoice.net.message.NtRoomBanner;
 import com.prilelor.livevoice.net.message.NtRoomContributor;
 import com.prilelor.livevoice.net.message.NtRoomTopContributor;
@@ -109,6 +111,7 @@ import com.prilelor.livevoice.net.message.RmMicEmojiMessage;
 import com.prilelor.livevoice.net.message.RmPositionUpdate;
 import com.prilelor.livevoice.net.message.RmRoomBannerRefresh;
 import com.prilelor.livevoice.net.message.RmRoomInfoUpdate;
+import com.prilelor.livevoice.net.message.RmRoomRideUpdate;
 import com.prilelor.livevoice.net.message.RmRoomTopContributorUpdate;
 import com.prilelor.livevoice.net.message.RmSystemMessage;
 import com.prilelor.livevoice.utils.encryption.Base64;
@@ -320,6 +323,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setRoomToken(UUID.randomUUID().toString().replace("-", ""))
                 .setProvider(0)
                 .setMe(roomUser(live, uid))
+                .setRide(ride(uid))
                 .setRoom(voiceRoom(live, room))
                 .addAllGiftTab(giftTabs())
                 .addAllTopContributors(topContributors(live.roomId))
@@ -331,6 +335,11 @@ public final class RoomServer implements RtmHub.ServerPeer {
             sendRoom(live, RmMessageType.ENTER_ROOM, RmChatMessage.newBuilder().setUid(entrant.getUser().getUid())
                     .setUserName(entrant.getUser().getName()).setLevel(entrant.getUser().getLevel())
                     .setGroupLevel(entrant.getGroupMemberLevel()).build().toByteString());
+            // The others' rooms play the entrant's ride (the entrant's own app plays it from the answer's).
+            if (!response.getRide().equals(NtRide.getDefaultInstance())) {
+                sendRoom(live, RmMessageType.ROOM_RIDE_UPDATE, RmRoomRideUpdate.newBuilder().setRide(response.getRide())
+                        .setRoomUser(entrant).build().toByteString());
+            }
         }
         // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
         send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(NtConfig.newBuilder()
@@ -1256,6 +1265,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setGroup(groups.info(live));
         JsonObject owner = accounts().byUid(owner(room));
         if (owner != null) builder.setOwner(user(owner(room)));
+        if (builder.getOwner().hasFamily()) builder.setFamily(builder.getOwner().getFamily());
         for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
         return builder.build();
     }
@@ -1295,11 +1305,36 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setAvatar(text(account, "faceImgUrl"))
                 .setBio(text(account, "bio"))
                 .setSex(account.has("sex") ? account.get("sex").getAsInt() : 0)
-                .setLevel(account.has("level") ? account.get("level").getAsInt() : 0)
+                .setLevel(server.handler(Wallet.class).level(uid))
                 .setDiamond((int) rooms().diamonds(uid))
                 // Locking a room is a noble's privilege (the lock entry's notice otherwise asks for one).
                 .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0))
+                .mergeFrom(looks(uid, account))
                 .build();
+    }
+
+    /**
+     * What shows beside a user, each from the area that keeps it: the account's birthday (the card's age), the noble
+     * tier and its medal, the frame in use, the worn badges' icons by slot, and the family with the user's role in it.
+     */
+    private NtUser looks(String uid, JsonObject account) {
+        Wallet wallet = server.handler(Wallet.class);
+        NtUser.Builder user = NtUser.newBuilder().setBirthday(account.get("birthday").getAsLong()).setVipLevel((int) wallet.noble(uid));
+        if (wallet.noble(uid) != 0) user.setLimits(NtLimits.newBuilder().setVipMedalUrl(wallet.medal(uid, false)).setV2VipMedalSvga(wallet.medal(uid, true)));
+        JsonObject frame = wallet.inUse(uid, 1);
+        if (frame != null) user.setNewHeaderSkin(text(frame, "resUrl"));
+        for (JsonElement badge : server.handler(Ranks.class).wearing(uid, false)) user.addBadgeIcon(text(badge.getAsJsonObject(), "icon"));
+        JsonObject family = server.handler(Families.class).familyMsg(uid);
+        if (family != null) user.setFamily(NtFamily.newBuilder().setId(family.get("fid").getAsLong()).setName(text(family, "name"))
+                .setLevel(family.get("level").getAsInt()).setTag(text(family, "tag")).setMineRole(family.get("mineRole").getAsInt()));
+        return user.build();
+    }
+
+    /** The ride a user has in use (Wallet's), which the room plays on their entry; empty when none. */
+    private NtRide ride(String uid) {
+        JsonObject ride = server.handler(Wallet.class).inUse(uid, 3);
+        return ride == null ? NtRide.getDefaultInstance() : NtRide.newBuilder().setName(text(ride, "name"))
+                .setIcon(text(ride, "icon")).setUrl(text(ride, "resUrl")).build();
     }
 
     private static boolean isBanned(Live live, String uid) {

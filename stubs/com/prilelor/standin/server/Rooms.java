@@ -198,7 +198,7 @@ public final class Rooms implements StandInServer.Handler {
                 item.addProperty("uid", RoomServer.text(u, "funid"));
                 item.addProperty("name", RoomServer.text(u, "userName"));
                 item.addProperty("avatar", RoomServer.text(u, "faceImgUrl"));
-                item.addProperty("level", u.has("level") ? u.get("level").getAsInt() : 0);
+                item.addProperty("level", server.handler(Wallet.class).level(RoomServer.text(u, "uid")));
                 item.addProperty("isNew", false);
                 list.add(item);
             }
@@ -387,10 +387,13 @@ public final class Rooms implements StandInServer.Handler {
         return page;
     }
 
-    /** Rooms, newest first; with a query only those whose id or name holds it. */
-    private synchronized JsonArray roomList(String query) {
+    /**
+     * Rooms, newest first; with a query only those whose id or name holds it. Each with its owner's family (apiFamilyMsg),
+     * read outside this handler's lock, which Families takes inside its own.
+     */
+    private JsonArray roomList(String query) {
         JsonArray list = new JsonArray();
-        List<JsonObject> all = new ArrayList<>(rooms.values());
+        List<JsonObject> all = rooms();
         java.util.Collections.reverse(all);
         for (JsonObject room : all) {
             String q = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
@@ -398,6 +401,7 @@ public final class Rooms implements StandInServer.Handler {
                     || RoomServer.text(room, "name").toLowerCase(java.util.Locale.ROOT).contains(q)))) continue;
             JsonObject item = room.deepCopy();
             item.addProperty("charmId", 0);
+            item.add("apiFamilyMsg", server.handler(Families.class).familyMsg(RoomServer.text(room, "ownerUid")));
             list.add(item);
         }
         return list;

@@ -158,6 +158,28 @@ public final class Wallet implements StandInServer.Handler {
         return n == null || n.get("expireAt").getAsLong() < System.currentTimeMillis() ? 0 : n.get("key").getAsLong();
     }
 
+    /** A user's level: the catalogue's level their diamonds spent reach, which every area shows. */
+    public synchronized int level(String uid) {
+        return level(spent(uid)).get("level").getAsInt();
+    }
+
+    /** The medal of the noble tier a user holds: its picture, or (animated) its animation as vip/message gives it; null when none. */
+    public synchronized String medal(String uid, boolean animated) {
+        long key = noble(uid);
+        if (key == 0) return null;
+        return animated ? server.url() + tab(key).get("svga").getAsString() : server.art(tab(key).get("medal").getAsString());
+    }
+
+    /** The store item (store fields) of a type (1 frame, 3 ride) a user holds and has in use, or null. */
+    public synchronized JsonObject inUse(String uid, int type) {
+        for (Map.Entry<String, JsonObject> e : owned.getOrDefault(uid, new HashMap<>()).entrySet()) {
+            JsonObject item = storeItem(e.getKey());
+            if (e.getValue().get("inUse").getAsBoolean() && e.getValue().get("expireAt").getAsLong() >= System.currentTimeMillis()
+                    && item.get("type").getAsInt() == type) return item;
+        }
+        return null;
+    }
+
     /** The wallet fields of user/profile (Accounts answers the rest). */
     public synchronized void profileFields(String uid, JsonObject profile) {
         profile.addProperty("diamond", balance(uid, "diamond"));
@@ -175,8 +197,7 @@ public final class Wallet implements StandInServer.Handler {
         profile.addProperty("giftRecv", received);
         profile.addProperty("rechargeLevel", level(spent).get("level").getAsInt());
         profile.addProperty("levelDetailAction", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.UserLevelDetailActivity");
-        long key = noble(uid);
-        if (key != 0) profile.addProperty("vipMedalUrl", server.art(tab(key).get("medal").getAsString()));
+        if (noble(uid) != 0) profile.addProperty("vipMedalUrl", medal(uid, false));
     }
 
     /** The diamonds a user has spent in all: the user level's consumption. */

@@ -114,6 +114,20 @@ public class FamiliesTest {
         LiveTest.pullReloads(app, "swipe_refresh_layout", "GET family/room/list", "");
         app.click("Online");
         LiveTest.pullReloads(app, "swipe_refresh_layout", "GET family/member/list-online", "");
+
+        // The tag shows on the leader's room in the square and on her card in it, beside her age (a birthday 20 years ago).
+        RanksTest.call("user/updateInfo", "sex=1&birthday=" + (System.currentTimeMillis() - 7300L * 86400000 - 43200000), ann.get("token").getAsString());
+        app.back();
+        app.click("tabs_live");
+        app.click("New room");
+        assertEquals("OWL", text(app.await("family_level_name")));
+        app.click("Ann's room");
+        SquareTest.closeSignInOffer(app);
+        app.click("micro_owner#1");
+        app.click("Take seat");
+        app.click("micro_owner_name");
+        assertEquals("OWL", text(app.find("family_level_name")));
+        assertEquals("21", text(app.find("sex_text")));
     }
 
     @Test

@@ -67,6 +67,9 @@ public class RanksTest {
         JsonObject bob = otherUser("9876520002");
         String annRoom = room(ann, "Ann's room");
         String bobRoom = room(bob, "Bob's room");
+        // Ann spent 100 diamonds in the store: user level 2.
+        WalletTest.wallet().set(ann.get("uid").getAsString(), "diamond", 100);
+        call("store/buy", "item_id=frame_gold&days=7", ann.get("token").getAsString());
         // Gifts sent in the rooms, as the room server records them.
         RoomGifts.send(AppStart.server(), annRoom, ann, bob, 100000);
         RoomGifts.send(AppStart.server(), bobRoom, bob, ann, 50000);
@@ -86,6 +89,7 @@ public class RanksTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.top().findViewById(R.id.ranking_view_pager)).getCurrentItem());
         android.view.View senders = page(1);
         assertEquals(ann.get("userName").getAsString(), text(senders.findViewById(R.id.first_name)));
+        assertEquals("Lv.2", text(senders.findViewById(R.id.first_level)));
         assertEquals("100000", text(senders.findViewById(R.id.first_fire)));
         assertEquals(bob.get("userName").getAsString(), text(senders.findViewById(R.id.second_name)));
         // Ann's room, from its row: its banner pager shows the activity boards with the room's totals.

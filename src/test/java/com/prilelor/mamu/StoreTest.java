@@ -74,6 +74,17 @@ public class StoreTest {
         frames(app);
         assertEquals(app.top().getString(R.string.state_goods_using), ((TextView) app.find("use")).getText().toString());
         assertEquals("Gold frame", ((TextView) app.find("name")).getText().toString());
+
+        // 100 diamonds spent: level 2 on Me and on the user's card in a room (their own seat).
+        app.back();
+        app.back();
+        app.click("tabs_mine");
+        assertEquals("Lv.2", ((TextView) app.await("level")).getText().toString());
+        SquareTest.createRoom(app, "Chai Corner");
+        app.click("micro_owner#1");
+        app.click("Take seat");
+        app.click("micro_owner_name");
+        assertEquals("Lv.2", ((TextView) app.find("level_text")).getText().toString());
     }
 
     @Test

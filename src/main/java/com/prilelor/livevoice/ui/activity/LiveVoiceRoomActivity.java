@@ -5551,7 +5551,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
           if (response.getRide() != null && !response.getRide().toByteString().isEmpty()) {
             RmRoomRideUpdate rideUpdate = RmRoomRideUpdate.newBuilder().setRide(response.getRide())
                 .setRoomUser(response.getMe()).build();
-            Utils.LogD("RideDebug", rideUpdate.toString());
+            Utils.LogD("RideDebug", rideUpdate.toByteString().toString());
             showEnterAnim(rideUpdate);
           }
 
