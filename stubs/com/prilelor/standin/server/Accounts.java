@@ -48,7 +48,7 @@ public final class Accounts implements StandInServer.Handler {
         server.route("user/getInfoByUid", this::getInfoByUid);
         server.route("user/updateInfo", this::updateInfo);
         server.route("user/updateOpenAppUserInfo", this::updateOpenAppUserInfo);
-        server.route("user/profile", this::profile);
+        server.route("user/profile", call -> inRoom(call, profile(call)));
         server.route("user/getUserIcon", this::userIcon);
         server.route("user/updateYoutubeNo", call -> updateLink(call, "youtubeNo"));
         server.route("user/updateInsNo", call -> updateLink(call, "insNo"));
@@ -251,6 +251,16 @@ public final class Accounts implements StandInServer.Handler {
         p.addProperty("requestId", call.get("requestId", ""));
         call.server.handler(Wallet.class).profileFields(u.get("uid").getAsString(), p);
         return p;
+    }
+
+    /**
+     * A profile with the room its user is in now (currentRoomId), when there is one: read outside this lock, since the
+     * room server reads accounts under its own.
+     */
+    private static Object inRoom(Call call, Object profile) {
+        String roomId = profile instanceof JsonObject ? call.server.handler(Rooms.class).roomWith(((JsonObject) profile).get("uid").getAsString()) : null;
+        if (roomId != null) ((JsonObject) profile).addProperty("currentRoomId", roomId);
+        return profile;
     }
 
     /** The phone ("countryType phoneNum") bound to a user, or null. */

@@ -48,6 +48,7 @@ import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtConfig;
 import com.prilelor.livevoice.net.message.NtErrorCode;
 import com.prilelor.livevoice.net.message.NtErrorInfo;
+import com.prilelor.livevoice.net.message.NtFollowUserTips;
 import com.prilelor.livevoice.net.message.NtGetGiftListResponse;
 import com.prilelor.livevoice.net.message.NtGetRoomContributorListRequest;
 import com.prilelor.livevoice.net.message.NtGetRoomContributorListResponse;
@@ -241,7 +242,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 case SET_ROOM_ADMIN: return setAdmin(uid, command);
                 case KICK_USER_REQUEST: return kickRequest(uid, command);
                 case GET_USER_INFO: return userInfo(uid, command);
-                case GET_FOLLOW_STATE: return followState(user, command);
+                case GET_FOLLOW_STATE: return followState(uid, command);
+                case FOLLOW_USER: return follow(uid, command, true);
+                case NOT_FOLLOW_USER: return follow(uid, command, false);
                 case GET_ROOM_USER_LIST: return roomUsers(uid, command);
                 case SEND_MIC_EMOJI: return micEmoji(uid, command);
                 case REPORT_ROOM: return reportRoom(uid, command);
@@ -331,6 +334,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
             sendRoom(live, RmMessageType.ENTER_ROOM, RmChatMessage.newBuilder().setUid(entrant.getUser().getUid())
                     .setUserName(entrant.getUser().getName()).setLevel(entrant.getUser().getLevel())
                     .setGroupLevel(entrant.getGroupMemberLevel()).build().toByteString());
+            followTip(uid, live, owner(room), NtFollowUserTips.Type.OWNER);
         }
         // The room screen's config: no recharge offers; the owner's share offers inviting their fans (live/room/invite-fans).
         send(uid, NtCommand.newBuilder().setType(NtCommandType.CONFIG).setData(NtConfig.newBuilder()
@@ -611,15 +615,29 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return reply(command, info.toByteString());
     }
 
-    private NtCommand followState(JsonObject user, NtCommand command) {
-        String target = command.getData().toStringUtf8();
-        String targetUid = accountUid(target);
-        boolean following = false;
-        for (JsonObject follow : server.posted("followAction/follow")) {
-            String followed = text(follow, "followUid");
-            if (text(user, "token").equals(text(follow, "token")) && (followed.equals(target) || followed.equals(targetUid))) following = true;
-        }
+    private NtCommand followState(String uid, NtCommand command) {
+        String target = accountUid(command.getData().toStringUtf8());
+        boolean following = target != null && server.handler(Social.class).follows(uid, target);
         return reply(command, NtString.newBuilder().setString(String.valueOf(following)).build().toByteString());
+    }
+
+    /** FOLLOW_USER, NOT_FOLLOW_USER: the sender follows, or no longer follows, the account of the live uid sent (Social's record). */
+    private NtCommand follow(String uid, NtCommand command, boolean follow) {
+        String target = accountUid(command.getData().toStringUtf8());
+        if (target == null) return error(command, NtErrorCode.USER_NOT_EXIST, "No such user");
+        if (follow && !server.handler(Social.class).follow(uid, target)) return error(command, NtErrorCode.OPERATION_FORBIDDEN, "You cannot follow yourself");
+        if (!follow) server.handler(Social.class).disfollow(uid, target);
+        // The seat carries the follower count, which the user's card reads.
+        Live live = roomOf(target);
+        if (live != null && live.seatOf(target) >= 0) sendPositions(live);
+        return reply(command, command.getData());
+    }
+
+    /** Tells uid, in the room, to follow the user about (the room's owner, a gift's receiver) when uid does not yet: the chat's follow card. */
+    private void followTip(String uid, Live live, String about, NtFollowUserTips.Type type) {
+        if (about.equals(uid) || accounts().byUid(about) == null || server.handler(Social.class).follows(uid, about)) return;
+        send(uid, NtCommand.newBuilder().setType(NtCommandType.FOLLOW_USER_TIPS).setData(NtFollowUserTips.newBuilder()
+                .setRoomId(live.roomId).setRoomUser(roomUser(live, about)).setType(type).build().toByteString()).build());
     }
 
     private NtCommand roomUsers(String uid, NtCommand command) throws InvalidProtocolBufferException {
@@ -704,6 +722,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setRoomId(live.roomId).build();
         RtmHub.sendChannelMessage(id, BROADCAST_CHANNEL, encode(BcMessage.newBuilder().setType(BcMessageType.BC_GIFT)
                 .setData(broadcast.toByteString()).build().toByteArray()));
+        followTip(uid, live, receiver, NtFollowUserTips.Type.GIFT);
         return reply(command, NtGiftGiveResponse.newBuilder().setGift(given).setReceivedUid(request.getReceivedUid())
                 .setUseDiamonds((int) cost).setUseCount(count).setLevelProgress(server.handler(Wallet.class).progress(uid))
                 .build().toByteString());
@@ -1297,6 +1316,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setSex(account.has("sex") ? account.get("sex").getAsInt() : 0)
                 .setLevel(account.has("level") ? account.get("level").getAsInt() : 0)
                 .setDiamond((int) rooms().diamonds(uid))
+                .setFollowerCount(server.handler(Social.class).followers(uid).size())
                 // Locking a room is a noble's privilege (the lock entry's notice otherwise asks for one).
                 .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0))
                 .build();

@@ -1,7 +1,9 @@
 // Stand-in backend, social: follows (followAction/...), who may chat with whom (chat/canChat, chat/canReceive,
 // chat/chat), notices and official messages (notice/..., notification/officialList) and the small pages the app's
 // web views open (activity/v2/home, ...). Other areas read follows through follows/following/followers and add a
-// notice for a user (a like, a comment) with notice(toUid, notice); a follow makes its own follow notice.
+// notice for a user (a like, a comment) with notice(toUid, notice); a follow makes its own follow notice. The room
+// server's FOLLOW_USER and NOT_FOLLOW_USER keep the same record through follow(uid, other) and disfollow(uid, other).
+// getUserData's fansAddCount counts the followers a user has not yet seen in their own follower list.
 // live/follow/list counts the rooms the caller's followings are in now (Rooms.roomWith); newFollow/recommend lists
 // the users the caller does not follow.
 // Official messages: the official accounts and their notices are the server's catalogue (catalogue/officials.json).
@@ -29,6 +31,8 @@ public final class Social implements StandInServer.Handler {
     private final Map<String, List<JsonObject>> notices = new HashMap<>();
     /** uid -> the chat texts they sent (getMsgUid, msg), oldest first */
     private final Map<String, List<JsonObject>> chats = new HashMap<>();
+    /** uid -> the followers they have seen in their own follower list */
+    private final Map<String, Set<String>> fansSeen = new HashMap<>();
     /** uid -> the official accounts (ids) whose notices they opened */
     private final Map<String, Set<String>> officialsRead = new HashMap<>();
     private long noticeIds;
@@ -113,11 +117,16 @@ public final class Social implements StandInServer.Handler {
         if (me == null) return null;
         String other = call.get("followUid", "");
         if (server.handler(Accounts.class).byUid(other) == null) return call.fail(404, "User not found");
-        if (other.equals(me)) return call.fail(400, "You cannot follow yourself");
-        if (follows.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(other)) {
+        return follow(me, other) ? true : call.fail(400, "You cannot follow yourself");
+    }
+
+    /** uid follows other, with a follow notice for other when the follow is new; false (nothing done) for a self-follow. */
+    public synchronized boolean follow(String uid, String other) {
+        if (other.equals(uid)) return false;
+        if (follows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(other)) {
             JsonObject n = new JsonObject();
             n.addProperty("noticeType", 7);
-            n.addProperty("uid", me);
+            n.addProperty("uid", uid);
             notice(other, n);
         }
         return true;
@@ -125,9 +134,13 @@ public final class Social implements StandInServer.Handler {
 
     private synchronized Object disfollow(Call call) {
         String me = caller(call);
-        if (me == null) return null;
-        Set<String> set = follows.get(me);
-        return set != null && set.remove(call.get("disfollowUid", ""));
+        return me == null ? null : disfollow(me, call.get("disfollowUid", ""));
+    }
+
+    /** uid no longer follows other; whether uid did. */
+    public synchronized boolean disfollow(String uid, String other) {
+        Set<String> set = follows.get(uid);
+        return set != null && set.remove(other);
     }
 
     private synchronized Object hasFollow(Call call) {
@@ -150,7 +163,10 @@ public final class Social implements StandInServer.Handler {
         List<String> uids = following ? following(uid) : followers(uid);
         int from = (Math.max(call.getInt("pageId", 1), 1) - 1) * PAGE;
         JsonArray users = new JsonArray();
-        for (String other : uids.subList(Math.min(from, uids.size()), Math.min(from + PAGE, uids.size()))) {
+        List<String> shown = uids.subList(Math.min(from, uids.size()), Math.min(from + PAGE, uids.size()));
+        // The user's own followers, once listed, are seen.
+        if (!following && me != null && uid.equals(me.get("uid").getAsString())) fansSeen.computeIfAbsent(uid, k -> new LinkedHashSet<>()).addAll(shown);
+        for (String other : shown) {
             JsonObject u = server.handler(Accounts.class).byUid(other).deepCopy();
             u.remove("token");
             u.remove("newUser");
@@ -190,7 +206,9 @@ public final class Social implements StandInServer.Handler {
         result.addProperty("fansCount", followers(uid).size());
         result.addProperty("followingCount", following(uid).size());
         result.addProperty("allLikeCount", likes);
-        result.addProperty("fansAddCount", 0);
+        List<String> unseen = followers(uid);
+        unseen.removeAll(fansSeen.getOrDefault(uid, new LinkedHashSet<>()));
+        result.addProperty("fansAddCount", unseen.size());
         result.addProperty("money", "0");
         return result;
     }
@@ -218,8 +236,11 @@ public final class Social implements StandInServer.Handler {
         return StandInServer.encode(result);
     }
 
-    /** ResultLiveFollow: the rooms the caller's followings are in now, the last followed one's room and face first. */
-    private synchronized Object liveFollows(Call call) {
+    /**
+     * ResultLiveFollow: the rooms the caller's followings are in now, the last followed one's room and face first. Not
+     * under this lock, as followedInRooms: the room server, under its own, reads follows.
+     */
+    private Object liveFollows(Call call) {
         String me = caller(call);
         if (me == null) return null;
         Map<String, String> inRooms = followedInRooms(me);
@@ -233,8 +254,8 @@ public final class Social implements StandInServer.Handler {
         return result;
     }
 
-    /** The users uid follows who are in a room now, the last followed first: each one's uid and the room it is in. */
-    public synchronized Map<String, String> followedInRooms(String uid) {
+    /** The users uid follows who are in a room now, the last followed first: each one's uid and the room it is in (not under this lock). */
+    public Map<String, String> followedInRooms(String uid) {
         List<String> followed = following(uid);
         java.util.Collections.reverse(followed);
         Map<String, String> inRooms = new LinkedHashMap<>();

@@ -62,6 +62,11 @@ public class GiftsTest {
     public void aGiftToTheUserOnASeatShowsInTheRoom() throws Exception {
         String[] sent = heartToMeera("9876510031", "9876510032");
         assertEquals(90, WalletTest.wallet().balance(sent[0], "diamond"));
+        // The sender, who does not follow her, gets her follow card: the chat's last line, after the gift's, scrolled back to.
+        assertNotNull(app.await("Follow me to find me quickly"));
+        androidx.recyclerview.widget.RecyclerView chat = (androidx.recyclerview.widget.RecyclerView) app.find("im_list");
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 2);
+        app.settle();
         String line = ((TextView) app.find("chat_text")).getText().toString();
         assertTrue(line, line.contains("sent " + sent[1]));
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.prilelor.livevoice.model.rtm.RtmManager;
 import com.prilelor.livevoice.ui.activity.ActivityAddRoom;
@@ -20,6 +22,7 @@ import com.prilelor.mamu.ui.activity.ActivityMainPage;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Rooms;
+import com.prilelor.standin.server.Social;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,20 +113,37 @@ public class LiveTest {
     }
 
     @Test
-    public void aFollowedUserInARoomShowsUnderMeFollowingAndATapEntersTheRoom() throws Exception {
-        signIn(app, "9876520011");
+    public void aUserFollowedFromTheRoomCardShowsLiveOnTheirPageAndUnderMeFollowing() throws Exception {
+        String me = signIn(app, "9876520011").get("uid").getAsString();
         createRoom("Chai Corner");
         String roomId = AccountManager.get().getCurrentRoom().getId();
         AppStart.Guest guest = app.guest("9876520012");
-        SquareTest.exitRoom(app);
-        // The app's user follows the guest, who stays in the room, and pulls Me's Following list.
-        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + guest.user.get("uid").getAsString());
+        String uid = guest.user.get("uid").getAsString(), name = guest.user.get("userName").getAsString();
+        Social social = AppStart.server().handler(Social.class);
+        // The owner follows the guest from the card of the guest's seat; the card, opened again, shows it.
+        app.click(name);
         app.click("follow_btn");
+        app.await(() -> social.follows(me, uid));
+        app.back();
+        app.click(name);
+        assertNotNull(app.await("Followers 1"));
+        app.await(() -> "Following".equals(((TextView) app.find("follow_btn")).getText().toString()));
+        app.back();
+        SquareTest.exitRoom(app);
+        // The guest, who stays in the room, shows as live on their page; Me's Following list, pulled, lists them.
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
+        assertNotNull(app.await("user_living_tv"));
         app.back();
         pullReloads(app, "swipe_refresh_layout", "GET live/user/list", "");
         app.click("ID: " + guest.user.get("funid").getAsString());
         assertTrue(app.top() instanceof LiveVoiceRoomActivity);
         assertEquals(roomId, AccountManager.get().getCurrentRoom().getId());
+        // Following, on the card, unfollows.
+        SquareTest.closeSignInOffer(app);
+        app.click(name);
+        app.await(() -> "Following".equals(((TextView) app.find("follow_btn")).getText().toString()));
+        app.click("follow_btn");
+        app.await(() -> !social.follows(me, uid));
     }
 
     @Test
@@ -137,7 +157,7 @@ public class LiveTest {
         UserManager.getInstance(RuntimeEnvironment.getApplication()).logout();
 
         // Meera, on the same phone, opens the room from a room list: the room asks for its password.
-        signIn(app, "9876520007");
+        String meera = signIn(app, "9876520007").get("uid").getAsString();
         // The square's Explore and New room, which list Ravi's room, each reload on a pull.
         app.click("tabs_live");
         app.click("Explore");
@@ -160,5 +180,9 @@ public class LiveTest {
         // In, past a new user's daily sign-in dialog.
         app.click("close");
         assertNotNull(app.find("Late Night"));
+        // Ravi's follow card in her chat; its Follow follows him.
+        app.await("Follow me to enjoy this room together");
+        app.click("follow_btn");
+        app.await(() -> AppStart.server().handler(Social.class).follows(meera, owner.get("uid").getAsString()));
     }
 }

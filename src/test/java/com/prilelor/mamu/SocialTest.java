@@ -65,6 +65,19 @@ public class SocialTest {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** Whether the badge's orange (#ff7200) shows on the screen at the end of the view's top. */
+    private boolean badgeShows(String id) {
+        android.view.View root = app.window(), target = view(id);
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(screen));
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        for (int x = Math.max(0, at[0] - 30); x < at[0] + target.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + target.getHeight(); y++) if (screen.getPixel(x, y) == 0xFFFF7200) return true;
+        }
+        return false;
+    }
+
     /** Scrolls the view into its screen and taps it. */
     private void tap(String id) {
         view(id).requestRectangleOnScreen(new android.graphics.Rect(0, 0, 1, 1), true);
@@ -103,6 +116,15 @@ public class SocialTest {
         String nameA = UserManager.getInstance(RuntimeEnvironment.getApplication()).getUserNickname();
         UserManager.getInstance(RuntimeEnvironment.getApplication()).setLoginStatus(false);
         signIn("9876520002");
+        // B's Me tab: the new follower's badge on the follower count, until B has read the follower list.
+        app.await(() -> badgeShows("follower_count"));
+        long asked = AppStart.server().requestDetails().stream().filter(r -> r.startsWith("GET followAction/getUserData")).count();
+        app.click("fans_num");
+        assertTrue(app.top() instanceof ActivityFollowList);
+        app.back();
+        app.await(() -> AppStart.server().requestDetails().stream().filter(r -> r.startsWith("GET followAction/getUserData")).count() > asked);
+        app.settle();
+        assertFalse(badgeShows("follower_count"));
 
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMainPage");
         // the daily sign-in offer the main page may show first is closed
