@@ -63,7 +63,9 @@ public class GiftsTest {
         String[] sent = heartToMeera("9876510031", "9876510032");
         assertEquals(2090, WalletTest.wallet().balance(sent[0], "diamond"));
         // The sender, who does not follow her, gets her follow card: the chat's last line, after the gift's, scrolled back to.
+        // Its Follow follows her, so the next gift brings no card.
         assertNotNull(app.await("Follow me to find me quickly"));
+        app.click("follow_btn");
         androidx.recyclerview.widget.RecyclerView chat = (androidx.recyclerview.widget.RecyclerView) app.find("im_list");
         chat.scrollToPosition(chat.getAdapter().getItemCount() - 2);
         app.settle();

@@ -97,15 +97,7 @@ public class RoomAdminTest {
 
     @Test
     public void aNoblesApplicationForALockedSeatReachesTheManagersWhileTheyWait() throws Exception {
-        JsonObject owner = LiveTest.signIn(app, "9876570051");
-        SquareTest.createRoom(app, "Chai Corner");
-        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        SquareTest.exitRoom(app);
-        JsonObject asha = SquareTest.switchUser(app, "9876570052");
-        buyNoble(asha.get("uid").getAsString());
-        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
-        app.waitFor(1000);
-        SquareTest.closeSignInOffer(app);
+        JsonObject asha = visitorInANewRoom("9876570051", "9876570052", true);
         // The owner, on a second phone on the first seat, locks the second; the noble asks for it.
         AppStart.Guest ownersPhone = app.guest("9876570051");
         ownersPhone.send(NtCommandType.UPDATE_ROOM_POSITION, NtVoiceRoomPositionUpdateRequest.newBuilder().setIndex(1).setLock(true)
@@ -249,14 +241,7 @@ public class RoomAdminTest {
 
     @Test
     public void aKickedUsersPhoneLeavesTheRoom() throws Exception {
-        JsonObject owner = LiveTest.signIn(app, "9876570027");
-        SquareTest.createRoom(app, "Chai Corner");
-        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
-        SquareTest.exitRoom(app);
-        JsonObject meera = SquareTest.switchUser(app, "9876570028");
-        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
-        app.waitFor(1000);
-        SquareTest.closeSignInOffer(app);
+        JsonObject meera = visitorInANewRoom("9876570027", "9876570028", false);
         assertTrue(app.top() instanceof LiveVoiceRoomActivity);
 
         // The owner, on the second phone, kicks her as the card's kick dialog does.
@@ -264,6 +249,20 @@ public class RoomAdminTest {
                 .setOperation(NtVoiceRoomBroadcasterUpdateRequest.Operation.KICK).build().toByteString());
         app.waitFor(1000);
         assertFalse(app.top() instanceof LiveVoiceRoomActivity);
+    }
+
+    /** A second user (a noble when asked) signed in on the app and in the room that the owner made and left: that user. */
+    private JsonObject visitorInANewRoom(String ownerPhone, String visitorPhone, boolean noble) throws Exception {
+        JsonObject owner = LiveTest.signIn(app, ownerPhone);
+        SquareTest.createRoom(app, "Chai Corner");
+        String roomId = rooms().roomOf(owner.get("uid").getAsString()).get("id").getAsString();
+        SquareTest.exitRoom(app);
+        JsonObject visitor = SquareTest.switchUser(app, visitorPhone);
+        if (noble) buyNoble(visitor.get("uid").getAsString());
+        NtUtils.enterRoom(app.top(), roomId, "live_square_new");
+        app.waitFor(1000);
+        SquareTest.closeSignInOffer(app);
+        return visitor;
     }
 
     /** The seat's chat ban as the seat grid holds it, which the user card shows: the room sends the seats in a message of their own. */
