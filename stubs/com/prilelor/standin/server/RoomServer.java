@@ -1,6 +1,6 @@
 // Stand-in for the live-room server, the server peer of the app's RTM: a client sends each command as a peer
 // message, an NtCommand in Base64 (the app's own protobuf classes); this peer answers the sender with a command of
-// the same type, and tells the room what changed with RmMessages on the room's channel (imChannel) and BcMessages
+// the same type (a locked-seat application with APPLY_TAKE_LOCK_POSITION_TO_SELF, its waiting view), and tells the room what changed with RmMessages on the room's channel (imChannel) and BcMessages
 // on the broadcast channel (bcChannel). It runs on the in-process RTM switchboard (io.agora.rtm.RtmHub) under an id
 // that starts with the server prefix, the only senders RtmManager accepts. Rooms, users and diamonds are the REST
 // stand-in's (Rooms, Accounts); what happens inside a room (who is in it, seats, admins, bans) is kept here.
