@@ -786,9 +786,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return list;
     }
 
-    /** The user's 1-based place among the room's senders in the period, or 0. */
-    private int rank(String roomId, NtGetRoomContributorListRequest.Type type, String uid) {
-        List<Map.Entry<String, Long>> list = contributions(roomId, type);
+    /** The user's 1-based place among a period's senders (contributions), or 0. */
+    private static int rank(List<Map.Entry<String, Long>> list, String uid) {
         for (int i = 0; i < list.size(); i++) if (list.get(i).getKey().equals(uid)) return i + 1;
         return 0;
     }
@@ -831,9 +830,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         List<NtRoomTopContributor> top = new ArrayList<>();
         for (int i = 0; i < daily.size() && i < 3; i++) {
             String sender = daily.get(i).getKey();
-            int weeklyRank = 0;
-            for (int w = 0; w < weekly.size(); w++) if (weekly.get(w).getKey().equals(sender)) weeklyRank = w + 1;
-            top.add(NtRoomTopContributor.newBuilder().setAvatar(user(sender).getAvatar()).setDailyRank(i + 1).setWeeklyRank(weeklyRank).build());
+            top.add(NtRoomTopContributor.newBuilder().setAvatar(user(sender).getAvatar()).setDailyRank(i + 1).setWeeklyRank(rank(weekly, sender)).build());
         }
         return top;
     }
@@ -1332,8 +1329,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
             position.setState(NtVoiceRoomPosition.State.TAKEN).setBroadcaster(NtVoiceRoomBroadcaster.newBuilder()
                     .setUser(user(uid)).setPosition(index).setIsMuted(live.muted.contains(uid))
                     .setIsAdmin(live.admins.contains(uid)).setIsBanChat(isBanned(live, uid))
-                    .setDailyContributeRank(rank(live.roomId, NtGetRoomContributorListRequest.Type.LAST_24_HOUR, uid))
-                    .setWeeklyContributeRank(rank(live.roomId, NtGetRoomContributorListRequest.Type.WEEKLY, uid))
+                    .setDailyContributeRank(rank(contributions(live.roomId, NtGetRoomContributorListRequest.Type.LAST_24_HOUR), uid))
+                    .setWeeklyContributeRank(rank(contributions(live.roomId, NtGetRoomContributorListRequest.Type.WEEKLY), uid))
                     .setIsGroupMember(groups.isMember(live.roomId, uid)).setGroupMemberLevel(groups.memberLevel(live, uid)).build());
         } else {
             position.setState(live.locked[index] ? NtVoiceRoomPosition.State.LOCKED : NtVoiceRoomPosition.State.IDLE);
@@ -1366,21 +1363,23 @@ public final class RoomServer implements RtmHub.ServerPeer {
                 .setLevel(server.handler(Wallet.class).level(uid))
                 .setDiamond((int) rooms().diamonds(uid))
                 .setFollowerCount(server.handler(Social.class).followers(uid).size())
-                // Locking a room and asking for a locked seat are a noble's privileges (the app's notices otherwise ask for one).
-                .setLimits(NtLimits.newBuilder().setLockRoom(server.handler(Wallet.class).noble(uid) != 0)
-                        .setLockTakePosition(server.handler(Wallet.class).noble(uid) != 0))
                 .mergeFrom(looks(uid, account))
                 .build();
     }
 
     /**
      * What shows beside a user, each from the area that keeps it: the account's birthday (the card's age), the noble
-     * tier and its medal, the frame in use, the worn badges' icons by slot, and the family with the user's role in it.
+     * tier, its medal and its rights, the frame in use, the worn badges' icons by slot, and the family with the user's
+     * role in it.
      */
     private NtUser looks(String uid, JsonObject account) {
         Wallet wallet = server.handler(Wallet.class);
-        NtUser.Builder user = NtUser.newBuilder().setBirthday(account.get("birthday").getAsLong()).setVipLevel((int) wallet.noble(uid));
-        if (wallet.noble(uid) != 0) user.setLimits(NtLimits.newBuilder().setVipMedalUrl(wallet.medal(uid, false)).setV2VipMedalSvga(wallet.medal(uid, true)));
+        long noble = wallet.noble(uid);
+        NtUser.Builder user = NtUser.newBuilder().setBirthday(account.get("birthday").getAsLong()).setVipLevel((int) noble);
+        // Locking a room and asking for a locked seat are a noble's privileges (the app's notices otherwise ask for one).
+        NtLimits.Builder limits = NtLimits.newBuilder().setLockRoom(noble != 0).setLockTakePosition(noble != 0);
+        if (noble != 0) limits.setVipMedalUrl(wallet.medal(uid, false)).setV2VipMedalSvga(wallet.medal(uid, true));
+        user.setLimits(limits);
         JsonObject frame = wallet.inUse(uid, 1);
         if (frame != null) user.setNewHeaderSkin(text(frame, "resUrl"));
         for (JsonElement badge : server.handler(Ranks.class).wearing(uid, false)) user.addBadgeIcon(text(badge.getAsJsonObject(), "icon"));
