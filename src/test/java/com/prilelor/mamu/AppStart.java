@@ -463,8 +463,12 @@ public class AppStart {
         View view = find(idOrText);
         // Scrolled into sight first, as a finger does in a scrolling column.
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        View pressed = view;
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
-        if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+        if (pressed.isLaidOut() && (pressed.getWidth() == 0 || pressed.getHeight() == 0)) {
+            // A finger cannot press a view with no size.
+            System.out.println("(no size: " + (idName(pressed) != null ? idName(pressed) : idOrText) + " " + pressed.getWidth() + "x" + pressed.getHeight() + ")");
+        } else if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
             // A row of a list or grid: its list handles the tap.
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
