@@ -10,6 +10,7 @@
 // user's linked channel and Instagram name; user/getUserIcon answers a user's picture. The language list is the server's catalogue.
 package com.prilelor.standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -254,12 +255,20 @@ public final class Accounts implements StandInServer.Handler {
     }
 
     /**
-     * A profile with the room its user is in now (currentRoomId), when there is one: read outside this lock, since the
-     * room server reads accounts under its own.
+     * A profile with the room its user is in now (currentRoomId), when there is one, and the icons of the badges its user
+     * wears in slot order (medalUrlList, Ranks'): read outside this lock, since the room server and Ranks read accounts
+     * under their own.
      */
     private static Object inRoom(Call call, Object profile) {
         String roomId = profile instanceof JsonObject ? call.server.handler(Rooms.class).roomWith(((JsonObject) profile).get("uid").getAsString()) : null;
         if (roomId != null) ((JsonObject) profile).addProperty("currentRoomId", roomId);
+        if (profile instanceof JsonObject) {
+            JsonArray medals = new JsonArray();
+            for (JsonElement badge : call.server.handler(Ranks.class).wearing(((JsonObject) profile).get("uid").getAsString(), false)) {
+                medals.add(badge.getAsJsonObject().get("icon"));
+            }
+            ((JsonObject) profile).add("medalUrlList", medals);
+        }
         return profile;
     }
 

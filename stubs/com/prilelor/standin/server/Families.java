@@ -288,6 +288,7 @@ public final class Families implements StandInServer.Handler {
         row.addProperty("name", user.get("userName").getAsString());
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
         row.addProperty("wealthLevel", server.handler(Wallet.class).level(uid));
+        row.addProperty("vipMedalUrl", server.handler(Wallet.class).medal(uid, false));
         return row;
     }
 

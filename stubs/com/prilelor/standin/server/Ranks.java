@@ -254,6 +254,7 @@ public final class Ranks implements StandInServer.Handler {
                 row.addProperty("avatar", text(room, "posterUrl"));
                 row.addProperty("level", 0);
                 row.addProperty("giftRecv", e.getValue());
+                row.addProperty("vipMedalUrl", server.handler(Wallet.class).medal(text(room, "ownerUid"), false));
             } else {
                 JsonObject user = server.handler(Accounts.class).byUid(e.getKey());
                 row.addProperty("uid", e.getKey());

@@ -235,6 +235,8 @@ public final class RoomActivities implements StandInServer.Handler {
         row.addProperty("name", user.get("userName").getAsString());
         row.addProperty("avatar", user.get("faceImgUrl").getAsString());
         row.addProperty("level", server.handler(Wallet.class).level(uid));
+        // The row's noble_icon shows levelBadgeUrl: the user's noble medal.
+        row.addProperty("levelBadgeUrl", server.handler(Wallet.class).medal(uid, false));
         // RoomActiveDetailItem shows the time as it comes: day/month hour:minute, as the page's other times read.
         row.addProperty("time", time == 0 ? "" : TIME.format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
         JsonArray medals = new JsonArray();

@@ -120,10 +120,11 @@ final class RoomGroups {
         JsonObject room = rooms.rooms().room(live.roomId);
         NtVoiceGroupMember.Role role = uid.equals(RoomServer.owner(room)) ? NtVoiceGroupMember.Role.Owner
                 : live.admins.contains(uid) ? NtVoiceGroupMember.Role.Admin : NtVoiceGroupMember.Role.Member;
+        // The user's limits carry their noble medal (Wallet's), which the member row shows.
         NtUser user = rooms.user(uid);
         return NtVoiceGroupMember.newBuilder().setRole(role).setUid(user.getUid()).setFunUid(uid).setName(user.getName())
                 .setAvatar(user.getAvatar()).setLevel(level).setExp(sent.getOrDefault(uid, 0L).intValue()).setRank(rank)
-                .setOnline(live.members.containsKey(uid)).build();
+                .setOnline(live.members.containsKey(uid)).setVipMedalUrl(user.getLimits().getVipMedalUrl()).build();
     }
 
     NtCommand groupInfo(String uid, NtCommand command) {

@@ -289,7 +289,11 @@ public final class Rooms implements StandInServer.Handler {
         JsonObject mine = user == null ? null : roomOf(RoomServer.text(user, "uid"));
         data.addProperty("create2", user != null && mine == null);
         data.addProperty("create", user != null && mine == null);
-        if (mine != null) data.add("my", mine.deepCopy());
+        if (mine != null) {
+            JsonObject my = mine.deepCopy();
+            my.addProperty("vipMedalUrl", server.handler(Wallet.class).medal(RoomServer.text(user, "uid"), false));
+            data.add("my", my);
+        }
         JsonArray tabs = new JsonArray();
         JsonObject follows = new JsonObject();
         follows.addProperty("id", "1");
@@ -388,8 +392,8 @@ public final class Rooms implements StandInServer.Handler {
     }
 
     /**
-     * Rooms, newest first; with a query only those whose id or name holds it. Each with its activity tag and its owner's
-     * family (apiFamilyMsg), read outside this handler's lock, which Families takes inside its own.
+     * Rooms, newest first; with a query only those whose id or name holds it. Each with its activity tag, its owner's
+     * family (apiFamilyMsg) and noble medal (vipMedalUrl), read outside this handler's lock, which Families takes inside its own.
      */
     private JsonArray roomList(String query) {
         JsonArray list = new JsonArray();
@@ -403,6 +407,7 @@ public final class Rooms implements StandInServer.Handler {
             item.addProperty("charmId", 0);
             server.handler(RoomActivities.class).tag(item, query != null);
             item.add("apiFamilyMsg", server.handler(Families.class).familyMsg(RoomServer.text(room, "ownerUid")));
+            item.addProperty("vipMedalUrl", server.handler(Wallet.class).medal(RoomServer.text(room, "ownerUid"), false));
             list.add(item);
         }
         return list;

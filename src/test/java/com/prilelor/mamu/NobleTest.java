@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.prilelor.livevoice.ui.activity.UserLevelDetailActivity;
 import com.prilelor.mamu.model.UserManager;
+import com.prilelor.standin.server.Rooms;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The noble and level jobs (Me -> nobel_level -> ActivityNoble): a diamond tier bought shows on Me, a cash tier goes to
- * billing and stays unpaid; Me -> crystal_layout opens the user levels;
+ * The noble and level jobs (Me -> nobel_level -> ActivityNoble): a diamond tier bought shows on Me and on her room's
+ * card in the square, a cash tier goes to billing and stays unpaid; Me -> crystal_layout opens the user levels;
  * a noble collects the noble task's bonus in ActivityDailyTask once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,11 @@ public class NobleTest {
         assertEquals(1, wallet().noble(uid));
         app.back();
         app.back();
+        // her room's card in New room shows her medal
+        AppStart.server().handler(Rooms.class).create(uid, "Noble Nook");
         app.click("tabs_live");
+        app.click("New room");
+        app.await("noble_icon");
         app.click("tabs_mine");
         assertTrue(app.find("iv_vip_medal").isShown());
 

@@ -196,5 +196,8 @@ public class RanksTest {
         assertTrue(app.top() instanceof com.prilelor.livevoice.ui.activity.BadgeActivity);
         // The wear event reloads the badge page's worn badges.
         assertEquals(2, AppStart.server().requests().stream().filter(r -> r.endsWith("badge/view")).count());
+        // Back on her page, the worn badge shows in its first medal place.
+        app.back();
+        app.await(() -> ((android.widget.ImageView) app.find("medal1")).getDrawable() != null);
     }
 }
