@@ -486,12 +486,14 @@ public final class RoomServer implements RtmHub.ServerPeer {
         tickets.remove(answer.getApplyTicket());
         String applicant = ticket[1];
         int index = Integer.parseInt(ticket[2]);
-        if (answer.getAction() == NtReplyTakeLockPositionReply.Action.ACCEPT && live.members.containsKey(applicant) && live.seats[index] == null) {
+        boolean accepted = answer.getAction() == NtReplyTakeLockPositionReply.Action.ACCEPT;
+        if (accepted && live.members.containsKey(applicant) && live.seats[index] == null) {
             seat(live, applicant, index);
             send(applicant, NtCommand.newBuilder().setType(NtCommandType.TAKEN_POSITION).build());
         }
         send(applicant, NtCommand.newBuilder().setType(NtCommandType.REPLY_TAKE_LOCK_POSITION)
                 .setData(NtReplyTakeLockPositionReply.newBuilder().setAction(answer.getAction()).setFromUserName(name(uid))
+                        .setReplyString(name(uid) + (accepted ? " accepted" : " declined") + " your request for the locked seat")
                         .setApplyTicket(answer.getApplyTicket()).build().toByteString()).build());
         return null;
     }

@@ -3,7 +3,7 @@
 // in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}. Paths that a job needs
 // computed answers for belong to one handler class per area (Accounts, Posts, ...), made in the constructor; each registers its
 // paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it; a picture
-// the server names is a plain placeholder stored the same way (art()).
+// the server names is a plain placeholder stored the same way (art()), and so is each animation its catalogues name (movie()).
 package com.prilelor.standin.server;
 
 import com.google.gson.Gson;
@@ -111,6 +111,9 @@ public final class StandInServer {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }
+        // The animations the catalogues hand out (the store's frames and rides, the noble tiers'): a placeholder movie each.
+        for (JsonElement item : catalogue("store").getAsJsonObject().getAsJsonArray("items")) movie(item.getAsJsonObject().get("resUrl").getAsString());
+        for (JsonElement tab : catalogue("noble").getAsJsonObject().getAsJsonArray("tabs")) movie(tab.getAsJsonObject().get("svga").getAsString());
     }
 
     /** Makes path (without a leading '/') answered by route, for every method. */
@@ -162,6 +165,31 @@ public final class StandInServer {
             throw new IllegalStateException(e);
         }
         return storeFile(path, png.toByteArray(), "image/png");
+    }
+
+    /**
+     * A plain placeholder SVGA movie stored at path, made as src/main/assets/box.svga is: a zlib-deflated MovieEntity
+     * holding only its params (100 x 100, 20 fps, 60 frames: 3 s) and no images or sprites.
+     */
+    private void movie(String path) {
+        ByteArrayOutputStream params = new ByteArrayOutputStream(), movie = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
+        try {
+            com.google.protobuf.CodedOutputStream p = com.google.protobuf.CodedOutputStream.newInstance(params);
+            p.writeFloat(1, 100);
+            p.writeFloat(2, 100);
+            p.writeInt32(3, 20);
+            p.writeInt32(4, 60);
+            p.flush();
+            com.google.protobuf.CodedOutputStream m = com.google.protobuf.CodedOutputStream.newInstance(movie);
+            m.writeByteArray(2, params.toByteArray());
+            m.flush();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(out)) {
+                z.write(movie.toByteArray());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        storeFile(path, out.toByteArray(), "application/octet-stream");
     }
 
     /** The server's own catalogue of an area (catalogue/NAME.json beside this class), parsed. */

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.prilelor.livevoice.net.message.NtApplyTakeLockPositionRequest;
 import com.prilelor.livevoice.net.message.NtCommand;
 import com.prilelor.livevoice.net.message.NtCommandType;
+import com.prilelor.livevoice.net.message.NtReplyTakeLockPositionReply;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterNotice;
 import com.prilelor.livevoice.net.message.NtVoiceRoomBroadcasterUpdateRequest;
 import com.prilelor.livevoice.net.message.NtVoiceRoomPositionUpdateRequest;
@@ -107,8 +108,17 @@ public class RoomAdminTest {
         app.click("micro_owner#2");
         app.click("Confirm");
         NtCommand application = ownersPhone.reply(NtCommandType.APPLY_TAKE_LOCK_POSITION);
-        assertEquals(asha.get("userName").getAsString(), NtApplyTakeLockPositionRequest.parseFrom(application.getData()).getFromUserName());
+        NtApplyTakeLockPositionRequest request = NtApplyTakeLockPositionRequest.parseFrom(application.getData());
+        assertEquals(asha.get("userName").getAsString(), request.getFromUserName());
         app.await("request_lock_mic_state");
+        // The owner lets her in; she is told so, with the owner's name.
+        ownersPhone.send(NtCommandType.REPLY_TAKE_LOCK_POSITION, NtReplyTakeLockPositionReply.newBuilder()
+                .setAction(NtReplyTakeLockPositionReply.Action.ACCEPT).setApplyTicket(request.getApplyTicket()).build().toByteString());
+        String words = ownersPhone.user.get("userName").getAsString() + " accepted your request for the locked seat";
+        app.await(() -> words.equals(ShadowToast.getTextOfLatestToast()));
+        // Her card on the seat shows her noble medal once its movie has loaded.
+        app.click("micro_owner_name#" + seatNamed(asha.get("userName").getAsString()));
+        app.await("noble_icon");
     }
 
     @Test
