@@ -92,7 +92,7 @@ public final class Rooms implements StandInServer.Handler {
         // The owner's share invites their followers to the room.
         server.route("live/room/invite-fans", this::inviteFans);
         for (JsonElement e : StandInServer.catalogue("micemoji").getAsJsonObject().getAsJsonArray("list")) {
-            server.route(RoomServer.text(e.getAsJsonObject(), "animation"), call -> new StandInServer.Raw(placeholderSvga(), "application/octet-stream"));
+            server.route(RoomServer.text(e.getAsJsonObject(), "animation"), call -> new StandInServer.Raw(StandInServer.movie(1), "application/octet-stream"));
         }
     }
 
@@ -252,30 +252,6 @@ public final class Rooms implements StandInServer.Handler {
             list.add(item);
         }
         return list;
-    }
-
-    /** A plain placeholder animation: an SVGA movie (deflated MovieEntity) of one 100x100 frame with no sprites. */
-    private static byte[] placeholderSvga() {
-        try {
-            java.io.ByteArrayOutputStream params = new java.io.ByteArrayOutputStream();
-            com.google.protobuf.CodedOutputStream p = com.google.protobuf.CodedOutputStream.newInstance(params);
-            p.writeFloat(1, 100);
-            p.writeFloat(2, 100);
-            p.writeInt32(3, 20);
-            p.writeInt32(4, 1);
-            p.flush();
-            java.io.ByteArrayOutputStream movie = new java.io.ByteArrayOutputStream();
-            com.google.protobuf.CodedOutputStream m = com.google.protobuf.CodedOutputStream.newInstance(movie);
-            m.writeByteArray(2, params.toByteArray());
-            m.flush();
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(out)) {
-                z.write(movie.toByteArray());
-            }
-            return out.toByteArray();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     // ---- the live square ----

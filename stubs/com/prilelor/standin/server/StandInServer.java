@@ -168,17 +168,17 @@ public final class StandInServer {
     }
 
     /**
-     * A plain placeholder SVGA movie stored at path, made as src/main/assets/box.svga is: a zlib-deflated MovieEntity
-     * holding only its params (100 x 100, 20 fps, 60 frames: 3 s) and no images or sprites.
+     * A plain placeholder SVGA movie, made as src/main/assets/box.svga is: a zlib-deflated MovieEntity holding only its
+     * params (100 x 100, 20 fps, that many frames) and no images or sprites.
      */
-    private void movie(String path) {
+    static byte[] movie(int frames) {
         ByteArrayOutputStream params = new ByteArrayOutputStream(), movie = new ByteArrayOutputStream(), out = new ByteArrayOutputStream();
         try {
             com.google.protobuf.CodedOutputStream p = com.google.protobuf.CodedOutputStream.newInstance(params);
             p.writeFloat(1, 100);
             p.writeFloat(2, 100);
             p.writeInt32(3, 20);
-            p.writeInt32(4, 60);
+            p.writeInt32(4, frames);
             p.flush();
             com.google.protobuf.CodedOutputStream m = com.google.protobuf.CodedOutputStream.newInstance(movie);
             m.writeByteArray(2, params.toByteArray());
@@ -189,7 +189,12 @@ public final class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        storeFile(path, out.toByteArray(), "application/octet-stream");
+        return out.toByteArray();
+    }
+
+    /** A placeholder movie of 3 s stored at path. */
+    private void movie(String path) {
+        storeFile(path, movie(60), "application/octet-stream");
     }
 
     /** The server's own catalogue of an area (catalogue/NAME.json beside this class), parsed. */
