@@ -10,7 +10,6 @@
 // user's linked channel and Instagram name; user/getUserIcon answers a user's picture. The language list is the server's catalogue.
 package com.prilelor.standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -260,15 +259,11 @@ public final class Accounts implements StandInServer.Handler {
      * under their own.
      */
     private static Object inRoom(Call call, Object profile) {
-        String roomId = profile instanceof JsonObject ? call.server.handler(Rooms.class).roomWith(((JsonObject) profile).get("uid").getAsString()) : null;
+        if (!(profile instanceof JsonObject)) return profile;
+        String uid = ((JsonObject) profile).get("uid").getAsString();
+        String roomId = call.server.handler(Rooms.class).roomWith(uid);
         if (roomId != null) ((JsonObject) profile).addProperty("currentRoomId", roomId);
-        if (profile instanceof JsonObject) {
-            JsonArray medals = new JsonArray();
-            for (JsonElement badge : call.server.handler(Ranks.class).wearing(((JsonObject) profile).get("uid").getAsString(), false)) {
-                medals.add(badge.getAsJsonObject().get("icon"));
-            }
-            ((JsonObject) profile).add("medalUrlList", medals);
-        }
+        ((JsonObject) profile).add("medalUrlList", call.server.handler(Ranks.class).wornIcons(uid));
         return profile;
     }
 

@@ -387,6 +387,13 @@ public final class Ranks implements StandInServer.Handler {
         return list;
     }
 
+    /** The icons of the badges a user wears, in slot order (a profile's or a row's medalUrlList). */
+    JsonArray wornIcons(String uid) {
+        JsonArray icons = new JsonArray();
+        for (JsonElement badge : wearing(uid, false)) icons.add(badge.getAsJsonObject().get("icon"));
+        return icons;
+    }
+
     private JsonObject litBadges(String uid) {
         JsonArray list = new JsonArray();
         for (JsonElement e : badges.getAsJsonArray("series")) {

@@ -239,9 +239,7 @@ public final class RoomActivities implements StandInServer.Handler {
         row.addProperty("levelBadgeUrl", server.handler(Wallet.class).medal(uid, false));
         // RoomActiveDetailItem shows the time as it comes: day/month hour:minute, as the page's other times read.
         row.addProperty("time", time == 0 ? "" : TIME.format(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault())));
-        JsonArray medals = new JsonArray();
-        for (JsonElement badge : server.handler(Ranks.class).wearing(uid, false)) medals.add(badge.getAsJsonObject().get("icon"));
-        row.add("medalUrlList", medals);
+        row.add("medalUrlList", server.handler(Ranks.class).wornIcons(uid));
         row.addProperty("followerCount", server.handler(Social.class).followers(uid).size());
         // A tap on the row opens the user's page.
         JsonObject action = new JsonObject();
