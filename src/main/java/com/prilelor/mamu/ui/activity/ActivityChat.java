@@ -321,7 +321,6 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 }
             });
 
-            labelView.setSingleLine(true);
             // Index 0 is preselected and labelType is set to 1 without a click.
             labelView.setSelects(new int[]{0});
 
