@@ -1,5 +1,5 @@
-// Stand-in backend, accounts: phone sign-in (sms/send, sms/login) makes or finds the user; every later request's
-// token finds its user. Other areas read users through user(call) and byUid(uid).
+// Stand-in backend, accounts: phone sign-in (sms/send, sms/login) makes (with the default picture, a plain square) or finds the user;
+// every later request's token finds its user. Other areas read users through user(call) and byUid(uid).
 // There is no SMS gateway: sms/send records a fresh random 4-digit code for the phone, which a test reads with
 // sentCode(phone); like a gateway in test mode, the host may fix the code every send records with setSmsCode (the
 // start command's runner sets "1234", so a user types that). An account's state ("locked", "forbidden") is set
@@ -123,7 +123,7 @@ public final class Accounts implements StandInServer.Handler {
             u.addProperty("uid", String.valueOf(funid * 7 + 3));
             u.addProperty("funid", funid);
             u.addProperty("userName", "User" + funid);
-            u.addProperty("faceImgUrl", "");
+            u.addProperty("faceImgUrl", call.server.art("avatar/default.png"));
             u.addProperty("sex", 0);
             u.addProperty("birthday", 0);
             u.addProperty("level", 1);

@@ -321,7 +321,7 @@ public final class Games implements StandInServer.Handler {
         return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
-    private static StandInServer.Raw webPage(String title, String body) {
+    static StandInServer.Raw webPage(String title, String body) {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1>" + body + "</body></html>";
         return new StandInServer.Raw(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");

@@ -629,7 +629,22 @@ public final class Wallet implements StandInServer.Handler {
         JsonArray prices = new JsonArray();
         prices.add(price);
         m.add("vipItemPriceList", prices);
-        m.add("vipIntroduceList", new JsonArray());
+        // The privileges the tiers up to this one name, each from the first tier that names it
+        JsonArray privileges = new JsonArray();
+        java.util.Set<String> named = new java.util.HashSet<>();
+        for (JsonElement t : catalogue("noble").getAsJsonArray("tabs")) {
+            if (t.getAsJsonObject().get("key").getAsLong() > tab.get("key").getAsLong()) continue;
+            for (String name : t.getAsJsonObject().get("privileges").getAsString().split(", ")) {
+                if (!named.add(name)) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("icon", server.art("noble/privilege" + named.size() + ".png"));
+                item.addProperty("desc", name);
+                item.addProperty("content", "From " + t.getAsJsonObject().get("v2Name").getAsString());
+                item.add("from", t.getAsJsonObject().get("key"));
+                privileges.add(item);
+            }
+        }
+        m.add("vipIntroduceList", privileges);
         JsonObject r = new JsonObject();
         r.add("result", m);
         return r;

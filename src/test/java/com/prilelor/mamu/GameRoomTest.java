@@ -236,6 +236,10 @@ public class GameRoomTest {
         app.click("send_btn");
         app.back();
         app.click("treasure_entrance");
+        app.click("info_btn");
+        assertEquals(AppStart.server().url() + "treasure/rules",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.find("web_view")).getLastLoadedUrl());
+        app.back();
         app.click("prize_btn");
         app.await("Chai Corner - Box 1");
         String prize = text(app, "diamond");

@@ -59,6 +59,7 @@ public class NobleTest {
         app.click("nobel_level");
         app.click("King");
         frames(app);
+        assertTrue(app.find("colored name").isShown());
         app.click("action_btn");
         assertEquals(1, requests("GET pay-channel/listVipProductChannel"));
         app.click("Google Play");

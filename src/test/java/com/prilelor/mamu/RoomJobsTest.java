@@ -110,6 +110,7 @@ public class RoomJobsTest {
         assertNotNull(app.find("Chai Corner"));
         // The card's control row, scrolled to: the owner's card offers Settings.
         View card = app.window();
+        assertEquals("India", ((TextView) card.findViewById(R.id.country_name)).getText().toString());
         assertEquals("Settings", ((TextView) card.findViewById(R.id.control_text)).getText().toString());
         card.findViewById(R.id.control_layout).performClick();
         app.settle();

@@ -337,9 +337,8 @@ public class SocialTest {
     @Test
     public void twoMessagesShowInOrderAndTheConversationIsListedWithTheLast() throws Exception {
         String[] ab = twoUsers("9876540001", "9876540002");
-        // B's head picture (the message button opens a chat only with a name and a head); B's own upload
+        // B is new: the message button opens a chat only with a head picture, B's the default one
         JsonObject b = AppStart.server().handler(Accounts.class).byUid(ab[1]);
-        b.addProperty("faceImgUrl", AppStart.server().storeFile("files/b-head.png", new byte[] {1}, "image/png"));
         openUserPage(ab[1]);
         app.click("follow_btn");
         tap("msg_btn");
