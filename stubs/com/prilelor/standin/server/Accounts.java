@@ -1,5 +1,5 @@
-// Stand-in backend, accounts: phone sign-in (sms/send, sms/login) makes (with the default picture, a plain square) or finds the user;
-// every later request's token finds its user. Other areas read users through user(call) and byUid(uid).
+// Stand-in backend, accounts: phone sign-in (sms/send, sms/login) makes the user (with the default picture, a plain
+// square) or finds them; every later request's token finds its user. Other areas read users through user(call) and byUid(uid).
 // There is no SMS gateway: sms/send records a fresh random 4-digit code for the phone, which a test reads with
 // sentCode(phone); like a gateway in test mode, the host may fix the code every send records with setSmsCode (the
 // start command's runner sets "1234", so a user types that). An account's state ("locked", "forbidden") is set
