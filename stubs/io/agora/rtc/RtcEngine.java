@@ -12,6 +12,7 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -78,8 +79,16 @@ public class RtcEngine {
         }
     }
 
+    /** Opens the log file, making its folder, as the SDK does before it writes its log there; -2 when it cannot. */
     public int setLogFile(String filePath) {
-        return 0;
+        File file = new File(filePath);
+        file.getParentFile().mkdirs();
+        try {
+            file.createNewFile();
+            return 0;
+        } catch (IOException e) {
+            return -2;
+        }
     }
 
     public int setChannelProfile(int profile) {

@@ -9,6 +9,9 @@ package io.agora.rtm;
 
 import android.content.Context;
 
+import java.io.File;
+import java.io.IOException;
+
 public class RtmClient {
     static final int CONNECTION_STATE_DISCONNECTED = 1;
     static final int CONNECTION_STATE_CONNECTING = 2;
@@ -31,8 +34,16 @@ public class RtmClient {
         return new RtmClient(listener);
     }
 
+    /** Opens the log file, making its folder, as the SDK does before it writes its log there; -2 when it cannot. */
     public int setLogFile(String path) {
-        return 0;
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        try {
+            file.createNewFile();
+            return 0;
+        } catch (IOException e) {
+            return -2;
+        }
     }
 
     String userId() {

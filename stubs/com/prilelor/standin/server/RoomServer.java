@@ -1320,6 +1320,9 @@ public final class RoomServer implements RtmHub.ServerPeer {
         JsonObject owner = accounts().byUid(owner(room));
         if (owner != null) builder.setOwner(user(owner(room)));
         if (builder.getOwner().hasFamily()) builder.setFamily(builder.getOwner().getFamily());
+        // The room theme its owner has in use (Wallet's) is the room's background.
+        JsonObject theme = server.handler(Wallet.class).inUse(owner(room), 2);
+        if (theme != null) builder.setBackgroundImageUrl(text(theme, "icon")).setBackgroundAnimUrl(text(theme, "resUrl"));
         for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
         return builder.build();
     }

@@ -2,7 +2,8 @@
 // answers object keys in a bucket on this server as its OSS endpoint; postUpload/getInfo answers a video key and a
 // cover key on this server), the app then sends the files to those keys, and the result notice (oss/resultNotice,
 // postUpload/resultNotice) turns an upload whose files all arrived into a post, stored through Posts.add; a room
-// activity's cover (bizType 4) makes no post: its URL is kept for room_ac/addActivity, which names it by its key.
+// activity's cover (bizType 4) makes no post: its URL is kept for room_ac/addActivity, which names it by its key; nor
+// does a log's zip (bizType 5, Settings' log uploads), which is kept under its key as it arrives.
 // Also the places near a position (geography/nearbyList, from catalogue/places.json) and the longest recording a
 // user may make (postUpload/maxSecondForRecord).
 package com.prilelor.standin.server;
@@ -26,10 +27,11 @@ public final class Uploads implements StandInServer.Handler {
     static final String BUCKET = "mamu-media";
     /** Seconds a user may record (no VIP records here). */
     static final int MAX_RECORD_SECONDS = 15;
-    /** bizType of oss/getLimitedInfo: 1 a photo moment, 2 a video, 4 a room activity's cover. */
+    /** bizType of oss/getLimitedInfo: 1 a photo moment, 2 a video, 4 a room activity's cover, 5 a log's zip. */
     private static final String MOMENT = "1";
     private static final String VIDEO = "2";
     private static final String COVER = "4";
+    private static final String LOG = "5";
 
     /** uploadId -> the upload asked for: uid, bizType, bizParam (the post's fields), keys (paths on this server) */
     private final Map<String, JsonObject> pending = new HashMap<>();
@@ -56,7 +58,7 @@ public final class Uploads implements StandInServer.Handler {
 
     /**
      * Object keys for the upload: one per picture of a moment; the video and its cover ("mp4,jpg") for a video; the
-     * picture ("jpg") for a room activity's cover.
+     * picture ("jpg") for a room activity's cover; the zip for a log.
      */
     private synchronized Object limitedInfo(Call call) {
         JsonObject u = caller(call);
@@ -70,6 +72,8 @@ public final class Uploads implements StandInServer.Handler {
             for (int i = 0; i < formats.length; i++) keys.add("video/" + uploadId + "/" + i + "." + formats[i].trim());
         } else if (COVER.equals(bizType)) {
             keys.add("activity/" + uploadId + "/0." + call.get("preUpload", "jpg").trim());
+        } else if (LOG.equals(bizType)) {
+            keys.add("log/" + uploadId + "/0.zip");
         } else {
             JsonArray objects = biz.has("objects") ? biz.getAsJsonArray("objects") : new JsonArray();
             for (int i = 0; i < objects.size(); i++) keys.add("moment/" + uploadId + "/" + i + ".jpg");

@@ -170,7 +170,7 @@ public final class Wallet implements StandInServer.Handler {
         return animated ? server.url() + tab(key).get("svga").getAsString() : server.art(tab(key).get("medal").getAsString());
     }
 
-    /** The store item (store fields) of a type (1 frame, 3 ride) a user holds and has in use, or null. */
+    /** The store item (store fields) of a type (1 frame, 2 room theme, 3 ride) a user holds and has in use, or null. */
     public synchronized JsonObject inUse(String uid, int type) {
         for (Map.Entry<String, JsonObject> e : owned.getOrDefault(uid, new HashMap<>()).entrySet()) {
             JsonObject item = storeItem(e.getKey());
@@ -587,6 +587,14 @@ public final class Wallet implements StandInServer.Handler {
         int type = storeItem(id).get("type").getAsInt();
         for (Map.Entry<String, JsonObject> e : mine.entrySet()) {
             if (storeItem(e.getKey()).get("type").getAsInt() == type) e.getValue().addProperty("inUse", e.getKey().equals(id));
+        }
+        // A room theme (type 2) is the background of its owner's room, whose members are told as a profile change tells them.
+        JsonObject room = type == 2 ? server.handler(Rooms.class).roomOf(uid) : null;
+        if (room != null) {
+            RoomServer peer = server.handler(Rooms.class).peer();
+            synchronized (peer) {
+                peer.sendRoomInfo(peer.live(RoomServer.text(room, "id")), room);
+            }
         }
         return "ok";
     }

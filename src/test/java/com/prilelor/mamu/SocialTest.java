@@ -447,6 +447,8 @@ public class SocialTest {
         chat.onOptionsItemSelected(chatMenu().getItem(2));
         app.settle();
         assertTrue(AppStart.server().handler(com.prilelor.standin.server.Settings.class).blocked(ab[0]).contains(ab[1]));
+        assertEquals(chat.getString(chat.getResources().getIdentifier("user_page_info_block_success_tips", "string", chat.getPackageName())),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the menu now offers to unblock
         assertEquals(chat.getString(chat.getResources().getIdentifier("user_page_info_unblock", "string", chat.getPackageName())),
                 chatMenu().getItem(2).getTitle().toString());

@@ -31,7 +31,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
-/** The store job (Me -> layout_4num_2 -> ActivityStore): buy with diamonds, refused when short, Mine, use. */
+/** The store job (Me -> layout_4num_2 -> ActivityStore): buy with diamonds, refused when short, Mine, use; a room theme from the room. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
@@ -85,6 +85,18 @@ public class StoreTest {
         app.click("Take seat");
         app.click("micro_owner_name");
         assertEquals("Lv.2", ((TextView) app.find("level_text")).getText().toString());
+
+        // the owner's More sheet -> Change room theme: bought and put on, it is the room's background
+        wallet().set(uid, "diamond", 200);
+        app.back();
+        app.click("more");
+        app.click("second_text");
+        app.click("Night sky");
+        app.click("ok");
+        app.click("ok");
+        app.back();
+        app.back();
+        assertEquals(AppStart.server().url() + "store/theme_night.svga", app.await("back_svga").getTag());
     }
 
     @Test

@@ -213,16 +213,16 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 if (adapter != null) {
                     ChatUtils chatUtils = ChatUtils.getInstance();
 
-                    // The code sent is 2 while the adapter reports receiving and 1 otherwise. The
-                    // local state flips only on success, and the toast is picked from the flipped
-                    // state.
+                    // getReceiveState2 is true while the target is blocked: the code sent is 2
+                    // (unblock) then and 1 (block) otherwise. The local state flips only on
+                    // success, and the toast is picked from the flipped state.
                     BlackListApiImpl.get().getBlockListState(chatUtils.getToken(), chatUtils.getTargetUid(), adapter.getReceiveState2() ? 2 : 1)
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean requestResult) throws Exception {
                                     adapter.updateReceiveState(!adapter.getReceiveState2());
-                                    ToastUtil.showToast(getBaseContext(), adapter.getReceiveState2() ? getString(com.prilelor.video.R.string.user_page_info_unblock_success_tips)
-                                            : getString(com.prilelor.video.R.string.user_page_info_block_success_tips));
+                                    ToastUtil.showToast(getBaseContext(), adapter.getReceiveState2() ? getString(com.prilelor.video.R.string.user_page_info_block_success_tips)
+                                            : getString(com.prilelor.video.R.string.user_page_info_unblock_success_tips));
                                 }
                             }, new Consumer<Throwable>() {
                                 // On failure the receive state and the menu title stay unchanged.
