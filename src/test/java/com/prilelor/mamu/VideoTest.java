@@ -14,6 +14,7 @@ import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 import com.prilelor.photo.modules.DiyFlow;
 import com.prilelor.photo.view.hlistview.widget.HListView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Posts;
@@ -119,6 +120,10 @@ public class VideoTest {
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
         clickWhenShown(app, "Videos 1");
+        // The recorder's Multiple tab shows its guide animation the first time.
+        app.click("make_video");
+        app.click("Multiple");
+        app.await(() -> ((LottieAnimationView) app.find("animationView")).getComposition() != null);
     }
 
     @Test

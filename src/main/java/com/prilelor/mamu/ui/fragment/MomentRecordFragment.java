@@ -597,7 +597,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     private void showControls() {
         rootView.findViewById(R.id.action_bar_container).setVisibility(View.VISIBLE);
         deleteButton.setVisibility(clipPaths.isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        rootView.findViewById(R.id.btn_add_music).setVisibility(View.VISIBLE);
+        ((View) musicButton.getParent()).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.nub_beauty_group).setVisibility(View.VISIBLE);
         pickButton.findViewById(R.id.pick_music_text).setVisibility(View.VISIBLE);
         pickButton.findViewById(R.id.pick_music_icon).setVisibility(View.VISIBLE);
@@ -852,7 +852,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     private void hideRecordingUi() {
         rootView.findViewById(R.id.action_bar_container).setVisibility(View.INVISIBLE);
         deleteButton.setVisibility(View.INVISIBLE);
-        rootView.findViewById(R.id.btn_add_music).setVisibility(View.GONE);
+        ((View) musicButton.getParent()).setVisibility(View.GONE);
         rootView.findViewById(R.id.nub_beauty_group).setVisibility(View.GONE);
         pickButton.findViewById(R.id.pick_music_text).setVisibility(View.GONE);
         pickButton.findViewById(R.id.pick_music_icon).setVisibility(View.GONE);

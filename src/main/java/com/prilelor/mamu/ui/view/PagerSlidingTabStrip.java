@@ -133,8 +133,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void dispatchDraw(Canvas canvas) {
+        // Drawn after the tabs, so the selected tab's background does not cover its indicator.
+        super.dispatchDraw(canvas);
         int height = getHeight();
         paint.setColor(underlineColor);
         int underline = Math.min(underlineHeight, 2);
