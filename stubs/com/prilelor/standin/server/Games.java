@@ -321,7 +321,7 @@ public final class Games implements StandInServer.Handler {
         return text.replace("&", "&amp;").replace("<", "&lt;");
     }
 
-    private static StandInServer.Raw webPage(String title, String body) {
+    static StandInServer.Raw webPage(String title, String body) {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1>" + body + "</body></html>";
         return new StandInServer.Raw(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
@@ -356,6 +356,18 @@ public final class Games implements StandInServer.Handler {
         JsonArray rewards = new JsonArray();
         for (JsonElement prize : catalogue.getAsJsonArray("rewards")) rewards.add(reward(prize.getAsJsonObject(), 1));
         config.add("rewards", rewards);
+        // Rules and "How to get chances": one page of the catalogue's price and prizes; every spin is paid in diamonds.
+        StringBuilder rules = new StringBuilder("<p>A spin costs " + catalogue.get("needDiamonds").getAsInt() + " diamonds and wins one prize, paid at once. There are no free chances.</p><ul>");
+        for (JsonElement button : catalogue.getAsJsonArray("buttons")) {
+            rules.append("<li>").append(RoomServer.text(button.getAsJsonObject(), "text")).append(": ").append(button.getAsJsonObject().get("needDiamonds").getAsInt()).append(" diamonds</li>");
+        }
+        rules.append("</ul><p>Prizes:</p><ul>");
+        for (JsonElement prize : catalogue.getAsJsonArray("rewards")) rules.append("<li>").append(RoomServer.text(prize.getAsJsonObject(), "name")).append("</li>");
+        String rulesAction = StandInServer.webAction(server.page("lucky-wheel/rules", "Rules", rules + "</ul>"), "Rules");
+        JsonObject ruleAction = new JsonObject();
+        ruleAction.addProperty("action", rulesAction);
+        ruleAction.addProperty("defaultAction", rulesAction);
+        config.add("ruleAction", ruleAction);
         JsonObject info = new JsonObject();
         info.addProperty("chances", 0);
         info.addProperty("version", WHEEL_VERSION);
@@ -569,6 +581,12 @@ public final class Games implements StandInServer.Handler {
             data.addProperty("roomId", roomId);
             data.addProperty("page", page);
             data.addProperty("title", "Calculator");
+            String help = StandInServer.webAction(server.page("calculator/rules", "Calculator", "<p>While the room's calculator is on, each seat's score is the diamonds"
+                    + " of the gifts it receives. The ranking lists who gave them, most diamonds first. A reset by the owner or an admin sets every score back to 0.</p>"), "Calculator");
+            JsonObject helpAction = new JsonObject();
+            helpAction.addProperty("action", help);
+            helpAction.addProperty("defaultAction", help);
+            data.add("helpAction", helpAction);
             data.add("users", users);
             data.add("owner", calculatorUser(peer, ranked, 0, peer.modes().score(roomId, ranked)));
             return data;

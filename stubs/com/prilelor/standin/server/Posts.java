@@ -399,6 +399,7 @@ public final class Posts implements StandInServer.Handler {
             n.addProperty("uid", c.get("uid").getAsString());
             n.addProperty("postId", Long.parseLong(postId));
             n.addProperty("postIcon", picture(posts.get(postId)));
+            n.addProperty("appUrl", action(posts.get(postId)));
             n.addProperty("commentMsg", text);
             server.handler(Social.class).notice(to, n);
         }
@@ -659,6 +660,13 @@ public final class Posts implements StandInServer.Handler {
         return p.has("thumbnail") ? p.get("thumbnail").getAsString() : "";
     }
 
+    /** The app's link to a post's own page: a moment's (type 5) details, else the video's player. */
+    private static String action(JsonObject p) {
+        String id = p.get("postId").getAsString();
+        return p.has("type") && p.get("type").getAsInt() == 5 ? "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMomentDetails?current_moment_id=" + id
+                : "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ViewPagerVerticalActivity?postId=" + id;
+    }
+
     private static long parse(String s, long fallback) {
         try {
             return Long.parseLong(s.trim());
@@ -676,6 +684,7 @@ public final class Posts implements StandInServer.Handler {
         n.addProperty("uid", uid);
         n.addProperty("postId", Long.parseLong(postId));
         n.addProperty("postIcon", picture(posts.get(postId)));
+        n.addProperty("appUrl", action(posts.get(postId)));
         if (comment != null) n.addProperty("commentMsg", comment);
         // A like's row shows its content as it comes (NoticeViewHolder).
         if (type == 2) n.addProperty("content", "liked your post");

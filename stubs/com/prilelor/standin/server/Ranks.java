@@ -63,6 +63,7 @@ public final class Ranks implements StandInServer.Handler {
         server.route("ranking/last-week-list", call -> weekBoard(call, 1));
         server.route("ranking/rankBaseData", this::baseData);
         server.route("ranking/rankItemMessage", this::itemMessage);
+        server.route("activity/share/info", this::shareInfo);
         server.route("badge/view", this::badgeView);
         server.route("badge/tabDetails", this::badgeTab);
         server.route("badge/details", this::badgeDetails);
@@ -131,6 +132,8 @@ public final class Ranks implements StandInServer.Handler {
         JsonObject page = new JsonObject();
         page.addProperty("title", title(board));
         page.addProperty("showFirst", true);
+        // The page's and its sub-tabs' colour (ARGB), under white text.
+        page.addProperty("bgColor", 0xFF6A3DC8);
         page.addProperty("listType", 1);
         page.addProperty("sessionId", board);
         page.add("banner", new JsonArray());
@@ -189,6 +192,9 @@ public final class Ranks implements StandInServer.Handler {
         data.addProperty("totalCount", all.size());
         data.addProperty("listType", 1);
         data.addProperty("sessionId", board);
+        data.addProperty("desc", title(board) + ": " + (board.equals("wealth") ? "the diamonds of the gifts each user sends"
+                : board.equals("charm") ? "the diamonds of the gifts each user receives" : "the diamonds of the gifts sent in each room")
+                + " in rooms this week, most first. The board starts again every Monday.");
         data.add("list", list);
         JsonObject me = server.handler(Accounts.class).user(call);
         if (me != null && !board.equals("roomCharm")) {
@@ -223,11 +229,29 @@ public final class Ranks implements StandInServer.Handler {
             banner.addProperty("imgUrl", server.art("banner/" + BOARDS[i] + ".png"));
             banner.addProperty("imgDesc", title(BOARDS[i]) + " " + total);
             banner.addProperty("usage", BOARDS[i]);
-            banner.addProperty("action", "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity?active_type="
-                    + BOARDS[i] + "&title=" + title(BOARDS[i]).replace(" ", "%20") + "&usage=" + BOARDS[i]);
+            banner.addProperty("action", boardAction(BOARDS[i]));
             list.add(banner);
         }
         return list;
+    }
+
+    /** The app's link to an activity board's page. */
+    private static String boardAction(String board) {
+        return "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivesRankNewListActivity?active_type="
+                + board + "&title=" + title(board).replace(" ", "%20") + "&usage=" + board;
+    }
+
+    /** activity/share/info?type=board: what the board's Share sends: its week's total, its banner picture and its link. */
+    private JsonElement shareInfo(Call call) {
+        String board = call.get("type", "");
+        if (!known(board)) return call.fail(404, "no ranking " + board);
+        long total = 0;
+        for (JsonObject row : rows(board, weekStart(), Long.MAX_VALUE)) total += row.get("score").getAsLong();
+        JsonObject share = new JsonObject();
+        share.addProperty("text", title(board) + " this week: " + total + " diamonds. Come and climb the board!");
+        share.addProperty("image", server.art("banner/" + board + ".png"));
+        share.addProperty("action", boardAction(board));
+        return share;
     }
 
     /** A board's rows (Rank fields) over [from, to): totals per sender, receiver or room, highest first. */

@@ -100,9 +100,19 @@ final class RoomGroups {
                 .setDiamonds(String.valueOf(max - exp)).setMessage("Level " + level).build();
         NtVoiceGroupInfo.Builder info = NtVoiceGroupInfo.newBuilder().setGroupId(groupId(live.roomId))
                 .setName(room == null ? "" : RoomServer.text(room, "name")).setAvatar(room == null ? "" : RoomServer.text(room, "posterUrl"))
-                .setGroupMemberCount(list.size()).setOnlineMemberCount(online).setLevelProgress(progress);
+                .setGroupMemberCount(list.size()).setOnlineMemberCount(online).setLevelProgress(progress)
+                .setGroupInfoAction(StandInServer.webAction(rules(), "Group rules"));
         for (int i = 0; i < list.size() && i < SHOWN; i++) info.addMembers(member(live, list.get(i), i + 1, level, sent));
         return info.build();
+    }
+
+    /** The groups' rules page: how a group gains experience and the levels it starts at; answers its url. */
+    private String rules() {
+        StringBuilder levels = new StringBuilder();
+        for (int i = 0; i < LEVELS.length; i++) levels.append("<li>Level ").append(i + 1).append(": ").append(LEVELS[i]).append(" diamonds</li>");
+        return rooms.rooms().server().page("room-group/rules", "Group rules", "<p>Each room has one group; its owner is its first member. Anyone in"
+                + " the room may join. The diamonds of the gifts the members send in the room are the group's experience, and its level rises with"
+                + " it:</p><ul>" + levels + "</ul>");
     }
 
     /** A member's group level (the group's level); 0 for others. */

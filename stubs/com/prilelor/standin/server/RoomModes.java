@@ -252,8 +252,11 @@ final class RoomModes {
     /** A room's PK as its screen reads it. */
     NtPkInfoState state(String roomId) {
         Pk pk = pk(roomId);
+        String rules = server.rooms().server().page("pk/rules", "PK rules", "<p>The owner starts a PK; the first other room in PK mode looking"
+                + " for an opponent is matched. For " + PK_SECONDS + " seconds the diamonds of the gifts each room receives are its points;"
+                + " the room with more points wins a star.</p>");
         NtPkInfoState.Builder state = NtPkInfoState.newBuilder().setStatus(pk.status).setSeqId(++pk.seq).setFirstChange(pk.firstChange)
-                .setInfo(info(roomId, pk));
+                .setInfo(info(roomId, pk)).setRuleAction(StandInServer.webAction(rules, "PK rules"));
         if (pk.status == NtPkStatus.GAME || pk.status == NtPkStatus.END) {
             Pk other = pk(pk.opponent);
             state.setOpponentInfo(info(pk.opponent, other)).setBarPoints(bar(pk.points, other.points))

@@ -1127,6 +1127,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         }
         NtGameTpConfig.Builder config = NtGameTpConfig.newBuilder();
         for (int chip : TP_CHIPS) config.addChips(NtGameChip.newBuilder().setMoney(chip).setUrl(""));
+        String rules = StandInServer.webAction(server.page("teen-patti/rules", "Rules", "<p>Three hands are dealt each round. For " + TP_SECONDS[TP_BET]
+                + " seconds, bet diamonds on the hands with the chips " + java.util.Arrays.toString(TP_CHIPS) + ". Then the hands open: the best"
+                + " hand (the highest card, then the highest total) wins, and the bets on it pay 2.9 times.</p>"), "Rules");
+        config.setRuleAction(com.prilelor.livevoice.net.message.NtClientAction.newBuilder().setAction(rules).setDefaultAction(rules));
         NtGameTpInit init = NtGameTpInit.newBuilder().setConfig(config).setInfo(tpInfo(uid)).setLastChipMoney(TP_CHIPS[0])
                 .setMyDiamonds((int) rooms().diamonds(uid)).setShowBetGuide(false).build();
         return reply(command, NtGameJoinResponse.newBuilder().setGameId(GameId.TeenPatti).setRequestId(request.getRequestId())

@@ -612,6 +612,11 @@ public final class Rooms implements StandInServer.Handler {
         return peer;
     }
 
+    /** The server, for the pages the room server's parts link to (RoomModes: PK's rules, RoomGroups: a group's). */
+    StandInServer server() {
+        return server;
+    }
+
     /** The server peer's id, registered on the RTM switchboard. */
     private String registered() {
         RtmHub.registerServerPeer(peer.id(), peer);

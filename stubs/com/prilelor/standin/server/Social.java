@@ -86,13 +86,17 @@ public final class Social implements StandInServer.Handler {
 
     /**
      * Adds a notice for toUid in the fields of the app's NewsTable: noticeType (2 like, 4 comment, 5 reply, 7 follow),
-     * uid (who made it), content or commentMsg, postId, postIcon. The maker's name and head are filled in from uid.
+     * uid (who made it), content or commentMsg, postId, postIcon, appUrl (the post's page). The maker's name and head are
+     * filled in from uid; the avatar links to the maker's page, and so does the row when the notice names no post (a follow).
      */
     public synchronized void notice(String toUid, JsonObject notice) {
         JsonObject n = notice.deepCopy();
         JsonObject from = server.handler(Accounts.class).byUid(n.has("uid") ? n.get("uid").getAsString() : null);
         if (from != null && !n.has("relateUserName")) n.addProperty("relateUserName", from.get("userName").getAsString());
         if (from != null && !n.has("userIcon")) n.addProperty("userIcon", from.get("faceImgUrl").getAsString());
+        if (from != null) n.addProperty("iconAppUrl", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + from.get("uid").getAsString());
+        if (!n.has("appUrl") && n.has("iconAppUrl")) n.add("appUrl", n.get("iconAppUrl"));
+        if (n.has("appUrl")) n.add("defaultAppUrl", n.get("appUrl"));
         n.addProperty("noticeId", ++noticeIds);
         n.addProperty("itemType", 7);
         if (!n.has("noticeTime")) n.addProperty("noticeTime", System.currentTimeMillis());

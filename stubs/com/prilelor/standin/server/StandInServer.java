@@ -25,6 +25,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,6 +166,17 @@ public final class StandInServer {
             throw new IllegalStateException(e);
         }
         return storeFile(path, png.toByteArray(), "image/png");
+    }
+
+    /** A plain page (its title, then the body's HTML), made as Games' record pages are, stored at path as art() is; answers its url. */
+    public String page(String path, String title, String body) {
+        return storeFile(path, Games.webPage(title, body).bytes, "text/html; charset=utf-8");
+    }
+
+    /** The app's own link (ActionRouter) that opens url in its web screen under title. */
+    public static String webAction(String url, String title) {
+        return "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivityWebViewNormal?extra_webview_title="
+                + URLEncoder.encode(title, StandardCharsets.UTF_8).replace("+", "%20") + "&extra_external_url=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
     }
 
     /**

@@ -55,7 +55,15 @@ public final class Wallet implements StandInServer.Handler {
         server.route("product/listProductAssign", this::products);
         server.route("pay-channel/listPayChannel", this::payChannels);
         server.route("pay-channel/listVipProductChannel", this::payChannels);
-        server.route("pay/show", call -> catalogue("products").get("payShow"));
+        server.route("pay/show", call -> payShow());
+        server.route("pay-channel/listPayCountry", call -> {
+            // The countries the catalogue's products are sold in (the accounts' phones are India's, +91), each with a flag placeholder.
+            JsonArray countries = catalogue("products").getAsJsonArray("countries");
+            for (JsonElement c : countries) c.getAsJsonObject().addProperty("icon", server.art("country/" + c.getAsJsonObject().get("countryCode").getAsString() + ".png"));
+            JsonObject data = new JsonObject();
+            data.add("list", countries);
+            return data;
+        });
         // A store's purchase is never paid here: its verification and a web order are refused and credit nothing.
         server.route("pay/gp/buy", call -> call.fail(402, "The purchase was not paid"));
         server.route("pay/huawei/buy", call -> call.fail(402, "The purchase was not paid"));
@@ -285,6 +293,21 @@ public final class Wallet implements StandInServer.Handler {
         c.addProperty("showWithdraw", ex.remove("showWithdraw").getAsBoolean());
         c.add("exchange", ex);
         return c;
+    }
+
+    /** pay/show: the wallet's help row, its url the help page (the catalogue's words and the packs each channel sells). */
+    private Object payShow() {
+        JsonObject show = catalogue("products").getAsJsonObject("payShow");
+        StringBuilder body = new StringBuilder("<p>" + show.get("content").getAsString() + "</p><p>WhatsApp: " + show.get("whatsapp").getAsString() + "</p>");
+        for (JsonElement c : catalogue("products").getAsJsonArray("channels")) {
+            body.append("<h2>").append(c.getAsJsonObject().get("name").getAsString()).append("</h2><ul>");
+            for (JsonElement product : c.getAsJsonObject().getAsJsonArray("products")) {
+                body.append("<li>").append(product.getAsJsonObject().get("name").getAsString()).append(": ").append(product.getAsJsonObject().get("priceDesc").getAsString()).append("</li>");
+            }
+            body.append("</ul>");
+        }
+        show.addProperty("url", server.page(show.get("url").getAsString(), "Help center", body.toString()));
+        return show;
     }
 
     private Object products(Call call) {

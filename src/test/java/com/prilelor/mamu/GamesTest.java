@@ -15,6 +15,7 @@ import com.prilelor.livevoice.net.message.NtCommandType;
 import com.prilelor.livevoice.net.message.NtGameBetRequest;
 import com.prilelor.livevoice.ui.activity.ActivityCosWheelHistory;
 import com.prilelor.livevoice.ui.activity.ActivityCosWheelRank;
+import com.prilelor.livevoice.ui.activity.ActivityWebViewNormal;
 import com.prilelor.livevoice.ui.activity.ActivityWheelGame;
 import com.prilelor.livevoice.ui.activity.WheelLiveRoomActivity;
 import com.prilelor.livevoice.utils.Api;
@@ -187,5 +188,11 @@ public class GamesTest {
         assertEquals(490 + history.getAsJsonArray("list").get(0).getAsJsonObject().get("money").getAsLong(), balance);
         assertEquals(View.VISIBLE, app.find("result_layout").getVisibility());
         assertEquals(balance + ">", ((TextView) app.find("diamonds_text")).getText().toString());
+
+        // "How to get chances" opens the wheel's rules page: a spin's price and the prizes.
+        app.click("get_free_chance");
+        assertTrue(app.top() instanceof ActivityWebViewNormal);
+        String rules = page();
+        assertTrue(rules, rules.contains("A spin costs 10 diamonds") && rules.contains("<li>1000 diamonds</li>"));
     }
 }
