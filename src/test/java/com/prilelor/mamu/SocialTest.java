@@ -154,6 +154,9 @@ public class SocialTest {
         app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
         assertTrue(app.top() instanceof ActivityMessageDetail);
         assertEquals("commented: Nice picture", ((TextView) app.await("content")).getText().toString());
+        // The row opens the post it is about.
+        app.click("content");
+        assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMomentDetails);
     }
 
     /** Calls a bridge method as the page's script does (on the bridge thread's side) and lets the app run. */
