@@ -1,7 +1,8 @@
 // Stand-in backend, rankings: the ranking paths total the gifts sent in rooms (as Rooms records them, giftsSent()):
 // a sender's wealth, a receiver's charm, a room's charm, over the day, week or month the app asks for (ranking/wealth|charm|roomCharm?type=0|1|2, the envelope's message the time left in it),
 // this week's and last week's boards (ranking/list, ranking/last-week-list, id = "wealth", "charm" or "roomCharm")
-// and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2]); a voice room
+// and the activity boards (ranking/rankBaseData?type=board, ranking/rankItemMessage?id=board[&type=2], their Share:
+// activity/share/info?type=board); a voice room
 // shows one banner per activity board (banners(roomId), for Rooms' banner/roomIconBanner and RoomServer's push).
 // Badges rest on the same records: the catalogue (catalogue/badges.json) names badge series of three levels, each
 // level lit when the user's gifts sent, received or distinct senders reach it; a user wears up to three lit badges in

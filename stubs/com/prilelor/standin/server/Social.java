@@ -95,7 +95,7 @@ public final class Social implements StandInServer.Handler {
         if (from != null && !n.has("relateUserName")) n.addProperty("relateUserName", from.get("userName").getAsString());
         if (from != null && !n.has("userIcon")) n.addProperty("userIcon", from.get("faceImgUrl").getAsString());
         if (from != null) n.addProperty("iconAppUrl", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + from.get("uid").getAsString());
-        if (!n.has("appUrl") && n.has("iconAppUrl")) n.add("appUrl", n.get("iconAppUrl"));
+        if (from != null && !n.has("appUrl")) n.add("appUrl", n.get("iconAppUrl"));
         if (n.has("appUrl")) n.add("defaultAppUrl", n.get("appUrl"));
         n.addProperty("noticeId", ++noticeIds);
         n.addProperty("itemType", 7);

@@ -3,7 +3,8 @@
 // in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}. Paths that a job needs
 // computed answers for belong to one handler class per area (Accounts, Posts, ...), made in the constructor; each registers its
 // paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it; a picture
-// the server names is a plain placeholder stored the same way (art()), and so is each animation its catalogues name (movie()).
+// the server names is a plain placeholder stored the same way (art()), and so is each animation its catalogues name (movie())
+// and each rules or help page its answers link to (page(), opened through the app's router by webAction()).
 package com.prilelor.standin.server;
 
 import com.google.gson.Gson;
