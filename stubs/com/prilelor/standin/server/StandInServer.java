@@ -3,7 +3,8 @@
 // in the envelope both Gson result classes read: {"code":200,"message":..,"data":..}. Paths that a job needs
 // computed answers for belong to one handler class per area (Accounts, Posts, ...), made in the constructor; each registers its
 // paths with route(). A PUT stores its body under its path (an upload) and a later GET of that path returns it; a picture
-// the server names is a plain placeholder stored the same way (art()), and so is each animation its catalogues name (movie()).
+// the server names is a plain placeholder stored the same way (art()), and so is each animation its catalogues name (movie())
+// and each rules or help page its answers link to (page(), opened through the app's router by webAction()).
 package com.prilelor.standin.server;
 
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,6 +167,17 @@ public final class StandInServer {
             throw new IllegalStateException(e);
         }
         return storeFile(path, png.toByteArray(), "image/png");
+    }
+
+    /** A plain page (its title, then the body's HTML), made as Games' record pages are, stored at path as art() is; answers its url. */
+    public String page(String path, String title, String body) {
+        return storeFile(path, Games.webPage(title, body).bytes, "text/html; charset=utf-8");
+    }
+
+    /** The app's own link (ActionRouter) that opens url in its web screen under title. */
+    public static String webAction(String url, String title) {
+        return "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivityWebViewNormal?extra_webview_title="
+                + URLEncoder.encode(title, StandardCharsets.UTF_8).replace("+", "%20") + "&extra_external_url=" + URLEncoder.encode(url, StandardCharsets.UTF_8);
     }
 
     /**
