@@ -211,7 +211,6 @@ public final class RoomServer implements RtmHub.ServerPeer {
         this.server = server;
         this.id = id;
         this.modes = new RoomModes(this, id);
-        server.route("treasure/rules", call -> treasureRules());
     }
 
     public String id() {
@@ -963,9 +962,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         if (rooms().room(request.getRoomId()) == null) return error(command, NtErrorCode.ROOM_NOT_EXISTS, "This room does not exist");
         Live live = live(request.getRoomId());
         NtTreasuresResponse.Builder response = NtTreasuresResponse.newBuilder().setRoomId(live.roomId).setInfo(treasureInfo(live))
-                .setClearText("Gifts sent in the room fill the treasure").setRuleAction("app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity."
-                        + "ActivityWebViewNormal?extra_external_url=" + java.net.URLEncoder.encode(server.url() + "treasure/rules", StandardCharsets.UTF_8)
-                        + "&extra_webview_title=Rules");
+                .setClearText("Gifts sent in the room fill the treasure").setRuleAction(StandInServer.webAction(treasureRules(), "Rules"));
         for (int box = 0; box < TREASURE_EXPR.length; box++) {
             NtTreasureDetail.Builder detail = NtTreasureDetail.newBuilder().setName("Box " + (box + 1))
                     .setExpr((int) TREASURE_EXPR[box]).setOpened(box < live.treasureWinners.size())
@@ -981,8 +978,8 @@ public final class RoomServer implements RtmHub.ServerPeer {
         return reply(command, response.build().toByteString());
     }
 
-    /** treasure/rules (the treasure sheet's info_btn): each box, the gifts' diamonds that open it and its prizes. */
-    private Object treasureRules() {
+    /** The treasure sheet's info_btn page (treasure/rules): each box, the gifts' diamonds that open it and its prizes; answers its url. */
+    private String treasureRules() {
         StringBuilder rows = new StringBuilder("<p>Gifts sent in the room fill the treasure. When a box opens, up to "
                 + TREASURE_PRIZES[0].length + " members in the room are drawn and get its prizes.</p><table>");
         for (int box = 0; box < TREASURE_EXPR.length; box++) {
@@ -990,7 +987,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
             for (int i = 0; i < TREASURE_PRIZES[box].length; i++) rows.append(i == 0 ? "" : ", ").append(TREASURE_PRIZES[box][i]).append(" diamonds");
             rows.append("</td></tr>");
         }
-        return Games.webPage("Treasure rules", rows + "</table>");
+        return server.page("treasure/rules", "Treasure rules", rows + "</table>");
     }
 
     // ---- the cos-wheel (NEW_GAME_*): each player buys an area; areas drop out one by one, the last takes the pool ----
