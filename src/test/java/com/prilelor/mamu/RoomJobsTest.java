@@ -154,7 +154,7 @@ public class RoomJobsTest {
         SquareTest.createRoom(app, "Chai Corner");
         app.media(song.getPath());
         app.click("music_setting");
-        app.click("music_entrance");
+        app.click("music_entrance_1");
         assertTrue(app.top() instanceof MusicChooseActivity);
         app.waitFor(300);
         app.click(title);
