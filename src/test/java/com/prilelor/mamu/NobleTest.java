@@ -83,6 +83,9 @@ public class NobleTest {
         app.click("ok");
         app.waitFor(2500);
         app.click("more_task");
+        // the noble row's Claim, below its title, sits below the screen's end: the list is scrolled to it
+        app.find("list").scrollBy(0, 400);
+        app.settle();
         app.click("Claim");
         assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
         // a second claim is refused
