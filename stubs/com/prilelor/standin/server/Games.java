@@ -363,11 +363,7 @@ public final class Games implements StandInServer.Handler {
         }
         rules.append("</ul><p>Prizes:</p><ul>");
         for (JsonElement prize : catalogue.getAsJsonArray("rewards")) rules.append("<li>").append(RoomServer.text(prize.getAsJsonObject(), "name")).append("</li>");
-        String rulesAction = StandInServer.webAction(server.page("lucky-wheel/rules", "Rules", rules + "</ul>"), "Rules");
-        JsonObject ruleAction = new JsonObject();
-        ruleAction.addProperty("action", rulesAction);
-        ruleAction.addProperty("defaultAction", rulesAction);
-        config.add("ruleAction", ruleAction);
+        config.add("ruleAction", StandInServer.clientAction(StandInServer.webAction(server.page("lucky-wheel/rules", "Rules", rules + "</ul>"), "Rules")));
         JsonObject info = new JsonObject();
         info.addProperty("chances", 0);
         info.addProperty("version", WHEEL_VERSION);
@@ -581,12 +577,8 @@ public final class Games implements StandInServer.Handler {
             data.addProperty("roomId", roomId);
             data.addProperty("page", page);
             data.addProperty("title", "Calculator");
-            String help = StandInServer.webAction(server.page("calculator/rules", "Calculator", "<p>While the room's calculator is on, each seat's score is the diamonds"
-                    + " of the gifts it receives. The ranking lists who gave them, most diamonds first. A reset by the owner or an admin sets every score back to 0.</p>"), "Calculator");
-            JsonObject helpAction = new JsonObject();
-            helpAction.addProperty("action", help);
-            helpAction.addProperty("defaultAction", help);
-            data.add("helpAction", helpAction);
+            data.add("helpAction", StandInServer.clientAction(StandInServer.webAction(server.page("calculator/rules", "Calculator", "<p>While the room's calculator is on, each seat's score is the diamonds"
+                    + " of the gifts it receives. The ranking lists who gave them, most diamonds first. A reset by the owner or an admin sets every score back to 0.</p>"), "Calculator")));
             data.add("users", users);
             data.add("owner", calculatorUser(peer, ranked, 0, peer.modes().score(roomId, ranked)));
             return data;

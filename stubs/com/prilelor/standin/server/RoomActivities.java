@@ -242,10 +242,7 @@ public final class RoomActivities implements StandInServer.Handler {
         row.add("medalUrlList", server.handler(Ranks.class).wornIcons(uid));
         row.addProperty("followerCount", server.handler(Social.class).followers(uid).size());
         // A tap on the row opens the user's page.
-        JsonObject action = new JsonObject();
-        action.addProperty("action", "app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid);
-        action.addProperty("defaultAction", action.get("action").getAsString());
-        row.add("apiClientAction", action);
+        row.add("apiClientAction", StandInServer.clientAction("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityUserPage?userId=" + uid));
         return row;
     }
 

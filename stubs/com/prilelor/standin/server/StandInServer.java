@@ -174,6 +174,14 @@ public final class StandInServer {
         return storeFile(path, Games.webPage(title, body).bytes, "text/html; charset=utf-8");
     }
 
+    /** An ApiClientAction as the app reads one: the link (ActionRouter) it opens, and the same as its default. */
+    public static JsonObject clientAction(String link) {
+        JsonObject action = new JsonObject();
+        action.addProperty("action", link);
+        action.addProperty("defaultAction", link);
+        return action;
+    }
+
     /** The app's own link (ActionRouter) that opens url in its web screen under title. */
     public static String webAction(String url, String title) {
         return "app://pkg/com.prilelor.mamu/com.prilelor.livevoice.ui.activity.ActivityWebViewNormal?extra_webview_title="
