@@ -1341,9 +1341,10 @@ public final class RoomServer implements RtmHub.ServerPeer {
         JsonObject owner = accounts().byUid(owner(room));
         if (owner != null) builder.setOwner(user(owner(room)));
         if (builder.getOwner().hasFamily()) builder.setFamily(builder.getOwner().getFamily());
-        // The room theme its owner has in use (Wallet's) is the room's background.
+        // The room theme its owner has in use (Wallet's) is the room's background: its animation, or its picture when it has none.
         JsonObject theme = server.handler(Wallet.class).inUse(owner(room), 2);
-        if (theme != null) builder.setBackgroundImageUrl(text(theme, "icon")).setBackgroundAnimUrl(text(theme, "resUrl"));
+        if (theme != null) builder.setBackgroundImageUrl(text(theme, "icon"));
+        if (theme != null && text(theme, "resUrl").endsWith(".svga")) builder.setBackgroundAnimUrl(text(theme, "resUrl"));
         for (int i = 0; i < SEATS; i++) builder.addPositionList(position(live, i));
         return builder.build();
     }

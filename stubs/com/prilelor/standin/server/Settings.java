@@ -4,7 +4,8 @@
 // The server's own settings come from its catalogue (catalogue/settings.json): commonsSettings/get by name (the record
 // resolutions, the splash ads), oss/open (whether the media center's photo tab shows), uActive/switch (the start-up
 // switches: walletEntrance 2, the Me tab's Wallet row) and notice/list, the live
-// notices by fromType (the one that explains a refused room action); a name or fromType it has none for answers as before
+// notices by fromType (the one that explains a refused room action; a noble privilege's, its words from catalogue/noble.json,
+// by the notice number it names there); a name or fromType it has none for answers as before
 // (the stored record) or an empty list.
 package com.prilelor.standin.server;
 
@@ -76,6 +77,7 @@ public final class Settings implements StandInServer.Handler {
         JsonArray list = new JsonArray();
         String fromType = call.get("fromType", "");
         JsonElement notice = catalogue.getAsJsonObject("notices").get(fromType);
+        if (notice == null) notice = privilegeNotice(fromType);
         if (notice != null) {
             JsonObject n = notice.getAsJsonObject().deepCopy();
             n.addProperty("id", Long.parseLong(fromType));
@@ -87,6 +89,26 @@ public final class Settings implements StandInServer.Handler {
         JsonObject result = new JsonObject();
         result.add("list", list);
         return result;
+    }
+
+    /** The notice of the noble privilege (catalogue/noble.json) whose notice number is fromType: its words and an OK; else null. */
+    private static JsonElement privilegeNotice(String fromType) {
+        for (Map.Entry<String, JsonElement> e : StandInServer.catalogue("noble").getAsJsonObject().getAsJsonObject("privileges").entrySet()) {
+            JsonObject privilege = e.getValue().getAsJsonObject();
+            if (!privilege.get("notice").getAsString().equals(fromType)) continue;
+            JsonObject notice = new JsonObject();
+            notice.addProperty("type", 1);
+            notice.add("title", privilege.get("title"));
+            notice.add("content", privilege.get("content"));
+            JsonArray buttons = new JsonArray();
+            JsonObject ok = new JsonObject();
+            ok.addProperty("type", 0);
+            ok.addProperty("text", "OK");
+            buttons.add(ok);
+            notice.add("buttons", buttons);
+            return notice;
+        }
+        return null;
     }
 
     /** The users a user blocked (uids), in blocking order. */

@@ -113,8 +113,10 @@ public final class StandInServer {
             handlers.put(handler.getClass(), handler);
             handler.register(this);
         }
-        // The animations the catalogues hand out (the store's frames, room themes and rides, the noble tiers'): a placeholder movie each.
-        for (JsonElement item : catalogue("store").getAsJsonObject().getAsJsonArray("items")) movie(item.getAsJsonObject().get("resUrl").getAsString());
+        // The animations the catalogues hand out (the store's frames, rides and any room theme's, the noble tiers'): a placeholder movie each.
+        for (JsonElement item : catalogue("store").getAsJsonObject().getAsJsonArray("items")) {
+            if (item.getAsJsonObject().get("resUrl").getAsString().endsWith(".svga")) movie(item.getAsJsonObject().get("resUrl").getAsString());
+        }
         for (JsonElement tab : catalogue("noble").getAsJsonObject().getAsJsonArray("tabs")) movie(tab.getAsJsonObject().get("svga").getAsString());
     }
 

@@ -528,7 +528,9 @@ public final class Wallet implements StandInServer.Handler {
             JsonObject item = e.getAsJsonObject();
             if (item.get("id").getAsString().equals(id)) {
                 item.addProperty("icon", server.art(item.get("icon").getAsString()));
-                item.addProperty("resUrl", server.url() + item.get("resUrl").getAsString());
+                // A resource is an animation (an SVGA movie) or, for a room theme of a picture alone, that picture.
+                String res = item.get("resUrl").getAsString();
+                item.addProperty("resUrl", res.endsWith(".svga") ? server.url() + res : server.art(res));
                 JsonObject first = item.getAsJsonArray("timePrices").get(0).getAsJsonObject();
                 item.addProperty("price", first.get("price").getAsInt());
                 item.addProperty("expire", first.get("days").getAsInt() + " days");
@@ -671,7 +673,8 @@ public final class Wallet implements StandInServer.Handler {
                 item.addProperty("icon", server.art("noble/privilege" + named.size() + ".png"));
                 item.addProperty("desc", name);
                 item.addProperty("content", "From " + t.getAsJsonObject().get("v2Name").getAsString());
-                item.add("from", t.getAsJsonObject().get("key"));
+                // A tap on the cell asks for the privilege's notice (notice/list, which Settings answers from its catalogue entry).
+                item.add("from", catalogue("noble").getAsJsonObject("privileges").getAsJsonObject(name).get("notice"));
                 privileges.add(item);
             }
         }

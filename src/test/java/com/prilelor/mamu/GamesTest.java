@@ -178,6 +178,8 @@ public class GamesTest {
         app.click("icon#2");
         app.waitFor(1000);
         assertEquals("500>", ((TextView) app.find("diamonds_text")).getText().toString());
+        // Its third button, 100 spins, shows its price: 100 times a spin's.
+        assertEquals("1000", ((TextView) app.find("need_100_dialog_text")).getText().toString());
         app.click("spin_btn");
         app.waitFor(3000);
         JsonObject history = RanksTest.call("lucky-wheel/prize-history-2", "", AppStart.server().handler(Accounts.class)

@@ -60,6 +60,10 @@ public class NobleTest {
         app.click("King");
         frames(app);
         assertTrue(app.find("colored name").isShown());
+        // a privilege's cell tells what it is
+        app.click("colored name");
+        assertTrue(app.await("Your name shows in color in rooms.").isShown());
+        app.click("OK");
         app.click("action_btn");
         assertEquals(1, requests("GET pay-channel/listVipProductChannel"));
         app.click("Google Play");

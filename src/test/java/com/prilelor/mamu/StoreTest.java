@@ -96,7 +96,7 @@ public class StoreTest {
         app.click("ok");
         app.back();
         app.back();
-        assertEquals(AppStart.server().url() + "store/theme_night.svga", app.await("back_svga").getTag());
+        app.await(() -> (AppStart.server().url() + "store/theme_night.png").equals(app.find("back_img").getTag()));
     }
 
     @Test
