@@ -3,7 +3,7 @@ package com.prilelor.livevoice.model.bean;
 import java.io.Serializable;
 
 /**
- * A noble privilege entry; from is the notice (notice/list fromType) a tap on it asks for.
+ * A noble privilege entry; from is the noble level at which it begins to apply.
  */
 public class ItemNobleIntroduce implements Serializable {
 
@@ -12,6 +12,6 @@ public class ItemNobleIntroduce implements Serializable {
     public String icon;
     public String desc;
     public String content;//内容
-    public int from;
+    public int from;//贵族等级
     public String args;
 }
