@@ -120,10 +120,26 @@ public class VideoTest {
         assertEquals("My clip", mine.get(0).get("title").getAsString());
         // The publisher and the editor closed on the post; the user's videos page lists it.
         clickWhenShown(app, "Videos 1");
+        for (String colour : List.of("red", "blue")) {
+            File picture = File.createTempFile("video-" + colour, ".jpg");
+            assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=" + colour + ":s=640x480",
+                    "-frames:v", "1", picture.getPath()).inheritIO().start().waitFor());
+            app.media(picture.getPath());
+        }
         // The recorder's Multiple tab shows its guide animation the first time.
         app.click("make_video");
         app.click("Multiple");
         app.await(() -> ((LottieAnimationView) app.find("animationView")).getComposition() != null);
+        // Its grid's two pictures picked into the strip: Next makes the slideshow (2 s a picture) and opens the editor on it.
+        app.click("close");
+        app.click("remove_button#1");
+        app.click("remove_button#2");
+        app.click("Next");
+        app.await(() -> app.top() instanceof ActivityVideoEditor);
+        DiyFlow slideshow = ((ActivityVideoEditor) app.top()).getDiyFlow();
+        assertTrue(slideshow.mIsSlideshow);
+        assertEquals(2, slideshow.mPictureCount);
+        assertEquals(4000, slideshow.mVideoInfo.duration);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -98,11 +99,14 @@ public class SlideshowController {
         int margin = ScreenUtils.dpToPx(2.0F);
         ImageView thumb = new ImageView(activity);
         thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        thumb.setTag(new SlideshowFrame(item, dragLayout.getChildCount()));
-        thumb.setOnClickListener(v -> addOrRemoveFrame(item));
+        // The frame is the cell's tag: Glide keeps its own request as the tag of the view it loads into.
+        FrameLayout cell = new FrameLayout(activity);
+        cell.addView(thumb, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        cell.setTag(new SlideshowFrame(item, dragLayout.getChildCount()));
+        cell.setOnClickListener(v -> addOrRemoveFrame(item));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
         lp.setMargins(margin, margin, margin, margin);
-        dragLayout.addView(thumb, lp);
+        dragLayout.addView(cell, lp);
         if (item.path != null) {
             Glide.with(activity).load(Uri.fromFile(new File(item.path))).into(thumb);
         }
@@ -180,7 +184,6 @@ public class SlideshowController {
         }
         List<String> photos = framePaths();
         if (photos.isEmpty()) {
-            callback.onComplete(null);
             return;
         }
         final String output = PathUtil.getDir(".temp") + "slideshow_" + System.currentTimeMillis() + ".mp4";
