@@ -249,7 +249,7 @@ public final class Ranks implements StandInServer.Handler {
         long total = 0;
         for (JsonObject row : rows(board, weekStart(), Long.MAX_VALUE)) total += row.get("score").getAsLong();
         JsonObject share = new JsonObject();
-        share.addProperty("text", title(board) + " this week: " + total + " diamonds. Come and climb the board!");
+        share.addProperty("text", title(board) + " this week: " + total + " diamonds. Come and climb the board! %s"); // %s: the app's link
         share.addProperty("image", server.art("banner/" + board + ".png"));
         share.addProperty("action", boardAction(board));
         return share;

@@ -108,6 +108,10 @@ public class RanksTest {
         assertTrue(app.top() instanceof ActivesRankNewListActivity);
         app.await(() -> app.top().findViewById(R.id.first_name) != null
                 && ann.get("userName").getAsString().equals(text(app.top().findViewById(R.id.first_name))));
+        // Its Share, then a tile: the link is made (the long one: no network here for a short one) and the app lives.
+        app.click("shate_btn");
+        app.click("WhatsApp");
+        assertTrue(app.top() instanceof ActivesRankNewListActivity);
         // Its Top 3 tab: the first card's rank shows, and its name once a finger pushes the header up.
         app.click("Top 3");
         app.await("No. 1");
