@@ -129,6 +129,12 @@ public final class Accounts implements StandInServer.Handler {
             u.addProperty("level", 1);
             u.addProperty("userSig", "");
             u.addProperty("newUser", true);
+            // The country the phones are from (+91): the one the wallet's catalogue sells in, with the code the app's own
+            // India has (GeneralPreference's default country, whose name CommonUtils.getCountryName gives for it)
+            JsonObject country = StandInServer.catalogue("products").getAsJsonObject().getAsJsonArray("countries").get(0).getAsJsonObject();
+            country.addProperty("icon", call.server.art("country/" + country.get("countryCode").getAsString() + ".png"));
+            country.addProperty("countryCode", "");
+            u.add("country", country);
             users.put(u.get("uid").getAsString(), u);
             phones.put(phone, u.get("uid").getAsString());
         } else {

@@ -245,6 +245,7 @@ public final class Posts implements StandInServer.Handler {
         JsonObject p = posts.get(call.get("postId", ""));
         if (p == null || !me.get("uid").getAsString().equals(owner(p))) return call.fail(403, "Only the author can delete this post");
         posts.remove(p.get("postId").getAsString());
+        server.handler(Social.class).postDeleted(p.get("postId").getAsLong());
         return true;
     }
 

@@ -193,9 +193,9 @@ public final class Ranks implements StandInServer.Handler {
         data.addProperty("totalCount", all.size());
         data.addProperty("listType", 1);
         data.addProperty("sessionId", board);
-        data.addProperty("desc", title(board) + ": " + (board.equals("wealth") ? "the diamonds of the gifts each user sends"
-                : board.equals("charm") ? "the diamonds of the gifts each user receives" : "the diamonds of the gifts sent in each room")
-                + " in rooms this week, most first. The board starts again every Monday.");
+        data.addProperty("desc", title(board) + ": " + (board.equals("wealth") ? "the diamonds of the gifts each user sends in rooms"
+                : board.equals("charm") ? "the diamonds of the gifts each user receives in rooms" : "the diamonds of the gifts sent in each room")
+                + " this week, most first. The board starts again every Monday.");
         data.add("list", list);
         JsonObject me = server.handler(Accounts.class).user(call);
         if (me != null && !board.equals("roomCharm")) {

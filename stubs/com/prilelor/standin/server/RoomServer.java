@@ -970,7 +970,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
                     .setBoxUnSelectedImg(server.art("treasure/box" + (box + 1) + "-unselected.png"));
             for (long prize : TREASURE_PRIZES[box]) {
                 detail.addPrizes(NtPrize.newBuilder().setName("Diamonds").setDiamonds(String.valueOf(prize))
-                        .setIcon(server.art("treasure/" + prize + "-diamonds.png")));
+                        .setIcon(server.art("treasure/" + prize + "-diamonds.png", "0x7FD8FF")));
             }
             if (box < live.treasureWinners.size()) for (String winner : live.treasureWinners.get(box)) detail.addUsers(user(winner));
             response.addTreasures(detail);
@@ -1145,7 +1145,7 @@ public final class RoomServer implements RtmHub.ServerPeer {
         NtGameTpConfig.Builder config = NtGameTpConfig.newBuilder();
         for (int chip : TP_CHIPS) config.addChips(NtGameChip.newBuilder().setMoney(chip).setUrl(""));
         String rules = StandInServer.webAction(server.page("teen-patti/rules", "Rules", "<p>Three hands are dealt each round. For " + TP_SECONDS[TP_BET]
-                + " seconds, bet diamonds on the hands with the chips " + java.util.Arrays.toString(TP_CHIPS) + ". Then the hands open: the best"
+                + " seconds, bet diamonds on the hands with the chips " + java.util.Arrays.toString(TP_CHIPS).replaceAll("[\\[\\]]", "").replaceFirst(", (\\d+)$", " and $1") + ". Then the hands open: the best"
                 + " hand (the highest card, then the highest total) wins, and the bets on it pay 2.9 times.</p>"), "Rules");
         config.setRuleAction(com.prilelor.livevoice.net.message.NtClientAction.newBuilder().setAction(rules).setDefaultAction(rules));
         NtGameTpInit init = NtGameTpInit.newBuilder().setConfig(config).setInfo(tpInfo(uid)).setLastChipMoney(TP_CHIPS[0])

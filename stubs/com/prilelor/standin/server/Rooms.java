@@ -428,8 +428,8 @@ public final class Rooms implements StandInServer.Handler {
         } else {
             JsonObject owner = server.handler(Accounts.class).byUid(RoomServer.text(room, "ownerUid"));
             p.addProperty("language", owner == null ? "en" : RoomServer.text(owner, "languageType"));
-            // The owner's country: accounts keep none, so it is the app's default one, which the wallet shows too
-            p.addProperty("countryName", "India");
+            // The owner's country (the account's)
+            p.addProperty("countryName", owner == null ? "India" : owner.getAsJsonObject("country").get("countryName").getAsString());
             p.addProperty("charmId", 0);
         }
         return p;

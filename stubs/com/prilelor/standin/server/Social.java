@@ -6,6 +6,7 @@
 // getUserData's fansAddCount counts the followers a user has not yet seen in their own follower list.
 // live/follow/list counts the rooms the caller's followings are in now (Rooms.roomWith); newFollow/recommend lists
 // the users the caller does not follow.
+// Posts tells of a deleted post with postDeleted(postId): its notices then show it as deleted.
 // Official messages: the official accounts and their notices are the server's catalogue (catalogue/officials.json).
 package com.prilelor.standin.server;
 
@@ -103,6 +104,18 @@ public final class Social implements StandInServer.Handler {
         n.addProperty("createTime", n.get("noticeTime").getAsLong());
         n.addProperty("read", false);
         notices.computeIfAbsent(toUid, k -> new ArrayList<>()).add(n);
+    }
+
+    /** A deleted post's notices, as the app shows a deleted post: no picture (NoticeViewHolder's mark), the row opens the maker's page. */
+    public synchronized void postDeleted(long postId) {
+        for (List<JsonObject> list : notices.values()) {
+            for (JsonObject n : list) {
+                if (!n.has("postId") || n.get("postId").getAsLong() != postId) continue;
+                n.remove("postIcon");
+                n.add("appUrl", n.get("iconAppUrl"));
+                n.add("defaultAppUrl", n.get("iconAppUrl"));
+            }
+        }
     }
 
     /** The signed-in caller's uid, or null after answering 401 (or 423). */
@@ -305,7 +318,11 @@ public final class Social implements StandInServer.Handler {
         String me = caller(call);
         if (me == null) return null;
         String to = call.get("getMsgUid", "");
-        if (blockStatus(me, to) != 0) return call.fail(403, "This user does not take your messages");
+        if (blockStatus(me, to) != 0) {
+            // A refusal as the app reads one (ChatUtils: data other than "true" writes nothing)
+            call.fail(403, "This user does not take your messages");
+            return "false";
+        }
         JsonObject sent = new JsonObject();
         sent.addProperty("getMsgUid", to);
         sent.addProperty("msg", call.get("msg", ""));

@@ -359,6 +359,8 @@ public class AccountJobsTest {
         edit.putExtra("userInfo", UserManager.getInstance(context()).getCurrentUserInfo());
         app.top().startActivity(edit);
         app.settle();
+        // its Country row names the profile's country
+        assertEquals("India-English", ((android.widget.TextView) app.find("show_language")).getText().toString());
         app.type("nickname", "Meera");
         app.click("submit");
         assertTrue(app.top() instanceof ActivityLocked);

@@ -157,6 +157,12 @@ public class SocialTest {
         // The row opens the post it is about.
         app.click("content");
         assertTrue(app.top() instanceof com.prilelor.mamu.ui.activity.ActivityMomentDetails);
+        // Once B deletes the post, its notice shows the deleted mark in place of the post's picture.
+        app.click("popup");
+        app.click("Delete");
+        app.link("app://pkg/com.prilelor.mamu/com.prilelor.mamu.ui.activity.ActivityMessageDetail?detail_type=4");
+        app.await("content");
+        assertEquals(android.view.View.VISIBLE, view("followed_condition").getVisibility());
     }
 
     /** Calls a bridge method as the page's script does (on the bridge thread's side) and lets the app run. */
