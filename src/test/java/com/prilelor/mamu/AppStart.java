@@ -176,7 +176,8 @@ public class AppStart {
 
     /**
      * Creates the manifest's content providers as the system does at process start (the Facebook
-     * SDK initialises itself from its provider); Robolectric leaves them to the test.
+     * SDK initialises itself from its provider); Robolectric leaves them to the test, so HostApp calls
+     * this before the app's onCreate.
      */
     @SuppressWarnings("unchecked")
     public static void installProviders(Application app) throws Exception {
@@ -203,7 +204,6 @@ public class AppStart {
         // refresh's spinner then tells the list to reload).
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
-        installProviders(app);
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(DeviceContacts.class, android.provider.ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
