@@ -184,7 +184,8 @@ public class AppStart {
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) return;
         for (ProviderInfo info : providers) {
-            if (app.getContentResolver().acquireContentProviderClient(info.authority) != null) continue;
+            android.content.ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(info.authority);
+            if (client != null) { client.close(); continue; }
             Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name), info.authority);
         }
     }
