@@ -108,6 +108,10 @@ public class RanksTest {
         assertTrue(app.top() instanceof ActivesRankNewListActivity);
         app.await(() -> app.top().findViewById(R.id.first_name) != null
                 && ann.get("userName").getAsString().equals(text(app.top().findViewById(R.id.first_name))));
+        // The podium row spans the list: rank 1's name is laid out as wide as its text needs, not cut.
+        android.widget.TextView firstName = app.top().findViewById(R.id.first_name);
+        assertTrue(firstName.getWidth() + " px for \"" + firstName.getText() + "\"", firstName.getWidth() >= Math.ceil(android.text.Layout.getDesiredWidth(
+                firstName.getText(), firstName.getPaint())) + firstName.getTotalPaddingLeft() + firstName.getTotalPaddingRight());
         // Its Share, then a tile: the link is made (the long one: no network here for a short one) and the app lives.
         app.click("shate_btn");
         app.click("WhatsApp");
