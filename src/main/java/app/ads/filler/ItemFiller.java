@@ -49,9 +49,9 @@ public class ItemFiller implements ItemSelector {
             }
         }
         while (orignCount > 0 && temp.size() > 0) {
-            // Picks at random with replacement, so one pool item can fill several slots. For
-            // example, 3 open slots and 2 candidates can give A, A, B.
-            result.add(temp.get((int) (Math.random() * temp.size())));
+            // Picks at random without replacement, so each pool item fills at most one slot here.
+            // Slots still open afterwards are filled by repeating ads already in the result.
+            result.add(temp.remove((int) (Math.random() * temp.size())));
             orignCount--;
         }
         //然后重复填补已有的AD
