@@ -17,6 +17,8 @@ public class BatchItemAdManager extends AdController {
 
     private AdListener listener;
 
+    private volatile boolean destroyed;
+
     public BatchItemAdManager(ViewGroup vb, String key, AdListener listener) {
         super(vb, key);
         this.listener = listener;
@@ -24,7 +26,8 @@ public class BatchItemAdManager extends AdController {
 
     @Override
     public void destroy() {
-        // The listener is cleared first. A later loadItem passes null to the new loader.
+        // The listener is cleared first. A queued loader swap is skipped after this.
+        destroyed = true;
         listener = null;
         if (loader != null) {
             loader.destroy();
@@ -42,6 +45,9 @@ public class BatchItemAdManager extends AdController {
         AppBase.getInstance().getModel().uiHandler().post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (loader != null) {
                     loader.destroy();
                 }
