@@ -102,7 +102,9 @@ public class AdRenderer extends AdLoader {
             try {
                 nativeAd.loadAd(loadAdConfig);
             } catch (Exception e) {
-
+                if (loadListener != null) {
+                    loadListener.onLoadFailed();
+                }
             }
         }
         reportLoadStart();
