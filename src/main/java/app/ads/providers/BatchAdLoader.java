@@ -93,8 +93,7 @@ public class BatchAdLoader extends AdLoader {
                 reportImpression();
             }
         };
-        interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         reportLoadStart();
 
