@@ -40,9 +40,8 @@ public class ReplaceAdLoader extends AdLoader {
 
     @Override
     public boolean isLoaded() {
-        // True once a loader exists and is no longer loading, whether that load succeeded or
-        // failed.
-        return adLoader != null && !adLoader.isLoading();
+        // True once a loader exists, is no longer loading, and has delivered a native ad.
+        return adLoader != null && !adLoader.isLoading() && nativeAd != null;
     }
 
     @Override
