@@ -73,6 +73,7 @@ public class HListFramePicker implements FramePicker {
         ImageView imageView;
         OutlinedTextView label;
         View selectionOverlay;
+        private SimpleTarget<Bitmap> pendingTarget;
 
         public HListItemHolder(Context context) {
             buildLayout(context);
@@ -119,10 +120,16 @@ public class HListFramePicker implements FramePicker {
 
         @Override
         public void bind(int index, DiyFrame frame) {
-            // Extra cells get a cleared image and label without touching the selection overlay.
+            if (pendingTarget != null) {
+                Glide.clear(pendingTarget);
+                pendingTarget = null;
+            }
+
+            // Extra cells get a cleared image, label and selection overlay.
             if (frame == null) {  // empty slot
                 imageView.setImageBitmap(null);
                 label.setText("");
+                selectionOverlay.setVisibility(View.INVISIBLE);
                 return;
             }
 
@@ -132,17 +139,19 @@ public class HListFramePicker implements FramePicker {
                 imageView.setImageBitmap(frame.bitmap);
             } else {
                 String path = Uri.fromFile(new File(frame.path)).toString();
-                // The load is not cancelled on rebind, so a recycled view can receive a late
+                // The load is cancelled on rebind, so a recycled view does not receive a late
                 // bitmap from an earlier frame.
+                pendingTarget = new SimpleTarget<Bitmap>(frameSize.x, frameSize.y) {
+                    @Override
+                    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                        imageView.setImageBitmap(bitmap);
+                    }
+                };
+                imageView.setImageBitmap(null);
                 Glide.with(context.getApplicationContext())
                         .load(path)
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>(frameSize.x, frameSize.y) {
-                            @Override
-                            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                                imageView.setImageBitmap(bitmap);
-                            }
-                        });
+                        .into(pendingTarget);
             }
 
             // The list shows highlighted, while the grid shows selected.
