@@ -105,8 +105,17 @@ public class ImageLoader {
                         if (parent != null && !parent.exists()) {
                             parent.mkdirs();
                         }
-                        try (OutputStream out = new FileOutputStream(file)) {
-                            out.write(bytes);
+                        File temp = new File(localPath + "." + Thread.currentThread().getId() + ".tmp");
+                        try {
+                            try (OutputStream out = new FileOutputStream(temp)) {
+                                out.write(bytes);
+                            }
+                            if (!temp.renameTo(file)) {
+                                temp.delete();
+                            }
+                        } catch (Exception e) {
+                            temp.delete();
+                            e.printStackTrace();
                         }
                     }
                     BitmapFactory.Options options = bounds();
