@@ -51,11 +51,11 @@ public class ScreenUtils {
             if (getScreenRatio() >= ratio) {
                 final int width = (int) (0.5f * getScreenWidth() * 1);
                 imageSize.width = width;
-                imageSize.height = (int) (width * ratio * 0.5f);
+                imageSize.height = (int) (width * ratio);
             } else {
                 final int height = (int) (0.5f * getScreenHeight());
                 imageSize.height = height;
-                imageSize.width = (int) (height / ratio * 0.5f);
+                imageSize.width = (int) (height / ratio);
             }
         } else {
             imageSize.width = Integer.MIN_VALUE;
