@@ -17,8 +17,8 @@ import app.sticky.net.StickerApi;
 import app.sticky.prefs.Prefs;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -265,8 +265,7 @@ public class StickyManager {
 
     private void loadIndexFromFile(File file) {
         final Gson gson = new Gson();
-        try {
-            final FileReader jsonFileReader = new FileReader(file);
+        try (final FileReader jsonFileReader = new FileReader(file)) {
             final JsonReader jsonReader = new JsonReader(jsonFileReader);
             final StickyIndex index = gson.fromJson(jsonReader, StickyIndex.class);
             // Missing or malformed parts are skipped one category at a time; a parse error leaves
@@ -288,7 +287,7 @@ public class StickyManager {
                     }
                 }
             }
-        } catch (FileNotFoundException | JsonSyntaxException e) {
+        } catch (IOException | JsonSyntaxException e) {
         }
     }
 
@@ -438,6 +437,9 @@ public class StickyManager {
                     // An empty page marks the category as exhausted; later calls answer at once
                     // without a request.
                     hasMore[catIndex] = false;
+                }
+                if (listener != null) {
+                    listener.onLoaded(catIndex);
                 }
             }
         });
