@@ -48,6 +48,9 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
 
     @Override
     public void onCommandCanceled(FFmpegCommand command) {
+        if (this.command != null && command != this.command) {
+            return;
+        }
         dismissDialog();
         if (listener != null) {
             listener.onResult(null);
@@ -79,6 +82,9 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
     public void onCommandRunOver(FFmpegCommand command) {
         // The field is cleared before the callback, so a listener may start a new command right
         // away.
+        if (this.command != null && command != this.command) {
+            return;
+        }
         FFmpegCommand ended = command;
         this.command = null;
         dismissDialog();
@@ -243,7 +249,7 @@ public class VideoProcessor implements ICreatable, FFmpegKitObserver {
         if (capped) {
             ret = 1500000;
         }
-        if (!hq && !capped) {
+        if (!hq && !capped && videoInfo.bitrate > 0) {
             // For non-hq, the bitrate is scaled down so the part of the file being used fits the
             // limit, e.g. 12 MiB used at 4 Mbps gives ratio 0.5 and 2 Mbps.
             final long realSize = (long) (FileUtils.sizeOf(new File(path)) * percentForCalc);
