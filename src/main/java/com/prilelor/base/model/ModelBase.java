@@ -91,6 +91,11 @@ public abstract class ModelBase {
 					// 1.
 					int workerId = id % mWorkers.length;
 					Handler worker = mWorkers[workerId];
+					if (worker == null) {
+						mWorkerThreads[workerId] = new HandlerThread(getThreadName() + workerId, THREAD_PRIORITY);
+						mWorkerThreads[workerId].start();
+						worker = mWorkers[workerId] = new Handler(mWorkerThreads[workerId].getLooper());
+					}
 					m.onCreate(worker, mHandler);
 					// Stored only after a good build, so a failed build is tried again on the next
 					// call and null is returned now.
@@ -132,9 +137,13 @@ public abstract class ModelBase {
 			public void run() {
 					LogUtil.logger.info("ModelBase initialize in background begin!");
 					for (int i=1; i<getThreadNumber(); i++) {
-						mWorkerThreads[i] = new HandlerThread(getThreadName()+i, THREAD_PRIORITY);
-						mWorkerThreads[i].start();
-						mWorkers[i] = new Handler(mWorkerThreads[i].getLooper());
+						synchronized (mModulesLock) {
+							if (mWorkers[i] == null) {
+								mWorkerThreads[i] = new HandlerThread(getThreadName()+i, THREAD_PRIORITY);
+								mWorkerThreads[i].start();
+								mWorkers[i] = new Handler(mWorkerThreads[i].getLooper());
+							}
+						}
 					}
 
 					initWorkerThread();
@@ -150,7 +159,7 @@ public abstract class ModelBase {
 					mHandler.post(new Runnable() {
 						@Override
 						public void run() {
-							Iterator<ModelObserver> iter = mObservers.iterator();
+							Iterator<ModelObserver> iter = new ArrayList<>(mObservers).iterator();
 							while (iter.hasNext()) {
 								ModelObserver o = iter.next();
 								o.onInitialized();
@@ -165,8 +174,8 @@ public abstract class ModelBase {
 		deinit();
 
 		for (int i=0; i<getThreadNumber(); i++) {
-			// Interrupting only flags the thread; a looper waiting for messages keeps running.
-			mWorkerThreads[i].interrupt();
+			// Quitting the looper lets the worker thread end once the messages already due have run.
+			mWorkerThreads[i].quitSafely();
 			mWorkerThreads[i] = null;
 		}
 		
