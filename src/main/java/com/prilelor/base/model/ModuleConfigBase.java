@@ -8,8 +8,8 @@ import com.prilelor.base.model.gson.Gson_S;
 import com.prilelor.base.model.gson.IGsonConfig;
 import com.prilelor.base.util.LogUtil;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Module keeping one JSON config object per class name, each in its own shared preferences file.
@@ -89,7 +89,9 @@ public abstract class ModuleConfigBase extends ModuleBase {
 			return null;
 		}
 		
-		return mGsons[id];
+		synchronized (this) {
+			return mGsons[id];
+		}
 	}
 	
 	@Override
@@ -98,7 +100,7 @@ public abstract class ModuleConfigBase extends ModuleBase {
 		
 		mClasses = getConfigClasses();
 		mGsons = new IGsonConfig[mClasses.length];
-		mObservers = new ArrayList<ModuleConfigObserver>();
+		mObservers = new CopyOnWriteArrayList<ModuleConfigObserver>();
 		loadAll();
 	}
 	
@@ -139,8 +141,11 @@ public abstract class ModuleConfigBase extends ModuleBase {
 		// Writes synchronously before the cached value and observers change.
 		editor.commit();
 		
-		IGsonConfig old = mGsons[id];
-		mGsons[id] = gson;
+		IGsonConfig old;
+		synchronized (this) {
+			old = mGsons[id];
+			mGsons[id] = gson;
+		}
 		notifyConfigChanged(id, old, gson);
 	}
 	
