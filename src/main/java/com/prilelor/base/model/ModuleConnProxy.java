@@ -80,8 +80,11 @@ public final class ModuleConnProxy extends ModuleBase {
             public void onProgress(long bytesWritten, long totalSize) {
                 super.onProgress(bytesWritten, totalSize);
                 LogUtil.logger.info("ModuleConnProxy onProgress bytesWritten:" + bytesWritten + ", totalSize:" + totalSize);
-                // Can divide by zero when totalSize is 0, for example when the length is unknown.
-                // In Java, integer division by zero throws.
+                // No progress is reported when totalSize is 0 or less, for example when the length
+                // is unknown. In Java, integer division by zero throws.
+                if (totalSize <= 0) {
+                    return;
+                }
                 int progress = (int) (bytesWritten * 100 / totalSize);
                 // Values above 100 are dropped so that no listener is told of a fraction above
                 // 1.0.
