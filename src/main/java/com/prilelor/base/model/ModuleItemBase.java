@@ -81,8 +81,8 @@ public class ModuleItemBase implements IModuleItem {
         mWorker = null;
         mHandler = null;
         mObservers.clear();
-        // After destroy, attach, detach and any runnable already posted will hit a null list and
-        // throw.
+        // After destroy, attach and detach will hit a null list and throw; runnables already posted
+        // skip the observers.
         mObservers = null;
     }
 
@@ -97,10 +97,14 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                // Iterated by index, so an observer that detaches itself during the callback can
-                // make the loop skip the next observer.
-                for (int i = 0; i < mObservers.size(); i++) {
-                    mObservers.get(i).onItemStarted(ModuleItemBase.this, which);
+                // Iterated over a copy, so an observer that detaches itself during the callback
+                // does not make the loop skip the next observer.
+                if (mObservers == null) {
+                    return;
+                }
+                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                for (int i = 0; i < observers.size(); i++) {
+                    observers.get(i).onItemStarted(ModuleItemBase.this, which);
                 }
             }
         });
@@ -114,8 +118,12 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                for (int i = 0; i < mObservers.size(); i++) {
-                    mObservers.get(i).onItemProgress(ModuleItemBase.this, which, progress);
+                if (mObservers == null) {
+                    return;
+                }
+                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                for (int i = 0; i < observers.size(); i++) {
+                    observers.get(i).onItemProgress(ModuleItemBase.this, which, progress);
                 }
             }
         });
@@ -129,8 +137,12 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                for (int i = 0; i < mObservers.size(); i++) {
-                    mObservers.get(i).onItemOperated(ModuleItemBase.this, which);
+                if (mObservers == null) {
+                    return;
+                }
+                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                for (int i = 0; i < observers.size(); i++) {
+                    observers.get(i).onItemOperated(ModuleItemBase.this, which);
                 }
             }
         });
@@ -143,8 +155,12 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                for (int i = 0; i < mObservers.size(); i++) {
-                    ItemObserver ob = mObservers.get(i);
+                if (mObservers == null) {
+                    return;
+                }
+                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                for (int i = 0; i < observers.size(); i++) {
+                    ItemObserver ob = observers.get(i);
 
                     // An empty or null message is replaced with the no-network string. This is
                     // what every error raised through onOperateError shows, since it passes null.
