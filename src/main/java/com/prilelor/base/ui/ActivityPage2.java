@@ -103,6 +103,8 @@ public abstract class ActivityPage2 implements LoadingConfig {
     // 释放资源：停止计时器并清空引用与监听
     public void destroy() {
         stopTimer();
+        hidePopup(0);
+        hidePopup(1);
         // After this, showPopup returns early because activity is null.
         activity = null;
         host = null;
@@ -157,7 +159,7 @@ public abstract class ActivityPage2 implements LoadingConfig {
         if (currentState == state) {
             LogUtil.Logger.logInfo("UiBaseProxy switchToState got same state["  + state + "], so will not changed");
             return;
-        } else if (currentState == 0) {
+        } else if (state == 0) {
             LogUtil.Logger.logError("UiBaseProxy switchToState can not to schema state!!!");
             return;
         }
@@ -234,11 +236,10 @@ public abstract class ActivityPage2 implements LoadingConfig {
     }
     // 状态改变监听
     private void notifyStateListeners(int newState, int oldState) {
-        // Listeners run under the lock, and that lock is reentrant. Attaching or removing a
-        // listener from inside onStateChanged changes the list mid-iteration and throws
-        // ConcurrentModificationException.
+        // Listeners run under the lock, and that lock is reentrant. Iteration runs over a copy,
+        // so attaching or removing a listener from inside onStateChanged is safe.
         synchronized (listenerLock) {
-            for (StateListener stateLis : stateListeners) {
+            for (StateListener stateLis : new ArrayList<>(stateListeners)) {
                 stateLis.onStateChanged(host, newState, oldState);
             }
         }
