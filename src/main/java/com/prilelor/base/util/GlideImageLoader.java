@@ -88,8 +88,8 @@ public class GlideImageLoader {
         // ImageView is.
         requestBuilder.override(width, height); // 核心：强制指定尺寸
         // 配置渐显动画
-        requestBuilder.crossFade(350); // 动画时长（ms）
         requestBuilder.dontAnimate();
+        requestBuilder.crossFade(350); // 动画时长（ms）
         requestBuilder.listener(new DrawableImageErrorListener(url));
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
 
@@ -171,6 +171,7 @@ public class GlideImageLoader {
         requestBuilder.dontAnimate();
         requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESULT);
         requestBuilder.crossFade();
+        requestBuilder.preload(width, height);
     }
 
     public static void loadWithFade(Context context, String url, ImageView imageView) {
@@ -691,7 +692,7 @@ public class GlideImageLoader {
                                        int textColor, int marginRightDp, int marginBottomDp) {
 
         double avatarBitmapWidth = (double) avatarBitmap.getWidth();
-        double screenWidth = (double) ScreenUtil.getScreenHeightPx(context);
+        double screenWidth = (double) ScreenUtil.getScreenWidthPx(context);
         // rate is the bitmap width divided by the screen measure, so text scales with the image; a
         // 540px-wide bitmap over 1080 gives 0.5, and 12dp at density 3 becomes 18px.
         double rate = avatarBitmapWidth / screenWidth;
@@ -730,8 +731,7 @@ public class GlideImageLoader {
 
     public static File saveBitmapToFile(Bitmap bitmap, String outputPath) {
         File avatarFile = new File(outputPath);
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avatarFile))) {
             // PNG is lossless and ignores the quality argument of 100; transparency from the
             // rounded or circular transforms is kept.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
