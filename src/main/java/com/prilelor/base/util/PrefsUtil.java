@@ -358,10 +358,10 @@ public class PrefsUtil {
     }
 
     /**
-     * Runs the commits that commitEditor receives from the main thread. Threads are created on
-     * demand and reused.
+     * Runs the commits that commitEditor receives from the main thread. One worker thread runs
+     * them in the order they were submitted.
      */
-    private static final ExecutorService executor = Executors.newCachedThreadPool();
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /**
      * The write goes through commitEditor, so on the main thread it lands later, not when this
@@ -1083,7 +1083,7 @@ public class PrefsUtil {
     }
 
     public static boolean isRewardClosed(Context context, boolean closed) {
-        return !getCanFeedback(context, !closed);
+        return !getRewardEntrance(context, !closed);
     }
 
     /**
