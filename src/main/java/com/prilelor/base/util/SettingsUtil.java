@@ -29,6 +29,7 @@ public class SettingsUtil {
             for (String filename : assetFiles) {
                 InputStream in = null;
                 OutputStream out = null;
+                boolean copied = false;
                 File targetFile = new File(targetDirectory, filename);
                 if (targetFile.exists() && targetFile.length() > 0) {
                     continue;
@@ -41,6 +42,7 @@ public class SettingsUtil {
                     while((read = in.read(buffer)) != -1){
                         out.write(buffer, 0, read);
                     }
+                    copied = true;
                 } catch (IOException e) {
                     LogUtil.Logger.logError("Failed to copy asset file: " + filename);
                     e.printStackTrace();
@@ -57,6 +59,9 @@ public class SettingsUtil {
                             out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        }
+                        if (!copied) {
+                            targetFile.delete();
                         }
                     }
                 }
