@@ -77,9 +77,9 @@ public class ActiveRankApiImpl {
      * 获取分享配置
      */
     public Observable<ShareData> getShareData(String type) {
-        // Same unwrapping as above; a response with null data has no value to emit.
+        // Unwraps as above, except that a response with null data completes with no value.
         return mHttpService.getShareData(type)
-                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> Observable.just(response.data)))
+                .flatMap((Function) ((Function<BasicResponse, ObservableSource>) response -> response.data == null ? Observable.empty() : Observable.just(response.data)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
