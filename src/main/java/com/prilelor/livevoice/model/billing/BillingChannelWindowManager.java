@@ -438,7 +438,7 @@ public class BillingChannelWindowManager {
                         } else {
                             // Every other channel type goes to web checkout. The currency falls
                             // back to an empty string when the channel has no product, and the
-                            // dialog is closed only in the completion callback.
+                            // dialog is closed when the request ends, on success or error.
                             BillingWindowManager.webCharge(mActivity,
                                     GeneralPreference.getUserToken(mActivity),
                                     GeneralPreference.getFunId(mActivity),

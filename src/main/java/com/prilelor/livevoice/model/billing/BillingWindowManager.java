@@ -396,8 +396,8 @@ public class BillingWindowManager {
     }
 
     /**
-     * Asks the server for a web-pay URL and opens it in a WebView. onFail runs on onComplete,
-     * which means after a success too, and it does not run on onError.
+     * Asks the server for a web-pay URL and opens it in a WebView. onFail runs when the request
+     * ends, on onComplete after a success and on onError.
      */
     public static void webCharge(Activity activity, String id, String pid, String payAmount, String bizType, String from, String remark, String vipId, Runnable onFail) {
         BillingApiImpl.postWebPayOrder(id, GeneralPreference.getRechargeCountryCode(activity), bizType, pid, payAmount, from, remark, vipId)
@@ -427,7 +427,9 @@ public class BillingWindowManager {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (activity != null && !activity.isFinishing() && onFail != null) {
+                            onFail.run();
+                        }
                     }
 
                     @Override
@@ -634,7 +636,10 @@ public class BillingWindowManager {
                 UsageApiImpl.get().report(mActivity, "event_third_recharge_click", mReport);
                 new BillingChannelWindowManager(mActivity, mLuckyRecharge.getProduct().getId(), mLuckyRecharge.getProduct().getPrice() + "", "bottomBoxRecharge").showChannelDialog();
 
-                // Unlike the close button, this path does not cancel the timer.
+                // Like the close button, this path cancels the timer.
+                if (mTimer != null) {
+                    mTimer.cancel();
+                }
                 dialog.dismiss();
             } else if (viewId == R.id.close) {
                 if (mTimer != null) {
