@@ -41,6 +41,7 @@ public class DailyBuyWindowManager {
     private View mLoadingView;
     private View mLayout;
     private DailyBuyInfo mInfo;
+    private boolean mLoadFailed;
 
     public DailyBuyWindowManager(Activity activity) {
         this.mActivity = activity;
@@ -53,8 +54,7 @@ public class DailyBuyWindowManager {
      */
     @SuppressLint("CheckResult")
     private void init() {
-        // Errors are only printed, so on failure the loading view stays visible and the ok button
-        // does nothing.
+        // On failure an open dialog is closed, and the next showDailyBuyDialog fetches again.
         DailyBuyApiImpl.get().getDailyBuyInfo()
                 .subscribe(dailyBuyInfo -> {
                     mInfo = dailyBuyInfo;
@@ -62,6 +62,10 @@ public class DailyBuyWindowManager {
                     setData();
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mLoadFailed = true;
+                    if (mDialog != null && mDialog.isShowing() && mActivity != null && !mActivity.isFinishing()) {
+                        mDialog.dismiss();
+                    }
                 });
 
     }
@@ -72,7 +76,7 @@ public class DailyBuyWindowManager {
      * showDailyBuyDialog.
      */
     private void setData() {
-        if(mActivity == null) {
+        if(mActivity == null || mActivity.isFinishing()) {
             return;
         }
         if (mInfo != null) {
@@ -194,6 +198,10 @@ public class DailyBuyWindowManager {
         mLayout.findViewById(R.id.close).setOnClickListener(clickListener);
 
         // Fills the dialog at once if the fetch finished before the dialog was shown.
+        if (mLoadFailed) {
+            mLoadFailed = false;
+            init();
+        }
         setData();
     }
 }
