@@ -603,9 +603,10 @@ public class RtmManager {
                             }
                         } else if (errorInfo.getErrorCode() == 2) {
                             // With this code only room-type checks and room joins are resent, and
-                            // they are resent immediately with no limit. Any other command that
-                            // fails this way is dropped after being logged.
-                            if (builder.getType() == NtCommandType.CHECK_ROOM_TYPE || builder.getType() == NtCommandType.JOIN_ROOM) {
+                            // they are resent immediately while the shared mRetry budget lasts.
+                            // Any other command that fails this way is dropped after being logged.
+                            if ((builder.getType() == NtCommandType.CHECK_ROOM_TYPE || builder.getType() == NtCommandType.JOIN_ROOM) && mRetry > 0) {
+                                mRetry--;
                                 sendClientMessage(builder);
                             }
                         }
