@@ -45,6 +45,7 @@ public class DaySignManager {
     private TextView mSignDaysTip;
     private DaySignData mDaySignData;
     private boolean mFromDailyTask = false;
+    private boolean mLoadFailed = false;
 
     private View mMainPanel;
     private View mLoadingView;
@@ -84,6 +85,10 @@ public class DaySignManager {
             updateView(daySignData);
         }, (Consumer<Throwable>) throwable -> {
             throwable.printStackTrace();
+            mLoadFailed = true;
+            if (mDialog != null && mDialog.isShowing() && mActivity != null && !mActivity.isFinishing()) {
+                mDialog.dismiss();
+            }
         });
     }
 
@@ -145,7 +150,14 @@ public class DaySignManager {
 
             // mDaySignData may still be null here; the panel is then filled later by the fetch
             // callback.
+            if (mLoadFailed) {
+                mLoadFailed = false;
+                init();
+            }
             updateView(mDaySignData);
+            if (mDaySignData != null && !mDaySignData.isTodayCanSignIn() && !mFromDailyTask) {
+                return;
+            }
 
             // The arguments 300 and 0 are passed through to CommonDialog unchanged.
             mDialog = CommonDialog.getDialog(mActivity, view, 300, 0);
@@ -236,8 +248,8 @@ public class DaySignManager {
                 return;
             }
 
-            // Hides the loading placeholder only when data is present, so it stays visible if the
-            // fetch fails.
+            // Hides the loading placeholder only when data is present; a failed fetch closes the
+            // dialog instead.
             if (mLoadingView != null) {
                 mLoadingView.setVisibility(View.GONE);
             }
