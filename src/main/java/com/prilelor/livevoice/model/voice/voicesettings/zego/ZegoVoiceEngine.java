@@ -64,12 +64,9 @@ public class ZegoVoiceEngine extends EngineSettings {
             // both calls leave it running.
             muteAllRemoteAudioStreams(false);
 
-            // The volume is applied through adjustAudioMixingPlayoutVolume, which does nothing
-            // while mRtcPlayer is null, and the player is only created further down.
+            // The volume is applied through adjustAudioMixingPlayoutVolume once the player exists,
+            // since that call does nothing while mRtcPlayer is null.
             int playoutVolume = GeneralPreference.getMusicVolume(context);
-
-            // 设置混音时的伴音音量大小
-            adjustAudioMixingPlayoutVolume(playoutVolume);
 
             // Every music method below checks mRtcPlayer, so they all do nothing until this
             // succeeds.
@@ -80,15 +77,19 @@ public class ZegoVoiceEngine extends EngineSettings {
 
                 // 开启辅流功能
                 mRtcPlayer.enableAux(true);
+
+                // 设置混音时的伴音音量大小
+                adjustAudioMixingPlayoutVolume(playoutVolume);
             }
         }
     }
 
     @Override
     public void destroy() {
-        // mRtcEngine and mRtcPlayer still hold their old references here, so a later create call
-        // returns early.
+        // Both references are cleared so a later create call builds a fresh engine and player.
         ZegoExpressEngine.destroyEngine(null);
+        mRtcEngine = null;
+        mRtcPlayer = null;
     }
 
     @Override
@@ -115,6 +116,16 @@ public class ZegoVoiceEngine extends EngineSettings {
             ZegoUser user = new ZegoUser(GeneralPreference.getFunId(context), GeneralPreference.getUserName(context));
 
             mRtcEngine.loginRoom(roomId, user);
+
+            if (mRtcPlayer == null) {
+                mRtcPlayer = mRtcEngine.createMediaPlayer();
+
+                if (mRtcPlayer != null) {
+                    mRtcPlayer.setEventHandler(new ZegoPlayerEventHandler());
+                    mRtcPlayer.enableAux(true);
+                    adjustAudioMixingPlayoutVolume(GeneralPreference.getMusicVolume(context));
+                }
+            }
         }
     }
 
@@ -129,9 +140,9 @@ public class ZegoVoiceEngine extends EngineSettings {
         if (mRtcEngine != null) {
 
             if (mRtcPlayer != null) {
-                // mRtcPlayer is not cleared after this, so the music methods keep calling a
-                // destroyed player until a new one is created.
+                // mRtcPlayer is cleared after this; joinChannel creates a new one.
                 mRtcEngine.destroyMediaPlayer(mRtcPlayer);
+                mRtcPlayer = null;
             }
 
             mRtcEngine.logoutRoom(mRoomId);
