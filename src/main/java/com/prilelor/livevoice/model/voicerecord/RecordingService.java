@@ -61,7 +61,7 @@ public class RecordingService extends Service {
         mFilePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         mFilePath += "/SoundRecorder/" + mFileName;
 
-        new File(mFilePath);
+        new File(mFilePath).getParentFile().mkdirs();
     }
     public void startRecording() {
         try {
@@ -83,13 +83,21 @@ public class RecordingService extends Service {
             mStartingTimeMillis = System.currentTimeMillis();
             EventBus.getEventBus().sendEvent(EventInfo.startRecord(mStartingTimeMillis));
         } catch (Exception e) {
-            // On any failure mRecorder may be left set but never started, so a later stopRecording
-            // on it would throw.
+            // On any failure the unstarted recorder is released and cleared, so a later
+            // stopRecording is not called on it.
             Log.e(LOG_TAG, "prepare() failed");
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
     }
     public void stopRecording() {
-        mRecorder.stop();
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.e(LOG_TAG, "stop() failed");
+        }
         // Elapsed time is wall clock, for example a start at 1000 and a stop at 6000 store 5000
         // ms.
         mElapsedMillis = (System.currentTimeMillis() - mStartingTimeMillis);
