@@ -170,8 +170,12 @@ public enum GameId
 
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
-    // Relies on declaration order matching the descriptor's value order; UNRECOGNIZED is last so
-    // it never indexes past the real values.
+    // Relies on declaration order matching the descriptor's value order; UNRECOGNIZED has no
+    // descriptor of its own, so asking for it is refused.
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalStateException(
+          "Can't get the descriptor of an unrecognized enum value.");
+    }
     return getDescriptor().getValues().get(ordinal());
   }
   public final Descriptors.EnumDescriptor
