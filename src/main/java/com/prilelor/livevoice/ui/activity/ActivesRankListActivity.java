@@ -3,6 +3,7 @@ package com.prilelor.livevoice.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -101,6 +102,20 @@ public class ActivesRankListActivity extends BaseActivity {
             mPager=findViewById(R.id.ranking_view_pager);
 
             mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+                private Fragment mRestoredFragment;
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    Fragment fragment=(Fragment)super.instantiateItem(container,position);
+                    if (mFragmentMap.get(position)==null){
+                        // The fragment manager restored this page without calling getItem.
+                        mRestoredFragment=fragment;
+                        getItem(position);
+                        mRestoredFragment=null;
+                    }
+                    return fragment;
+                }
+
                 @Override
                 public Fragment getItem(int position) {
                     // Fragments are cached by position so the load callback is set only once per
@@ -112,7 +127,7 @@ public class ActivesRankListActivity extends BaseActivity {
                             // Position 0 is the only tab whose callbacks report banner display,
                             // banner clicks and last-week button events; the position 1 callbacks
                             // do the same UI work without reporting.
-                            fragment=ActivesRankingFragment.newInstance(mFirstListId,mIsWeek);
+                            fragment=mRestoredFragment!=null?mRestoredFragment:ActivesRankingFragment.newInstance(mFirstListId,mIsWeek);
                             ((ActivesRankingFragment)fragment).setLoadCallback(new ActivesRankingFragment.LoadCallback() {
                                 @Override
                                 public void loadBigImageFinished(String imageUrl,String action,String defaultAction,String reportParam) {
@@ -147,7 +162,7 @@ public class ActivesRankListActivity extends BaseActivity {
 
                             mFragmentMap.put(0, fragment);
                         }else if (position==1){
-                            fragment=ActivesRankingFragment.newInstance(mSecondListId,mIsWeek);
+                            fragment=mRestoredFragment!=null?mRestoredFragment:ActivesRankingFragment.newInstance(mSecondListId,mIsWeek);
                             ((ActivesRankingFragment)fragment).setLoadCallback(new ActivesRankingFragment.LoadCallback() {
                                 @Override
                                 public void loadBigImageFinished(String imageUrl,String action,String defaultAction,String reportParam) {
