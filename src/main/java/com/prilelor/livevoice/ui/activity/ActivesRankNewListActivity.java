@@ -38,6 +38,7 @@ import com.prilelor.livevoice.utils.router.ActionRouter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -65,6 +66,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
     private View mAppBarLayout;
     private static final String USAGE = "usage";
     private LayoutInflater mInflater;
+    private Disposable mPageDisposable;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -115,6 +117,9 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPageDisposable != null) {
+            mPageDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -149,7 +154,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
 
         // The response is unwrapped into its data payload before the page is built; a null page
         // leaves the header, tabs and pager empty.
-        ActiveRankApiImpl.get().getActiveRankPage(activeType)
+        mPageDisposable = ActiveRankApiImpl.get().getActiveRankPage(activeType)
                 .flatMap((Function) ((Function<BasicResponse, ObservableSource>) basicResponse -> Observable.just(basicResponse.data)))
                 .subscribe((Consumer<ActiveRankPage>) activeRankPage -> {
                     if (activeRankPage != null) {
