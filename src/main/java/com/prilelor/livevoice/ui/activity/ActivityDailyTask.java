@@ -3,6 +3,7 @@ package com.prilelor.livevoice.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,6 +64,9 @@ public class ActivityDailyTask extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isFinishing()) {
+                            Toast.makeText(ActivityDailyTask.this, R.string.loading_error, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
