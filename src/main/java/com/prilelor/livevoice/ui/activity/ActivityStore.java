@@ -68,6 +68,13 @@ public class ActivityStore extends BaseActivity {
 
         mFragmentStore = FragmentStore.newInstance(goodId, goodType);
         mFragmentMine = FragmentMine.newInstance(goodId, goodType);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentStore) {
+                mFragmentStore = (FragmentStore) f;
+            } else if (f instanceof FragmentMine) {
+                mFragmentMine = (FragmentMine) f;
+            }
+        }
         mPager = (ViewPager) findViewById(R.id.view_pager);
         mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
