@@ -125,7 +125,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
 
     private String getAvailableStoragePathPrivateCache() {
         File f1 = null;
-        if ("mounted" == Environment.getExternalStorageState()) {
+        if ("mounted".equals(Environment.getExternalStorageState())) {
             f1 = getExternalCacheDir();
         }
         if (f1 == null) {
@@ -213,7 +213,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
 
     private void popRecordDialog(RecordVoiceDialog.UploadListener uploadListener) {
         try {
-            if (mRecordDialog == null) {
+            if (mRecordDialog == null || !mRecordDialog.isAdded()) {
                 mRecordDialog = RecordVoiceDialog.Companion.newInstance(GeneralPreference.getFunId(this), uploadListener);
             }
             mRecordDialog.show(getSupportFragmentManager(), "tag");
@@ -386,6 +386,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
                 uri = FileProvider.getUriForFile(context,
                         context.getApplicationContext().getPackageName() + ".provider", file);
             } catch (IllegalArgumentException e) {
+                uri = Uri.fromFile(file);
             }
         } else {
             uri = Uri.fromFile(file);
