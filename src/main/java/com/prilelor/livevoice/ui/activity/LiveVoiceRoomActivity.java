@@ -4200,48 +4200,47 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
             // this pass stay for the next call.
             speaker.addAll(mMicAdapter.getSpeakerList());
             mMicAdapter.clearSpeakList();
-            for (int i = 0 ; i < speaker.size(); i++){
-                int uid = speaker.get(i);
-                // For each speaker the seats are walked in order. Each visited seat that does not
-                // match has its indicator set to GONE, and the walk stops at the first seat that
-                // does match.
-                for (int j = 0 ; j < mMicAdapter.getRoomPositionInfos().size(); j++){
-                    NtVoiceRoomPosition position = (NtVoiceRoomPosition) mMicAdapter.getRoomPositionInfos().get(j);
-                    LiveRoomMicrophoneAdapter.MicViewHolder holder;
-                    if(RoomManager.get().getGameType() == NtVoiceRoomGameType.LUDO){
-                        holder = (LiveRoomMicrophoneAdapter.MicViewHolder)mGameMicList.findViewHolderForAdapterPosition(j);
-                    }else {
-                        holder = (LiveRoomMicrophoneAdapter.MicViewHolder)mMicList.findViewHolderForAdapterPosition(j);
-                    }
+            // Each seat is walked in order and checked against every speaker. A seat held by
+            // any speaker shows its indicator; every other seat has it set to GONE.
+            for (int j = 0 ; j < mMicAdapter.getRoomPositionInfos().size(); j++){
+                NtVoiceRoomPosition position = (NtVoiceRoomPosition) mMicAdapter.getRoomPositionInfos().get(j);
+                LiveRoomMicrophoneAdapter.MicViewHolder holder;
+                if(RoomManager.get().getGameType() == NtVoiceRoomGameType.LUDO){
+                    holder = (LiveRoomMicrophoneAdapter.MicViewHolder)mGameMicList.findViewHolderForAdapterPosition(j);
+                }else {
+                    holder = (LiveRoomMicrophoneAdapter.MicViewHolder)mMicList.findViewHolderForAdapterPosition(j);
+                }
 
-                    // A holder is null when that seat is not laid out on screen, so off-screen
-                    // seats are skipped without error.
-                    if (holder != null ){
-                        if(holder.speakView != null){
+                // A holder is null when that seat is not laid out on screen, so off-screen
+                // seats are skipped without error.
+                if (holder != null ){
+                    if(holder.speakView != null){
+                        boolean isSpeaking = false;
+                        for (int i = 0 ; i < speaker.size(); i++){
+                            int uid = speaker.get(i);
                             //0 为自己
                             if (uid == 0){
                                 if (AccountManager.get().getUid().equals(position.getBroadcaster().getUser().getUid())){
-                                    //显示
-                                    Utils.LogD("MicDebug", "Visible");
-                                    holder.speakView.setVisibility(View.VISIBLE);
+                                    isSpeaking = true;
                                     break;
                                 }
                             }else {
                                 if (position.getBroadcaster().getUser().getUid().equals(uid + "")){
-                                    //显示
-                                    Utils.LogD("MicDebug", "Visible");
-                                    holder.speakView.setVisibility(View.VISIBLE);
+                                    isSpeaking = true;
                                     break;
                                 }
                             }
+                        }
+                        if (isSpeaking){
+                            //显示
+                            Utils.LogD("MicDebug", "Visible");
+                            holder.speakView.setVisibility(View.VISIBLE);
+                        }else {
                             //取消显示
                             holder.speakView.setVisibility(View.GONE);
                         }
-
-
                     }
                 }
-
             }
 
 
@@ -5880,6 +5879,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
         if (mGiftAnimCountDown != null) {
             mGiftAnimCountDown.cancel();
+            mAlreadySendGift = true;
             // onFinish is called by hand after cancel, because cancel alone does not run the
             // timer's finish step.
             mGiftAnimCountDown.onFinish();
@@ -6931,7 +6931,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                         // animation is started.
                         if (childAt != null) {
                             childAt.getLocationOnScreen(curLocationOnScreen);
-                            startImageAnimation(childAt, child, i, ntGift, curLocationOnScreen);
+                            startImageAnimation(childAt, child, ntGift.getCount(), ntGift, curLocationOnScreen);
                         }
                         return;
                     }
