@@ -32,8 +32,8 @@ public class MusicChooseActivity extends BaseActivity implements EventHandler {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_choose);
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
-        mFragments[0] = LocalMusicFragment.newInstance(0);
-        mFragments[1] = LocalMusicFragment.newInstance(1);
+        mFragments[0] = findOrCreateFragment(0);
+        mFragments[1] = findOrCreateFragment(1);
         ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
@@ -65,6 +65,13 @@ public class MusicChooseActivity extends BaseActivity implements EventHandler {
     protected void onPause() {
         super.onPause();
         EventBus.getEventBus().unregisterObserver(this);
+    }
+
+    private LocalMusicFragment findOrCreateFragment(int position) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        return restored instanceof LocalMusicFragment
+                ? (LocalMusicFragment) restored : LocalMusicFragment.newInstance(position);
     }
 
     private void refreshLists() {
