@@ -63,6 +63,10 @@ public class RoomSettingsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                if (!isFinishing()) {
+                    mSave.setVisibility(View.GONE);
+                }
+                showError(e);
             }
 
             @Override
@@ -109,11 +113,20 @@ public class RoomSettingsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showError(e);
                     }
 
                     @Override
                     public void onComplete() {
                     }
                 });
+    }
+
+    private void showError(Throwable e) {
+        if (isFinishing()) {
+            return;
+        }
+        String message = e.getMessage();
+        ToastUtils.showToast(this, TextUtils.isEmpty(message) ? String.valueOf(e) : message);
     }
 }
