@@ -136,6 +136,9 @@ public class CreateFamilyActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 mSubmitting = false;
+                if (!isFinishing() && e != null && !TextUtils.isEmpty(e.getMessage())) {
+                    ToastUtils.showToast(CreateFamilyActivity.this, e.getMessage());
+                }
             }
 
             @Override
