@@ -114,6 +114,10 @@ public class ActivesRankListAdapter extends BaseCardAdapter implements LoadMoreR
                 notifyDataSetChanged();
             }
         }, (Consumer<Throwable>) throwable -> {
+            if (page > 1 && page == mCurrentPage) {
+                mCurrentPage--;
+                mMore = true;
+            }
             mListener.onLoadFailed();
             throwable.printStackTrace();
         });
