@@ -120,6 +120,10 @@ public class ActivesRankNewListAdapter extends BaseCardAdapter implements LoadMo
                     }
                     notifyDataSetChanged();
                 }, (Consumer<Throwable>) throwable -> {
+                    if (page > 1 && page == mCurrentPage) {
+                        mCurrentPage--;
+                        mMore = true;
+                    }
                     if(mListener!=null){
                         mListener.onLoadFailed();
                     }
