@@ -93,9 +93,9 @@ public class NobleTest {
         app.settle();
         app.click("Claim");
         assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
-        // a second claim is refused
+        // the claimed button, greyed, sends no second claim
         app.click("action#3");
-        assertEquals(2, requests("POST daily-task/bonus"));
+        assertEquals(1, requests("POST daily-task/bonus"));
         assertEquals(100 + 5 + 20, wallet().balance(uid, "diamond"));
     }
 }

@@ -86,8 +86,11 @@ public class AdapterDailyTask extends RecyclerView.Adapter<AdapterDailyTask.Dail
     @Override
     public void onBindViewHolder(@NonNull DailyTaskHolder holder, int position) {
         // Each branch below sets the background and text colour on every path, but the click
-        // listener only on some. A recycled holder keeps the listener from its last bound task, so
-        // a disabled-looking button can still fire an old action.
+        // listener only on some. Listeners and the title icon are cleared first, so a recycled
+        // holder does not keep them from its last bound task.
+        holder.action.setOnClickListener(null);
+        holder.title.setOnClickListener(null);
+        holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         ItemDailyTask task = mData.get(position);
         holder.title.setText(task.title);
         holder.diamond.setText("+" + task.count);
@@ -136,8 +139,7 @@ public class AdapterDailyTask extends RecyclerView.Adapter<AdapterDailyTask.Dail
         } else if (task.taskType == 3) {
             holder.icon.setImageResource(R.drawable.ic_task_signin);
             // The question mark icon and the title click that opens the sign-in dialog are set
-            // only for type 3. Other types never clear them, so a recycled holder can show them on
-            // a different task.
+            // only for type 3. They are cleared at the start of every bind for other types.
             holder.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_daily_task_question, 0);
             holder.title.setCompoundDrawablePadding(ScreenUtil.dp2px(holder.itemView.getContext(), 2.0F));
             holder.title.setOnClickListener(v -> {
