@@ -2,6 +2,7 @@ package com.prilelor.livevoice.ui.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,17 +19,21 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base adapter for diamond deposit packages. Subclasses supply the purchase and reward-box actions
- * for their payment channel. A single countdown is shared by all rows.
+ * for their payment channel. Each timed row runs its own countdown.
  */
 public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<AdapterDiamondDepositBase.DiamondHolder> {
     protected ArrayList<ItemProduct> mDatas = new ArrayList<>();
     protected TextView mRemainingTimeTv;
     protected String mRemainingStr;
     private CountDownTimer mTimer;
+    private final Map<TextView, CountDownTimer> mTimers = new HashMap<>();
+    private final Map<Long, Long> mDeadlines = new HashMap<>();
 
     @Override
     public int getItemCount() {
@@ -38,6 +43,7 @@ public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<Ada
     public void setDatas(List<ItemProduct> datas) {
         mDatas.clear();
         mDatas.addAll(datas);
+        mDeadlines.clear();
         notifyDataSetChanged();
     }
 
@@ -48,34 +54,45 @@ public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<Ada
         if (mTimer != null) {
             mTimer.cancel();
         }
+        for (CountDownTimer timer : mTimers.values()) {
+            timer.cancel();
+        }
+        mTimers.clear();
     }
 
     /**
      * seconds is passed to CountDownTimer as the total time, so callers must pass milliseconds
-     * (bind passes remainingSeconds * 1000). Only the first call starts a timer. Later calls just
-     * copy the latest text onto the new view, and ticks still go to the most recent view. With
-     * several timed rows, every row shows the first item's countdown.
+     * (bind passes remainingSeconds * 1000). Each view gets its own timer, counting down to the
+     * deadline first recorded for that total time, so rebinding does not restart the countdown.
      */
     protected void startCountDownTimer(TextView remainingTimeTv, String remainingStr, long seconds) {
         mRemainingTimeTv = remainingTimeTv;
-        if (mTimer == null) {
-            mTimer = new CountDownTimer(seconds, 1000L) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    // For example, 3725000 ms left gives 3725 s, which is formatted by
-                    // seconds2HHMMSS.
-                    mRemainingStr = remainingStr + TimeUtils.seconds2HHMMSS((int) (millisUntilFinished / 1000));
-                    mRemainingTimeTv.setText(mRemainingStr);
-                }
-
-                @Override
-                public void onFinish() {
-                }
-            }.start();
-        } else {
-            // mRemainingStr stays null until the first tick, so a bind before that sets null text.
-            remainingTimeTv.setText(mRemainingStr);
+        CountDownTimer previous = mTimers.remove(remainingTimeTv);
+        if (previous != null) {
+            previous.cancel();
         }
+        Long deadline = mDeadlines.get(seconds);
+        if (deadline == null) {
+            deadline = SystemClock.elapsedRealtime() + seconds;
+            mDeadlines.put(seconds, deadline);
+        }
+        long left = Math.max(0L, deadline - SystemClock.elapsedRealtime());
+        mRemainingStr = remainingStr + TimeUtils.seconds2HHMMSS((int) (left / 1000));
+        remainingTimeTv.setText(mRemainingStr);
+        mTimer = new CountDownTimer(left, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // For example, 3725000 ms left gives 3725 s, which is formatted by
+                // seconds2HHMMSS.
+                mRemainingStr = remainingStr + TimeUtils.seconds2HHMMSS((int) (millisUntilFinished / 1000));
+                remainingTimeTv.setText(mRemainingStr);
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        }.start();
+        mTimers.put(remainingTimeTv, mTimer);
     }
 
     protected abstract void clickDepositBtn(Activity itemView, ItemProduct itemProduct);
@@ -123,6 +140,7 @@ public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<Ada
             if (!TextUtils.isEmpty(item.additionalCount)) {
                 holder.reward.setVisibility(View.VISIBLE);
                 holder.add_diamond.setText("+ " + item.additionalCount);
+                holder.reward.setOnClickListener(null);
             } else {
                 holder.reward.setVisibility(View.GONE);
                 holder.add_diamond.setText("");
