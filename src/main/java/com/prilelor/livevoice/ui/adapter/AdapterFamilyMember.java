@@ -169,7 +169,7 @@ public class AdapterFamilyMember extends RecyclerView.Adapter<AdapterFamilyMembe
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         // Shown 15dp to the right of the row's left edge and halfway down the row, using window
         // coordinates from getLocationInWindow.
-        popupWindow.showAtLocation(v, Gravity.TOP | Gravity.CENTER_HORIZONTAL, location[0] + ScreenUtil.dp2px(view.getContext(), 15.0F), location[1] + view.getMeasuredHeight() /2 );
+        popupWindow.showAtLocation(view, Gravity.TOP | Gravity.CENTER_HORIZONTAL, location[0] + ScreenUtil.dp2px(view.getContext(), 15.0F), location[1] + view.getMeasuredHeight() /2 );
         TextView remove_member = v.findViewById(R.id.remove_member);
         TextView set_chief = v.findViewById(R.id.set_chief);
         TextView set_admin = v.findViewById(R.id.set_admin);
