@@ -121,9 +121,17 @@ public class AdapterFamilyMemberReview extends RecyclerView.Adapter<AdapterFamil
         return new ViewHolder(view);
     }
 
+    private void restoreReview(ItemFamilyReview o) {
+        o.reviewed = false;
+        int index = mData.indexOf(o);
+        if (index >= 0) {
+            notifyItemChanged(index);
+        }
+    }
+
     /**
-     * The outcome is not shown to the user. Failures are only printed, and item.reviewed stays
-     * true.
+     * The outcome is not shown to the user. On failure the error is printed and item.reviewed is
+     * reset so the buttons show again.
      */
     private void requestRefuse(ItemFamilyReview o) {
         FamilyLiveApiImpl.postFamilyRefuse(String.valueOf(o.fid), o.uid)
@@ -133,7 +141,10 @@ public class AdapterFamilyMemberReview extends RecyclerView.Adapter<AdapterFamil
                     public void handleResult(Object empty) {
                     }
                 },
-                        e -> e.printStackTrace()
+                        e -> {
+                            e.printStackTrace();
+                            restoreReview(o);
+                        }
                 );
     }
 
@@ -144,7 +155,10 @@ public class AdapterFamilyMemberReview extends RecyclerView.Adapter<AdapterFamil
                     @Override
                     public void handleResult(Object empty) {}
                 },
-                        e -> e.printStackTrace()
+                        e -> {
+                            e.printStackTrace();
+                            restoreReview(o);
+                        }
                 );
     }
 }
