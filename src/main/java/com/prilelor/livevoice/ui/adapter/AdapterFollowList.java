@@ -150,7 +150,9 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
                             mListener.loadSuccess(response);
                         }
                     }
-                    reportPull(response.data.getSessionId(), response.data.getListType());
+                    if (response != null && response.data != null) {
+                        reportPull(response.data.getSessionId(), response.data.getListType());
+                    }
                 }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                     // This mirrors the followed-list failure handling: report only if the other
