@@ -201,6 +201,7 @@ public class AdapterGiftPersonList extends RecyclerView.Adapter<AdapterGiftPerso
         final Context context = holder.itemView.getContext();
         if (position < mPositions.size()) {
             NtVoiceRoomPosition info = mPositions.get(position);
+            holder.box.setOnCheckedChangeListener(null);
             if (info != null && info != NtVoiceRoomPosition.getDefaultInstance()) {
                 ImageWrapper.loadImageInto(context, info.getBroadcaster().getUser().getAvatar(), holder.icon);
                 holder.name.setText(info.getBroadcaster().getUser().getName());
@@ -208,6 +209,7 @@ public class AdapterGiftPersonList extends RecyclerView.Adapter<AdapterGiftPerso
                 // Set tag
                 holder.box.setTag(info.getBroadcaster().getUser());
                 // Set status
+                holder.box.setChecked(false);
                 for (String uid : mSendGiftUids) {
                     Utils.LogD("Get status");
                     if (!holder.box.isChecked() && uid.equals(info.getBroadcaster().getUser().getUid())) {
