@@ -35,8 +35,8 @@ public class AdapterRoomList extends BaseCardAdapter implements
     private BaseFragment mFragment;
     private WeakReference<Activity> mContext;
     /**
-     * This is the 1-based page requested next. It is advanced only by onLoadMore and reset to 1 by
-     * reloadData.
+     * This is the 1-based page requested next. It is advanced by onLoadMore, stepped back when that
+     * request fails, and reset to 1 by reloadData.
      */
     private int mCurrentPager = 1;
     private String mType;
@@ -191,6 +191,10 @@ public class AdapterRoomList extends BaseCardAdapter implements
                     }
                 }, throwable -> {
                     Utils.LogD("Load room info failed in throw : " + throwable.getMessage());
+                    if (!refresh && pageNum > 1 && pageNum == mCurrentPager) {
+                        mCurrentPager--;
+                        mMore = true;
+                    }
                     if (mListener != null && mListener.get() != null) {
                         mListener.get().loadFailed();
                     }
