@@ -84,7 +84,8 @@ public class AdapterRoomListReportCase extends RecyclerView.Adapter<AdapterRoomL
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(LiveVoiceApplication.getDefaultApplication(),
+                                "Check failed, please try again");
                     }
 
                     @Override
@@ -143,7 +144,8 @@ public class AdapterRoomListReportCase extends RecyclerView.Adapter<AdapterRoomL
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(LiveVoiceApplication.getDefaultApplication(),
+                                "Finish failed, please try again");
                     }
 
                     @Override
