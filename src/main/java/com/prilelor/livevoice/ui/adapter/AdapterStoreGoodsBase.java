@@ -124,9 +124,13 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
         if (Utils.isSVGA(item.resUrl) && goodsHolderBase.head_move_icon != null) {
             goodsHolderBase.icon.setVisibility(View.GONE);
             String url = Utils.isSVGA(item.icon) ? item.icon : item.resUrl;
+            goodsHolderBase.head_move_icon.setTag(url);
             SvgaUtils.loadSvgaFromNet(holder.itemView.getContext(), url, new SvgaUtils.LoadFinishedListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem) {
+                    if (!url.equals(goodsHolderBase.head_move_icon.getTag())) {
+                        return;
+                    }
                     goodsHolderBase.head_move_icon.setVisibility(View.VISIBLE);
                     goodsHolderBase.head_move_icon.setImageDrawable(new SVGADrawable(videoItem));
                     goodsHolderBase.head_move_icon.b();
@@ -137,6 +141,10 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
                 }
             });
         } else {
+            if (goodsHolderBase.head_move_icon != null) {
+                goodsHolderBase.head_move_icon.setTag(null);
+                goodsHolderBase.head_move_icon.setVisibility(View.GONE);
+            }
             goodsHolderBase.icon.setVisibility(View.VISIBLE);
             ImageWrapper.loadImageInto(holder.itemView.getContext(), item.icon, goodsHolderBase.icon);
         }
@@ -204,13 +212,16 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
 
     /**
      * Restarts the SVGA animation when a row scrolls back into view. It reads
-     * getAdapterPosition(), which is -1 when there is no current position; mDatas.get would then
-     * throw.
+     * getAdapterPosition(), which is -1 when there is no current position; the method then
+     * returns early.
      */
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         final int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         final ItemStoreGoods item = mDatas.get(position);
         GoodsHolderBase goodsHolderBase = (GoodsHolderBase) holder;
         if (Utils.isSVGA(item.resUrl) && goodsHolderBase.head_move_icon != null) {
@@ -218,6 +229,9 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
             SvgaUtils.loadSvgaFromNet(holder.itemView.getContext(), url, new SvgaUtils.LoadFinishedListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem) {
+                    if (!url.equals(goodsHolderBase.head_move_icon.getTag())) {
+                        return;
+                    }
                     goodsHolderBase.head_move_icon.setVisibility(View.VISIBLE);
                     goodsHolderBase.head_move_icon.setImageDrawable(new SVGADrawable(videoItem));
                     goodsHolderBase.head_move_icon.b();
