@@ -23,7 +23,7 @@ import com.prilelor.livevoice.utils.ImageWrapper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Chat-bubble goods. Their dialogs preview the bubble as a nine-patch behind the user's own avatar
@@ -57,10 +57,10 @@ public class AdapterStoreGoodsBubble extends AdapterStoreGoodsBase {
         ImageWrapper.loadBitmapDownload(activity, url, new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, GlideAnimation<? super File> transition) {
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(resource));
+                try (FileInputStream input = new FileInputStream(resource)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(input);
                     background_icon.setBackground(ImageWrapper.getNinePatchDrawable(bitmap, LiveVoiceApplication.getDefaultApplication()));
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
