@@ -75,9 +75,11 @@ public class AdapterStoreLeftTab extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setData(List<ItemStoreType> datas) {
         mDatas.clear();
-        // The first incoming tab is always checked. An empty list makes get(0) throw, and a null
-        // list throws too.
-        datas.get(0).checked = true;
+        // The first incoming tab is always checked. An empty list checks nothing, and a null
+        // list throws.
+        if (!datas.isEmpty()) {
+            datas.get(0).checked = true;
+        }
         mDatas.addAll(datas);
         notifyDataSetChanged();
     }
