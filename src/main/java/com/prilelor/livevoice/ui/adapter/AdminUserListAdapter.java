@@ -78,6 +78,7 @@ public class AdminUserListAdapter extends RecyclerView.Adapter<AdminUserListAdap
                 if (null != roomInfo) {
                     //if user is not room owner, it may be seat user
                     if (!roomInfo.getOwner().getUid().equals(user.getUser().getUid())) {
+                        holder.cancelBtn.setVisibility(View.VISIBLE);
                         boolean isSeatUser = false;
                         // A user is a seat user if any seat's broadcaster has the same uid; the
                         // lookup is a linear scan of the seat list.
@@ -100,8 +101,8 @@ public class AdminUserListAdapter extends RecyclerView.Adapter<AdminUserListAdap
                         holder.managerText.setText(context.getString(R.string.owner));
                         holder.managerText.setBackgroundResource(R.drawable.bg_user_owner);
                         holder.managerText.setVisibility(View.VISIBLE);
-                        // The owner row hides the cancel button, but other branches never set it
-                        // back to visible, so a recycled owner holder keeps it hidden.
+                        // The owner row hides the cancel button; other rows set it back to
+                        // visible, so a recycled owner holder does not keep it hidden.
                         holder.cancelBtn.setVisibility(View.GONE);
                     }
 
