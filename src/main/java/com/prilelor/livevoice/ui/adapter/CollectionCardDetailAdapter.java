@@ -91,11 +91,17 @@ public class CollectionCardDetailAdapter extends RecyclerView.Adapter<Collection
                 if (Utils.isSVGA(card.getResUrl())) {
                     holder.icon.setVisibility(View.GONE);
                     holder.svgaIcon.setVisibility(View.VISIBLE);
-                    // The load finishes later, so a holder recycled in the meantime can receive
-                    // this card's animation.
+                    // The load finishes later, so the result is applied only if the holder still
+                    // shows this card's animation.
+                    final String svgaUrl = card.getResUrl();
+                    holder.svgaUrl = svgaUrl;
+                    holder.svgaIcon.setImageDrawable(null);
                     SvgaUtils.loadSvgaFromNet(context, card.getResUrl(), new SvgaUtils.LoadFinishedListener() {
                         @Override
                         public void loadFinished(SVGAVideoEntity svgaVideoEntity) {
+                            if (!TextUtils.equals(svgaUrl, holder.svgaUrl)) {
+                                return;
+                            }
                             holder.svgaIcon.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                             holder.svgaIcon.b();
                         }
@@ -108,6 +114,7 @@ public class CollectionCardDetailAdapter extends RecyclerView.Adapter<Collection
                 } else {
                     holder.icon.setVisibility(View.VISIBLE);
                     holder.svgaIcon.setVisibility(View.GONE);
+                    holder.svgaUrl = null;
                     ImageWrapper.loadImageInto(context, card.getResUrl(), holder.icon);
                 }
 
@@ -164,6 +171,7 @@ public class CollectionCardDetailAdapter extends RecyclerView.Adapter<Collection
         private ImageView cardIcon;
         private TextView price;
         private View exchange;
+        private String svgaUrl;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
