@@ -55,10 +55,12 @@ public class ContributeListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void addDatas(List<NtRoomContributor> datas, String period, String update, int currentPage, boolean haveMore) {
-        // After the first page, the last element is always removed before the new page is
-        // appended, on the assumption that it is the footer slot.
+        // After the first page, the last element is removed before the new page is appended
+        // only when it is the null footer slot.
         if (mDatas.size() > 0) {
-            mDatas.remove(mDatas.size() - 1);
+            if (mDatas.get(mDatas.size() - 1) == null) {
+                mDatas.remove(mDatas.size() - 1);
+            }
             mDatas.addAll(datas);
         } else {
             //period和update只需第一次写入
