@@ -152,6 +152,11 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
         mSelectedGift = selectedGift;
     }
 
+    private boolean isBoundTo(ViewHolder holder, Gift gift) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < mGifts.size() && mGifts.get(pos) == gift;
+    }
+
     /**
      * Cancels the countdown; call this when the panel goes away so ticks stop writing to recycled
      * views.
@@ -178,6 +183,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
                     if (down != null) {
                         Utils.LogD("CountDownDebug", "UpdateSecond : " + down.getFrozen());
                         mFrozenTime = down.getFrozen();
+                        mNeedUpdate = true;
                         notifyDataSetChanged();
                     }
                 }, throwable -> {
@@ -247,7 +253,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     mCurrentCountDownTimer = millisUntilFinished;
-                                    holder.diamondCount.setText(TimeUtils.timeTextFromSeconds((int) (millisUntilFinished / 1000)));
+                                    if (isBoundTo(holder, gift)) {
+                                        holder.diamondCount.setText(TimeUtils.timeTextFromSeconds((int) (millisUntilFinished / 1000)));
+                                    }
                                 }
 
                                 @Override
@@ -257,7 +265,9 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
                                     mNeedUpdate = true;
                                     mCurrentCountDownTimer = 0;
                                     GiftListAdapter.this.mFrozenTime = 0;
-                                    holder.diamondCount.setText(FREE);
+                                    if (isBoundTo(holder, gift)) {
+                                        holder.diamondCount.setText(FREE);
+                                    }
                                 }
                             };
                             mTimer.start();
