@@ -34,7 +34,7 @@ public class GiftMicPersonAdapter extends RecyclerView.Adapter<GiftMicPersonAdap
     private NtUser mOwner;
 
     /**
-     * When all is true, every listed broadcaster starts out selected; otherwise only the owner is.
+     * When all is true, every listed broadcaster starts out selected; otherwise only the listed owner is.
      * The owner is added to the list as a synthetic position with index -1, unless the current
      * user is the owner.
      */
@@ -51,7 +51,7 @@ public class GiftMicPersonAdapter extends RecyclerView.Adapter<GiftMicPersonAdap
         if (!AccountManager.get().isOwner()) {
             sorts.add(ownPos);
         }
-        if (!all) {
+        if (!all && !AccountManager.get().isOwner()) {
             mSendGiftUids.add(owner.getUid());
         }
         for (NtVoiceRoomPosition position : positions) {
