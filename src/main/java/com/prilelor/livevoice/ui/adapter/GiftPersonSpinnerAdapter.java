@@ -331,6 +331,22 @@ public class GiftPersonSpinnerAdapter implements ThemedSpinnerAdapter {
                 return;
             }
 
+            // no drop-down rows built yet: keep only the first selected user
+            if (mBoxes.isEmpty()) {
+                NtUser first = mCurrentSelectedUser.get(0);
+                mSendGiftUids.clear();
+                mCurrentSelectedUser.clear();
+                mSendGiftUids.add(first.getUid());
+                mCurrentSelectedUser.add(first);
+                if (mSpinnerView != null) {
+                    ((TextView) mSpinnerView.findViewById(R.id.choose_count)).setText(first.getName());
+                    ImageView spinnerIcon = mSpinnerView.findViewById(R.id.header_icon);
+                    spinnerIcon.setVisibility(View.VISIBLE);
+                    ImageWrapper.loadImageInto(mContext, first.getAvatar(), R.drawable.user_default, spinnerIcon);
+                }
+                return;
+            }
+
             mSendGiftUids.clear();
             mCurrentSelectedUser.clear();
             // keep only the first checked user, uncheck the rest
