@@ -1,6 +1,7 @@
 package com.prilelor.livevoice.ui.adapter;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +58,13 @@ public class InviteUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Results arrive through a subscription callback. Page 1 replaces the list and any other page
-     * appends to it, so a late reply for an earlier key can mix in with the current list.
+     * appends to it. A late reply for an earlier key is ignored.
      */
     @SuppressLint("CheckResult")
     private void getInviteUserList(String token, String key, int pageNum) {
         mKey = key;
         InviteUserApiImpl.get().getInviteUserInfoList(token, key, pageNum).subscribe((Consumer<InviteUserInfoList>) (list) -> {
-            if (list != null) {
+            if (list != null && TextUtils.equals(key, mKey)) {
                 // mHasMore is set even when the returned list is null, which can stop further
                 // loading with nothing added.
                 mHasMore = list.isMore();
@@ -75,7 +76,12 @@ public class InviteUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     notifyDataSetChanged();
                 }
             }
-        }, (Consumer<Throwable>) error -> Utils.LogD(error.getMessage()));
+        }, (Consumer<Throwable>) error -> {
+            Utils.LogD(error.getMessage());
+            if (pageNum > 1 && pageNum == mCurrentPage && TextUtils.equals(key, mKey)) {
+                mCurrentPage--;
+            }
+        });
     }
 
     @Override
@@ -141,7 +147,7 @@ public class InviteUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (!mHasMore) {
             return;
         }
-        // The page is advanced before the request, and it stays advanced even if that request
+        // The page is advanced before the request, and it is stepped back if that request
         // fails.
         getInviteUserList(mToken, mKey, ++mCurrentPage);
     }
