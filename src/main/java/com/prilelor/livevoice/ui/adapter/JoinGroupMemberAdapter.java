@@ -145,12 +145,11 @@ public class JoinGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     v.getContext().getString(R.string.confirm),
                                     v.getContext().getString(R.string.cancel),
                                     (dialog, which) -> {
-                                        // Removes by the position captured at bind time. If the
-                                        // list has shifted since, this removes a different row;
-                                        // removeItem(String) matches by uid instead.
+                                        // Removes by uid, so the right row goes even if the list
+                                        // has shifted since bind time.
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
                                             NtUtils.updateGroupMemberRequest(member.getUid(), NtVoiceGroupMemberUpdateRequest.Action.Remove);
-                                            removeItem(position);
+                                            removeItem(member.getUid());
                                         }
                                         dialog.dismiss();
                                     }, false));
