@@ -71,9 +71,10 @@ public class JoinGroupTaskAdapter extends RecyclerView.Adapter<JoinGroupTaskAdap
     holder.taskTitle.setText(task.getTitle());
     holder.taskDesc.setText(task.getSubTitle());
     // A non-empty state wins over the button: it shows as plain black text with no background, and
-    // no click listener is set in this branch.
+    // any click listener is cleared in this branch.
     if (!TextUtils.isEmpty(task.getState())) {
       holder.taskBtn.setVisibility(View.VISIBLE);
+      holder.taskBtn.setOnClickListener(null);
       holder.taskBtnText.setText(task.getState());
       holder.taskBtnText.setTextColor(Color.BLACK);
       holder.taskBtnText.setBackground(null);
