@@ -47,7 +47,7 @@ public class LiveRoomActivesPagerAdapter extends PagerAdapter {
   @SuppressLint("CheckResult")
   private void init(String uid) {
     // Loads asynchronously. An empty or failed result leaves the list untouched, and the failure
-    // path never calls onLoadFailed.
+    // path calls onLoadFailed.
     CommonSettingsApiImpl.get().getActiveListNew(uid).subscribe((Consumer<Gson_Result<ResultActiveBanner>>) (result) -> {
       if (result != null && result.data != null && !CollectionUtils.isEmpty(result.data.apiBannerList)) {
         mActives.clear();
@@ -60,6 +60,9 @@ public class LiveRoomActivesPagerAdapter extends PagerAdapter {
       }
     }, (Consumer<Throwable>) (e) -> {
       e.printStackTrace();
+      if (null != mListener) {
+        mListener.onLoadFailed();
+      }
     });
 
   }
