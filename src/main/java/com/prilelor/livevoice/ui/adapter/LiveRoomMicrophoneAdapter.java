@@ -184,9 +184,10 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
 
     @Override
     public void onBindViewHolder(MicViewHolder holder, int i) {
-        // Holders are recycled, so the static frame and the calculator click are reset before
-        // every bind. Each branch below must set every other view it uses.
+        // Holders are recycled, so the static frame, the animated frame's tag and the calculator
+        // click are reset before every bind. Each branch below must set every other view it uses.
         holder.headerIcon.setVisibility(View.GONE);
+        holder.headerMoveIcon.setTag(null);
         holder.calculatorLayout.setOnClickListener(null);
         // 填充数据
         if (mRoomPositionInfos != null && mRoomPositionInfos.size() > i) {
@@ -271,7 +272,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                                 }
                         );
 
-                        // An empty skin leaves both frame views as they were. headerIcon was
+                        // An empty skin hides the animated frame. headerIcon was
                         // already hidden at the top of the bind.
                         String newHeaderSkin = roomBroadcasterInfo.getUser().getNewHeaderSkin();
                         if (!TextUtils.isEmpty(newHeaderSkin)) {
@@ -280,9 +281,13 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                                 // from this skin URL.
                                 if (holder.headerMoveIcon.getTag() == null || !holder.headerMoveIcon.getTag().equals(newHeaderSkin)) {
                                     holder.headerMoveIcon.setVisibility(View.VISIBLE);
+                                    holder.headerMoveIcon.setTag(newHeaderSkin);
                                     SvgaUtils.loadSvgaFromNet(holder.itemView.getContext(), newHeaderSkin, new SvgaUtils.LoadFinishedListener() {
                                         @Override
                                         public void loadFinished(SVGAVideoEntity svgaVideoEntity) {
+                                            if (!newHeaderSkin.equals(holder.headerMoveIcon.getTag())) {
+                                                return;
+                                            }
                                             holder.headerMoveIcon.setImageDrawable(new SVGADrawable(svgaVideoEntity));
                                             holder.headerMoveIcon.b();
                                         }
@@ -298,6 +303,8 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                                 holder.headerIcon.setVisibility(View.VISIBLE);
                                 ImageWrapper.loadImageInto(mContext, newHeaderSkin, holder.headerIcon);
                             }
+                        } else {
+                            holder.headerMoveIcon.setVisibility(View.GONE);
                         }
                     } else {
                         // An empty seat has no user, so the user-only icons are hidden.
@@ -306,6 +313,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                         // 鎖麥
                         if (roomPositionInfo.getState() == NtVoiceRoomPosition.State.LOCKED) {
                             ImageWrapper.loadImageInto(mContext, R.drawable.microphone_lock, holder.ownerIcon);
+                            holder.ludoIcon.setVisibility(View.GONE);
                             holder.itemView.setOnClickListener(
                                     v -> {
                                         // Seats in LUDO games ignore clicks.
@@ -432,6 +440,8 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                 // 開麥
                 holder.nobleIcon.setVisibility(View.GONE);
                 holder.headerMoveIcon.setVisibility(View.GONE);
+                holder.muteIcon.setVisibility(View.GONE);
+                holder.rank.setVisibility(View.GONE);
                 // The position entry is null, so the empty icon comes from the room mode.
                 if (mRoomMode == NtVoiceRoomGameType.LUDO) {
                     ImageWrapper.loadImageInto(mContext, R.drawable.ludo_empty_mic, holder.ownerIcon);
@@ -446,6 +456,8 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
         } else {
             holder.nobleIcon.setVisibility(View.GONE);
             holder.headerMoveIcon.setVisibility(View.GONE);
+            holder.muteIcon.setVisibility(View.GONE);
+            holder.rank.setVisibility(View.GONE);
             // 開麥
             if (mRoomMode == NtVoiceRoomGameType.LUDO) {
                 ImageWrapper.loadImageInto(mContext, R.drawable.ludo_empty_mic, holder.ownerIcon);
