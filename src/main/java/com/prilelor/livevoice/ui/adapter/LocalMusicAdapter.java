@@ -144,7 +144,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.Vi
         if (mInflater == null) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        View view = mInflater.inflate(R.layout.item_music, null);
+        View view = mInflater.inflate(R.layout.item_music, parent, false);
         return new ViewHolder(view);
     }
 
