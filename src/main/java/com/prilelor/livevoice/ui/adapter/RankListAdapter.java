@@ -84,13 +84,15 @@ public class RankListAdapter extends BaseCardAdapter {
                             mFirstCard.setCardData(fCardDatas);
                         }
                         // When a refresh returns three or fewer entries, an existing second card
-                        // is not cleared and keeps the previous entries.
+                        // receives the empty list.
                         if(sCardDatas.size() > 0){
                             if(mSecondCard == null){
                                 addCard(mSecondCard = new  RankRoomCard(sCardDatas, 1, RECEIVED));
                             }else {
                                 mSecondCard.setCardData(sCardDatas);
                             }
+                        }else if(mSecondCard != null){
+                            mSecondCard.setCardData(sCardDatas);
                         }
                         notifyDataSetChanged();
                     }, (Consumer<Throwable>) e -> {
@@ -135,6 +137,8 @@ public class RankListAdapter extends BaseCardAdapter {
                           }else {
                               mSecondCard.setCardData(sCardDatas);
                           }
+                        }else if(mSecondCard != null){
+                            mSecondCard.setCardData(sCardDatas);
                         }
                         notifyDataSetChanged();
                     }, (Consumer<Throwable>) e -> {
@@ -178,6 +182,8 @@ public class RankListAdapter extends BaseCardAdapter {
                            }else {
                                mSecondCard.setCardData(sCardDatas);
                            }
+                       }else if(mSecondCard != null){
+                           mSecondCard.setCardData(sCardDatas);
                        }
                         notifyDataSetChanged();
                     }, (Consumer<Throwable>) e -> {
