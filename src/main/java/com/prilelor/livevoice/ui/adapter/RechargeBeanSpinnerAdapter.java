@@ -42,7 +42,7 @@ public class RechargeBeanSpinnerAdapter implements ThemedSpinnerAdapter {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return mDatas.isEmpty();
     }
 
     @Override
