@@ -190,21 +190,24 @@ public class TeenpattiTopFiveAdapter extends RecyclerView.Adapter<TeenpattiTopFi
 
         if (mDatas.size() > position) {
             NtGameTpBossUser user = mDatas.get(position);
-            // Avatar and name are set only when a name is present. Otherwise the recycled holder
-            // keeps whatever an earlier bind left.
+            // Avatar and name are set only when a name is present. Otherwise both are cleared.
             if (user != null && !TextUtils.isEmpty(user.getName())) {
                 ImageWrapper.loadImageInto(holder.itemView.getContext(), user.getAvatar(), holder.userIcon);
                 holder.userName.setText(user.getName());
+            } else {
+                holder.userIcon.setImageDrawable(null);
+                holder.userName.setText("");
             }
 
             holder.userHeader.setBackgroundResource(getOutContainerResource(position));
             // The coin dip plays on every bind of a seat with chip effects, including rebinds
             // after setNewDatas.
-            if (user.getChipEffectsList().size() > 0) {
+            if (user != null && user.getChipEffectsList().size() > 0) {
                 startPutCoinAnimation(holder.outContainer, position);
             }
         } else {
             holder.userIcon.setBackground(null);
+            holder.userIcon.setImageDrawable(null);
             holder.userHeader.setBackgroundResource(getOutContainerEmptyResource(position));
             // The empty-seat label is 1-based: position 0 shows "No.1 Seat".
             holder.userName.setText("No." + (position + 1) + " Seat");
