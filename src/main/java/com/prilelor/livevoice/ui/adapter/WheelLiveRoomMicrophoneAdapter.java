@@ -142,11 +142,15 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
         // This is hidden first because holders are recycled. Only a skin that is not SVGA shows it
         // again.
         holder.headerIcon.setVisibility(View.GONE);
+        // Cleared so a skin load that finishes after this holder is rebound is dropped.
+        holder.headerMoveIcon.setTag(R.id.header_move_icon, null);
 
         // Cells past the end of the data, up to the eighth, are drawn as open seats.
         if (mRoomPositionInfos == null
                 || mRoomPositionInfos.size() <= i) {
             // 占个位置, 不然数组越界
+            holder.itemView.setOnClickListener(null);
+            holder.muteIcon.setVisibility(View.GONE);
             holder.nobleIcon.setVisibility(View.GONE);
             holder.headerMoveIcon.setVisibility(View.GONE);
             ImageWrapper.loadImageInto(mContext, R.drawable.microphone_open, holder.ownerIcon);
@@ -218,13 +222,16 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                                 // skin URL. The tag is compared, not the current drawable.
                                 if(holder.headerMoveIcon.getTag() == null || !holder.headerMoveIcon.getTag().equals(skinUrl)) {
                                     holder.headerMoveIcon.setVisibility(View.VISIBLE);
+                                    holder.headerMoveIcon.setTag(R.id.header_move_icon, skinUrl);
                                     SvgaUtils.loadSvgaFromNet(holder.itemView.getContext(),
                                             skinUrl,
                                             new SvgaUtils.LoadFinishedListener() {
                                                 @Override
                                                 public void loadFinished(SVGAVideoEntity videoItem) {
-                                                    holder.headerMoveIcon.setImageDrawable(new SVGADrawable(videoItem));
-                                                    holder.headerMoveIcon.b();
+                                                    if (skinUrl.equals(holder.headerMoveIcon.getTag(R.id.header_move_icon))) {
+                                                        holder.headerMoveIcon.setImageDrawable(new SVGADrawable(videoItem));
+                                                        holder.headerMoveIcon.b();
+                                                    }
                                                 }
                                                 @Override
                                                 public void loadFailed() {}
@@ -237,6 +244,8 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                                 holder.headerIcon.setVisibility(View.VISIBLE);
                                 ImageWrapper.loadImageInto(mContext, skinUrl, holder.headerIcon);
                             }
+                        } else {
+                            holder.headerMoveIcon.setVisibility(View.GONE);
                         }
                     } else {
                         holder.nobleIcon.setVisibility(View.GONE);
@@ -333,6 +342,8 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                     }
                 }
             } else {
+                holder.itemView.setOnClickListener(null);
+                holder.muteIcon.setVisibility(View.GONE);
                 holder.nobleIcon.setVisibility(View.GONE);
                 holder.headerMoveIcon.setVisibility(View.GONE);
                 ImageWrapper.loadImageInto(mContext, R.drawable.microphone_open, holder.ownerIcon);
