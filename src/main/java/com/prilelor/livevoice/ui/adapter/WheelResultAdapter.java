@@ -49,7 +49,7 @@ public class WheelResultAdapter extends RecyclerView.Adapter<WheelResultAdapter.
     public void onBindViewHolder(@NonNull ResultHolder holder, int position) {
         if (mWheelResultList.size() > position) {
             // This is reset on every bind because holders are recycled.
-            holder.check.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            holder.check.setPaintFlags(holder.check.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             WheelHistory wheelHistory = mWheelResultList.get(position);
             Context context = holder.itemView.getContext();
             if (wheelHistory != null) {
