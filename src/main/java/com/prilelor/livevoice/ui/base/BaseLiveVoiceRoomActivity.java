@@ -115,6 +115,7 @@ import com.prilelor.livevoice.utils.ToastUtils;
 import com.prilelor.livevoice.utils.Utils;
 import com.prilelor.livevoice.utils.permissions.RxPermissions;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
@@ -969,7 +970,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
                 }
             } else if (channelMessage.getType() == RmMessageType.ENTER_ROOM) {
                 RmChatMessage response = NtUtils.getRmChatMessage(channelMessage);
-                if (response != null) {
+                if (response != null && AccountManager.get().getUser() != null) {
                     if (response.getUid().equals(AccountManager.get().getUser().getUser().getUid())) {
                         return;
                     }
@@ -1280,11 +1281,14 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
     }
 
 
+    private Disposable mRtmInfoDisposable;
+    private volatile boolean mDestroyed = false;
+
     @SuppressLint("CheckResult")
     private void rtmLogin(Context context, Intent intent) {
         // The returned RTM info is written into the static Api fields before login. A later
         // initRtm call can then skip this request.
-        AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(context)).subscribe((Consumer<AgoraInfo>) global -> {
+        mRtmInfoDisposable = AgoraInfoApiImpl.get().getRtmInfo(AccountManager.get().getToken(context)).subscribe((Consumer<AgoraInfo>) global -> {
             Utils.LogD("Success : " + global.toString());
             Api.SERVER = global.getServerId();
             Api.AGROA_TOKEN = global.getToken();
@@ -1294,6 +1298,9 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
             RtmManager.get().login(Api.AGROA_TOKEN, Api.AGROA_ACCOUNT, new ResultCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
+                    if (mDestroyed) {
+                        return;
+                    }
                     // Listeners are registered only after login succeeds, so join responses sent
                     // next reach this activity.
                     registerListener();
@@ -1452,6 +1459,10 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
+        mDestroyed = true;
+        if (mRtmInfoDisposable != null) {
+            mRtmInfoDisposable.dispose();
+        }
         unregisterListener();
         super.onDestroy();
     }
