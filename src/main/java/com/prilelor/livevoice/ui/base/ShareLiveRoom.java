@@ -388,7 +388,7 @@ public class ShareLiveRoom {
 
     /**
      * Uses the server's share message as the format. Nothing hides the loading dialog if the
-     * request fails or returns no data.
+     * request returns no data.
      */
     public void requestShare(final Activity activity, final String roomId) {
         showLoading(activity);
@@ -400,6 +400,7 @@ public class ShareLiveRoom {
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                     }
 
                     @Override
@@ -429,7 +430,7 @@ public class ShareLiveRoom {
     public void requestShare(final Activity activity, final String roomName, final String content, final String imgIconUrl) {
         showLoading(activity);
         if (activity != null && !activity.isFinishing()) {
-            String msg = String.format(Locale.US, activity.getResources().getString(R.string.share_room_to_whatsapp), roomName, content);
+            String msg = String.format(Locale.US, activity.getResources().getString(R.string.share_room_to_whatsapp), roomName, content).replace("%", "%%");
             doShare(activity, msg + "%s", "http://app.example/live_room/info?roomId=" + content, imgIconUrl, true);
         }
     }
