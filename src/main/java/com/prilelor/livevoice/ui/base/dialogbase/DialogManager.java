@@ -93,11 +93,10 @@ public class DialogManager {
 
     // Shows the next queued notice once the current dialog is dismissed.
     private DialogInterface.OnDismissListener mListener = (DialogInterface d) -> {
-        // The head of the queue is read first, then shown, then removed. If the entry were removed
-        // before reading, the wrong notice would be shown.
+        // The head of the queue is taken off first and then shown, so a notice that shows nothing
+        // can advance the queue again without meeting itself.
         if (!mItemLiveNotices.isEmpty()) {
-            showDialog(mItemLiveNotices.get(0));
-            mItemLiveNotices.remove(0);
+            showDialog(mItemLiveNotices.remove(0));
         } else {
             // The flag is cleared only when nothing is left, so the next notice received is shown
             // at once.
@@ -172,6 +171,9 @@ public class DialogManager {
             case 7:
                 showDailyBuyDialog(itemLiveNotice, mListener);
                 break;
+            default:
+                skipNotice(mListener);
+                break;
         }
 
         // The display event is reported as JSON with the type and id, whether or not the
@@ -185,6 +187,13 @@ public class DialogManager {
         }
         if (mNoticeListener != null) {
             mNoticeListener.alreadyPopDialog(itemLiveNotice.id);
+        }
+    }
+
+    // Advances the queue as if a dialog had been dismissed, for a notice that shows nothing.
+    private void skipNotice(DialogInterface.OnDismissListener listener) {
+        if (listener != null) {
+            listener.onDismiss(null);
         }
     }
 
@@ -272,6 +281,7 @@ public class DialogManager {
      */
     private void showRewardDialog(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
         if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null || itemLiveNotice.data.item == null) {
+            skipNotice(Listener);
             return;
         }
         UsageApiImpl.get().report(mActivity, "event_mine_reward_dialog_show", "dialog_" + itemLiveNotice.data.item.name);
@@ -288,6 +298,7 @@ public class DialogManager {
                 view = mActivity.getLayoutInflater().inflate(R.layout.dialog_live_reward_car, null);
                 break;
             default:
+                skipNotice(Listener);
                 return;
         }
         // The dialog width is the screen width minus 50dp. This overload also wires R.id.close and
@@ -342,7 +353,10 @@ public class DialogManager {
     private void showRenewDialog(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
         if (itemLiveNotice.data == null || itemLiveNotice.data.item == null
                 || itemLiveNotice.data.item.timePrices == null
-                || itemLiveNotice.data.item.timePrices.size() == 0) return;
+                || itemLiveNotice.data.item.timePrices.size() == 0) {
+            skipNotice(Listener);
+            return;
+        }
         UsageApiImpl.get().report(mActivity, "event_mine_renew_dialog_show", "dialog_" + itemLiveNotice.data.item.name);
         View view;
         int type = itemLiveNotice.data.item.type;
@@ -357,6 +371,7 @@ public class DialogManager {
                 view = mActivity.getLayoutInflater().inflate(R.layout.dialog_store_notify_renew_car, null);
                 break;
             default:
+                skipNotice(Listener);
                 return;
         }
         Dialog dialog = getDialog(mActivity, 50, view, itemLiveNotice.title);
@@ -562,11 +577,13 @@ public class DialogManager {
      */
     private void showRecharge(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
         if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) {
+            skipNotice(Listener);
             return;
         }
         NtLuckyRecharge ntLuckyRecharge = NtUtils.getLuckyRecharge(itemLiveNotice.data.recharge);
         // When the recharge payload cannot be parsed, nothing is shown.
         if (ntLuckyRecharge == null) {
+            skipNotice(Listener);
             return;
         }
         if (ntLuckyRecharge.getChannelType() == 1 || ntLuckyRecharge.getChannelType() == 3) {
@@ -584,7 +601,10 @@ public class DialogManager {
      * and a close button.
      */
     private void showTextDialog(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
-        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) return;
+        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) {
+            skipNotice(Listener);
+            return;
+        }
         View view = mActivity.getLayoutInflater().inflate(R.layout.dialog_common_text, null);
         Dialog dialog = getDialog(mActivity, view, 274, 0);
         TextView title = view.findViewById(R.id.title_text);
@@ -730,7 +750,10 @@ public class DialogManager {
      * not run the confirm callback.
      */
     private void showIconDialog(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
-        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) return;
+        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) {
+            skipNotice(Listener);
+            return;
+        }
         View view = mActivity.getLayoutInflater().inflate(R.layout.dialog_common_icon, null);
 
         Dialog dialog = getDialog(mActivity, view, 274, 0);
@@ -868,7 +891,10 @@ public class DialogManager {
      * also does not run the confirm callback.
      */
     private void showImageDialog(ItemLiveNotice itemLiveNotice, DialogInterface.OnDismissListener Listener) {
-        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) return;
+        if (mActivity == null || mActivity.isFinishing() || itemLiveNotice == null || itemLiveNotice.data == null) {
+            skipNotice(Listener);
+            return;
+        }
         View view = mActivity.getLayoutInflater().inflate(R.layout.dialog_common_img, null);
         Dialog dialog = getDialog(mActivity, view, 274, 0);
         ImageView headerImage = view.findViewById(R.id.header_image);
