@@ -260,7 +260,10 @@ public class CommonDialog {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    if (activity == null || activity.isFinishing()) {
+                                        return;
+                                    }
+                                    ToastUtils.showToast(activity, TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
                                 }
 
                                 @Override
@@ -1071,8 +1074,8 @@ public class CommonDialog {
             }
 
             if (editText != null && dismissListener != null){
-                // The listener gets the new name before the server answers, and gets it even if
-                // the update later fails.
+                // The listener gets the new name before the server answers. If the update fails,
+                // it gets the old name back.
                 dismissListener.dismiss(editText.getText().toString());
             }
             NtVoiceRoom ntVoiceRoom = RoomManager.get().getCurrentRoom();
@@ -1088,6 +1091,12 @@ public class CommonDialog {
 
                     }, error -> {
                         error.printStackTrace();
+                        if (dismissListener != null && title != null) {
+                            dismissListener.dismiss(title);
+                        }
+                        if (!activity.isFinishing()) {
+                            Toast.makeText(activity, TextUtils.isEmpty(error.getMessage()) ? error.toString() : error.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     });
             editText.clearFocus();
             dialog.dismiss();
@@ -1145,6 +1154,12 @@ public class CommonDialog {
 
                     }, error -> {
                         error.printStackTrace();
+                        if (dismissListener != null && title != null) {
+                            dismissListener.dismiss(title);
+                        }
+                        if (!activity.isFinishing()) {
+                            Toast.makeText(activity, TextUtils.isEmpty(error.getMessage()) ? error.toString() : error.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     });
             // Focus is cleared before dismiss, presumably so the keyboard goes away with the
             // dialog.
