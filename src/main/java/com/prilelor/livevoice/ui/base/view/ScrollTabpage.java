@@ -126,13 +126,9 @@ public class ScrollTabpage extends HorizontalScrollView {
                 mIndicatorBgColor = ta.getColor(R.styleable.ScrollTabpage_indicatorBackground, Color.parseColor("#ffa200"));
             }
 
-            // A color of -1 means "not set"; opaque white also equals -1, so setting the divider
-            // to white falls through to the resource-id lookup and the default.
+            // The default applies only when the attribute is not set, so opaque white (-1) is kept.
             mDivColor = ta.getColor(R.styleable.ScrollTabpage_dividerColor, -1);
-            if (mDivColor == -1) {
-                mDivColor = ta.getResourceId(R.styleable.ScrollTabpage_dividerColor, -1);
-            }
-            if (mDivColor == -1) {
+            if (!ta.hasValue(R.styleable.ScrollTabpage_dividerColor)) {
                 mDivColor = Color.parseColor("#ddc4a2");
             }
 
@@ -158,7 +154,7 @@ public class ScrollTabpage extends HorizontalScrollView {
             mTabMarginLeft = ta.getDimensionPixelSize(R.styleable.ScrollTabpage_tabMarginLeft, 0);
             mTabMarginRight = ta.getDimensionPixelSize(R.styleable.ScrollTabpage_tabMarginRight, 0);
 
-            mTabTextSize = ta.getDimension(R.styleable.ScrollTabpage_funtabTextSize, 15);
+            mTabTextSize = ta.getDimension(R.styleable.ScrollTabpage_funtabTextSize, 15 * getResources().getDisplayMetrics().scaledDensity) / getResources().getDisplayMetrics().scaledDensity;
 
             mTabTextColorStateList = ta.getColorStateList(R.styleable.ScrollTabpage_funtabTextColor);
             if (mTabTextColorStateList == null) {
@@ -427,7 +423,7 @@ public class ScrollTabpage extends HorizontalScrollView {
     public void notifyDataSetChanged() {
         for (int i = 0; i < mTabCount; i++) {
 
-            final CusRadioButton radioButton = (CusRadioButton) mRadioGroup.getChildAt(i);
+            final CusRadioButton radioButton = (CusRadioButton) mRadioGroup.findViewById(i);
             PagerAdapter adapter = mViewPager.getAdapter();
             radioButton.setText(adapter.getPageTitle(i));
             mViewPager.post(new Runnable() {
@@ -564,7 +560,7 @@ public class ScrollTabpage extends HorizontalScrollView {
         // A null list clears the tabs. A visibleCount of 0 or less means all tabs fit on screen.
         mTabCount = list == null ? 0 : list.length;
         if (visibleCount <= 0) {
-            mTabVisibleCount = mTabCount;
+            mTabVisibleCount = mTabCount > 0 ? mTabCount : mTabVisibleCount;
         } else {
             mTabVisibleCount = visibleCount;
         }
