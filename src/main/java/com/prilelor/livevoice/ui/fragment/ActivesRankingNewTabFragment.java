@@ -91,8 +91,7 @@ public class ActivesRankingNewTabFragment extends BaseFragment {
     private void initFragmentData(){
         List<Tab> apiRankConfigDataList = mNewTab.getApiRankConfigDataList();
         if(apiRankConfigDataList != null && apiRankConfigDataList.size() > 0){
-            // A single tab needs no switcher, but the later check that the list is non-empty sets
-            // it visible again, so the strip is always shown here.
+            // A single tab needs no switcher, so the strip is hidden for it.
             if(apiRankConfigDataList.size() == 1){
                 mTab.setVisibility(View.GONE);
             }else{
@@ -113,20 +112,20 @@ public class ActivesRankingNewTabFragment extends BaseFragment {
                     title.setBackgroundResource(R.drawable.bg_tab_left);
                     // The casts depend on the shape of each drawable resource: left and right are
                     // single shapes, middle is a layer list whose layer 0 is the shape.
-                    GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                    GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                     itemBackground.setColor(mBgColor);
                 }else if(i > 0 && i < apiRankConfigDataList.size() - 1){
                     // 中间TAB
                     title.setTextColor(mBgColor);
                     title.setBackgroundResource(R.drawable.bg_tab_middle_default);
-                    LayerDrawable background = (LayerDrawable) title.getBackground();
+                    LayerDrawable background = (LayerDrawable) title.getBackground().mutate();
                     GradientDrawable itemBackground = (GradientDrawable) background.getDrawable(0);
                     itemBackground.setStroke(ScreenUtil.dp2px(mContext,2.0F),mBgColor);
                 }else if(i == apiRankConfigDataList.size() - 1){
                     // 最后一个TAB
                     title.setTextColor(mBgColor);
                     title.setBackgroundResource(R.drawable.bg_tab_right_default);
-                    GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                    GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                     itemBackground.setStroke(ScreenUtil.dp2px(mContext,2.0F),mBgColor);
                 }
                 mTab.addTab(mTab.newTab().setCustomView(tabView));
@@ -141,7 +140,7 @@ public class ActivesRankingNewTabFragment extends BaseFragment {
                 }
                 mFragmentMap.put(i,fragment);
             }
-            if(apiRankConfigDataList.size() > 0){
+            if(apiRankConfigDataList.size() > 1){
                 mTab.setVisibility(View.VISIBLE);
             }else{
                 mTab.setVisibility(View.GONE);
@@ -178,26 +177,26 @@ public class ActivesRankingNewTabFragment extends BaseFragment {
                                     if(tab.getPosition() == 0){
                                         title.setTextColor(Color.WHITE);
                                         title.setBackgroundResource(R.drawable.bg_tab_left);
-                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                                         itemBackground.setColor(mBgColor);
                                     }else{
                                         title.setTextColor(mBgColor);
                                         // The unselected first tab switches to a separate outlined
                                         // drawable, so its stroke is set rather than its fill.
                                         title.setBackgroundResource(R.drawable.bg_tab_left_default);
-                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                                         itemBackground.setStroke(ScreenUtil.dp2px(mContext,2.0F),mBgColor);
                                     }
                                 }else if(i > 0 && i < mTab.getTabCount() - 1){
                                     if(tab.getPosition() == i){
                                         title.setTextColor(Color.WHITE);
                                         title.setBackgroundResource(R.drawable.bg_tab_middle);
-                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                                         itemBackground.setColor(mBgColor);
                                     }else{
                                         title.setTextColor(mBgColor);
                                         title.setBackgroundResource(R.drawable.bg_tab_middle_default);
-                                        LayerDrawable background = (LayerDrawable) title.getBackground();
+                                        LayerDrawable background = (LayerDrawable) title.getBackground().mutate();
                                         GradientDrawable itemBackground = (GradientDrawable) background.getDrawable(0);
                                         itemBackground.setStroke(ScreenUtil.dp2px(mContext,2.0F),mBgColor);
 
@@ -208,12 +207,12 @@ public class ActivesRankingNewTabFragment extends BaseFragment {
                                     if(tab.getPosition() == i){
                                         title.setTextColor(Color.WHITE);
                                         title.setBackgroundResource(R.drawable.bg_tab_right);
-                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                                         itemBackground.setColor(mBgColor);
                                     }else{
                                         title.setTextColor(mBgColor);
                                         title.setBackgroundResource(R.drawable.bg_tab_right_default);
-                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground();
+                                        GradientDrawable itemBackground = (GradientDrawable) title.getBackground().mutate();
                                         itemBackground.setStroke(ScreenUtil.dp2px(mContext,2.0F),mBgColor);
                                     }
                                 }
