@@ -77,8 +77,8 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
     private HashMap<String, Fragment> mFragments = new LinkedHashMap<>();
     private boolean mIsPause = false;
     /**
-     * Set when a tab-refresh event arrives while paused, so the Me page is refreshed on a later
-     * resume or page change instead.
+     * Set when a tab-refresh event arrives, so the Me page is refreshed at once if shown and
+     * resumed, or on a later resume or page change instead.
      */
     private boolean mIsNeedUpdate = false;
     public static final String SELECTED_INDEX = "selected_index";
@@ -373,6 +373,7 @@ public class FragmentActivityRoomList extends BaseFragment implements View.OnCli
             if (mIsPause) {
                 mIsNeedUpdate = true;
             } else {
+                mIsNeedUpdate = true;
                 refreshRelated();
             }
         } else if (eventType == 21L) {
