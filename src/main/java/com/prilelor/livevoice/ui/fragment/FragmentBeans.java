@@ -54,6 +54,7 @@ public class FragmentBeans extends BaseFragment implements View.OnClickListener 
     public ResultExchange mResultExchange;
 
     private View mWithdrawView;
+    private Disposable mConfigDisposable;
 
     public static final String  ARGS_USER_BEANS_OF_RUPEE = "args_user_beans_of_rupee";
     public static final String  ARGS_USER_BEANS = "args_user_beans";
@@ -105,6 +106,14 @@ public class FragmentBeans extends BaseFragment implements View.OnClickListener 
         // Reloaded on every resume so returning from the exchange or withdraw screen picks up any
         // changed config and wallet figures.
         loadData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mConfigDisposable != null) {
+            mConfigDisposable.dispose();
+        }
     }
 
     private void loadData() {
@@ -161,7 +170,7 @@ public class FragmentBeans extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mConfigDisposable = d;
                     }
                 });
 
@@ -187,6 +196,10 @@ public class FragmentBeans extends BaseFragment implements View.OnClickListener 
      */
     public void setBeansBalance(long beans,int beansRate){
         mBeans = beans;
+        if(null != getArguments()) {
+            getArguments().putLong(ARGS_USER_BEANS, beans);
+            getArguments().putInt(ARGS_USER_BEANS_OF_RUPEE, beansRate);
+        }
         if(null != mBeansBalance) {
             mBeansBalance.setText(String.valueOf(mBeans));
         }
