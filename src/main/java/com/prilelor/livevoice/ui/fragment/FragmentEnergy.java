@@ -200,7 +200,9 @@ public class FragmentEnergy extends BaseFragment implements View.OnClickListener
 
                            if(result != null) {
                                if(result.isOk()) {
-                                   ((ActivityWallet)getActivity()).loadUserProfile();
+                                   if(getActivity() instanceof ActivityWallet) {
+                                       ((ActivityWallet)getActivity()).loadUserProfile();
+                                   }
                                    FragmentBeans.showTipsDialog(
                                            getContext(),
                                            getString(R.string.title_exchange_success),
@@ -317,8 +319,7 @@ public class FragmentEnergy extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Input too large for a long throws NumberFormatException and leaves the button in
-                // its previous state.
+                // Input too large for a long throws NumberFormatException and disables the button.
                 if(s.length() > 0) {
                     try {
                         long number = Long.valueOf(s.toString());
@@ -342,6 +343,8 @@ public class FragmentEnergy extends BaseFragment implements View.OnClickListener
                         energyCount.setText(String.valueOf(number * mRate));
                     }catch (NumberFormatException e) {
                         e.printStackTrace();
+                        ok.setBackground(ContextCompat.getDrawable(context,R.drawable.shape_rectangle_grey_c2c4cb_23));
+                        ok.setOnClickListener(null);
                     }
 
                 }else {
