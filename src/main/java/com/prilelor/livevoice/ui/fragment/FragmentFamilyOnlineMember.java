@@ -51,17 +51,18 @@ public class FragmentFamilyOnlineMember extends BaseFragment implements LoadMore
         }
         // Requests 15 items per page for the current mPageIndex. onLoadMore advances the index
         // before calling here, and refresh resets it to 1.
-        FamilyLiveApiImpl.getFamilyOnlineList(mFid, mPageIndex, 15)
+        final int pageIndex = mPageIndex;
+        FamilyLiveApiImpl.getFamilyOnlineList(mFid, pageIndex, 15)
                 .subscribe(new ConsumerBase<ResultFamilyList<ItemFamilyOnline>>() {
                     @Override
                     public void handleResult(ResultFamilyList<ItemFamilyOnline> resultResult) {
                         // The reply may arrive after the fragment is detached. Skipping it then
                         // avoids touching an adapter that belongs to a dead view.
-                        if (!isAdded() || resultResult == null) {
+                        if (!isAdded() || resultResult == null || pageIndex != mPageIndex) {
                             return;
                         }
-                        // The refresh callback fires only on a non-null reply. On error the swipe
-                        // spinner set by refresh is never stopped.
+                        // The refresh callback fires on a current non-null reply. On error it is
+                        // fired by the error handler below.
                         if (mRefreshListener != null) {
                             mRefreshListener.freshFinish();
                         }
@@ -69,7 +70,7 @@ public class FragmentFamilyOnlineMember extends BaseFragment implements LoadMore
                         // so a second scroll trigger cannot fetch the same page twice while one is
                         // in flight.
                         mMore = resultResult.more;
-                        if (mPageIndex == 1) {
+                        if (pageIndex == 1) {
                             mAdapterFamilyOnlineMember.setData(resultResult.result);
                         } else {
                             mAdapterFamilyOnlineMember.addData(resultResult.result);
@@ -78,6 +79,16 @@ public class FragmentFamilyOnlineMember extends BaseFragment implements LoadMore
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    if (pageIndex != mPageIndex) {
+                        return;
+                    }
+                    if (mRefreshListener != null) {
+                        mRefreshListener.freshFinish();
+                    }
+                    if (pageIndex > 1) {
+                        mPageIndex--;
+                        mMore = true;
+                    }
                 });
     }
 
