@@ -82,13 +82,14 @@ public class FragmentGifts extends BaseFragment {
                         }
 
                         // Unlike onNext, there is no isAdded check here. Also, onComplete does not
-                        // run after an error, so the loading view stays visible.
+                        // run after an error, so the loading view is hidden here as well.
                         @Override
                         public void onError(Throwable throwable) {
                             mTips.setVisibility(View.VISIBLE);
+                            mLoading.setVisibility(View.GONE);
                         }
 
-                        // The loading indicator is hidden only on normal completion, and only
+                        // On normal completion, the loading indicator is hidden only
                         // while the fragment is added.
                         @Override
                         public void onComplete() {
@@ -122,6 +123,7 @@ public class FragmentGifts extends BaseFragment {
                         @Override
                         public void onError(Throwable throwable) {
                             mTips.setVisibility(View.VISIBLE);
+                            mLoading.setVisibility(View.GONE);
                         }
 
                         @Override
