@@ -325,7 +325,7 @@ public class FragmentMeRoomList extends BaseFragment {
         mIndicatorLayout.setVisibility(View.GONE);
         if (mContext != null && GeneralPreference.getIsLogin(mContext)) {
             RoomApiImpl.get().getMeInfo().subscribe(info -> {
-                if (info == null) {
+                if (info == null || !isAdded()) {
                     return;
                 }
                 if (info.getMy() != null) {
@@ -342,12 +342,12 @@ public class FragmentMeRoomList extends BaseFragment {
                 // passes a listener must therefore call init(true), or the listener is never
                 // notified.
                 if (isNeedUpdateTabs) {
-                    // Removes the old tabs, but mFragmentMap is overwritten only at indexes
-                    // 0..n-1. If a later response has fewer tabs, the leftover higher indexes stay
-                    // in the map and still count toward getCount.
+                    // Removes the old tabs. The old pages are dropped only when a new adapter
+                    // replaces the old one, so getCount matches the new tab list.
                     mTab.removeAllTabs();
                     List<Tab> tabList = info.getTab();
                     if (tabList != null && tabList.size() > 0) {
+                        mFragmentMap.clear();
                         for (int i = 0; i < tabList.size(); i++) {
                             Tab tab = tabList.get(i);
                             TabLayout.Tab tabItem = mTab.newTab();
@@ -377,8 +377,10 @@ public class FragmentMeRoomList extends BaseFragment {
                         // Keeps every tab page alive, so switching tabs never recreates or reloads
                         // a page.
                         mPager.setOffscreenPageLimit(tabList.size());
-                        // Both listeners are added again on each rebuild and never removed, so
-                        // after several rebuilds one page change triggers several callbacks.
+                        // Earlier listeners are removed before both are added again on each
+                        // rebuild, so one page change triggers one callback.
+                        mPager.clearOnPageChangeListeners();
+                        mTab.clearOnTabSelectedListeners();
                         mPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTab));
                         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                             @Override
