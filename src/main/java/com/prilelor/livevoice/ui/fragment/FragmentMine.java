@@ -36,7 +36,7 @@ public class FragmentMine extends BaseFragment {
     private CustomViewPager mViewPager;
     /**
      * Caches the goods fragments by position, so refreshData can reach the page on screen. The
-     * cache is filled only when the adapter creates a page.
+     * cache is filled when the adapter creates or restores a page.
      */
     private SparseArray<FragmentStoreMineGoods> mFragmentStoreMineGoods = new SparseArray<>();
     private int mCurrentPagerPos;
@@ -97,10 +97,13 @@ public class FragmentMine extends BaseFragment {
         });
 
         StoreApiImpl.getStoreType().subscribe(new Observer<Gson_Result<ResultStoreType>>() {
-            // Errors are swallowed, and onComplete does not follow an error, so the loading view
-            // stays visible after a failed request.
+            // onComplete does not follow an error, so the loading view is hidden here after a
+            // failed request.
             @Override
             public void onError(Throwable e) {
+                if (isAdded()) {
+                    mLoadingView.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -149,6 +152,16 @@ public class FragmentMine extends BaseFragment {
                                 }
                                 return fragment;
                             }
+
+                            @NonNull
+                            @Override
+                            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                                Object item = super.instantiateItem(container, position);
+                                if (item instanceof FragmentStoreMineGoods) {
+                                    mFragmentStoreMineGoods.put(position, (FragmentStoreMineGoods) item);
+                                }
+                                return item;
+                            }
                         });
                         mViewPager.setCurrentItem(mSelectPos);
                         mAdapter.setTabCheck(mSelectPos);
@@ -171,9 +184,9 @@ public class FragmentMine extends BaseFragment {
     }
 
     public void setCurrentPos(int currentPos) {
-        // getChildCount counts the pager's attached child views, not its pages. With the offscreen
-        // limit, positions beyond the loaded neighbours are ignored even if the category exists.
-        if (mViewPager != null && mAdapter != null && mViewPager.getChildCount()>currentPos) {
+        // Positions beyond the number of pages in the pager adapter are ignored.
+        if (mViewPager != null && mAdapter != null && mViewPager.getAdapter() != null
+                && mViewPager.getAdapter().getCount() > currentPos) {
             mViewPager.setCurrentItem(currentPos);
             mAdapter.setTabCheck(currentPos);
         }
