@@ -265,6 +265,9 @@ public class FragmentNoble extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                if (isAdded()) {
+                    ToastUtils.showToast(getContext(), "Network error, please try again.");
+                }
             }
 
             @Override
