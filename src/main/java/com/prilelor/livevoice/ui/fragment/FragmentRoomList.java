@@ -68,8 +68,13 @@ public class FragmentRoomList extends BaseFragment implements AdapterRoomList.On
             );
 
             // Ending the spinner is handed to refresh() as the finish callback, which loadSuccess
-            // or loadFailed calls once the reload ends.
-            mSwipeRefreshLayout.setOnRefreshListener(() -> refresh(() -> mSwipeRefreshLayout.setRefreshing(false)));
+            // or loadFailed calls once the reload ends, which may be after onDetach cleared the
+            // field.
+            mSwipeRefreshLayout.setOnRefreshListener(() -> refresh(() -> {
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
+            }));
         }
     }
 
@@ -281,6 +286,8 @@ public class FragmentRoomList extends BaseFragment implements AdapterRoomList.On
             mRecyclerView.setAdapter(null);
             mRecyclerView = null;
         }
+        mAdapterRoomList = null;
+        mSwipeRefreshLayout = null;
         mRootView = null;
         super.onDetach();
     }
