@@ -37,6 +37,8 @@ public class FragmentRoomListReportSub extends BaseFragment {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private int mPage = 1;
     private boolean hasMore;
+    private boolean mLoading;
+    private int mRequestId;
     private RecyclerView.Adapter mAdapter;
 
     public static FragmentRoomListReportSub newInstance(int type) {
@@ -63,7 +65,7 @@ public class FragmentRoomListReportSub extends BaseFragment {
         // Load-more only moves forward while the last page returned items; hasMore starts false,
         // so nothing loads until page 1 has returned items.
         recyclerView.setLoadMoreListener(() -> {
-            if (hasMore) {
+            if (hasMore && !mLoading) {
                 mPage += 1;
                 loadData();
             }
@@ -96,6 +98,9 @@ public class FragmentRoomListReportSub extends BaseFragment {
     }
 
     private void loadData() {
+        final int page = mPage;
+        final int requestId = ++mRequestId;
+        mLoading = true;
         // The spinner is shown only for the first page; later pages load without it.
         if (mPage == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
@@ -104,7 +109,7 @@ public class FragmentRoomListReportSub extends BaseFragment {
             ReportRoomApiImpl.getCaseList(mPage).subscribe(new Observer<Gson_Result<ResultList<ReportCaseInfo>>>() {
                 @Override
                 public void onError(Throwable e) {
-
+                    onLoadFailed(requestId, page);
                 }
 
                 @Override
@@ -115,7 +120,11 @@ public class FragmentRoomListReportSub extends BaseFragment {
                 @Override
                 public void onComplete() {
                     // The history branch has no matching onComplete, so there only a non-null
-                    // onNext clears the spinner.
+                    // onNext or an error clears the spinner.
+                    if (requestId != mRequestId) {
+                        return;
+                    }
+                    mLoading = false;
                     if (isAdded() && mSwipeRefreshLayout != null) {
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
@@ -124,7 +133,7 @@ public class FragmentRoomListReportSub extends BaseFragment {
                 @Override
                 public void onNext(Gson_Result<ResultList<ReportCaseInfo>> result) {
                     // A null or missing list leaves the spinner running and hasMore unchanged.
-                    if (!isAdded() || result == null || result.data == null || result.data.list == null) {
+                    if (requestId != mRequestId || !isAdded() || result == null || result.data == null || result.data.list == null) {
                         return;
                     }
 
@@ -145,7 +154,7 @@ public class FragmentRoomListReportSub extends BaseFragment {
             ReportRoomApiImpl.getReportHistoryList(mPage).subscribe(new Observer<Gson_Result<ResultList<ReportHistoryInfo>>>() {
                 @Override
                 public void onError(Throwable e) {
-
+                    onLoadFailed(requestId, page);
                 }
 
                 @Override
@@ -155,12 +164,14 @@ public class FragmentRoomListReportSub extends BaseFragment {
 
                 @Override
                 public void onComplete() {
-
+                    if (requestId == mRequestId) {
+                        mLoading = false;
+                    }
                 }
 
                 @Override
                 public void onNext(Gson_Result<ResultList<ReportHistoryInfo>> result) {
-                    if (!isAdded() || result == null || result.data == null || result.data.list == null) {
+                    if (requestId != mRequestId || !isAdded() || result == null || result.data == null || result.data.list == null) {
                         return;
                     }
 
@@ -178,6 +189,19 @@ public class FragmentRoomListReportSub extends BaseFragment {
 
         }
 
+    }
+
+    private void onLoadFailed(int requestId, int page) {
+        if (requestId != mRequestId) {
+            return;
+        }
+        mLoading = false;
+        if (page > 1) {
+            mPage = page - 1;
+        }
+        if (isAdded() && mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
     }
 
 }
