@@ -75,7 +75,9 @@ public class FragmentStore extends BaseFragment {
         StoreApiImpl.getStoreType().subscribe(new Observer<Gson_Result<ResultStoreType>>() {
             @Override
             public void onError(Throwable e) {
-
+                if (isAdded()) {
+                    mLoadingView.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -164,9 +166,9 @@ public class FragmentStore extends BaseFragment {
         if (mViewPager == null || mAdapter == null) {
             return;
         }
-        // This bounds check uses the pager's child view count, not the adapter's page count, so it
-        // can turn away positions that have pages but whose views are not yet created.
-        if (mViewPager.getChildCount() <= pos) {
+        // This bounds check uses the adapter's page count, so positions whose views are not yet
+        // created are still accepted.
+        if (mViewPager.getAdapter() == null || mViewPager.getAdapter().getCount() <= pos) {
             return;
         }
         mViewPager.setCurrentItem(pos);
