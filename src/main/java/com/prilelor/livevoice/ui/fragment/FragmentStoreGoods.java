@@ -22,6 +22,7 @@ import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsBubble;
 import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsCar;
 import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsFrame;
 import com.prilelor.livevoice.ui.base.BaseFragment;
+import com.prilelor.livevoice.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -116,7 +117,9 @@ public class FragmentStoreGoods extends BaseFragment implements AdapterStoreGood
 
             @Override
             public void onError(Throwable t) {
-
+                if (isAdded()) {
+                    ToastUtils.showToast(getContext(), "Failed to load goods");
+                }
             }
 
             @Override
