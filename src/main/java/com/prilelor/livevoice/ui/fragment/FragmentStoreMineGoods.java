@@ -22,6 +22,7 @@ import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsBubble;
 import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsCar;
 import com.prilelor.livevoice.ui.adapter.AdapterStoreGoodsFrame;
 import com.prilelor.livevoice.ui.base.BaseFragment;
+import com.prilelor.livevoice.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -138,7 +139,10 @@ public class FragmentStoreMineGoods extends BaseFragment implements AdapterStore
 
             @Override
             public void onError(Throwable t) {
-
+                // The goods on screen are kept: a failed request says nothing about what is owned.
+                if (isAdded()) {
+                    ToastUtils.showToast(getContext(), "Failed to load goods");
+                }
             }
 
             @Override
