@@ -151,6 +151,7 @@ public class FragmentWalletHistory extends BaseFragment {
             @Override
             public void onNext(BasicResponse<ResultWalletHistoryMessage> body) {
                 if (body == null || body.data == null) {
+                    hideLoading();
                     return;
                 }
 
@@ -168,13 +169,15 @@ public class FragmentWalletHistory extends BaseFragment {
                             mHistorySpinnerAdapter = new HistorySpinnerAdapter(mTypeList);
                             mSpinner.setAdapter(mHistorySpinnerAdapter);
                         }
+                    } else {
+                        hideLoading();
                     }
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-
+                hideLoading();
             }
 
             @Override
@@ -244,13 +247,16 @@ public class FragmentWalletHistory extends BaseFragment {
 
             @Override
             public void onError(Throwable t) {
-
+                hideLoading();
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                    hasMore = true;
+                }
             }
 
             @Override
             public void onComplete() {
-                // Also hides the spinner started by loadTypeData only if that request completes;
-                // an error leaves loading visible.
+                // Also hides the spinner started by loadTypeData; onError hides it as well.
                 hideLoading();
             }
         });
