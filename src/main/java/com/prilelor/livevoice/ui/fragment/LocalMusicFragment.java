@@ -83,8 +83,8 @@ public class LocalMusicFragment extends BaseFragment {
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_music, parent, false);
         }
-        // init runs on every onCreateView even when mRootView is reused, so a new adapter and
-        // fresh view references replace the old ones each time.
+        // init runs on every onCreateView even when mRootView is reused, so fresh view references
+        // replace the old ones each time while the existing adapter is kept.
         init(mContext);
         return mRootView;
     }
@@ -97,7 +97,9 @@ public class LocalMusicFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mMusicList.setLayoutManager(manager);
-        mAdapter = new LocalMusicAdapter(mIndex);
+        if (mAdapter == null) {
+            mAdapter = new LocalMusicAdapter(mIndex);
+        }
         mMusicList.swapAdapter(mAdapter, false);
         mCountText = mRootView.findViewById(R.id.music_count_text);
     }
