@@ -168,6 +168,7 @@ public class ActiveRankCardItem extends BaseCardItemViewHolder<ActiveRank> {
                 } else {
                     desc.setText("");
                 }
+                userName.setMaxWidth(ScreenUtil.dp2px(itemView.getContext(), hasNoble ? 155 : 172));
             }
 
             // Member rows enter getNewRoomId() and never show the mic view; other rows enter
@@ -207,10 +208,11 @@ public class ActiveRankCardItem extends BaseCardItemViewHolder<ActiveRank> {
                 }
             }
 
-            // When the fire value is zero or less, the text is left as it was, so a recycled row
-            // may keep an earlier value.
+            // When the fire value is zero or less, the text is cleared.
             if (data.getFire() > 0) {
                 fire.setText(data.getFire() + "");
+            } else {
+                fire.setText("");
             }
             ImageWrapper.loadImageInto(itemView.getContext(),data.getFireIcon(), fireIcon);
 
