@@ -244,11 +244,14 @@ public class ActiveRankFirstCardItem extends BaseCardItemViewHolder<List<ActiveR
                 }
             }
 
-            // A fire value of 0 or less leaves the fire text and icon untouched rather than
-            // clearing them, so a recycled view can still show the previous entry's value.
+            // A fire value of 0 or less clears the fire text and icon, so a recycled view does
+            // not show the previous entry's value.
             if (firstRank.getFire() > 0) {
                 firstFire.setText(firstRank.getFire() + "");
                 ImageWrapper.loadImageInto(itemView.getContext(), firstRank.getFireIcon(), firstFireIcon);
+            } else {
+                firstFire.setText("");
+                firstFireIcon.setImageDrawable(null);
             }
 
             Utils.LogD("Fun id : " + firstRank.getFunUid());
@@ -310,6 +313,9 @@ public class ActiveRankFirstCardItem extends BaseCardItemViewHolder<List<ActiveR
                 if (secondRank.getFire() > 0) {
                     secondFire.setText(secondRank.getFire() + "");
                     ImageWrapper.loadImageInto(itemView.getContext(), secondRank.getFireIcon(), secondFireIcon);
+                } else {
+                    secondFire.setText("");
+                    secondFireIcon.setImageDrawable(null);
                 }
 
                 secondLayout.setOnClickListener(v -> {
@@ -387,6 +393,9 @@ public class ActiveRankFirstCardItem extends BaseCardItemViewHolder<List<ActiveR
                 if (thirdRank.getFire() > 0) {
                     thirdFire.setText(thirdRank.getFire() + "");
                     ImageWrapper.loadImageInto(itemView.getContext(), thirdRank.getFireIcon(), thirdFireIcon);
+                } else {
+                    thirdFire.setText("");
+                    thirdFireIcon.setImageDrawable(null);
                 }
 
                 thirdLayout.setOnClickListener(v -> {
