@@ -29,6 +29,7 @@ public class BannerCardItem extends BaseCardItemViewHolder<List<Banner>> {
     private ViewPager bannerPager;
     private ViewPagerIndicator indicator;
     private List<Integer> mPositions = new ArrayList<>();
+    private ViewPager.OnPageChangeListener mPageListener;
     private Handler mHandler = new Handler();
     /**
      * Auto-advance step: moves one page forward and wraps from 10000 back to 5000, so the pager
@@ -78,19 +79,21 @@ public class BannerCardItem extends BaseCardItemViewHolder<List<Banner>> {
         List<Banner> adapterList = banners;
         if (adapterList != null && adapterList.size() > 0) {
             BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(adapterList);
+            mPositions.clear();
             bannerPager.setAdapter(bannerPagerAdapter);
             // The indicator gets the real banner count, not the pager's virtual count.
             indicator.a(bannerPager, adapterList.size());
-            // With one banner there is no auto-scroll and no page change, so its display is
+            // Page selection does not fire for the starting page, so its display is
             // reported right away.
             if (banners.size() > 1) {
                 mHandler.postDelayed(switchPage, 5000);
-            } else {
-                report(bannerPagerAdapter.getSelectedBanner(position), bannerPagerAdapter.getRealCount(), position);
             }
-            // A new listener is added on every bind and earlier ones are not removed, so repeated
-            // binds stack listeners.
-            bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            report(bannerPagerAdapter.getSelectedBanner(bannerPager.getCurrentItem()), bannerPagerAdapter.getRealCount(), bannerPager.getCurrentItem());
+            // The listener from the previous bind is removed before a new one is added.
+            if (mPageListener != null) {
+                bannerPager.removeOnPageChangeListener(mPageListener);
+            }
+            mPageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     Utils.LogD("PageDebug", "onPageScrolled : i : " + position + "  v : " + positionOffset + "  i1 : " + positionOffsetPixels);
@@ -120,7 +123,8 @@ public class BannerCardItem extends BaseCardItemViewHolder<List<Banner>> {
                             break;
                     }
                 }
-            });
+            };
+            bannerPager.addOnPageChangeListener(mPageListener);
         }
     }
 
