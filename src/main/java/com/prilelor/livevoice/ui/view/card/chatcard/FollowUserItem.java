@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,6 +39,8 @@ public class FollowUserItem extends BaseCardItemViewHolder<RmMessage> {
     private ImageView secondBadgeIcon;
     private ImageView thirdBadgeIcon;
     private ArrayList<ImageView> badgeViews = new ArrayList<ImageView>();
+    private Drawable followBtnDefaultBg;
+    private CharSequence followBtnDefaultText;
 
     public FollowUserItem(View view) {
         super(view);
@@ -49,6 +52,8 @@ public class FollowUserItem extends BaseCardItemViewHolder<RmMessage> {
         managerText = view.findViewById(R.id.manager_text);
         userIcon = view.findViewById(R.id.user_icon);
         followBtn = view.findViewById(R.id.follow_btn);
+        followBtnDefaultBg = followBtn.getBackground();
+        followBtnDefaultText = followBtn.getText();
         firstBadgeIcon = view.findViewById(R.id.first_badge_icon);
         secondBadgeIcon = view.findViewById(R.id.second_badge_icon);
         thirdBadgeIcon = view.findViewById(R.id.third_badge_icon);
@@ -116,6 +121,8 @@ public class FollowUserItem extends BaseCardItemViewHolder<RmMessage> {
 
             ImageWrapper.loadImageInto(itemView.getContext(), chatMsg.getAvatar(), R.drawable.user_default, userIcon);
 
+            followBtn.setBackground(followBtnDefaultBg);
+            followBtn.setText(followBtnDefaultText);
             // Following is optimistic: the button switches to the following look and disables
             // itself before any server reply.
             followBtn.setOnClickListener(v -> {
