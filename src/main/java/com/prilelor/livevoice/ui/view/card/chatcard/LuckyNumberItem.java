@@ -1,6 +1,7 @@
 package com.prilelor.livevoice.ui.view.card.chatcard;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -35,6 +36,8 @@ public class LuckyNumberItem extends BaseCardItemViewHolder<RmMessage> {
     private TextView managerText;
     private ImageView userIcon;
     private TextView followBtn;
+    private Drawable followBtnBackground;
+    private CharSequence followBtnText;
 
     private ImageView firstBadgeIcon;
     private ImageView secondBadgeIcon;
@@ -52,6 +55,8 @@ public class LuckyNumberItem extends BaseCardItemViewHolder<RmMessage> {
         managerText = view.findViewById(R.id.manager_text);
         userIcon = view.findViewById(R.id.user_icon);
         followBtn = view.findViewById(R.id.follow_btn);
+        followBtnBackground = followBtn.getBackground();
+        followBtnText = followBtn.getText();
 
         firstBadgeIcon = view.findViewById(R.id.first_badge_icon);
         secondBadgeIcon = view.findViewById(R.id.second_badge_icon);
@@ -150,6 +155,8 @@ public class LuckyNumberItem extends BaseCardItemViewHolder<RmMessage> {
                 levelText.setVisibility(View.VISIBLE);
             }
             ImageWrapper.loadImageInto(itemView.getContext(), luckyNumber.getNtUser().getAvatar(), R.drawable.user_default, userIcon);
+            followBtn.setBackground(followBtnBackground);
+            followBtn.setText(followBtnText);
             followBtn.setOnClickListener(v -> {
                 UsageApiImpl.get().report(v.getContext(), "event_im_follow_btn_click", "click");
                 NtUtils.followUser(NtCommandType.FOLLOW_USER, luckyNumber.getNtUser().getUid());
