@@ -20,8 +20,8 @@ import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.Utils;
 
 /**
- * Chat row for system notices. Only TEXT and USER_KICK types render, and any other type leaves the
- * text from the previous binding.
+ * Chat row for system notices. Only TEXT and USER_KICK types render, and any other type clears the
+ * text.
  */
 public class SystemChatItem extends BaseCardItemViewHolder<RmMessage> {
 
@@ -34,7 +34,7 @@ public class SystemChatItem extends BaseCardItemViewHolder<RmMessage> {
 
     @Override
     public void bindItem(BaseCardAdapter adapter, RmMessage item, int position, int itemViewType, String... payloads) {
-        // A null item or null parse result returns early and also leaves the old content in place.
+        // A null item or null parse result returns early and leaves the old content in place.
         Utils.LogD("Bind system item");
         if (item == null) {
             return;
@@ -126,6 +126,8 @@ public class SystemChatItem extends BaseCardItemViewHolder<RmMessage> {
                 // click keeps a long press from starting text selection.
                 chatText.setMovementMethod(LinkMovementMethod.getInstance());
                 chatText.setLongClickable(false);
+            } else {
+                chatText.setText("");
             }
 
         } catch (InvalidProtocolBufferException e) {
