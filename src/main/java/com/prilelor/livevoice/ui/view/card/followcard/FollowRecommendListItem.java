@@ -185,6 +185,7 @@ public class FollowRecommendListItem extends BaseCardItemViewHolder<FollowUser> 
             });
 
             // Visibility is set on every bind so a recycled row reflects this user's follow state.
+            followBtn.setTag(data);
             if (!data.isFollowed()) {
                 followBtn.setVisibility(View.VISIBLE);
             } else {
@@ -192,12 +193,16 @@ public class FollowRecommendListItem extends BaseCardItemViewHolder<FollowUser> 
             }
 
             // The user is marked followed and the button hidden right away, without waiting for
-            // the request; a failed request only prints the error, so local state can disagree
-            // with the server.
+            // the request; a failed request prints the error and restores the button if the row
+            // still shows this user.
             followBtn.setOnClickListener((v) -> {
                 FollowListApiImpl.get().requestFollow(context, data.getUid()).subscribe((Consumer<BasicResponse<String>>) response -> {
                 }, (Consumer<Throwable>) e -> {
                     e.printStackTrace();
+                    data.setFollowed(false);
+                    if (followBtn.getTag() == data) {
+                        followBtn.setVisibility(View.VISIBLE);
+                    }
                 });
 
                 reportFollow(data);
