@@ -17,8 +17,8 @@ import com.prilelor.livevoice.utils.router.ActionRouterUtils;
 import java.util.List;
 
 /**
- * Holder for the podium. Slots 1 to 3 are filled from data indexes 0 to 2, and slots beyond
- * data.size() are left untouched, so a recycled holder keeps the previous values there.
+ * Holder for the podium. Slots 1 to 3 are filled from data indexes 0 to 2, and the second and
+ * third slots are cleared when data.size() does not reach them.
  */
 public class RankFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
     private static final String SEND = "send";
@@ -180,6 +180,14 @@ public class RankFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
                         ActionRouterUtils.gotoUserPage(v.getContext(), second.getUid(), "LiveVoice_rank_third", second.getAvatar());
                     });
                 }
+            } else {
+                secondName.setText("");
+                secondIcon.setImageDrawable(null);
+                secondLevel.setVisibility(View.GONE);
+                secondNobleIcon.setVisibility(View.GONE);
+                secondFire.setText("");
+                secondLayout.setOnClickListener(null);
+                secondIconlayout.setOnClickListener(null);
             }
 
             // The third slot needs at least three ranks.
@@ -222,6 +230,14 @@ public class RankFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
                         ActionRouterUtils.gotoUserPage(v.getContext(), third.getUid(), "LiveVoice_rank_third", third.getAvatar());
                     });
                 }
+            } else {
+                thirdName.setText("");
+                thirdIcon.setImageDrawable(null);
+                thirdLevel.setVisibility(View.GONE);
+                thirdNobleIcon.setVisibility(View.GONE);
+                thirdFire.setText("");
+                thirdLayout.setOnClickListener(null);
+                thirdIconlayout.setOnClickListener(null);
             }
         }
         firstFireIcon.setBackgroundResource(R.drawable.diamond_icon);
