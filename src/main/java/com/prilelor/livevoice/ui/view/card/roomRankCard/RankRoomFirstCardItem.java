@@ -114,7 +114,7 @@ public class RankRoomFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
                 NtUtils.enterRoom(view.getContext(),itemData.getRoomId(),"rank_list");
             });
             // The second and third slots are filled only when the list is long enough. With fewer
-            // entries, those slots keep the text, images and click targets from an earlier bind.
+            // entries, those slots are cleared of text, images and click targets.
             if(ranks.size() > 1){
                 // The second slot follows the same rules as the first: level shown only for
                 // "send", score falling back to the gift counts, and the avatar preferring the
@@ -154,6 +154,14 @@ public class RankRoomFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
                         NtUtils.enterRoom(view.getContext(),SecondData.getRoomId(),"rank_list");
                     });
                 }
+            }else{
+                secondName.setText("");
+                secondIcon.setImageDrawable(null);
+                secondLevel.setVisibility(View.GONE);
+                secondNobleIcon.setVisibility(View.GONE);
+                secondFire.setText("");
+                secondLayout.setOnClickListener(null);
+                secondIconlayout.setOnClickListener(null);
             }
             // The third slot uses the same rules as the first and second.
             if(ranks.size() > 2){
@@ -192,6 +200,14 @@ public class RankRoomFirstCardItem extends BaseCardItemViewHolder<List<Rank>> {
                         NtUtils.enterRoom(view.getContext(),ThirdData.getRoomId(),"rank_list");
                     });
                 }
+            }else{
+                thirdName.setText("");
+                thirdIcon.setImageDrawable(null);
+                thirdLevel.setVisibility(View.GONE);
+                thirdNobleIcon.setVisibility(View.GONE);
+                thirdFire.setText("");
+                thirdLayout.setOnClickListener(null);
+                thirdIconlayout.setOnClickListener(null);
             }
         }
         // The diamond icons are set on every bind, including an empty one, so all three slots show
