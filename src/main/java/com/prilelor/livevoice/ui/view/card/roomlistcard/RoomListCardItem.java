@@ -200,6 +200,7 @@ public class RoomListCardItem extends BaseCardItemViewHolder<RoomInfo> {
                 }
             } else {
                 flag.setVisibility(View.GONE);
+                charmLayout.setVisibility(View.GONE);
             }
 
             if (data.getRoomGameMode() == 1) {
