@@ -104,8 +104,11 @@ public class RoomLudoCardItem extends BaseCardItemViewHolder<RoomInfo> {
                         NtUtils.enterRoom(v.getContext(),basicResponse.data.getRoomId(),"ludo_banner");
                     }
                 }, (Consumer<Throwable>) throwable -> {
-                    // On failure the user gets no feedback; the error is only printed.
+                    // On failure the error is printed and its message, when present, is shown.
                     throwable.printStackTrace();
+                    if (!TextUtils.isEmpty(throwable.getMessage())){
+                        ToastUtils.showToast(v.getContext(), throwable.getMessage());
+                    }
                 });
             });
         }
