@@ -273,6 +273,9 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
         if (result != null && result.length > 1) {
           SpannableStringBuilder spannableString = new SpannableStringBuilder();
           spannableString.append(result[0]);
+          if (spannableString.length() == 0) {
+            spannableString.append(" ");
+          }
           //填充第一个图片
           spannableString.setSpan(new CenterAlignImageSpan(mContext, bitmap), spannableString.length() - 1, spannableString.length(), 1);
           //填充剩余文字
