@@ -119,8 +119,8 @@ public class FloatView extends FrameLayout implements IFloatView{
         if(null != params){
             screenWidth = params.screenWidth;
             screenHeight = params.screenHeight;
-            // Vertical drag limit, 30dp short of the screen height; the bubble height is not
-            // subtracted, unlike the horizontal limit.
+            // Vertical drag limit, 30dp short of the screen height; the bubble height is
+            // subtracted from it while dragging, like the horizontal limit.
             realHeight = screenHeight - ScreenUtil.dp2px(context, 30);
 
             oldX = params.x;
@@ -280,10 +280,9 @@ public class FloatView extends FrameLayout implements IFloatView{
         if (t < 0) {
             t = 0;
         }
-        // Top is clamped to realHeight, which leaves the bubble's own height unaccounted for at
-        // the bottom edge.
-        if (t > realHeight) {
-            t = realHeight;
+        // Top is clamped so the bubble's bottom edge stays within realHeight.
+        if (t > realHeight - contentWrap.getHeight()) {
+            t = realHeight - contentWrap.getHeight();
         }
         reLayoutContentView(l, t);
     }
