@@ -1,6 +1,7 @@
 package com.prilelor.livevoice.ui.view.gameview.h5game;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -39,6 +40,7 @@ public class GameView extends LinearLayout {
     private WebView mWebView;
     private String mJsFuncUser;
     private String mJsFuncChannel;
+    private String mGameHost;
 
     private boolean mIsMute = false;
 
@@ -85,7 +87,8 @@ public class GameView extends LinearLayout {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                String host = Uri.parse(url).getHost();
+                return mGameHost == null || !mGameHost.equalsIgnoreCase(host);
             }
 
             @Nullable
@@ -131,6 +134,7 @@ public class GameView extends LinearLayout {
         params.height = viewHeight;
         mWebView.setLayoutParams(params);
         mWebView.setBackgroundColor(info.getBgColor());
+        mGameHost = Uri.parse(info.getGameUrl()).getHost();
         WebViewCacheInterceptorInst.getInstance().loadUrl(mWebView, info.getGameUrl());
         mJsFuncUser = info.getExtCallUser();
         mJsFuncChannel = info.getExtCallChannel();
