@@ -3,6 +3,7 @@ package com.prilelor.livevoice.ui.view.gameview.ludo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -34,6 +35,7 @@ public class LudoView extends LinearLayout {
     private WebView mWebView;
     private String mJsFuncUser;
     private String mJsFuncChannel;
+    private String mGameHost;
 
     private boolean mIsMute = false;
 
@@ -73,7 +75,8 @@ public class LudoView extends LinearLayout {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                String host = Uri.parse(url).getHost();
+                return mGameHost == null || !mGameHost.equalsIgnoreCase(host);
             }
         });
 
@@ -91,6 +94,7 @@ public class LudoView extends LinearLayout {
     }
 
     public void initLudoGameInfo(NtExtGameInfoResponse gameInfo) {
+        mGameHost = Uri.parse(gameInfo.getGameUrl()).getHost();
         mWebView.loadUrl(gameInfo.getGameUrl());
         mJsFuncUser = gameInfo.getExtCallUser();
         mJsFuncChannel = gameInfo.getExtCallChannel();
