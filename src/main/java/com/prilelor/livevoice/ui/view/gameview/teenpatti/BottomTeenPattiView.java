@@ -1741,7 +1741,7 @@ public class BottomTeenPattiView extends LinearLayout {
         // Without owned chips of this value the diamonds must cover it, or the recharge prompt
         // opens. mDiamonds is the count shown on screen, and pending winnings in mTempDiamonds are
         // not counted.
-        if (userGameChip == null && mDiamonds < chipValue) {
+        if ((userGameChip == null || userGameChip.getCount() <= 0) && mDiamonds < chipValue) {
             UsageApiImpl.get().report(v.getContext(), "event_no_diamonds_pop_dialog", "teen_patti");
             RechargeUtils.setCurrentFrom(RechargeUtils.FROM_TEEN_PATTI_PUT_COIN);
             EventBus.getEventBus().sendEvent(EventInfo.popUpRechargeView(11L, mDiamonds, mBeans, chipValue));
