@@ -171,6 +171,7 @@ public class MultiWheelView extends View {
         startAngle = 270 - sweepAngle / 2;
         sectorRectF = new RectF(getPaddingLeft(), getPaddingLeft(),
                 mCenter * 2 - getPaddingLeft(), mCenter * 2 - getPaddingLeft());
+        angles.clear();
         for (int i = 0; i < mCount; i++) {
             // sectorColor has 10 entries, so mCount above 10 throws here.
             mArcPaint.setColor(sectorColor[i]);
@@ -187,7 +188,7 @@ public class MultiWheelView extends View {
                 }
             }
 
-            if (angles.size() > i) {
+            if (angles.size() == i) {
                 angles.add(i, startAngle);
                 Log.d(TAG, "onDraw: " + angles.get(i) + "     " + i);
             }
@@ -231,7 +232,7 @@ public class MultiWheelView extends View {
                 if (distance < mRadius) {
                     // For a missing key, binarySearch returns -(insertion point) - 1, so this
                     // expression recovers the insertion point.
-                    position = Math.abs(-Arrays.binarySearch(angles.toArray(), (int) angle)
+                    position = Math.abs(-Arrays.binarySearch(angles.toArray(), angle)
                             - 1);
                 }
                 break;
@@ -270,12 +271,9 @@ public class MultiWheelView extends View {
                                 @Nullable GlideAnimation<? super Bitmap> transition) {
                             Utils.LogD("AreaIdDebug", "AreaId : " + area.getId());
                             mBitmaps.put("" + area.getId(), resource);
-                            // Only the callback for the last index triggers a redraw; the loads
-                            // are asynchronous, so earlier ones may still be pending at that
-                            // point.
-                            if (finalI == (mAreas.size() - 1)) {
-                                invalidate();
-                            }
+                            // The loads are asynchronous and may finish in any order, so each
+                            // one triggers a redraw.
+                            invalidate();
                         }
                     });
         }
