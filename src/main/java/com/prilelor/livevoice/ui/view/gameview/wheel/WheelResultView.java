@@ -16,6 +16,7 @@ import com.prilelor.livevoice.utils.DialogUtil;
 import com.prilelor.livevoice.utils.rxbus.EventBus;
 import com.prilelor.livevoice.utils.rxbus.EventInfo;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -34,6 +35,8 @@ public class WheelResultView extends LinearLayout {
      */
     private boolean isBackToWheel = true;
     private DialogUtil mUtil;
+    private Disposable mHistoryDisposable;
+    private boolean mHistoryPending = false;
 
     public interface ClickListener {
         void click();
@@ -67,7 +70,7 @@ public class WheelResultView extends LinearLayout {
 
     @SuppressLint("CheckResult")
     private void initHistory() {
-        GameApiImpl.get().getWheelHistoryList()
+        mHistoryDisposable = GameApiImpl.get().getWheelHistoryList()
                 .subscribe((Consumer<WheelHistoryList>) list -> {
                     if (list == null) {
                         return;
@@ -96,6 +99,24 @@ public class WheelResultView extends LinearLayout {
                     // Failures are only printed, and the list stays empty.
                     e.printStackTrace();
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mHistoryPending) {
+            mHistoryPending = false;
+            initHistory();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mHistoryDisposable != null && !mHistoryDisposable.isDisposed()) {
+            mHistoryDisposable.dispose();
+            mHistoryPending = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     public boolean isBackToWheel() {
