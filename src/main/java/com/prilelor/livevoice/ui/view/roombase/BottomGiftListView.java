@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -298,8 +299,8 @@ public class BottomGiftListView extends LinearLayout {
                     mGiftListAdapter = giftListFragment.getGiftListAdapter();
                     // Count type 1 gifts are checked against the owned stock, type 2 gifts are
                     // gated by isCanSendGift, and any other type is checked against the diamond
-                    // balance. Only the stock and diamond paths return early; the type 2 path
-                    // shows a notice and then still falls through to the send loop.
+                    // balance. Each path returns early when the gift cannot be sent; the type 2
+                    // path shows a notice first.
                     if (mGiftListAdapter.getSelectedGift().getCountType() == 1) {
                         Integer count = Integer.parseInt((String) mSpinner.getSelectedItem());
                         if (mGiftListAdapter.getSelectedGift().getCount() < count) {
@@ -312,6 +313,7 @@ public class BottomGiftListView extends LinearLayout {
                             LiveNoticeManager manager = new LiveNoticeManager();
                             manager.requestNotice(mActivity, "" + mGiftListAdapter.getSelectedGift().getFrom(), mGiftListAdapter.getSelectedGift().getArgs());
                         }
+                        return;
                     } else if (mDiamondCount != null && !TextUtils.isEmpty(mDiamondCount.getText())) {
                         Integer count = Integer.parseInt((String) mSpinner.getSelectedItem());
                         Integer giftPrice = mGiftListAdapter.getSelectedGift().getPrice();
@@ -372,10 +374,11 @@ public class BottomGiftListView extends LinearLayout {
                                         .build();
                                 // A type 1 gift with a zero countdown can only go out one at a
                                 // time. A count above 1 shows the out-of-stock toast and skips
-                                // this receiver, but the success event below is still reported.
+                                // this receiver without reporting the success event below.
                                 if (mGiftListAdapter.getSelectedGift().getType() == 1 && mGiftListAdapter.getCountDownTimer() == 0) {
                                     if (count > 1) {
                                         ToastUtils.showToast(mActivity, mActivity.getString(R.string.free_gift_out_stock), Toast.LENGTH_LONG);
+                                        continue;
                                     } else {
                                         mIsSendFreeGift = true;
                                         setFreeGiftUser(mGiftPersonSpinnerAdapter.getCurrentSelectedUser());
@@ -497,9 +500,8 @@ public class BottomGiftListView extends LinearLayout {
                     Field f = child.getClass().getDeclaredField("textView");
                     f.setAccessible(true);
                     TextView textView = (TextView) f.get(child);
-                    // setTextSize takes scaled pixels, so a dp2px value here is scaled again by
-                    // the display density.
-                    textView.setTextSize(ScreenUtil.dp2px(mActivity, 10f));
+                    // The size is given in raw pixels, so the dp2px value is applied as is.
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.dp2px(mActivity, 10f));
                     child.setPadding(0, 0, 0, 0);
                     int width = textView.getWidth();
                     // Tabs not laid out yet report width 0, so an unconstrained measure supplies
