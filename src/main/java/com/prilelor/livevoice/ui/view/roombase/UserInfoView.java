@@ -3,6 +3,7 @@ package com.prilelor.livevoice.ui.view.roombase;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -702,9 +703,9 @@ public class UserInfoView extends RelativeLayout {
             UsageApiImpl.get().report(mContext, "event_click_profile", "");
             ActionRouterUtils.gotoUserPage(view.getContext(), mUser.getUid(), mUser.getFunUid(), "LiveVoice_user_profile", mUser.getAvatar());
         } else if (id == R.id.chat_btn) {
-            // The same URI is passed for both arguments; the values are concatenated without
-            // encoding.
-            ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + mUser.getName() + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + mUser.getAvatar() + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + mUser.getName() + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + mUser.getAvatar() + "&from=LiveVoice&backToMain=false");
+            // The same URI is passed for both arguments; the name and icon values are encoded
+            // before they are concatenated.
+            ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false");
 
         } else if (id == R.id.invite_btn) {
             NtUtils.updateGroupMemberRequest(mUser.getUid(), NtVoiceGroupMemberUpdateRequest.Action.Invite);
