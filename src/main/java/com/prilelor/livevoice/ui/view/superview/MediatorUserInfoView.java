@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -475,9 +476,9 @@ public class MediatorUserInfoView extends RelativeLayout {
                 UsageApiImpl.get().report(mContext, "event_click_profile", "");
                 ActionRouterUtils.gotoUserPage(v.getContext(), mUser.getUid(), mUser.getFunUid(), "LiveVoice_user_profile", mUser.getAvatar());
             } else if (id == R.id.chat_btn) {
-                // The same action URL is passed for both arguments. Name and avatar are joined
-                // into the URL as they are, without encoding.
-                ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + mUser.getName() + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getUid() + "&icon=" + mUser.getAvatar() + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + mUser.getName() + "&funId=" + mUser.getFunid() + "&uid=" +  mUser.getUid() + "&icon=" + mUser.getAvatar() + "&from=LiveVoice&backToMain=false");
+                // The same action URL is passed for both arguments. Name and avatar are
+                // URI-encoded before they are joined into the URL.
+                ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" +  mUser.getUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false");
             } else if (id == R.id.invite_btn) {
                 NtUtils.updateGroupMemberRequest(mUser.getUid(), NtVoiceGroupMemberUpdateRequest.Action.Invite);
             } else if (id == R.id.block_account) {
