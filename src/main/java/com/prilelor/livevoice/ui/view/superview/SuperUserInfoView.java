@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -298,18 +299,18 @@ public class SuperUserInfoView extends RelativeLayout {
                 UsageApiImpl.get().report(mContext, "event_click_profile","");
                 ActionRouterUtils.gotoUserPage(view.getContext(),mUser.getFunUid(),"LiveVoice_user_profile",mUser.getAvatar());
             } else if (id == R.id.chat_btn) {
-                // The same chat URI is passed twice; field values are inserted without encoding,
-                // so a name containing '&' or '=' would alter the query.
+                // The same chat URI is passed twice; the name is encoded so that characters
+                // such as '&' or '=' do not alter the query.
                 ActionRouter.startAction(mContext,
                         "app://action/com.prilelor.mamu.Chat?"
-                                + "name=" + mUser.getName()
+                                + "name=" + Uri.encode(mUser.getName())
                                 + "&funId=" + mUser.getFunid()
                                 + "&uid=" + mUser.getUid()
                                 + "&icon=" + mUser.getAvatar()
                                 +"&from=" + "LiveVoice"
                                 + "&backToMain=" + false
                         ,"app://action/com.prilelor.mamu.Chat?"
-                                + "name=" + mUser.getName()
+                                + "name=" + Uri.encode(mUser.getName())
                                 + "&funId=" + mUser.getFunid()
                                 + "&uid=" + mUser.getUid()
                                 + "&icon=" + mUser.getAvatar()
