@@ -46,10 +46,9 @@ public class AudioUtils {
                         "",null,null
                 );
 
-                // The list is assigned before the loop. If the query throws partway through, the
-                // songs read so far stay cached and no retry happens. If the query itself throws,
-                // the field stays null and null is returned.
-                mAllSongs = new ArrayList<>();
+                // The list is cached only after the whole scan succeeds. If the query or reading a
+                // row throws, the field stays null, null is returned and the next call retries.
+                final List<Song> songs = new ArrayList<>();
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         final Song song = new Song();
@@ -91,9 +90,10 @@ public class AudioUtils {
                             song.setFileUrl(cursor.getString(9));
                         }
 
-                        mAllSongs.add(song);
+                        songs.add(song);
                     }
                 }
+                mAllSongs = songs;
 
             } catch (Exception e) {
                 Log.d("MusicDebug", "Error : " + e.getMessage());
