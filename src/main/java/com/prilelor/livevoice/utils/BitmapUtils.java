@@ -74,9 +74,9 @@ public class BitmapUtils {
         boolean success = true;
         try {
             fos = new FileOutputStream(filePath);
-            // The boolean returned by compress is ignored, so a failed encode with no exception
-            // still reports success.
-            bitmap.compress(quality, compressedQuality, fos);
+            // The boolean returned by compress is kept, so a failed encode with no exception
+            // reports failure.
+            success = bitmap.compress(quality, compressedQuality, fos);
         } catch (Exception e) {
             success = false;
             Utils.LogE("Utils bitmapToFile met an exception:" + e);
