@@ -91,6 +91,7 @@ public class ImageWrapper {
             downloadRequest.override(width, height);
             downloadRequest.diskCacheStrategy(DiskCacheStrategy.SOURCE);
             downloadRequest.crossFade();
+            downloadRequest.downloadOnly(width, height);
         }
     }
 
@@ -846,11 +847,11 @@ public class ImageWrapper {
 
         @Override
         public String getId() {
-            return CornerTransform.class.getName();
+            return CornerTransform.class.getName() + radius + exceptLeftTop + exceptRightTop + exceptLeftBottom + exceptRightBotoom;
         }
 
         /**
-         * The hash is built only from the class name and the radius value.
+         * The hash is built only from the id and the radius value.
          */
         @Override
         public int hashCode() {
@@ -890,12 +891,12 @@ public class ImageWrapper {
                     height = (int) (source.getWidth() * ((float) outHeight / outWidth));
                 }
             } else {
-                // For a square target the side is taken from the source height alone.
-                width = source.getHeight();
+                // For a square target the side is the shorter source edge.
+                width = Math.min(source.getWidth(), source.getHeight());
                 height = width;
             }
             // Scale the corner radius from target size to source size
-            radius = radius * ((float) height / outHeight);
+            float radius = this.radius * ((float) height / outHeight);
             // Reuses a pooled bitmap when one of this size is available, and otherwise allocates a
             // new one.
             Bitmap bitmap = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
