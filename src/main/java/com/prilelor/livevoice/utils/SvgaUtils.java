@@ -56,8 +56,9 @@ public class SvgaUtils {
                         if (!cacheDir.exists()) {
                             try {
                                 cacheDir.createNewFile();
-                                FileOutputStream fos = new FileOutputStream(cacheDir);
-                                fos.write(bytes);
+                                try (FileOutputStream fos = new FileOutputStream(cacheDir)) {
+                                    fos.write(bytes);
+                                }
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // Removes the partly written file after a write failure so it is
