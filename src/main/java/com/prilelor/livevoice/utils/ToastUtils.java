@@ -54,9 +54,9 @@ public class ToastUtils {
                 // The application context keeps the cached toast from holding an activity.
                 toast = Toast.makeText(context.getApplicationContext(), text, duration);
             } else {
-                // A reused toast keeps the duration it was created with; later duration arguments
-                // are ignored.
+                // A reused toast takes the new text and the requested duration.
                 toast.setText(text);
+                toast.setDuration(duration);
             }
             setContextCompat(toast.getView(), new SafeToastContext(context.getApplicationContext()));
             toast.show();
