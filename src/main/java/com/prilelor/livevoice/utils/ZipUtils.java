@@ -143,8 +143,8 @@ public class ZipUtils {
             // itself, since compress flattens its children.
             compress(sourceFile, zos, sourceFile.getName());
         } catch (Exception e) {
-            // Failures are only logged, so a partial or empty zip may still be uploaded.
-            e.printStackTrace();
+            // Failures are passed on to the caller, so a partial zip is not uploaded.
+            throw new RuntimeException(e);
         } finally {
             if (zos != null) {
                 try {
