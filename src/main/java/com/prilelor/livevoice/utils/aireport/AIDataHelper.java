@@ -148,11 +148,11 @@ public class AIDataHelper {
     /**
      * Overwrites any earlier value under the same key.
      */
-    public void setList(String key, String value) {
+    public synchronized void setList(String key, String value) {
         data.extractMap.put(key, value);
     }
 
-    public void setList(String key, List<?> list) {
+    public synchronized void setList(String key, List<?> list) {
         data.extractMap.put(key, list);
     }
 }
