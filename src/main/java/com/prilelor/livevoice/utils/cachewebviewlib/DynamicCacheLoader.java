@@ -38,16 +38,16 @@ public class DynamicCacheLoader {
                         return ret;
                     }
                 } else {
-                    // Suffix match, not an exact name. Path "js/app.js" matches both "app.js" and
-                    // "p.js".
-                    if (urlPath.endsWith(file.getName())) {
+                    // The name must match the last path segment whole. Path "js/app.js" matches
+                    // "app.js" but not "p.js".
+                    if (urlPath.equals(file.getName()) || urlPath.endsWith("/" + file.getName())) {
                         return file;
                     }
                 }
             }
         } else {
             // A plain file passed as the root is checked against the path itself.
-            if (urlPath.endsWith(fileRootDir.getName())) {
+            if (urlPath.equals(fileRootDir.getName()) || urlPath.endsWith("/" + fileRootDir.getName())) {
                 return fileRootDir;
             }
         }
