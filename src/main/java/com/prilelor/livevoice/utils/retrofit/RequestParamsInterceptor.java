@@ -32,6 +32,9 @@ public class RequestParamsInterceptor implements Interceptor {
             requestBuilder.addHeader("country", GeneralPreference.getCountryCode(LiveVoiceApplication.g_Application));
             return chain.proceed(requestBuilder.build());
         } catch (Exception e) {
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
             e.printStackTrace();
             return chain.proceed(requestBuilder.build());
         }
