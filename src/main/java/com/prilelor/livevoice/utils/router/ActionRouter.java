@@ -50,7 +50,11 @@ public class ActionRouter {
         } catch (Exception e) {
             Log.e(TAG, "start target : " + url + " failed, " + e.getMessage());
             try {
-                context.startActivity(getActionIntent(context, defUrl));
+                Intent defIntent = getActionIntent(context, defUrl);
+                if (null != defIntent) {
+                    defIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(defIntent);
                 return true;
             } catch (Exception e2) {
                 Log.e(TAG, "start default target : " + defUrl + " failed, " + e2.getMessage());
