@@ -180,7 +180,9 @@ public class SchemaFactoryRegistry extends SchemaFactoryImpl {
     @Override
     public Intent createIntent(String schema, Uri uri, Context context) {
         Intent intent = super.createIntent(schema, uri, context);
-        intent.putExtras(getQueryParameter(uri));
+        if (intent != null) {
+            intent.putExtras(getQueryParameter(uri));
+        }
         return intent;
     }
 
