@@ -437,6 +437,8 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
                                 deviceId, advertisingId, SystemUtils.getAndroidId(MamuApp.this),
                                 campaignIdLong, campaignGroupId, site, original_request);
                     }
+                }, e -> {
+                    e.printStackTrace();
                 });
     }
 }
