@@ -84,14 +84,19 @@ public class BannerPagerAdapter<T extends ItemBaseBanner> extends PagerAdapter i
         return view.equals(object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
-     * Page p maps to banner p-1 when p is 1 or more. Page 0 returns banner 0, and an index past
+     * Page p maps to banner p-1 when p is 1 or more. Page 0 returns the last banner, and an index past
      * the end logs the error and returns null.
      */
     public T getItem(int position) {
         try {
             if (position == 0) {
-                return banners.get(position);
+                return banners.get(banners.size() - 1);
             }
             return banners.get((position - 1));
         } catch (Exception e) {
