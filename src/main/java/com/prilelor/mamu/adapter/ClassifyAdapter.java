@@ -116,7 +116,8 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
                     }
                 });
             }
-        }).doOnNext(data -> {
+        }).map(data -> {
+            List<TagData> kept = new ArrayList<>();
             if (data != null && data.size() > 0) {
                 for (TagData tagData : data) {
                     // Keeps every tag with ctype 0, plus a ctype 3 tag only when its id equals
@@ -125,14 +126,14 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
                     if (tagData.getCtype() == 0 || (tagData.getCtype() == 3 && filterId == tagData.getId())) {
                         TagDraftManager.getInstance().addTag(tagData);
                         TagDraftManager.getInstance().putTagCache(tagData.getId(), tagData.getChildren());
-                        if (tags != null) {
-                            tags.add(tagData);
-                        }
+                        kept.add(tagData);
                     }
                 }
             }
+            return kept;
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             if (tags != null) {
+                tags.addAll(result);
                 // Items in the last row of a three-per-row layout: 7 tags give 1, 8 give 2, and an
                 // exact multiple such as 6 gives 3 rather than 0.
                 lastRowSize = tags.size() % 3 != 0 ? tags.size() % 3 : 3;
