@@ -128,9 +128,9 @@ public class CommentAdapter extends BaseCommentAdapter {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } catch (IllegalArgumentException ill){
-                    // This appends without clearing, unlike the setText in the success path. Any
-                    // earlier text in a recycled view stays before the raw reply.
-                    cvh.replyText.append(itemPostComment.replyCommentText);
+                    // This replaces the text, like the setText in the success path. A recycled
+                    // view shows only the raw reply.
+                    cvh.replyText.setText(itemPostComment.replyCommentText);
                     ill.printStackTrace();
                 }
             }
