@@ -119,8 +119,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (item.roomDesc.contains("{") && item.roomDesc.contains("}")) {
                     int startIndex = item.roomDesc.indexOf("{");
                     int endIndex = item.roomDesc.indexOf("}");
-                    // If "}" comes before "{", substring throws and the catch leaves the view's
-                    // text as it was.
+                    // If "}" comes before "{", substring throws and the catch shows the text
+                    // without styling.
                     try {
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         builder.append(item.roomDesc.substring(0, startIndex));
@@ -131,7 +131,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         builder.append(item.roomDesc.substring(endIndex + 1));
                         ((LiveRoomViewHolder) holder).roomDescView.setText(builder);
                     } catch (Exception e) {
-                        // 括号位置不合法时不设置文本
+                        // 括号位置不合法时显示原文本
+                        ((LiveRoomViewHolder) holder).roomDescView.setText(item.roomDesc);
                     }
                 } else {
                     ((LiveRoomViewHolder) holder).roomDescView.setText(item.roomDesc);
@@ -339,7 +340,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Nothing from the user block is bound when apiPostUser is null.
+     * The user block is cleared when apiPostUser is null.
      */
     private void bindUserInfo(ItemPost item, PostViewHolder postViewHolder) {
         if (item.apiPostUser != null) {
@@ -365,6 +366,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             postViewHolder.userNameView.setText(item.apiPostUser.userName);
             postViewHolder.userNameView.setTypeface(FontManager.getInstance().getTypeface(
                     "Roboto-Medium.ttf"));
+        } else {
+            postViewHolder.levelBadge.setVisibility(View.GONE);
+            postViewHolder.userHeadView.setImageDrawable(null);
+            postViewHolder.userNameView.setText("");
         }
         // The description is algorithm + "#" + title. With only an algorithm, it ends in "#". With
         // neither, the view is hidden.
@@ -663,7 +668,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case com.prilelor.video.R.id.report:
                     // The bounds check guards against a position that is stale or set to
                     // NO_POSITION after the list has changed.
-                    if (posts != null && posts.size() > getAdapterPosition()) {
+                    if (posts != null && getAdapterPosition() != RecyclerView.NO_POSITION && posts.size() > getAdapterPosition()) {
                         final ItemPostSimple item = posts.get(getAdapterPosition());
                         if (item != null && !StringUtils.isEmpty(item.postId)) {
                             ActivityReport.start((Activity) itemView.getContext(), "post", item.postId, "");
@@ -710,15 +715,13 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     actionListener.onUserClick(true);
                     break;
                 case com.prilelor.video.R.id.iv_thumbnail:
-                    // A first tap, when lastTapTime is 0, fires onVideoTap. A second tap less than
-                    // 200 ms later fires onVideoDoubleTap and resets the time to 0, so the next
-                    // tap counts as a first tap again.
-                    if (lastTapTime > 0) {
-                        if (System.currentTimeMillis() - lastTapTime < 200) {
-                            lastTapTime = 0;
-                            actionListener.onVideoDoubleTap();
-                            return;
-                        }
+                    // A first tap fires onVideoTap. A second tap less than 200 ms later fires
+                    // onVideoDoubleTap and resets the time to 0, so the next tap counts as a
+                    // first tap again.
+                    if (lastTapTime > 0 && System.currentTimeMillis() - lastTapTime < 200) {
+                        lastTapTime = 0;
+                        actionListener.onVideoDoubleTap();
+                        return;
                     } else {
                         actionListener.onVideoTap();
                     }
