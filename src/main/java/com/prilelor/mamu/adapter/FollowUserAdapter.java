@@ -168,8 +168,7 @@ public class FollowUserAdapter extends BaseAdapter {
 
 
     /**
-     * A null or empty list skips the follow marking, but addAll still runs, so a null list throws
-     * here.
+     * A null or empty list skips the follow marking; a null list appends nothing.
      */
     public void appendItems(List<ItemUserInfo> list) {
         if (list != null && list.size() > 0) {
@@ -190,7 +189,9 @@ public class FollowUserAdapter extends BaseAdapter {
         }
         // Items are appended after marking, so already shown items keep their earlier follow
         // state.
-        items.addAll(list);
+        if (list != null) {
+            items.addAll(list);
+        }
         notifyDataSetChanged();
     }
 
