@@ -58,10 +58,11 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
     }
 
     /**
-     * Replaces the whole list but keeps checkedPositions, so toggled states stay on the same
-     * positions even for the new users there.
+     * Replaces the whole list and clears checkedPositions, so toggled states do not carry over
+     * to the new users.
      */
     public void setData(List<ItemContacts> data) {
+        this.checkedPositions.clear();
         this.dataItems.clear();
         this.dataItems.addAll(data);
         this.notifyDataSetChanged();
@@ -115,11 +116,13 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
             if (StringUtils.isEmpty(contacts.roomId)) {
                 holderImpl.liveAnimation.setVisibility(View.GONE);
                 holderImpl.liveLabel.setVisibility(View.GONE);
+                holderImpl.avatarView.setOnClickListener(null);
+                holderImpl.avatarView.setClickable(false);
             } else {
                 holderImpl.liveAnimation.setVisibility(View.VISIBLE);
                 holderImpl.liveLabel.setVisibility(View.VISIBLE);
-                // The avatar listener is only set for live users. A recycled holder keeps the
-                // previous user's room listener when bound to a user with no room.
+                // The avatar listener is only set for live users and is cleared for users with
+                // no room.
                 holderImpl.avatarView.setOnClickListener(view -> {
                     AccountManager.get().setSessionId(contacts.sessionId);
                     NtUtils.enterRoom(activity, contacts.roomId,"find_friend_recommend");
@@ -284,7 +287,9 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
             @Override
             public void run() {
                 clickListener.adapter.checkedPositions.put(clickListener.position, !clickListener.adapter.isFooter(clickListener.position));
-                clickListener.adapter.updateFollowButton(clickListener.holder, clickListener.position);
+                if (clickListener.holder.getAdapterPosition() == clickListener.position) {
+                    clickListener.adapter.updateFollowButton(clickListener.holder, clickListener.position);
+                }
             }
         }
     }
