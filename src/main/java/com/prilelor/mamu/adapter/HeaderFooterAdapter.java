@@ -48,10 +48,10 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
 
 
     public void addHeader(View header) {
-        // The key is the view type. It is built from the current size, so removing a header other
-        // than the last can make a later put reuse a key and replace a view.
-        headerViews.put(100000 + headerViews.size(), header);
-        notifyItemInserted(0);
+        // The key is the view type. It follows the largest key in use, so the new header sorts
+        // after the existing ones and no key is reused.
+        headerViews.put(headerViews.size() == 0 ? 100000 : headerViews.keyAt(headerViews.size() - 1) + 1, header);
+        notifyItemInserted(headerCount() - 1);
     }
 
     public void addFooter(View footer) {
