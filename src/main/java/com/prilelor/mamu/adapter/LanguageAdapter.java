@@ -1,6 +1,7 @@
 package com.prilelor.mamu.adapter;
 
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,11 +75,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             holder.splitLine.setVisibility(View.VISIBLE);
         }
 
-        // The tag caches which position this group was built for. Buttons are rebuilt only when
-        // the holder is bound to a different position, so a rebind of the same row keeps the
-        // user's checked state.
-        if (holder.optionGroup.getTag() == null || !holder.optionGroup.getTag().equals(position)) {
-            holder.optionGroup.setTag(position);
+        // The tag caches which position and country this group was built for. Buttons are rebuilt
+        // only when the holder is bound to a different position or country, so a rebind of the
+        // same row keeps the user's checked state.
+        if (holder.optionGroup.getTag() == null || !holder.optionGroup.getTag().equals(new Pair<>(position, lang))) {
+            holder.optionGroup.setTag(new Pair<>(position, lang));
             holder.optionGroup.removeAllViews();
             int startMargin = ScreenUtil.dp2px(holder.itemView.getContext(), (float)17);
             int height = ScreenUtil.dp2px(holder.itemView.getContext(), (float)48);
@@ -104,6 +105,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
                         btn.setChecked(false);
                     } else {
                         btn.setChecked(true);
+                        selectedGroup = holder.optionGroup;
                         // Preselection reports through the same callback as a user click. The
                         // listener can therefore fire during binding, once per matching button.
                         if (listener != null) {
@@ -118,7 +120,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         }
 
         // Toggling flips the model's open flag and rebinds only this row. Because the tag still
-        // equals the position, the buttons are not rebuilt, and the checked state set when the
+        // matches the position and country, the buttons are not rebuilt, and the checked state set when the
         // group was last built is kept.
         holder.toggle.setOnClickListener(v -> {
             lang.setOpen(!lang.isOpen());
@@ -148,14 +150,14 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        View view = inflater.inflate(2131493272, null);
+        View view = inflater.inflate(2131493272, parent, false);
         return new LanguageViewHolder(view);
     }
 
     public void onOptionClick(int position, LanguageViewHolder holder, LanguageInfo info, LanguageCountry country, View v) {
         // Clears the previous row's selection only when the click is in a different row. Within
         // one row, the RadioGroup already keeps a single check.
-        if (selectedGroup != null && !selectedGroup.getTag().equals(position)) {
+        if (selectedGroup != null && selectedGroup != holder.optionGroup) {
             selectedGroup.clearCheck();//清除上一个item的选中状态
         }
         selectedGroup = holder.optionGroup;
