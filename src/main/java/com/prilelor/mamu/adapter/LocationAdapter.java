@@ -83,6 +83,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
                     holder.nameText.setText(location.getAddressName());
                 } else if (!TextUtils.isEmpty(location.getGeoName())) {
                     holder.nameText.setText(location.getGeoName());
+                } else {
+                    holder.nameText.setText("");
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
