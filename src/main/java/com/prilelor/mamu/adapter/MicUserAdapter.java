@@ -62,13 +62,14 @@ public class MicUserAdapter extends RecyclerView.Adapter<MicUserAdapter.SeatView
     public void onBindViewHolder(@NonNull SeatViewHolder holder, int position) {
         if (items == null) return;
         ItemUserInfo userInfo = items.get(position);
-        // A null entry or a blank name is shown as an empty seat. The name text is only set in the
-        // other branch.
+        // A null entry or a blank name is shown as an empty seat. The name text is cleared here and
+        // set in the other branch.
         if (userInfo == null || StringUtils.isBlank(userInfo.userName)){
             ((SeatViewHolder) holder).animView.setVisibility(View.GONE);
             ((SeatViewHolder) holder).animText.setVisibility(View.GONE);
             ((SeatViewHolder) holder).ownerAvatar.setVisibility(View.VISIBLE);
             ((SeatViewHolder) holder).headerIcon.setVisibility(View.GONE);
+            ((SeatViewHolder) holder).ownerName.setText("");
         }else {
             ((SeatViewHolder) holder).animView.setVisibility(View.VISIBLE);
             ((SeatViewHolder) holder).animText.setVisibility(View.VISIBLE);
