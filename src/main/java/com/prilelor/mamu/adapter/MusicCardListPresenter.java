@@ -61,7 +61,8 @@ public class MusicCardListPresenter extends ItemPayload implements MusicItemView
                     @Override
                     public ObservableSource<BaseRecyclerAdapter> apply(MusicCardConfig card) throws Exception {
                         return fetchMusicItems(card.getType(), card.getPageId(), card.getSize(),
-                                card.getLocation());
+                                card.getLocation())
+                                .onErrorResumeNext(Observable.<BaseRecyclerAdapter>empty());
                     }
                 })
                 .toList()
