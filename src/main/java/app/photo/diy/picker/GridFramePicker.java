@@ -130,6 +130,9 @@ public class GridFramePicker implements FramePicker {
         public void bind(int index, DiyFrame frame) {
             // Unlike the list holder, there is no null check, so extra cells past the frames would
             // fail here.
+            // A load still pending from an earlier bind is cancelled, so it cannot overwrite this
+            // frame's image.
+            Glide.clear(imageView);
             if (frame.cachedBitmap != null) {
                 imageView.setImageBitmap(frame.cachedBitmap);
             } else if (frame.bitmap != null) {
