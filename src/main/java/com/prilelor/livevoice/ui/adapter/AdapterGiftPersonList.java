@@ -150,13 +150,15 @@ public class AdapterGiftPersonList extends RecyclerView.Adapter<AdapterGiftPerso
     }
 
     /**
-     * Switching to single mode keeps only the first checked box in mBoxes order and unchecks the
-     * rest. Nothing changes unless more than one user was selected.
+     * Switching to single mode keeps only the first checked box in mBoxes order, or the first
+     * selected user when no box is checked, and unchecks the rest. Nothing changes unless more than
+     * one user was selected.
      */
     public void setSendSimplePerson(boolean isSimple) {
         mSendSimplePension = isSimple;
         if (isSimple) {
             if (mSendGiftUids.size() > 1 && mCurrentSelectedUser.size() > 1) {
+                NtUser first = mCurrentSelectedUser.get(0);
                 mSendGiftUids.clear();
                 mCurrentSelectedUser.clear();
                 boolean isFirst = true;
@@ -170,6 +172,12 @@ public class AdapterGiftPersonList extends RecyclerView.Adapter<AdapterGiftPerso
                         box.setChecked(false);
                     }
                 }
+                // No checked box when the rows were never bound: keep the first selected user.
+                if (isFirst) {
+                    mSendGiftUids.add(first.getUid());
+                    mCurrentSelectedUser.add(first);
+                }
+                updateSpinnerView(mContext, mSpinnerView);
             }
         }
     }
