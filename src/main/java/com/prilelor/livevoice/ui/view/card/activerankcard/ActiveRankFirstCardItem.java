@@ -346,6 +346,18 @@ public class ActiveRankFirstCardItem extends BaseCardItemViewHolder<List<ActiveR
                     }
                 }
 
+            } else {
+                secondName.setText("");
+                secondIcon.setImageDrawable(null);
+                secondLevel.setVisibility(View.GONE);
+                secondMemberCount.setVisibility(View.GONE);
+                secondGroupIcon.setVisibility(View.GONE);
+                secondNobleIcon.setVisibility(View.GONE);
+                secondFire.setText("");
+                secondFireIcon.setImageDrawable(null);
+                secondMicView.setVisibility(View.GONE);
+                secondLayout.setOnClickListener(null);
+                secondIconlayout.setOnClickListener(null);
             }
 
             if (activeRankList.size() > 2) {
@@ -426,6 +438,18 @@ public class ActiveRankFirstCardItem extends BaseCardItemViewHolder<List<ActiveR
                     }
                 }
 
+            } else {
+                thirdName.setText("");
+                thirdIcon.setImageDrawable(null);
+                thirdLevel.setVisibility(View.GONE);
+                thirdMemberCount.setVisibility(View.GONE);
+                thirdGroupIcon.setVisibility(View.GONE);
+                thirdNobleIcon.setVisibility(View.GONE);
+                thirdFire.setText("");
+                thirdFireIcon.setImageDrawable(null);
+                thirdMicView.setVisibility(View.GONE);
+                thirdLayout.setOnClickListener(null);
+                thirdIconlayout.setOnClickListener(null);
             }
         }
 
