@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.ui.adapter.LiveRoomMicrophoneAdapter;
@@ -15,6 +16,8 @@ import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.encryption.AES;
 import com.prilelor.mamu.model.UserManager;
+import com.prilelor.mamu.ui.activity.ActivityChat;
+import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Rooms;
 import com.prilelor.standin.server.Wallet;
 
@@ -156,6 +159,33 @@ public class RoomAdminTest {
             if (c.getType() == NtCommandType.NOTICE_ROOM_BROADCASTER && NtVoiceRoomBroadcasterNotice.parseFrom(c.getData()).getNoctice() == notice) return true;
         }
         return false;
+    }
+
+    @Test
+    public void theChatButtonOnAUsersCardOpensTheChatWithTheirWholeName() throws Exception {
+        LiveTest.signIn(app, "9876570021");
+        SquareTest.createRoom(app, "Chai Corner");
+        // Meera's phone signs in once and she names herself "Meera & Co" before she joins.
+        post("sms/send", "countryType=91&phoneNum=9876570022");
+        String uid = JsonParser.parseString(post("sms/login", "countryType=91&phoneNum=9876570022&loginCode=1234"))
+                .getAsJsonObject().getAsJsonObject("data").get("uid").getAsString();
+        AppStart.server().handler(Accounts.class).byUid(uid).addProperty("userName", "Meera & Co");
+        app.guest("9876570022");
+        int seat = seatNamed("Meera & Co");
+        assertTrue(seat > 0);
+
+        app.click("micro_owner#" + seat);
+        app.click("chat_btn");
+        assertTrue(app.top() instanceof ActivityChat);
+        assertEquals("Meera & Co", ((TextView) app.top().findViewById(com.prilelor.video.R.id.title)).getText().toString());
+    }
+
+    private static String post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The owner signs in on the app and opens a new room; Meera, on a second phone, joins it and takes a seat. */
