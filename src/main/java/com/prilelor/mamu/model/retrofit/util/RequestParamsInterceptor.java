@@ -34,6 +34,9 @@ public class RequestParamsInterceptor implements Interceptor {
             originalRequest.addHeader("uiLang", GeneralPreference.getPrefSelectAppLanguage(LiveVoiceApplication.g_Application, "en"));
             return chain.proceed(originalRequest.build());
         } catch (Exception e) {
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
             e.printStackTrace();
             return chain.proceed(originalRequest.build());
         }
