@@ -42,7 +42,11 @@ public class ActionRouter2 {
             Log.e(TAG, "start target : " + url + " failed, " + e.getMessage());
 
             try {
-                context.startActivity(createActionIntent(context, fallbackUrl));
+                Intent fallbackIntent = createActionIntent(context, fallbackUrl);
+                if (fallbackIntent != null) {
+                    fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(fallbackIntent);
                 return true;
             } catch (Exception ex) {
                 Log.e(TAG, "start default target : " + fallbackUrl + " failed, " + ex.getMessage());
