@@ -46,7 +46,7 @@ public class RechargeHuaweiCashSpinnerAdapter implements ThemedSpinnerAdapter {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return mDatas.isEmpty();
     }
 
     @Override
