@@ -50,7 +50,7 @@ public class TreasureResultAdapter extends RecyclerView.Adapter<TreasureResultAd
         if (mTreasureResultList.size() > position) {
             // This is set on every bind because holders are recycled and may come back from
             // another row.
-            holder.check.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            holder.check.setPaintFlags(holder.check.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             TreasureHistory wheelHistory = mTreasureResultList.get(position);
             Context context = holder.itemView.getContext();
             if (wheelHistory != null) {
