@@ -85,7 +85,7 @@ public class BottomWheelView extends LinearLayout {
     private void init(Context context) {
         mRootView = LinearLayout.inflate(context, R.layout.live_room_wheel_view, this);
         mGetChanceTip = mRootView.findViewById(R.id.get_free_chance);
-        mGetChanceTip.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mGetChanceTip.setPaintFlags(mGetChanceTip.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mRuleView = mRootView.findViewById(R.id.rule_btn);
 
         mNeedDiamondsText = mRootView.findViewById(R.id.need_dialog_text);
