@@ -62,7 +62,7 @@ public class DaySignInAdapter extends RecyclerView.Adapter<DaySignInAdapter.Hold
         if (mInflater == null) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        View view = mInflater.inflate(R.layout.item_sign_in, null);
+        View view = mInflater.inflate(R.layout.item_sign_in, parent, false);
         return new Holder(view);
     }
 
