@@ -63,7 +63,7 @@ public class GameRecordAdapter extends RecyclerView.Adapter<GameRecordAdapter.Ga
         if (mInflater == null) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        View view = mInflater.inflate(R.layout.item_game_record, null);
+        View view = mInflater.inflate(R.layout.item_game_record, parent, false);
         return new GameRecordViewHolder(view);
     }
 
