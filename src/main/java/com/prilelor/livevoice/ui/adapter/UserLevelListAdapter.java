@@ -60,7 +60,7 @@ public class UserLevelListAdapter extends RecyclerView.Adapter<UserLevelListAdap
         if (mInflater == null) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        View view = mInflater.inflate(R.layout.item_user_level, null);
+        View view = mInflater.inflate(R.layout.item_user_level, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);
         return itemViewHolder;
     }
