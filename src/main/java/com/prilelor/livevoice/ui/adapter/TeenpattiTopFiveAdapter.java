@@ -221,8 +221,7 @@ public class TeenpattiTopFiveAdapter extends RecyclerView.Adapter<TeenpattiTopFi
             mInflater = LayoutInflater.from(parent.getContext());
         }
 
-        // Inflating with a null parent means the layout params from the root XML are not applied.
-        View view = mInflater.inflate(R.layout.item_teen_patti_top, null);
+        View view = mInflater.inflate(R.layout.item_teen_patti_top, parent, false);
 
         Holder holder = new Holder(view);
 
