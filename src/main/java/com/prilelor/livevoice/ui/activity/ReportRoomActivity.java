@@ -132,7 +132,7 @@ public class ReportRoomActivity extends BaseActivity {
       if (mInflater == null) {
         mInflater = LayoutInflater.from(parent.getContext());
       }
-      View view = mInflater.inflate(R.layout.item_report_room, null);
+      View view = mInflater.inflate(R.layout.item_report_room, parent, false);
       return new Holder(view);
     }
 
