@@ -126,8 +126,7 @@ public class AdminUserListAdapter extends RecyclerView.Adapter<AdminUserListAdap
         if (null == mInflater) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        // Inflating with a null parent drops the layout params from the item's root view.
-        View view = mInflater.inflate(R.layout.item_user, null);
+        View view = mInflater.inflate(R.layout.item_user, parent, false);
         return new ViewHolder(view);
     }
 
