@@ -175,7 +175,7 @@ public class JoinGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // Both marker types use FooterHolder, so onBindViewHolder leaves them unbound.
         if (viewType == FOOTER_TYPE) {
-            View v = mInflater.inflate(R.layout.item_card_load_more, null);
+            View v = mInflater.inflate(R.layout.item_card_load_more, parent, false);
             return new FooterHolder(v);
         } else if (viewType == BOTTOM_COUNT_TYPE) {
             View v = mInflater.inflate(R.layout.item_group_count_footer, null);
