@@ -108,8 +108,7 @@ public class JoinGroupTaskAdapter extends RecyclerView.Adapter<JoinGroupTaskAdap
     if (null == mInfalater) {
       mInfalater = LayoutInflater.from(parent.getContext());
     }
-    // Inflating with a null parent means the root's layout params from the XML are not applied.
-    View itemView = mInfalater.inflate(R.layout.item_task, null);
+    View itemView = mInfalater.inflate(R.layout.item_task, parent, false);
     JoinGroupTaskAdapter.ViewHolder holder = new JoinGroupTaskAdapter.ViewHolder(itemView);
     return holder;
   }
