@@ -43,7 +43,7 @@ public class PrivilegeDetailListAdapter extends RecyclerView.Adapter<RecyclerVie
             mInflater = LayoutInflater.from(parent.getContext());
         }
         if(viewType == FOOTER_TYPE){
-            View view= mInflater.inflate(R.layout.item_privilege_footer, null);
+            View view= mInflater.inflate(R.layout.item_privilege_footer, parent, false);
             return new FooterViewHolder(view);
         }else {
             View view= mInflater.inflate(R.layout.item_privilege, null);
