@@ -132,7 +132,7 @@ public class InviteUserListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         RecyclerView.ViewHolder holder = null;
         if (viewType == LINE_ITEM) {
-            View v = mInflater.inflate(R.layout.item_invite_user, null);
+            View v = mInflater.inflate(R.layout.item_invite_user, parent, false);
             holder = new InviteUserViewHolder(v);
 
         } else {
