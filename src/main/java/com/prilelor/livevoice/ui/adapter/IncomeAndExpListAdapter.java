@@ -112,7 +112,7 @@ public class IncomeAndExpListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         RecyclerView.ViewHolder holder = null;
         if (viewType == LINE_ITEM) {
-            View v = mInflater.inflate(R.layout.item_income, null);
+            View v = mInflater.inflate(R.layout.item_income, parent, false);
             holder = new ViewHolder(v);
 
         } else {
