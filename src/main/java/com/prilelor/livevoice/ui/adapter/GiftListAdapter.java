@@ -316,7 +316,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
         if (mInflater == null) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        View view = mInflater.inflate(R.layout.gift_list_item, null);
+        View view = mInflater.inflate(R.layout.gift_list_item, parent, false);
         return new ViewHolder(view);
     }
 
