@@ -83,8 +83,7 @@ public class BillingChannelAdapter extends RecyclerView.Adapter<BillingChannelAd
         if (null == mInflater) {
             mInflater = LayoutInflater.from(parent.getContext());
         }
-        // Inflated with a null parent, so the root's layout params from the XML are not applied.
-        View view = mInflater.inflate(R.layout.item_pay_channel, null);
+        View view = mInflater.inflate(R.layout.item_pay_channel, parent, false);
         return new ChannelHolder(view);
     }
 
