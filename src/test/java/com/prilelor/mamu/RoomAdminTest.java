@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prilelor.livevoice.R;
 import com.prilelor.livevoice.ui.activity.LiveVoiceRoomActivity;
 import com.prilelor.livevoice.ui.adapter.LiveRoomMicrophoneAdapter;
@@ -166,9 +165,7 @@ public class RoomAdminTest {
         LiveTest.signIn(app, "9876570021");
         SquareTest.createRoom(app, "Chai Corner");
         // Meera's phone signs in once and she names herself "Meera & Co" before she joins.
-        post("sms/send", "countryType=91&phoneNum=9876570022");
-        String uid = JsonParser.parseString(post("sms/login", "countryType=91&phoneNum=9876570022&loginCode=1234"))
-                .getAsJsonObject().getAsJsonObject("data").get("uid").getAsString();
+        String uid = RanksTest.otherUser("9876570022").get("uid").getAsString();
         AppStart.server().handler(Accounts.class).byUid(uid).addProperty("userName", "Meera & Co");
         app.guest("9876570022");
         int seat = seatNamed("Meera & Co");
@@ -178,14 +175,6 @@ public class RoomAdminTest {
         app.click("chat_btn");
         assertTrue(app.top() instanceof ActivityChat);
         assertEquals("Meera & Co", ((TextView) app.top().findViewById(com.prilelor.video.R.id.title)).getText().toString());
-    }
-
-    private static String post(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The owner signs in on the app and opens a new room; Meera, on a second phone, joins it and takes a seat. */

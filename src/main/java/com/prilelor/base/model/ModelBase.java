@@ -90,12 +90,7 @@ public abstract class ModelBase {
 					// Modules spread over workers by id, e.g. id 5 with 2 workers goes to worker
 					// 1.
 					int workerId = id % mWorkers.length;
-					Handler worker = mWorkers[workerId];
-					if (worker == null) {
-						mWorkerThreads[workerId] = new HandlerThread(getThreadName() + workerId, THREAD_PRIORITY);
-						mWorkerThreads[workerId].start();
-						worker = mWorkers[workerId] = new Handler(mWorkerThreads[workerId].getLooper());
-					}
+					Handler worker = worker(workerId);
 					m.onCreate(worker, mHandler);
 					// Stored only after a good build, so a failed build is tried again on the next
 					// call and null is returned now.
@@ -106,6 +101,16 @@ public abstract class ModelBase {
 		}
 	}
 	
+	// Starts worker i's thread on first use; callers hold mModulesLock.
+	private Handler worker(int i) {
+		if (mWorkers[i] == null) {
+			mWorkerThreads[i] = new HandlerThread(getThreadName() + i, THREAD_PRIORITY);
+			mWorkerThreads[i].start();
+			mWorkers[i] = new Handler(mWorkerThreads[i].getLooper());
+		}
+		return mWorkers[i];
+	}
+
 	public final boolean hasInitialized() {
 		return getModelStatus() == ModelStatus.eInitialized;
 	}
@@ -138,11 +143,7 @@ public abstract class ModelBase {
 					LogUtil.logger.info("ModelBase initialize in background begin!");
 					for (int i=1; i<getThreadNumber(); i++) {
 						synchronized (mModulesLock) {
-							if (mWorkers[i] == null) {
-								mWorkerThreads[i] = new HandlerThread(getThreadName()+i, THREAD_PRIORITY);
-								mWorkerThreads[i].start();
-								mWorkers[i] = new Handler(mWorkerThreads[i].getLooper());
-							}
+							worker(i);
 						}
 					}
 

@@ -97,17 +97,20 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                // Iterated over a copy, so an observer that detaches itself during the callback
-                // does not make the loop skip the next observer.
-                if (mObservers == null) {
-                    return;
-                }
-                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                ArrayList<ItemObserver> observers = observers();
                 for (int i = 0; i < observers.size(); i++) {
                     observers.get(i).onItemStarted(ModuleItemBase.this, which);
                 }
             }
         });
+    }
+
+    /**
+     * A copy of the observers to iterate, so an observer that detaches itself during the callback
+     * does not make the loop skip the next observer. Empty after destroy.
+     */
+    private ArrayList<ItemObserver> observers() {
+        return mObservers == null ? new ArrayList<ItemObserver>() : new ArrayList<ItemObserver>(mObservers);
     }
 
     @Override
@@ -118,10 +121,7 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                if (mObservers == null) {
-                    return;
-                }
-                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                ArrayList<ItemObserver> observers = observers();
                 for (int i = 0; i < observers.size(); i++) {
                     observers.get(i).onItemProgress(ModuleItemBase.this, which, progress);
                 }
@@ -137,10 +137,7 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                if (mObservers == null) {
-                    return;
-                }
-                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                ArrayList<ItemObserver> observers = observers();
                 for (int i = 0; i < observers.size(); i++) {
                     observers.get(i).onItemOperated(ModuleItemBase.this, which);
                 }
@@ -155,10 +152,7 @@ public class ModuleItemBase implements IModuleItem {
                 if (interfaceBeforeNotifyInUiThread != null) {
                     interfaceBeforeNotifyInUiThread.beforeNotify();
                 }
-                if (mObservers == null) {
-                    return;
-                }
-                ArrayList<ItemObserver> observers = new ArrayList<ItemObserver>(mObservers);
+                ArrayList<ItemObserver> observers = observers();
                 for (int i = 0; i < observers.size(); i++) {
                     ItemObserver ob = observers.get(i);
 

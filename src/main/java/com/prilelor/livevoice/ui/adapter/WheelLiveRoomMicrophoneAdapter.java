@@ -143,7 +143,7 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
         // again.
         holder.headerIcon.setVisibility(View.GONE);
         // Cleared so a skin load that finishes after this holder is rebound is dropped.
-        holder.headerMoveIcon.setTag(R.id.header_move_icon, null);
+        holder.headerMoveIcon.setTag(null);
 
         // Cells past the end of the data, up to the eighth, are drawn as open seats.
         if (mRoomPositionInfos == null
@@ -222,13 +222,13 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                                 // skin URL. The tag is compared, not the current drawable.
                                 if(holder.headerMoveIcon.getTag() == null || !holder.headerMoveIcon.getTag().equals(skinUrl)) {
                                     holder.headerMoveIcon.setVisibility(View.VISIBLE);
-                                    holder.headerMoveIcon.setTag(R.id.header_move_icon, skinUrl);
+                                    holder.headerMoveIcon.setTag(skinUrl);
                                     SvgaUtils.loadSvgaFromNet(holder.itemView.getContext(),
                                             skinUrl,
                                             new SvgaUtils.LoadFinishedListener() {
                                                 @Override
                                                 public void loadFinished(SVGAVideoEntity videoItem) {
-                                                    if (skinUrl.equals(holder.headerMoveIcon.getTag(R.id.header_move_icon))) {
+                                                    if (skinUrl.equals(holder.headerMoveIcon.getTag())) {
                                                         holder.headerMoveIcon.setImageDrawable(new SVGADrawable(videoItem));
                                                         holder.headerMoveIcon.b();
                                                     }

@@ -38,21 +38,27 @@ public class DynamicCacheLoader {
                         return ret;
                     }
                 } else {
-                    // The name must match the last path segment whole. Path "js/app.js" matches
-                    // "app.js" but not "p.js".
-                    if (urlPath.equals(file.getName()) || urlPath.endsWith("/" + file.getName())) {
+                    if (endsWithName(urlPath, file.getName())) {
                         return file;
                     }
                 }
             }
         } else {
             // A plain file passed as the root is checked against the path itself.
-            if (urlPath.equals(fileRootDir.getName()) || urlPath.endsWith("/" + fileRootDir.getName())) {
+            if (endsWithName(urlPath, fileRootDir.getName())) {
                 return fileRootDir;
             }
         }
 
         return null;
+    }
+
+    /**
+     * The name must match the last path segment whole. Path "js/app.js" matches "app.js" but not
+     * "p.js".
+     */
+    private static boolean endsWithName(String urlPath, String name) {
+        return urlPath.equals(name) || urlPath.endsWith("/" + name);
     }
 
     public String getUrlPath(String url) {

@@ -705,7 +705,8 @@ public class UserInfoView extends RelativeLayout {
         } else if (id == R.id.chat_btn) {
             // The same URI is passed for both arguments; the name and icon values are encoded
             // before they are concatenated.
-            ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false");
+            String chatUrl = "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getFunUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false";
+            ActionRouter.startAction(mContext, chatUrl, chatUrl);
 
         } else if (id == R.id.invite_btn) {
             NtUtils.updateGroupMemberRequest(mUser.getUid(), NtVoiceGroupMemberUpdateRequest.Action.Invite);

@@ -478,7 +478,8 @@ public class MediatorUserInfoView extends RelativeLayout {
             } else if (id == R.id.chat_btn) {
                 // The same action URL is passed for both arguments. Name and avatar are
                 // URI-encoded before they are joined into the URL.
-                ActionRouter.startAction(mContext, "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false", "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" +  mUser.getUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false");
+                String chatUrl = "app://action/com.prilelor.mamu.Chat?name=" + Uri.encode(mUser.getName()) + "&funId=" + mUser.getFunid() + "&uid=" + mUser.getUid() + "&icon=" + Uri.encode(mUser.getAvatar()) + "&from=LiveVoice&backToMain=false";
+                ActionRouter.startAction(mContext, chatUrl, chatUrl);
             } else if (id == R.id.invite_btn) {
                 NtUtils.updateGroupMemberRequest(mUser.getUid(), NtVoiceGroupMemberUpdateRequest.Action.Invite);
             } else if (id == R.id.block_account) {

@@ -64,23 +64,24 @@ public class ZegoVoiceEngine extends EngineSettings {
             // both calls leave it running.
             muteAllRemoteAudioStreams(false);
 
-            // The volume is applied through adjustAudioMixingPlayoutVolume once the player exists,
-            // since that call does nothing while mRtcPlayer is null.
-            int playoutVolume = GeneralPreference.getMusicVolume(context);
+            createPlayer(context);
+        }
+    }
 
-            // Every music method below checks mRtcPlayer, so they all do nothing until this
-            // succeeds.
-            mRtcPlayer = mRtcEngine.createMediaPlayer();
+    private void createPlayer(Context context) {
+        // Every music method below checks mRtcPlayer, so they all do nothing until this
+        // succeeds.
+        mRtcPlayer = mRtcEngine.createMediaPlayer();
 
-            if (mRtcPlayer != null) {
-                mRtcPlayer.setEventHandler(new ZegoPlayerEventHandler());
+        if (mRtcPlayer != null) {
+            mRtcPlayer.setEventHandler(new ZegoPlayerEventHandler());
 
-                // 开启辅流功能
-                mRtcPlayer.enableAux(true);
+            // 开启辅流功能
+            mRtcPlayer.enableAux(true);
 
-                // 设置混音时的伴音音量大小
-                adjustAudioMixingPlayoutVolume(playoutVolume);
-            }
+            // 设置混音时的伴音音量大小. adjustAudioMixingPlayoutVolume does nothing while
+            // mRtcPlayer is null, so the volume is applied once the player exists.
+            adjustAudioMixingPlayoutVolume(GeneralPreference.getMusicVolume(context));
         }
     }
 
@@ -118,13 +119,7 @@ public class ZegoVoiceEngine extends EngineSettings {
             mRtcEngine.loginRoom(roomId, user);
 
             if (mRtcPlayer == null) {
-                mRtcPlayer = mRtcEngine.createMediaPlayer();
-
-                if (mRtcPlayer != null) {
-                    mRtcPlayer.setEventHandler(new ZegoPlayerEventHandler());
-                    mRtcPlayer.enableAux(true);
-                    adjustAudioMixingPlayoutVolume(GeneralPreference.getMusicVolume(context));
-                }
+                createPlayer(context);
             }
         }
     }
