@@ -297,6 +297,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                         notifyItemRemoved(size);
                     }
                     hasMore = false;
+                    lastLoadCount = 0;
                 } else {
                     lastLoadCount = musicItems.getDubsList().size();
                     // A page shorter than pageSize is treated as the last one. A full page gets a
@@ -327,8 +328,8 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                     // empty request retries the same page.
                     MusicListLoader.this.page++;
                 }
-                // lastLoadCount keeps the value from the previous page when this page is empty.
-                // The range is then notified again from the current offset.
+                // lastLoadCount is 0 when this page is empty, so the offset does not move.
+                // The range is then notified from the current offset.
                 notifyItemRangeChanged(loadedCount, lastLoadCount);
                 loadedCount += lastLoadCount;
                 offsetNeedsUpdate = true;
@@ -419,13 +420,14 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                 if (musicItems == null || musicItems.getDubsList() == null || musicItems.getDubsList().size() <= 0) {
                     // If no adapter exists yet, a first search that returns nothing reaches this
                     // line with adapter still null.
-                    if (adapter.getItems() != null && adapter.getItems().size() > 0) {
+                    if (adapter != null && adapter.getItems() != null && adapter.getItems().size() > 0) {
                         // 先删掉footer
                         int size = adapter.getItems().size();
                         adapter.getItems().remove(size - 1);
                         notifyItemRemoved(size);
                     }
                     hasMore = false;
+                    lastLoadCount = 0;
                 } else {
                     lastLoadCount = musicItems.getDubsList().size();
                     if (musicItems.getDubsList().size() < pageSize) {
@@ -460,7 +462,7 @@ public class MusicListLoader extends ItemPayload implements LoadMoreRecyclerView
                 }
                 loadedCount += lastLoadCount;
                 if (loadMoreListener != null) {
-                    if (adapter.getItems().size() > 0) {
+                    if (adapter != null && adapter.getItems().size() > 0) {
                         loadMoreListener.onLoadFinish(true);
                     } else {
                         loadMoreListener.onLoadFinish(false);
