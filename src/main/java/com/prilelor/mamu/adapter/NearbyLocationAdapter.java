@@ -131,6 +131,8 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
                     holder.nameText.setText(location.getAddressName());
                 } else if (!TextUtils.isEmpty(location.getGeoName())) {
                     holder.nameText.setText(location.getGeoName());
+                } else {
+                    holder.nameText.setText("");
                 }
                 // Fresh params on every bind replace whatever the recycled view had. Rows are 66dp
                 // tall with a vicinity line and 48dp without one.
