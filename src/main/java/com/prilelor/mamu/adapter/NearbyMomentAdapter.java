@@ -227,6 +227,21 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
                     // The replace swaps every copy of this funid token, not just the first, so a
                     // repeated mention becomes the name each time. Only the first copy gets a
                     // clickable range.
+                    String funidToken = "@" + mention.funid;
+                    int delta = callStr.length() - funidToken.length();
+                    // Ranges saved earlier move by the length change of each copy replaced before them.
+                    for (MentionRange prev : mentionListRanges) {
+                        if (prev.start < 0) {
+                            continue;
+                        }
+                        int shift = 0;
+                        for (int idx = highLightContent.indexOf(funidToken); idx >= 0 && idx < prev.start;
+                                idx = highLightContent.indexOf(funidToken, idx + funidToken.length())) {
+                            shift += delta;
+                        }
+                        prev.start += shift;
+                        prev.end += shift;
+                    }
                     highLightContent = highLightContent.replace("@" + mention.funid, callStr);
 
                     mentionListRanges.add(mentionRange);
@@ -551,11 +566,10 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
                 // Nothing is touched once the activity is finishing. A null response or a false
                 // result with no message is ignored silently.
                 if (!activity.isFinishing() && response != null) {
-                    if (response.data) {
-                        // The position is the one captured when the row was bound. The whole list
+                    if (Boolean.TRUE.equals(response.data)) {
+                        // The post is found by its id, since the list may have changed. The whole list
                         // is refreshed afterwards because later rows shift.
-                        dataItems.remove(position);
-                        notifyDataSetChanged();
+                        removePostById(postId);
                         ToastUtil.show(activity, "delete success!");
                     } else if (!StringUtils.isEmpty(response.message)) {
                         ToastUtil.show(activity, response.message);
@@ -590,9 +604,8 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
             @Override
             public void onNext(Gson_Result<Boolean> response) {
                 if (!activity.isFinishing() && response != null) {
-                    if (response.data) {
-                        dataItems.remove(position);
-                        notifyDataSetChanged();
+                    if (Boolean.TRUE.equals(response.data)) {
+                        removePostById(postId);
                         ToastUtil.show(activity, "delete success!");
                     } else if (!StringUtils.isEmpty(response.message)) {
                         ToastUtil.show(activity, response.message);
@@ -600,6 +613,16 @@ public class NearbyMomentAdapter extends HeaderFooterAdapter<ItemPost> {
                 }
             }
         });
+    }
+
+    private void removePostById(String postId) {
+        for (int k = 0; k < dataItems.size(); k++) {
+            if (postId != null && postId.equals(dataItems.get(k).postId)) {
+                dataItems.remove(k);
+                notifyDataSetChanged();
+                return;
+            }
+        }
     }
 
     public void updateItem(ItemPost post) {
