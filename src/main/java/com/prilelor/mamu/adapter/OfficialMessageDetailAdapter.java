@@ -41,8 +41,7 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
     }
 
     /**
-     * This also sets hasMore to true. Because it runs after the size check, every non-empty page
-     * ends with hasMore true.
+     * This also sets hasMore to true.
      */
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
@@ -97,7 +96,8 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
                                 // expected to be the type-11 entry added with the previous full
                                 // page.
                                 if (noticeAdapter.getData() != null
-                                        && noticeAdapter.getData().size() > 0) {
+                                        && noticeAdapter.getData().size() > 0
+                                        && noticeAdapter.getData().get(noticeAdapter.getData().size() - 1).itemType == 11) {
                                     int lastPosition = noticeAdapter.getData().size();
                                     noticeAdapter.getData().remove(lastPosition - 1);
                                     notifyItemRemoved(lastPosition);
@@ -107,7 +107,7 @@ public class OfficialMessageDetailAdapter extends ItemPayload {
 
                             //refresh
                             notifyDataSetChanged();
-                            setCurrentPage(page);
+                            currentPage = page;
                             loadListener.onLoadFinish(true);
                         } else if (page == 1) {
                             loadListener.onLoadFinish(false);
