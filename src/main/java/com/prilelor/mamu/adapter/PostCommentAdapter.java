@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sticky.util.ScreenUtils;
 
+import com.bumptech.glide.Glide;
 import com.facebook.R;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.prilelor.base.model.ModelBase;
@@ -94,7 +96,12 @@ public class PostCommentAdapter extends BaseCommentAdapter {
         // each channel from 0xFFFEF0D5 to -1 (opaque white) over 3000 ms; plain int interpolation
         // would pass through unrelated colors. needAnim is cleared on end and on cancel, so a
         // rebind does not replay the flash.
+        if (viewHolder.flashAnim != null) {
+            viewHolder.flashAnim.cancel();
+            viewHolder.flashAnim = null;
+        }
         if (position == 0 && item.needAnim) {
+            final Drawable.ConstantState bgState = holder.itemView.getBackground() == null ? null : holder.itemView.getBackground().getConstantState();
             final ValueAnimator anim = ObjectAnimator.ofInt(holder.itemView, "backgroundColor", 0xFFFEF0D5, -1);
             anim.setDuration(3000);
             anim.setEvaluator(new ArgbEvaluator());
@@ -112,6 +119,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     item.needAnim = false;
+                    holder.itemView.setBackground(bgState == null ? null : bgState.newDrawable());
                 }
 
                 @Override
@@ -119,6 +127,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
 
                 }
             });
+            viewHolder.flashAnim = anim;
             anim.start();
         }
 
@@ -170,7 +179,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
                     @Override
                     public void onClick(View v) {
                         // pageIndex advances on every tap, before the response arrives. onError
-                        // leaves it advanced.
+                        // steps it back.
                         TagApi.getPostCommentSubMore(item.postId, ++item.pageIndex, item.commentId).subscribe(new Observer<Gson_Result<ResultPostCommentSubMore>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -212,7 +221,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
 
                             @Override
                             public void onError(Throwable t) {
-
+                                item.pageIndex--;
                             }
 
                             @Override
@@ -307,6 +316,9 @@ public class PostCommentAdapter extends BaseCommentAdapter {
 
             if (!StringUtils.isBlank(item.apiCommentUser.uIco)) {
                 GlideImageLoader.loadCircleWithPlaceholder(activity, item.apiCommentUser.uIco, viewHolder.userHead);
+            } else {
+                Glide.clear(viewHolder.userHead);
+                viewHolder.userHead.setImageDrawable(null);
             }
 
             if (!StringUtils.isBlank(item.apiCommentUser.levelImgUrl)) {
@@ -315,6 +327,11 @@ public class PostCommentAdapter extends BaseCommentAdapter {
             } else {
                 viewHolder.levelIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.userName.setText("");
+            Glide.clear(viewHolder.userHead);
+            viewHolder.userHead.setImageDrawable(null);
+            viewHolder.levelIcon.setVisibility(View.GONE);
         }
 
         // One handler serves four views, switched by view id. A like counts only once: a tap on an
@@ -381,6 +398,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
         ImageView userHead, levelIcon;
         TextView distanceView;
         ClickAndSlipRecyclerView subCommentList;
+        ValueAnimator flashAnim;
 
         public ExtendedCommentViewHolder(View itemView) {
             super(itemView);
