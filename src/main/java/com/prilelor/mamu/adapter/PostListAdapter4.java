@@ -162,6 +162,7 @@ public class PostListAdapter4 extends RecyclerView.Adapter<PostListAdapter4.Post
             });
 
             if (post.isUpload) {
+                holder.countText.setVisibility(View.GONE);
                 if (post.uploadSuccess) {
                     holder.successView.setVisibility(View.VISIBLE);
                     holder.failedView.setVisibility(View.GONE);
