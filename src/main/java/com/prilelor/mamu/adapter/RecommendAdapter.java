@@ -107,11 +107,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             viewHolder.nameView.setText(info.userName);
 
-            // The avatar listener is set only for live users and never cleared, so a recycled row
-            // may keep a previous user's room click.
+            // The avatar listener is set only for live users and cleared otherwise, so a recycled
+            // row does not keep a previous user's room click.
             if (StringUtils.isEmpty(info.roomId)) {
                 viewHolder.liveHead.setVisibility(View.GONE);
                 viewHolder.liveText.setVisibility(View.GONE);
+                viewHolder.avatar.setOnClickListener(null);
+                viewHolder.avatar.setClickable(false);
             } else {
                 viewHolder.liveHead.setVisibility(View.VISIBLE);
                 viewHolder.liveText.setVisibility(View.VISIBLE);
