@@ -1,6 +1,7 @@
 package com.prilelor.mamu.adapter;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,12 +46,17 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RoomSearchAdapter.Ro
     }
 
     private void loadRooms() {
-        CommonSettingsApiImpl.get().getSearchAgencyRoom(keyword, page)
+        final String requestedKeyword = keyword;
+        final int requestedPage = page;
+        CommonSettingsApiImpl.get().getSearchAgencyRoom(requestedKeyword, requestedPage)
                 .subscribe(agencis -> {
+                            if (!TextUtils.equals(requestedKeyword, keyword)) {
+                                return;
+                            }
                             if (agencis != null && agencis.size() > 0) {
                                 // The list is cleared only when the new page arrives, so the old
                                 // results stay on screen during a fresh search.
-                                if (page == 0) {
+                                if (requestedPage == 0) {
                                     rooms.clear();
                                 }
                                 rooms.addAll(agencis);
@@ -67,7 +73,7 @@ public class RoomSearchAdapter extends RecyclerView.Adapter<RoomSearchAdapter.Ro
                                 // An empty first page is reported as a failure (nothing found
                                 // for this keyword); an empty later page just ends paging
                                 // quietly.
-                                if (null != loadCallback && page == 0) {
+                                if (null != loadCallback && requestedPage == 0) {
                                     loadCallback.onLoadFailed();
                                 }
                             }
