@@ -82,6 +82,8 @@ public class SearchTagAdapter extends BaseAdapter {
             if (tagData != null) {
                 if (!TextUtils.isEmpty(tagData.getName())) {
                     holder.titleView.setText(tagData.getName());
+                } else {
+                    holder.titleView.setText("");
                 }
                 // The subtitle is explicitly hidden when there is no category, so a recycled row
                 // does not keep the previous row's subtitle.
