@@ -28,6 +28,7 @@ public abstract class TabPagerAdapter extends FragmentPagerAdapter {
         if (object instanceof View) {
             currentView = (View)object;
         } else if (object instanceof Fragment) {
+            super.setPrimaryItem(container, position, object);
             Fragment fragment = (Fragment)object;
             currentView = fragment.getView();
         }
