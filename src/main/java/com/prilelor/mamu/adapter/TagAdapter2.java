@@ -74,17 +74,25 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.GridTagViewHol
             if (tag.getName() != null) {
                 holder.name.setText(tag.getName());
             }
+            holder.boundTag = tag;
+            Glide.clear(holder.icon);
             DrawableTypeRequest<String> requestBuilder = Glide.with(context).load(tag.getIcon());
             requestBuilder.centerCrop();
             requestBuilder.into(new com.bumptech.glide.request.target.SimpleTarget<GlideDrawable>() {
                 @Override
                 public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                    if (holder.boundTag != tag) {
+                        return;
+                    }
                     holder.icon.setImageDrawable(drawable);
                 }
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     super.onLoadFailed(e, errorDrawable);
+                    if (holder.boundTag != tag) {
+                        return;
+                    }
                     com.bumptech.glide.DrawableRequestBuilder builderLoadFailed = Glide.with(context).load(tag.getIcon());
                     builderLoadFailed.centerCrop();
                     builderLoadFailed.into(holder.icon);
@@ -137,6 +145,7 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.GridTagViewHol
         private TextView name;
         private View background;
         private View selectedIndicator;
+        private TagData boundTag;
 
         public GridTagViewHolder(View itemView) {
             super(itemView);
