@@ -113,21 +113,28 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     viewHolder.subtitleView.setVisibility(View.GONE);
                 }
+                Glide.clear(viewHolder.iconView);
+                viewHolder.boundTag = tagData;
                 DrawableTypeRequest<String> builder = Glide.with(appContext)
                         .load(tagData.getIcon());
                 builder.crossFade();
                 builder.centerCrop();
-                // On failure it retries once by loading straight into the view. A recycled holder
-                // may still get an icon from an earlier load.
+                // On failure it retries once by loading straight into the view. Results for a tag
+                // the holder no longer shows are ignored.
                 builder.into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> binded) {
-                        viewHolder.iconView.setImageDrawable(drawable);
+                        if (viewHolder.boundTag == tagData) {
+                            viewHolder.iconView.setImageDrawable(drawable);
+                        }
                     }
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         super.onLoadFailed(e, errorDrawable);
+                        if (viewHolder.boundTag != tagData) {
+                            return;
+                        }
                         DrawableRequestBuilder builder = Glide.with(appContext)
                                 .load(tagData.getIcon());
                         builder.crossFade();
@@ -230,7 +237,7 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @SuppressLint("CheckResult")
-    public void searchTags(String keyWork, final int currentPage) {
+    public void searchTags(final String keyWork, final int currentPage) {
         // Keyword and page are updated before the request, so the rows and getPage already reflect
         // a search whose results haven't arrived.
         setKeyword(keyWork);
@@ -253,6 +260,9 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .subscribe(new Consumer<List<TagData>>() {
                     @Override
                     public void accept(List<TagData> result) throws Exception {
+                        if (!TextUtils.equals(keyWork, getKeyword()) || currentPage > getPage()) {
+                            return;
+                        }
                         if (result != null && result.size() > 0) {
                             // Page 1 swaps in the result list itself. Fewer than 10 results means
                             // it is the last page. A later page always keeps hasMore true, even if
@@ -269,6 +279,9 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 setHasMore(true);
                             }
                         } else {
+                            if (currentPage == 1) {
+                                tags.clear();
+                            }
                             setHasMore(false);
                         }
                         notifyDataSetChanged();
@@ -277,6 +290,9 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtil.Logger.error(throwable.getMessage());
+                        if (!TextUtils.equals(keyWork, getKeyword()) || currentPage > getPage()) {
+                            return;
+                        }
                         setHasMore(false);
                         notifyDataSetChanged();
                     }
@@ -289,6 +305,7 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private ImageView iconView;
         private View dividerView;
         private TextView countView;
+        private TagData boundTag;
 
         TagViewHolder(View rootView) {
             super(rootView);
