@@ -74,6 +74,15 @@ public class UserBlockAdapter extends BaseAdapter {
             } else {
                 viewHolder.levelIconView.setVisibility(View.GONE);
             }
+            if (user.isBlocked) {
+                viewHolder.blockButton.setText(R.string.lable_blocked);
+                viewHolder.blockButton.setTextColor(Color.parseColor("#ffffff"));
+                viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_blocked);
+            } else {
+                viewHolder.blockButton.setText(R.string.lable_block);
+                viewHolder.blockButton.setTextColor(Color.parseColor("#ffc000"));
+                viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_block);
+            }
             // The listeners are set again on every bind, so they act on this row's user and not on
             // a recycled one.
             viewHolder.blockButton.setOnClickListener(new View.OnClickListener() {
