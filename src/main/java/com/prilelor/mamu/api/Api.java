@@ -195,6 +195,7 @@ public class Api {
             // here, even though isOk accepts 201 in the JSON code.
             if (statusCode != 200) {
                 LogUtil.Logger.debug("response status code " + statusCode + ": " + url);
+                response.close();
                 return null;
             }
             // Every failure returns null: non-200 status, IOException, or any other exception.
@@ -232,6 +233,7 @@ public class Api {
             int statusCode = response.code();
             if (statusCode != 200) {
                 LogUtil.Logger.debug("response status code " + statusCode + ": " + url);
+                response.close();
                 return null;
             }
             return response.body().string();
@@ -349,8 +351,8 @@ public class Api {
     }
 
     /**
-     * Posting to the UI handler means observers run later on the main thread. The synchronized
-     * lock covers only the post, not the loop itself.
+     * Posting to the UI handler means observers run later on the main thread. The loop runs over
+     * a copy of the observers taken under the same lock.
      */
     public synchronized static void notifySuccess(final int op, final ApiResult data) {
         // deliver to observers on the main thread
@@ -358,7 +360,11 @@ public class Api {
             @Override
 
             public void run() {
-                for (ApiObserver obs : observers) {
+                List<ApiObserver> snapshot;
+                synchronized (Api.class) {
+                    snapshot = new ArrayList<>(observers);
+                }
+                for (ApiObserver obs : snapshot) {
                     obs.onApiSuccess(op, data);
                 }
             }
@@ -370,7 +376,11 @@ public class Api {
         AppBase.getInstance().getModel().uiHandler().post(new Runnable() {
             @Override
             public void run() {
-                for (ApiObserver obs : observers) {
+                List<ApiObserver> snapshot;
+                synchronized (Api.class) {
+                    snapshot = new ArrayList<>(observers);
+                }
+                for (ApiObserver obs : snapshot) {
                     obs.onApiError(op, errCode, errMsg);
                 }
             }
