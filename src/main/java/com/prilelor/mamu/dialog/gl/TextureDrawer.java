@@ -88,11 +88,20 @@ public class TextureDrawer {
 
     private static int createProgram(String vertexSource, String fragmentSource) {
         int vertex = loadShader(GLES20.GL_VERTEX_SHADER, vertexSource);
-        int fragment = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        int fragment;
+        try {
+            fragment = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        } catch (RuntimeException e) {
+            GLES20.glDeleteShader(vertex);
+            throw e;
+        }
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertex);
         GLES20.glAttachShader(program, fragment);
         GLES20.glLinkProgram(program);
+        // attached shaders are freed together with the program
+        GLES20.glDeleteShader(vertex);
+        GLES20.glDeleteShader(fragment);
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
