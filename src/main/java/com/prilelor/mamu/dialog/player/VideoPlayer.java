@@ -97,6 +97,7 @@ public class VideoPlayer {
     private volatile boolean running;
     private long positionUs;
     private long pendingSeekUs = -1;
+    private long seekMillisecond;
     private SeekListener seekListener;
     private SetupListener setupListener;
 
@@ -134,6 +135,7 @@ public class VideoPlayer {
             positionUs = 0;
         }
         if (wasRunning) {
+            stopAudio();
             start();
         }
     }
@@ -178,6 +180,7 @@ public class VideoPlayer {
     public void seekTo(long millisecond, SeekListener listener) {
         synchronized (lock) {
             pendingSeekUs = Math.max(0, millisecond) * 1000;
+            seekMillisecond = millisecond;
             seekListener = listener;
         }
         if (!running && listener != null && path == null) {
@@ -259,8 +262,9 @@ public class VideoPlayer {
             if (audioPaths[i] == null) {
                 continue;
             }
+            MediaPlayer player = null;
             try {
-                MediaPlayer player = new MediaPlayer();
+                player = new MediaPlayer();
                 player.setDataSource(audioPaths[i]);
                 player.setLooping(looping);
                 player.prepare();
@@ -269,6 +273,12 @@ public class VideoPlayer {
                 player.start();
             } catch (Exception e) {
                 callback.onError(i, "audio: " + e.getMessage());
+                if (player != null) {
+                    if (audioPlayers[i] == player) {
+                        audioPlayers[i] = null;
+                    }
+                    player.release();
+                }
             }
         }
         applyVolumes();
@@ -347,7 +357,7 @@ public class VideoPlayer {
             SeekListener listener = seekListener;
             seekListener = null;
             if (listener != null) {
-                listener.onSeekFailed(pendingSeekUs);
+                listener.onSeekFailed(seekMillisecond);
             }
         } finally {
             if (codec != null) {
@@ -419,8 +429,13 @@ public class VideoPlayer {
                 positionUs = frameUs;
                 callback.onFrameRendered(frameUs, 0);
                 if (seekTargetUs >= 0) {
-                    SeekListener listener = seekListener;
-                    seekListener = null;
+                    SeekListener listener;
+                    synchronized (lock) {
+                        listener = pendingSeekUs < 0 ? seekListener : null;
+                        if (listener != null) {
+                            seekListener = null;
+                        }
+                    }
                     seekTargetUs = -1;
                     if (listener != null) {
                         listener.onSeekComplete(frameUs / 1000);
@@ -431,6 +446,7 @@ public class VideoPlayer {
             if (eos) {
                 callback.onCompletion();
                 if (!looping) {
+                    positionUs = 0;
                     running = false;
                     break;
                 }
