@@ -163,8 +163,7 @@ public class ExitPushDialog
 
             @Override
             public void onComplete() {
-                // The spinner is hidden only on completion. On error it stays visible, since
-                // onError does nothing.
+                // The spinner is hidden on completion, and on error as well.
                 if (activityRef == null || activityRef.get() == null || activityRef.get().isFinishing() ||
                         !isShowing()) {
                     return;
@@ -174,7 +173,11 @@ public class ExitPushDialog
 
             @Override
             public void onError(Throwable throwable) {
-
+                if (activityRef == null || activityRef.get() == null || activityRef.get().isFinishing() ||
+                        !isShowing()) {
+                    return;
+                }
+                loadingBar.setVisibility(View.GONE);
             }
 
             @Override
