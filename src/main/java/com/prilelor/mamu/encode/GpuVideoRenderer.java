@@ -283,7 +283,9 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     private static void clearBitmapCache() {
-        bitmapCache.clear();
+        synchronized (bitmapCache) {
+            bitmapCache.clear();
+        }
     }
 
     /**
@@ -570,10 +572,12 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             if (!readyForFrame) {
                 readyForFrame = true;
 
-                try {
-                    frameLock.wait();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
+                if (recording) {
+                    try {
+                        frameLock.wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 // a recording still running is stopped and its output deleted
@@ -1201,7 +1205,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 } catch (Exception e) {
                     // Only a failure on track 0 marks the whole frame as failed. An overlay
                     // failure just leaves that track's bit unset for this draw.
-                    frameFailed = i == 0;
+                    frameFailed = frameFailed || i == 0;
                     e.printStackTrace();
                 }
 
