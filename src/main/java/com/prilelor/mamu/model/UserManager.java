@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.prilelor.base.AppBase;
-import com.prilelor.base.engine.Engine;
 import com.prilelor.im.base.EngineIM;
 import com.prilelor.im.module.IMManager;
 import com.prilelor.livevoice.model.rtm.RtmManager;
@@ -273,19 +272,14 @@ public class UserManager {
         ChatUtils.getInstance().removeMessageListener();
 
         updateFCMToken(mContext);
-        // The prefs file is cleared on the executor. Until that runs, getIsLogin() may still read
-        // true from disk, but mIsLogin is already false, so it does not log out again.
-        Engine.getInstance().getExecutor().execute(new Runnable() {
-            @Override
-            public void run() {
-                SharedPreferences sp = mContext.getSharedPreferences(USER_FILE, Context.MODE_PRIVATE);
-                if (sp != null) {
-                    SharedPreferences.Editor editor = sp.edit();
-                    editor.clear();
-                    editor.commit();
-                }
-            }
-        });
+        // The prefs file is cleared right here, before logout() returns, so a login that follows
+        // saves its values after the clear.
+        SharedPreferences sp = mContext.getSharedPreferences(USER_FILE, Context.MODE_PRIVATE);
+        if (sp != null) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.clear();
+            editor.commit();
+        }
     }
 
     public void setAge(long mAge) {
@@ -487,6 +481,9 @@ public class UserManager {
             setUserLevelImgUrl(user.levelImgUrl);
             setUserBio(user.bio);
             setNewUser(user.newUser);
+            setCreatorUser(user.creatorUser);
+            setUserYoutubeChannelId(user.youtube_channel_id);
+            setInsUserName(user.ins_user_name);
             setAge(user.birthday);
             setCharmId(user.charmId);
             setSex(user.sex);
