@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class VideoPreloadManager {
-    private static VideoPreloadManager mInstance;
+    private static volatile VideoPreloadManager mInstance;
     /**
      * Entries are keyed by URL. A later preload of the same URL replaces the entry, so cancel only
      * reaches the most recent runnable.
