@@ -44,8 +44,10 @@ import com.prilelor.mamu.util.XorCipher;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -62,7 +64,7 @@ public class ChatUtils {
     private OnSuccessListener<Void> mSuccessListener;
     private OnFailureListener mFailureListener;
     private Query mMessageQuery;
-    private volatile Map<String, Boolean> mReceiveMap = new HashMap<>();
+    private volatile Map<String, Boolean> mReceiveMap = Collections.synchronizedMap(new HashMap<String, Boolean>());
 
     private int mTotalMessages = 0;
     private int mTotalNewsCount = 0;
@@ -80,7 +82,7 @@ public class ChatUtils {
     }
 
 
-    // Reads incoming messages per sender, stores them, then clears the conversation node.
+    // Reads incoming messages per sender, stores them, then removes the processed messages.
     private ValueEventListener messageValueEventListener = new ValueEventListener() {
         @SuppressLint("CheckResult")
         @Override
@@ -130,11 +132,17 @@ public class ChatUtils {
                                 getToken(), getUid(), notifyMsg.targetUid, notifyMsg, snapshot);
                     }
                 }
-            }).subscribeOn(Schedulers.io()).subscribe(new Consumer<DataSnapshot>() {
+            }).subscribeOn(Schedulers.io()).ignoreElements().subscribe(new Action() {
                 @Override
-                public void accept(DataSnapshot snapshot) throws Exception {
-                    mReference.child("conversation")
-                            .child(mInstance.getUid()).setValue(null);
+                public void run() throws Exception {
+                    // One write for all of them: removing them one by one would hand the rest back to be counted again.
+                    Map<String, Object> processed = new HashMap<>();
+                    for (DataSnapshot sender : dataSnapshot.getChildren()) {
+                        for (DataSnapshot message : sender.getChildren()) {
+                            processed.put(sender.getKey() + "/" + message.getKey(), null);
+                        }
+                    }
+                    mReference.child("conversation").child(mInstance.getUid()).updateChildren(processed);
                 }
             }, new Consumer<Throwable>() {
                 @Override
