@@ -31,15 +31,15 @@ public class ModuleClipboard extends ModuleBase implements ModuleRegistry {
 	}
 
 	/**
-	 * Runs while holding the observer lock, so an observer that calls attach or detach for the
-	 * same key from its callback modifies the list mid-iteration and throws
-	 * ConcurrentModificationException.
+	 * Runs while holding the observer lock and iterates over a copy of the list, so an observer
+	 * that calls attach or detach for the same key from its callback does not disturb the
+	 * current notification pass.
 	 */
 	private void notifyDataChanged(String key, Object data) {
 		synchronized (mObserverLock) {
 			List<ModuleClipboardObserver> observers = mMapObserver.get(key);
 			if (observers != null) {
-				for (ModuleClipboardObserver observer : observers) {
+				for (ModuleClipboardObserver observer : new ArrayList<ModuleClipboardObserver>(observers)) {
 					observer.onClipboardDataChanged(key, data);
 				}
 			}
