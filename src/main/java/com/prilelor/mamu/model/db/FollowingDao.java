@@ -65,7 +65,7 @@ public class FollowingDao {
     }
 
     /**
-     * Returns true even if the delete throws, since the exception is caught and result stays true.
+     * Returns false if the delete throws or reports a negative status, otherwise true.
      */
     public boolean deleteByIds(Collection<Integer> ids) {
         boolean result = true;
@@ -76,6 +76,7 @@ public class FollowingDao {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            result = false;
         }
         return result;
     }
