@@ -59,6 +59,7 @@ public class NewsDao {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            result = false;
         }
         return result;
     }
