@@ -233,18 +233,17 @@ public class ModuleDubs extends ModuleItemBase implements ModuleRegistry {
                 }
 
                 // a download of this dub is already running: only swap its listener
+                final DubsDownloader downloader;
                 synchronized (mDownloadingLock) {
-                    DubsDownloader downloader = mDownloadingDubs.get(dub.key);
-                    if (null != downloader) {
-                        downloader.setExtra(listener);
+                    DubsDownloader running = mDownloadingDubs.get(dub.key);
+                    if (null != running) {
+                        running.setExtra(listener);
                         return;
                     }
-                }
 
-                // Registered before running so concurrent calls for the same key join this
-                // download instead of starting another.
-                DubsDownloader downloader = new DubsDownloader(dub, mCacheFolder, cachedName, mDownloadListener);
-                synchronized (mDownloadingLock) {
+                    // Registered before running so concurrent calls for the same key join this
+                    // download instead of starting another.
+                    downloader = new DubsDownloader(dub, mCacheFolder, cachedName, mDownloadListener);
                     mDownloadingDubs.put(dub.key, downloader);
                 }
                 // Set after the put; a call joining in that gap may have its listener replaced by
