@@ -1,6 +1,7 @@
 package com.prilelor.mamu.model.gson;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.prilelor.base.model.gson.IGsonConfig;
 import com.prilelor.mamu.ModuleRegistry;
@@ -32,7 +33,7 @@ public class Gson_Ota implements IGsonConfig, ModuleRegistry {
 
 	@Override
 	public IGsonConfig defaultValue(Context context) {
-		// Strings are set to non-null values here because eqauls dereferences them.
+		// Strings are set to non-null values here.
 		versionName = "V1.0";
 		versionCode = 1;
 		releaseNote = "";
@@ -48,11 +49,11 @@ public class Gson_Ota implements IGsonConfig, ModuleRegistry {
 		boolean eqauls = false;
 		if(null != obj && obj instanceof Gson_Ota) {
 			Gson_Ota ota = (Gson_Ota)obj;
-			eqauls = (versionName.equals(ota.versionName) 
-					&& releaseNote.equals(ota.releaseNote)
+			eqauls = (TextUtils.equals(versionName, ota.versionName) 
+					&& TextUtils.equals(releaseNote, ota.releaseNote)
 					&& versionCode == ota.versionCode
 					&& notifyDisabled == ota.notifyDisabled 
-					&& downloadUrl.equals(ota.downloadUrl)
+					&& TextUtils.equals(downloadUrl, ota.downloadUrl)
 					&& viaCDN == ota.viaCDN 
 					&& mandatory == ota.mandatory);
 		}
