@@ -49,9 +49,9 @@ public class ModuleItem_GetBlockCheck extends ModuleItemBase implements ModuleRe
     public void onOperateSuccess(IModuleItem.IWhichOperate operate, Header[] headers, final String response) {
         if (operate.operate().equals("OperateBlockCheck")) {
             final Gson_Result<String> gson = Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>() {}.getType());
-            // An unparseable body returns without notifying, so listeners get neither success nor
-            // error.
+            // An unparseable body is reported to listeners as an error.
             if (null == gson) {
+                notifyItemError(operate, -1, null, null);
                 return;
             }
             notifyItemOperated(operate, new IModuleItem.ItemBeforeNotifyInUiThread() {
