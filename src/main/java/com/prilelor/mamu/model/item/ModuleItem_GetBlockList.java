@@ -49,9 +49,9 @@ public class ModuleItem_GetBlockList extends ModuleItemBase implements ModuleReg
     public void onOperateSuccess(IModuleItem.IWhichOperate operate, Header[] headers, final String response) {
         if (operate.operate().equals("OperateBlockList")) {
             final Gson_Result<BlockItemResult> gson = Gson_S.fromJson(response, new TypeToken<Gson_Result<BlockItemResult>>() {}.getType());
-            // Returns with no notification when parsing fails, so callers waiting on this never
-            // get an answer.
+            // Reports an error when parsing fails, so callers waiting on this still get an answer.
             if (null == gson) {
+                notifyItemError(operate, -1, null, null);
                 return;
             }
             notifyItemOperated(operate, new IModuleItem.ItemBeforeNotifyInUiThread() {
