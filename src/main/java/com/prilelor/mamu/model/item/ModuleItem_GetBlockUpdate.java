@@ -48,8 +48,14 @@ public class ModuleItem_GetBlockUpdate extends ModuleItemBase implements ModuleR
     public void onOperateSuccess(IModuleItem.IWhichOperate operate, Header[] headers, final String response) {
         if (operate.operate().equals("OperateBlockUpdate")) {
             final Gson_Result<String> gson = Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>() {}.getType());
-            // Parse failure ends silently, with no error callback.
+            // On parse failure the caller is notified with a null result.
             if (null == gson) {
+                notifyItemOperated(operate, new IModuleItem.ItemBeforeNotifyInUiThread() {
+                    @Override
+                    public void beforeNotify() {
+                        mGsonResult = null;
+                    }
+                });
                 return;
             }
             notifyItemOperated(operate, new IModuleItem.ItemBeforeNotifyInUiThread() {
