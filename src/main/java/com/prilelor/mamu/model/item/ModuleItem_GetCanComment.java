@@ -54,12 +54,13 @@ public class ModuleItem_GetCanComment extends ModuleItemBase implements ModuleRe
 
         String operate = theOperate.operate();
         if (operate.equals("OperateCanComment")) {
-            // An unparsable reply makes fromJson yield null here, and the early return then sends
-            // no notification of any kind to listeners.
+            // An unparsable reply makes fromJson yield null here; listeners are then told of an
+            // error, so the previous reply is not taken for this one.
             final Gson_Result<String> gson = Gson_S.fromJson(datas, new TypeToken<Gson_Result<String>>() {
             }
                     .getType());
             if (gson == null) {
+                notifyItemError(theOperate, 0, null, null);
                 return;
             }
             notifyItemOperated(theOperate, new ItemBeforeNotifyInUiThread() {
