@@ -59,8 +59,7 @@ public class ModuleItem_GetClassifyPostList extends ModuleItemBase implements Mo
             Gson_Result<String> gsons = Gson_S.fromJson(datas, new TypeToken<Gson_Result<String>>() {
             }
                     .getType());
-            // When the outer reply or its data is null, nothing is notified, so listeners never
-            // hear back.
+            // When the outer reply or its data is null, an error is notified.
             if (gsons != null && gsons.data != null) {
 
                 Type tokenType = new TypeToken<ResultDataListHot>() {
@@ -88,6 +87,8 @@ public class ModuleItem_GetClassifyPostList extends ModuleItemBase implements Mo
                         mGsonResult = gsonResultList;
                     }
                 });
+            } else {
+                notifyItemError(theOperate, 0, "sever error", null);
             }
 
         } else {
