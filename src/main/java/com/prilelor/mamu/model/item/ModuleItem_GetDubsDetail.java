@@ -54,9 +54,6 @@ public class ModuleItem_GetDubsDetail extends ModuleItemBase implements ModuleRe
                 result1.data = temp;
                 result1.code = result.code;
                 result1.message = result.message;
-                if (temp == null) {
-                    return;
-                }
                 notifyItemOperated(wOper, new ItemBeforeNotifyInUiThread() {
 
                     @Override
@@ -65,6 +62,19 @@ public class ModuleItem_GetDubsDetail extends ModuleItemBase implements ModuleRe
                     }
                 });
 
+            } else {
+                final Gson_Result<ResultGetDubsDetail> result2 = new Gson_Result<>();
+                if (result != null) {
+                    result2.code = result.code;
+                    result2.message = result.message;
+                }
+                notifyItemOperated(wOper, new ItemBeforeNotifyInUiThread() {
+
+                    @Override
+                    public void beforeNotify() {
+                        mGsonResult = result2;
+                    }
+                });
             }
         } else {
             notifyItemOperated(wOper, null);
