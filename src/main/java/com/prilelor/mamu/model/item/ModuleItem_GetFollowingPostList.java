@@ -67,6 +67,8 @@ public class ModuleItem_GetFollowingPostList extends ModuleItemBase implements
                     }
                 });
 
+            } else {
+                notifyItemError(wOper, 0, "sever error", null);
             }
         } else {
             notifyItemOperated(wOper, null);
