@@ -53,6 +53,7 @@ public class ModuleItem_GetLikersList extends ModuleItemBase implements ModuleRe
             Type type = new TypeToken<Gson_Result<String>>() {}.getType();
             Gson_Result<String> gson = Gson_S.fromJson(response,type);
             if (gson == null || gson.data == null){
+                notifyItemError(which_, 0, "sever error", null);
                 return;
             }
             type = new TypeToken<ItemResultLikers>() {}.getType();
