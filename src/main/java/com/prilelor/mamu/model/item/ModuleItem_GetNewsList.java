@@ -38,9 +38,13 @@ public class ModuleItem_GetNewsList extends ModuleItemBase implements OperateLis
         if(whichOperate.operate().equals("OperateGetNewsList")) {
 
             final Gson_Result<ResultNews> gson = Gson_S.fromJson(response, new TypeToken<Gson_Result<ResultNews>>(){}.getType());
-            // An unparsable response returns without any notification, so a waiting caller gets
-            // neither success nor error.
+            // An unparsable response still notifies, with mGsonResult cleared to null.
             if (gson == null) {
+                notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread(){
+                    @Override
+                    public void beforeNotify() {
+                        mGsonResult = null;
+                    }});
                 return;
             }
 
