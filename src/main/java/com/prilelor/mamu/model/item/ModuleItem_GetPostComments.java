@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.Header;
+import org.apache.http.HttpStatus;
 
 public class ModuleItem_GetPostComments extends ModuleItemBase implements ModuleRegistry {
 
@@ -54,8 +55,10 @@ public class ModuleItem_GetPostComments extends ModuleItemBase implements Module
             Type type = new TypeToken<Gson_Result<ResultGetPostComments>>() {
             }.getType();
             final Gson_Result<ResultGetPostComments> gson = Gson_S.fromJson(response, type);
-            if (gson == null)
+            if (gson == null) {
+                notifyItemError(which_, HttpStatus.SC_OK, null, null);
                 return;
+            }
             notifyItemOperated(which_, new ItemBeforeNotifyInUiThread() {
 
                 @Override
