@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.Header;
+import org.apache.http.HttpStatus;
 
 public class ModuleItem_GetPostDetails extends ModuleItemBase implements ModuleRegistry {
 
@@ -54,6 +55,7 @@ public class ModuleItem_GetPostDetails extends ModuleItemBase implements ModuleR
             Type type = new TypeToken<Gson_Result<String>>(){}.getType();
             Gson_Result<String> gson = Gson_S.fromJson(response,type);
             if (gson == null || gson.data == null){
+                notifyItemError(which_, HttpStatus.SC_OK, null, null);
                 return;
             }
 
@@ -66,6 +68,7 @@ public class ModuleItem_GetPostDetails extends ModuleItemBase implements ModuleR
             result.message = gson.message;
 
             if (post == null){
+                notifyItemError(which_, HttpStatus.SC_OK, null, null);
                 return;
             }
             notifyItemOperated(which_, new ItemBeforeNotifyInUiThread() {
