@@ -54,6 +54,7 @@ public class ModuleItem_GetPostList extends ModuleItemBase implements ModuleRegi
             Type type = new TypeToken<Gson_Result<String>>(){}.getType();
             Gson_Result<String> gson = Gson_S.fromJson(response,type);
             if (gson == null || gson.data == null){
+                notifyItemError(which_, 0, "sever error", null);
                 return;
             }
             type = new TypeToken<List<ItemPost>>(){}.getType();
