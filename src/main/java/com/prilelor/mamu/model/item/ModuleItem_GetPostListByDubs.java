@@ -17,6 +17,7 @@ import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,6 +48,7 @@ public class ModuleItem_GetPostListByDubs extends ModuleItemBase implements Modu
             final Gson_Result<String> gsonResultEncrypt = Gson_S.fromJson(responseBody, new TypeToken<Gson_Result<String>>() {
             }.getType());
             if (gsonResultEncrypt == null || gsonResultEncrypt.data == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             String jsonEncrypt = gsonResultEncrypt.data;
@@ -59,6 +61,7 @@ public class ModuleItem_GetPostListByDubs extends ModuleItemBase implements Modu
             gsonResult.code = gsonResultEncrypt.code;
             gsonResult.message = gsonResultEncrypt.message;
             if (mGsonResultList == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
