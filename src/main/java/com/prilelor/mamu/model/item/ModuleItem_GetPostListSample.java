@@ -43,9 +43,10 @@ public class ModuleItem_GetPostListSample  extends ModuleItemBase implements Ope
             // while the encrypted payload is decoded separately.
             final Gson_Result<String> gsonStr = Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>(){}.getType());
 
-            // A missing envelope or missing data returns with no notification at all, unlike a
+            // A missing envelope or missing data becomes an item error with code 0, like a
             // decryption or parse failure below.
             if (gsonStr == null || gsonStr.data == null) {
+                notifyItemError(whichOperate, 0, "sever error", null);
                 return;
             }
 
