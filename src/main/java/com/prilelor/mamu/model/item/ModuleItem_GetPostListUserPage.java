@@ -16,6 +16,7 @@ import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,6 +55,7 @@ public class ModuleItem_GetPostListUserPage extends ModuleItemBase implements Mo
             final Gson_Result<String> gsonResultEncrypt = Gson_S.fromJson(responseBody, new TypeToken<Gson_Result<String>>() {
             }.getType());
             if (gsonResultEncrypt == null || gsonResultEncrypt.data == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             String jsonEncrypt = gsonResultEncrypt.data;
@@ -66,6 +68,7 @@ public class ModuleItem_GetPostListUserPage extends ModuleItemBase implements Mo
             gsonResult.code = gsonResultEncrypt.code;
             gsonResult.message = gsonResultEncrypt.message;
             if (mGsonResultList == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
