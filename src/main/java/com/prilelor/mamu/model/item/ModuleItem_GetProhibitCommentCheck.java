@@ -16,6 +16,7 @@ import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,6 +52,7 @@ public class ModuleItem_GetProhibitCommentCheck extends ModuleItemBase implement
             final Gson_Result<ResultSettingsForbit> gson = Gson_S.fromJson(responseBody, new TypeToken<Gson_Result<ResultSettingsForbit>>() {
             }.getType());
             if (gson == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
