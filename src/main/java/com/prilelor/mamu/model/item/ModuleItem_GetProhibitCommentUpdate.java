@@ -15,6 +15,7 @@ import com.prilelor.mamu.util.DeviceInfo;
 import com.prilelor.mamu.util.PrivateKeyProvider;
 import com.prilelor.mamu.util.XorCipher;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ public class ModuleItem_GetProhibitCommentUpdate extends ModuleItemBase implemen
             final Gson_Result<String> gson = Gson_S.fromJson(responseBody, new TypeToken<Gson_Result<String>>() {
             }.getType());
             if (gson == null) {
+                notifyItemError(whichOperate, HttpURLConnection.HTTP_OK, null, null);
                 return;
             }
             notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
