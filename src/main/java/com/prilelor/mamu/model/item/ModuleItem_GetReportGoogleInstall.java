@@ -49,6 +49,7 @@ public class ModuleItem_GetReportGoogleInstall extends ModuleItemBase implements
             final Gson_Result<String> gson = Gson_S.fromJson(responseBody, new TypeToken<Gson_Result<String>>() {
             }.getType());
             if (gson == null) {
+                notifyItemError(whichOperate, 0, null, null);
                 return;
             }
             notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
