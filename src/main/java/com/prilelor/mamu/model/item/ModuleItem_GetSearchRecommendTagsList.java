@@ -44,9 +44,9 @@ public class ModuleItem_GetSearchRecommendTagsList extends ModuleItemBase implem
             // decrypted and then parsed into the list type.
             final Gson_Result<String> gsonStr = Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>(){}.getType());
 
-            // A null envelope or null data exits with no notification, so callers waiting on this
-            // operation are not told of the failure.
+            // A null envelope or null data is reported to callers as error code 0.
             if (gsonStr == null || gsonStr.data == null) {
+                notifyItemError(whichOperate, 0, "sever error", null);
                 return;
             }
 
