@@ -102,9 +102,10 @@ public class ModuleItem_GetSearchTags extends ModuleItemBase implements OperateL
         // Any other operation name still gets a success notification, but with no result stored.
         if (method.operate().equals("OperateGetSearchTags")) {
             final Gson_Result<String> gsonResult = (Gson_Result<String>) Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>() {}.getType());
-            // A response that cannot be parsed, or that has no data, returns without any
-            // notification, so listeners are not told about it.
+            // A response that cannot be parsed, or that has no data, is reported to listeners as
+            // an error.
             if (gsonResult == null || gsonResult.data == null) {
+                notifyItemError(method, 0, "sever error", null);
                 return;
             }
 
