@@ -53,6 +53,7 @@ public class ModuleItem_GetStatusTagsList extends ModuleItemBase implements Modu
             Type t = new TypeToken<Gson_Result<String>>(){}.getType();
             final Gson_Result<String> gs = (Gson_Result<String>) Gson_S.fromJson(success, t);
             if (gs == null || gs.data == null) {
+                notifyItemError(which, 0, "sever error", null);
                 return;
             }
             // data holds an encoded JSON payload
