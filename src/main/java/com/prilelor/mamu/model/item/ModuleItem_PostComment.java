@@ -56,9 +56,15 @@ public class ModuleItem_PostComment extends ModuleItemBase implements ModuleRegi
 	@Override
 	public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
 		if(whichOperate.operate().equals("OperatePostComment")) {
-			// A reply that parses to null ends here without notifying anyone.
+			// A reply that parses to null still notifies listeners, with mGsonResult cleared to null.
 			final Gson_Result<ResultPostComment> gson= (Gson_Result<ResultPostComment>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<ResultPostComment>>(){}.getType());
 			if(gson==null) {
+				notifyItemOperated(whichOperate, new IModuleItem.ItemBeforeNotifyInUiThread() {
+					@Override
+					public void beforeNotify() {
+						mGsonResult = null;
+					}
+				});
 				return;
 			}
 			// mGsonResult is set on the UI thread right before listeners are notified.
