@@ -55,9 +55,10 @@ public class ModuleItem_PostCommentDelete extends ModuleItemBase implements Modu
 	@Override
 	public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
 		if(whichOperate.operate().equals("OperatePostCommentDelete")) {
-			// A null parse returns without notifying listeners.
+			// A null parse is reported to listeners as an error.
 			final Gson_Result<String> gson= (Gson_Result<String>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<String>>(){}.getType());
 			if(gson==null) {
+				notifyItemError(whichOperate, 0, "sever error", null);
 				return;
 			}
 			// Listeners run after mGsonResult is set on the UI thread.
