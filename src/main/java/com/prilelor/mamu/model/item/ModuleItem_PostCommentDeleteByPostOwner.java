@@ -69,9 +69,9 @@ public class ModuleItem_PostCommentDeleteByPostOwner extends ModuleItemBase impl
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // A body that does not parse gives no callback at all, so a listener waiting for
-            // success or error hears nothing.
+            // A body that does not parse is reported as an error.
             if (gson == null) {
+                notifyItemError(anOpe, 0, "sever error", null);
                 return;
             }
             notifyItemOperated(anOpe,
