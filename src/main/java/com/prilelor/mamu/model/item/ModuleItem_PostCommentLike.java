@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.Header;
+import org.apache.http.HttpStatus;
 
 /**
  * Sends a like for one comment on a post and keeps the parsed reply in mGsonResult.
@@ -66,8 +67,9 @@ public class ModuleItem_PostCommentLike extends ModuleItemBase implements Module
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // An unparsable body ends here silently: neither success nor error is notified.
+            // An unparsable body is reported as an error.
             if (gson == null) {
+                notifyItemError(anOpe, HttpStatus.SC_OK, null, null);
                 return;
             }
             notifyItemOperated(anOpe,
