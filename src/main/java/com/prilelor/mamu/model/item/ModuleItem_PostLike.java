@@ -66,8 +66,9 @@ public class ModuleItem_PostLike extends ModuleItemBase implements ModuleRegistr
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // An unparsable reply produces no notification of any kind.
+            // An unparsable reply is reported as an error.
             if (gson == null) {
+                notifyItemError(anOpe, 0, "sever error", null);
                 return;
             }
             notifyItemOperated(anOpe,
