@@ -67,8 +67,9 @@ public class ModuleItem_PostListOfficialNotice extends ModuleItemBase implements
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // A body that fails to parse ends without any callback, so paging code gets no signal.
+            // A body that fails to parse is reported as an error, so paging code gets a signal.
             if (gson == null) {
+                notifyItemError(anOpe, 0, null, null);
                 return;
             }
             notifyItemOperated(anOpe,
