@@ -71,8 +71,9 @@ public class ModuleItem_PostLocationInfo extends ModuleItemBase implements Modul
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // If the body does not parse, the upload ends with no success or error callback.
+            // If the body does not parse, listeners are told of an error.
             if (gson == null) {
+                notifyItemError(anOpe, 0, "sever error", null);
                 return;
             }
             notifyItemOperated(anOpe,
