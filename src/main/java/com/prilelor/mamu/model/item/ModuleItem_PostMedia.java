@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.http.Header;
 
@@ -146,7 +147,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				}
 			})
 					.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.observeOn(io.reactivex.schedulers.Schedulers.io())
 					.subscribe(new io.reactivex.functions.Consumer<Boolean>() {
 						@Override
 						public void accept(Boolean ignore) throws Exception {
@@ -278,7 +279,9 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			if (isVideoReady()) {
 				flowProgressWeight = 0;
 
-				saveMedia();
+				if (getOuter().mSaveAlbum) {
+					saveMedia();
+				}
 				writeComment(onLogicSucc);
 			} else {
 				// Encoding fills the first half of the progress bar and the upload fills the
@@ -504,8 +507,8 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 			if (TextUtils.isEmpty(width) || TextUtils.isEmpty(height)
 					|| TextUtils.isEmpty(coverPath)) {
 				File file = new File(path);
+				MediaMetadataRetriever retr = new MediaMetadataRetriever();
 				try {
-					MediaMetadataRetriever retr = new MediaMetadataRetriever();
 					retr.setDataSource(path);
 					width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 					height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -525,6 +528,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 					bitmap.compress(sUseOSS ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG,
 							sUseOSS ? 60 : 0, out);
 					out.flush();
+					out.close();
 					coverPath = coverFile.getAbsolutePath();
 
 					videoLength = file.length();
@@ -535,6 +539,12 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 					videoLength = file.length();
 					totalLength = videoLength;
 					e.printStackTrace();
+				} finally {
+					try {
+						retr.release();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			}
 			if (sUseOSS) {
@@ -950,24 +960,28 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 					// cover's first 0.5 MB at 95 % before the weight is applied.
 					long writenSize = isVideo ? 0 : videoLength;
 					byte[] buf = new byte[4096];
-					int len = fin.read(buf);
-					while (len > 0) {
+					try {
+						int len = fin.read(buf);
+						while (len > 0) {
 
-						mHandler.postDelayed(writeError, 1000 * 30);
-						outStream.write(buf, 0, len);
-						mHandler.removeCallbacks(writeError);
+							mHandler.postDelayed(writeError, 1000 * 30);
+							outStream.write(buf, 0, len);
+							mHandler.removeCallbacks(writeError);
 
-						writenSize += len;
-						// finalTotalLength is 0 when run() never measured the files, which makes
-						// this division yield infinity or NaN.
-						float percent = ((float) ((float) writenSize) / finalTotalLength);
-						// Upload progress fills the share of the bar left over after encoding.
-						// Example: weight 0.5 and 40 % uploaded give 0.5 + 0.5 * 0.4 = 0.7.
-						percent = flowProgressWeight + (1 - flowProgressWeight) * percent;
-						notifyItemProgress(WhichOperate_PostMediaNew.this,
-								percent, null);
+							writenSize += len;
+							// finalTotalLength is 0 when run() never measured the files, which makes
+							// this division yield infinity or NaN.
+							float percent = ((float) ((float) writenSize) / finalTotalLength);
+							// Upload progress fills the share of the bar left over after encoding.
+							// Example: weight 0.5 and 40 % uploaded give 0.5 + 0.5 * 0.4 = 0.7.
+							percent = flowProgressWeight + (1 - flowProgressWeight) * percent;
+							notifyItemProgress(WhichOperate_PostMediaNew.this,
+									percent, null);
 
-						len = fin.read(buf);
+							len = fin.read(buf);
+						}
+					} finally {
+						fin.close();
 					}
 				}
 
@@ -1205,11 +1219,12 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error("resultNotice failed: "+throwable.getMessage());
 					// The notice is re-sent at most three times per operate, since mCommitRetry is
-					// never reset; each failed call still reaches onOperateError below, even while
-					// a re-send is in flight.
+					// never reset; only once the re-sends are used up does it reach onOperateError
+					// below.
 					if(mCommitRetry < 3) {
 						mCommitRetry++;
 						commit(uploadId, result, message);
+						return;
 					}
 
 					notifyResultSucceed = false;
@@ -1224,7 +1239,8 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "resultNotice ok: "+responseString);
 					notifyResultSucceed = true;
-					getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
+					if (result)
+						getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
 				}
 			});
 		}
@@ -1247,11 +1263,12 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				@Override
 				public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
 					Logger.error("resultNotice failed: "+throwable.getMessage());
-					// Same rule as commit: at most three re-sends per operate, and every failure
-					// is also reported as an operate error.
+					// Same rule as commit: at most three re-sends per operate, then the failure is
+					// reported as an operate error.
 					if(mCommitRetry < 3) {
 						mCommitRetry++;
 						commitOSS(uploadId, result, message);
+						return;
 					}
 
 					notifyResultSucceed = false;
@@ -1263,7 +1280,8 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString) {
 					Logger.info("PostMedia", "resultNotice ok: "+responseString);
 					notifyResultSucceed = true;
-					getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
+					if (result)
+						getOuter().onOperateSuccess(WhichOperate_PostMediaNew.this, null, responseString);
 				}
 			});
 		}
@@ -1299,11 +1317,13 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 						onLogicSucc.run();
 					}
 				});
-				// onLogicSucc runs only from the listener, so when tagging does not start the item
-				// never proceeds past this point.
+				// onLogicSucc runs from the listener when tagging starts; otherwise it runs right
+				// away.
 				if (pair.first.booleanValue()) {
 					tagComment = pair.second;
 					commentTagged = true;
+				} else {
+					onLogicSucc.run();
 				}
 			} else {
 				onLogicSucc.run();
@@ -1435,7 +1455,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 		return null;
 	}
 
-	private List<WhichOperate_PostMedia> mPostingOperates = new ArrayList<WhichOperate_PostMedia>();
+	private List<WhichOperate_PostMedia> mPostingOperates = new CopyOnWriteArrayList<WhichOperate_PostMedia>();
 	public void retry(WhichOperate_PostMedia operate){
 		if (operate != null) {
 			operate.mIsPosting = false;
@@ -1576,8 +1596,9 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 				notifyItemOperated(operate, null);
 				onPostingEnd((WhichOperate_PostMedia) operate, true, (result != null && result.code == 409 ? "409" : extMsg));
 
-				if(!TextUtils.isEmpty(mIndicator)) {
-					DraftManager.getInstance().removeDraft(mIndicator);
+				String indicator = op instanceof WhichOperate_PostMediaNew ? ((WhichOperate_PostMediaNew) op).indicator : null;
+				if(!TextUtils.isEmpty(indicator)) {
+					DraftManager.getInstance().removeDraft(indicator);
 				}
 
 				// Each successful post lowers the stored post count by one, never below 0; at 0
