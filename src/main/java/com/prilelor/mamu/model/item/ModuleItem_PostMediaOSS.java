@@ -64,6 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.http.Header;
 
@@ -147,7 +148,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                 }
             }).
                     subscribeOn(io.reactivex.schedulers.Schedulers.io()).
-                    observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                    observeOn(io.reactivex.schedulers.Schedulers.io()).
                     subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
@@ -263,7 +264,8 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
         void startWithVideoChecked(final Runnable completed) {
             if (isVideoReady()) {
                 flowProgressWeight = 0f;
-                saveMedia();
+                if (mSaveAlbum)
+                    saveMedia();
                 writeComment(completed);
             } else {
                 flowProgressWeight = 0.5f;
@@ -457,8 +459,9 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
             // probe size and grab a cover frame before asking the server for upload info
             if (TextUtils.isEmpty(width) || TextUtils.isEmpty(height) || TextUtils.isEmpty(coverPath)) {
                 File file = new File(path);
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                OutputStream stream = null;
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(path);
                     width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -467,7 +470,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                             : retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST);
                     File cacheDir = AppBase.getInstance().getExternalCacheDir();
                     File coverFile = new File(cacheDir, UUID.randomUUID().toString() + ".jpg");
-                    OutputStream stream = new FileOutputStream(coverFile);
+                    stream = new FileOutputStream(coverFile);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 0, stream);
                     stream.flush();
                     coverPath = coverFile.getAbsolutePath();
@@ -478,6 +481,17 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     // If probing fails, only the video length counts and coverPath stays unset.
                     totalLength = videoLength = file.length();
                     err.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
             getInfo();
@@ -507,6 +521,8 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                 if ((Boolean) pair.first) {
                     tagComment = (String) pair.second;
                     commentTagged = true;
+                } else {
+                    completed.run();
                 }
             } else {
                 completed.run();
@@ -633,8 +649,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     // A null result or a code of 403 counts as failure and goes to onOperateError
                     // with code 0.
                     if (limitedInfoGson_Result != null && limitedInfoGson_Result.code != 403) {
-                        // flow must be non-null here; the indicator stored on the module later
-                        // picks which draft to remove on success.
+                        // flow must be non-null here.
                         if (!TextUtils.isEmpty(flow.mIndicator)) {
                             mIndicator = flow.mIndicator;
                         } else {
@@ -829,6 +844,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                     if (mCommitRetry < 3) {
                         mCommitRetry++;
                         commit(uploadId, result, msg);
+                        return;
                     }
                     notifyResultSucceed = false;
                     mRetryTimes = UPLOAD_COUNT;
@@ -839,7 +855,8 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
                 public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, String s) {
                     Log.i("PostMedia", "resultNotice ok: " + s);
                     notifyResultSucceed = true;
-                    ModuleItem_PostMediaOSS.this.onOperateSuccess(WhichOperate_PostMediaNew.this, null, s);
+                    if (result)
+                        ModuleItem_PostMediaOSS.this.onOperateSuccess(WhichOperate_PostMediaNew.this, null, s);
                 }
             });
         }
@@ -888,7 +905,7 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
         RxBus.getInstance().post(EventMessage.withType(3L));
     }
 
-    private List<WhichOperate_PostMedia> mPostingOperates = new ArrayList<>();
+    private List<WhichOperate_PostMedia> mPostingOperates = new CopyOnWriteArrayList<>();
 
     /**
      * Jobs are matched on path only; jobs with a null path never match.
@@ -1015,8 +1032,9 @@ public class ModuleItem_PostMediaOSS extends ModuleItemBase implements ModuleReg
 
                     notifyItemOperated(operate, null);
                     onPostingEnd(pm, true, result.code == 409 ? "409" : null);
-                    if (!TextUtils.isEmpty(mIndicator)) {
-                        DraftManager.getInstance().removeDraft(mIndicator);
+                    String indicator = pm instanceof WhichOperate_PostMediaNew ? ((WhichOperate_PostMediaNew) pm).indicator : null;
+                    if (!TextUtils.isEmpty(indicator)) {
+                        DraftManager.getInstance().removeDraft(indicator);
                     }
                     // The stored pending count never goes below 0; when it reaches 0, the saved
                     // indicator is cleared.
