@@ -88,8 +88,9 @@ public class ModuleItem_PostTopBannerList extends ModuleItemBase implements Oper
     public void onOperateSuccess(final IModuleItem.IWhichOperate method, Header[] headers, String response) {
         if (method.operate().equals("OperatePostTopBannerList")) {
             final Gson_Result<String> gsonResult = (Gson_Result<String>) Gson_S.fromJson(response, new TypeToken<Gson_Result<String>>() {}.getType());
-            // A missing or empty envelope returns without any notification.
+            // A missing or empty envelope is reported as an error with status 0.
             if (gsonResult == null || gsonResult.data == null) {
+                notifyItemError(method, 0, gsonResult == null ? "sever error" : gsonResult.message, null);
                 return;
             }
 
