@@ -128,8 +128,9 @@ public class ModuleItem_UserLogin extends ModuleItemBase implements ModuleRegist
 					new TypeToken<Gson_Result<ItemUserInfo>>() {
 					}.getType());
 
-			// A reply that does not parse is ignored and no success or error is notified.
+			// A reply that does not parse is reported as an error.
 			if (gson == null) {
+				notifyItemError(which, -1, null, null);
 				return;
 			}
 
