@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -135,18 +136,15 @@ public class JPushUtil {
     }
 
     /**
-     * Each call starts a new thread with its own Looper; because Looper.loop() does not return,
-     * the thread stays alive.
+     * Each call posts the toast to the main thread's Looper.
      */
     public static void showToast(final String toast, final Context context) {
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Looper.prepare();
                 ToastUtil.show(context, toast);
-                Looper.loop();
             }
-        }).start();
+        });
 
     }
 
