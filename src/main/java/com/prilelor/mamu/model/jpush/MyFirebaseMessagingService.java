@@ -73,7 +73,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Type type = new TypeToken<FCMMessage>() {
                 }.getType();
                 FCMMessage msg = new Gson().fromJson(params, type);
-                LogUtil.logger.info("[Firebase-Messaging] msg:" + msg.toString());
+                LogUtil.logger.info("[Firebase-Messaging] msg:" + msg);
                 if (msg != null) {
                     if (NOTIFY_TYPE_ACTIVITY == msg.type) {
                         String url = "Activity-" + msg.activity;
@@ -81,7 +81,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // The target activity name comes from the payload and is resolved inside
                         // this app's own package.
                         intent.setClassName(context.getPackageName(), msg.activity);
-                        LogUtil.logger.info("[Firebase-Messaging] xxxparams:" + msg.activity + "  parmas :" + msg.params.toString());
+                        LogUtil.logger.info("[Firebase-Messaging] xxxparams:" + msg.activity + "  parmas :" + msg.params);
                         if (msg.params != null) {
                             for (Map.Entry<String, String> entry : msg.params.entrySet()) {
                                 String key = entry.getKey();
@@ -442,9 +442,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("title", s_title);
                 }
                 intent.putExtra("notificationId", "0");
-                // Every plain notification uses request code 0 with FLAG_ONE_SHOT, so a newer one
-                // supersedes the earlier intent, and each intent can be fired only once.
-                contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                // Every plain notification uses request code 0 with FLAG_ONE_SHOT and
+                // FLAG_UPDATE_CURRENT, so a newer one replaces the earlier intent's extras, and each
+                // intent can be fired only once.
+                contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             } else {
                 action = data.get("4fun-params");
@@ -465,7 +466,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         intent.putExtra("title", s_title);
                     }
                     intent.putExtra("notificationId", "0");
-                    contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    contentIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
 
             }
@@ -538,7 +539,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    LogUtil.logger.error("[Firebase-Messaging] popNotification error!" + throwable.toString());
+                                    sendNotification(title, desc, data);
                                 }
                             });
                         }
@@ -566,6 +568,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
+                                    sendNotification(title, desc, data);
                                 }
                             });
                         }
