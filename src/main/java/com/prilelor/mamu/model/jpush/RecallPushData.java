@@ -91,19 +91,19 @@ public class RecallPushData {
 
         @Override
         public String toString() {
-            // Throws NullPointerException if share or login is null.
+            // Prints null for a missing share or login.
             return "Params{" +
-                    "share=" + share.toString() +
-                    ", login=" + login.toString() +
+                    "share=" + share +
+                    ", login=" + login +
                     '}';
         }
     }
 
     @Override
     public String toString() {
-        // Throws NullPointerException if params is null.
+        // Prints null for missing params.
         return "RecallPushData{" +
-                "params=" + params.toString() +
+                "params=" + params +
                 '}';
     }
 }
