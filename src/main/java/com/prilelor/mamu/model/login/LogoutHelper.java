@@ -47,6 +47,7 @@ public class LogoutHelper {
       new GoogleApiClient.ConnectionCallbacks() {
         @Override public void onConnected(@Nullable Bundle bundle) {
           LogoutHelper.this.logout(mGoogleApiClient, mActivity);
+          mGoogleApiClient = null;
         }
 
         @Override public void onConnectionSuspended(int i) {
@@ -55,7 +56,8 @@ public class LogoutHelper {
       };
 
   /**
-   * Each piece is built only once; calling again after a successful build does not reconnect.
+   * Each piece is built only while missing; the client is dropped after it logs out, so a later
+   * call builds and connects a new one.
    */
   private void initGoogle() {
     if (gso_token == null) {
