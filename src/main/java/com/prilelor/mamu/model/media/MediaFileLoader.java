@@ -64,6 +64,9 @@ class MediaFileLoader implements IMediaLoader {
     if (dir.exists()) {
       // Names sort in reverse order, so names with date-like prefixes come newest first.
       String[] files = dir.list();
+      if (files == null) {
+        return items;
+      }
       Arrays.sort(files, Collections.reverseOrder());
       for (String name : files) {
         File file = new File(dir, name);
