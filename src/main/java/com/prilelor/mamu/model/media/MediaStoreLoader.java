@@ -44,15 +44,15 @@ class MediaStoreLoader implements IMediaLoader {
     } else if (item.isVideo()) {
       String extension = FilenameUtils.getExtension(item.path);
       if (!TextUtils.isEmpty(extension)) {
-        // A substring test against the list, so an extension such as mp or g is also accepted.
-        if ("mp4;m4v;mpg;mpeg;flv;mov;avi;asf;".contains(extension.toLowerCase())) {
+        // Whole-entry match against the list, so only a listed extension is accepted.
+        if (";mp4;m4v;mpg;mpeg;flv;mov;avi;asf;".contains(";" + extension.toLowerCase() + ";")) {
           return true;
         }
       }
     } else if (item.isAudio()) {
       String extension = FilenameUtils.getExtension(item.path);
       if (!TextUtils.isEmpty(extension)) {
-        return ("mp3;".contains(extension.toLowerCase()));
+        return (";mp3;".contains(";" + extension.toLowerCase() + ";"));
       }
     }
     return false;
