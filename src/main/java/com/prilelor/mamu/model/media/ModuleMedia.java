@@ -47,7 +47,7 @@ public class ModuleMedia extends ModuleBase implements ModuleRegistry, IAttachab
     // Observers run on the receiver thread while holding the lock, so an observer that attaches or
     // detaches from another thread waits until the loop finishes.
     synchronized (mObserversLock) {
-      for (ModuleMediaObserver observer : mObservers) {
+      for (ModuleMediaObserver observer : new ArrayList<>(mObservers)) {
         observer.onNewMediaItem(item);
       }
     }
