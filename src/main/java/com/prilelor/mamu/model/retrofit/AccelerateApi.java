@@ -54,11 +54,11 @@ public class AccelerateApi {
                         return Observable.just(chooseClassifyDataList);
                     }
                 })
-                .onErrorReturn(new Function<Throwable, ChooseClassifyDataList>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<ChooseClassifyDataList>>() {
                     @Override
-                    public ChooseClassifyDataList apply(Throwable throwable) throws Exception {
+                    public ObservableSource<ChooseClassifyDataList> apply(Throwable throwable) throws Exception {
                         LogUtil.logger.log("GetChooseDataList Throwable : " + throwable);
-                        return null;
+                        return Observable.error(throwable);
                     }
                 });
     }
