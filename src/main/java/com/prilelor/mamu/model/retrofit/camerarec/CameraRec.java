@@ -8,7 +8,7 @@ public class CameraRec implements Serializable {
 
     private static final long serialVersionUID = 3102491885259144352L;
     private int type; //类型 哪一种类型
-    private Bitmap coverBit;
+    private transient Bitmap coverBit;
     private long id; //唯一id
     public long count ;
     private String desc; //描述  名称
