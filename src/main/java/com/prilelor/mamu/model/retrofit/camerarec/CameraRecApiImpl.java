@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CameraRecApiImpl {
@@ -48,7 +49,7 @@ public class CameraRecApiImpl {
                                 return AccelerateApi.getResourceList(typeRec.getType());
                             }
                         }
-                        return null;
+                        return Observable.just((List<CameraRec>) new ArrayList<CameraRec>());
                     }
                 });
     }
