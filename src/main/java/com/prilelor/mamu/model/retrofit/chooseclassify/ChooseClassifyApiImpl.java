@@ -51,7 +51,7 @@ public class ChooseClassifyApiImpl implements ModuleRegistry {
                 @Override
                 public String apply(Throwable throwable) throws Exception {
                     LogUtil.Logger.log(throwable.getMessage());
-                    return null;
+                    return "";
                 }
             })
             .flatMap(new Function<String, ObservableSource<SearchTag>>() {
@@ -60,7 +60,7 @@ public class ChooseClassifyApiImpl implements ModuleRegistry {
                     if (!TextUtils.isEmpty(signKey)) {
                         return mHttpService.getSearchDataList(languageType, searchKey, pageId, time, signKey, from);
                     }
-                    return null;
+                    return Observable.error(new IllegalStateException("No sign key for the search"));
                 }
             })
             .flatMap(new Function<SearchTag, ObservableSource<SearchTagDataList>>() {
@@ -71,11 +71,11 @@ public class ChooseClassifyApiImpl implements ModuleRegistry {
                         new Gson().fromJson(XorCipher.decrypt(searchTag.getData(), PrivateKeyProvider.getPrivateKey()), SearchTagDataList.class));
                 }
             })
-            .onErrorReturn(new Function<Throwable, SearchTagDataList>() {
+            .onErrorResumeNext(new Function<Throwable, ObservableSource<SearchTagDataList>>() {
                 @Override
-                public SearchTagDataList apply(Throwable throwable) throws Exception {
+                public ObservableSource<SearchTagDataList> apply(Throwable throwable) throws Exception {
                     LogUtil.Logger.log("GetSearchDataList Throwable : " + throwable);
-                    return null;
+                    return Observable.error(throwable);
                 }
             });
     }
