@@ -79,6 +79,11 @@ public class DownloadApiImpl {
                         if (downloadCallBack != null) {
                             downloadCallBack.downloadFinish(path, "");
                         }
+                    } else {
+                        new File(path).delete();
+                        if (downloadCallBack != null) {
+                            downloadCallBack.downloadFailed();
+                        }
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -156,6 +161,9 @@ public class DownloadApiImpl {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
+                if (downloadListenerX != null) {
+                    downloadListenerX.downloadFailed();
+                }
             }
 
             @Override
@@ -174,6 +182,9 @@ public class DownloadApiImpl {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
+                if (downloadListenerX != null) {
+                    downloadListenerX.downloadFailed();
+                }
             }
 
             @Override
@@ -215,6 +226,11 @@ public class DownloadApiImpl {
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean && downloadCallBack != null) {
                     downloadCallBack.downloadFinish(path, lastModify);
+                } else if (!aBoolean) {
+                    new File(path).delete();
+                    if (downloadCallBack != null) {
+                        downloadCallBack.downloadFailed();
+                    }
                 }
             }
         }, new Consumer<Throwable>() {
@@ -299,7 +315,10 @@ public class DownloadApiImpl {
                         Observable.defer(new Callable<ObservableSource<Boolean>>() {
                             @Override
                             public ObservableSource<Boolean> call() throws Exception {
-                                JsResponseBody.this.downloadListener.downloading((int) ((totalBytesRead * 100) / JsResponseBody.this.responseBody.contentLength()));
+                                long contentLength = JsResponseBody.this.responseBody.contentLength();
+                                if (contentLength > 0) {
+                                    JsResponseBody.this.downloadListener.downloading((int) ((totalBytesRead * 100) / contentLength));
+                                }
                                 return Observable.just(true);
                             }
                         }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
