@@ -59,6 +59,10 @@ public class LanguageChooseApiImpl {
                     @Override
                     public ObservableSource<List<LanguageInfo>> apply(
                             Gson_Result<List<LanguageInfo>> response) throws Exception {
+                        if (response == null || response.data == null) {
+                            return Observable.error(new IllegalStateException(
+                                    "Language list request returned no data: " + response));
+                        }
                         return Observable.just(response.data);
                     }
                 })
