@@ -50,6 +50,10 @@ public class LocationApiImpl {
                     @Override
                     public ObservableSource<LocationList> apply(
                             BasicResponse<LocationList> locationListBasicResponse) throws Exception {
+                        if (locationListBasicResponse.data == null) {
+                            return Observable.<LocationList>error(
+                                    new IllegalStateException("Location response contains no data"));
+                        }
                         return Observable.just(locationListBasicResponse.data);
                     }
                 })
