@@ -23,22 +23,27 @@ public class RequestParamsInterceptor implements Interceptor {
             //头部添加应用版本号
             originalRequest.addHeader("appVersionName", "5.66");
             originalRequest.addHeader("appVersion", String.valueOf(AppVersionUtil.getVersionCode(AppBase.getInstance())));
-            originalRequest.addHeader("uid", GeneralPreference.getUid(LiveVoiceApplication.g_Application));
+            addHeaderIfPresent(originalRequest, "uid", GeneralPreference.getUid(LiveVoiceApplication.g_Application));
             originalRequest.addHeader("appChannel", "huawei");
-            originalRequest.addHeader("deviceId",
+            addHeaderIfPresent(originalRequest, "deviceId",
                     XorCipher.decrypt(new DeviceUuidFactory(AppBase.getInstance()).getDeviceUuid(), PrivateKeyProvider.getPrivateKey()));
-            originalRequest.addHeader("country", GeneralPreference.getCountryCode(AppBase.getInstance()));
-            originalRequest.addHeader("languageType",
+            addHeaderIfPresent(originalRequest, "country", GeneralPreference.getCountryCode(AppBase.getInstance()));
+            addHeaderIfPresent(originalRequest, "languageType",
                     GeneralPreference.getPrefSelectLanguage(AppBase.getInstance(), "en"));
-            originalRequest.addHeader("token", GeneralPreference.getUserToken(AppBase.getInstance()));
-            originalRequest.addHeader("uiLang", GeneralPreference.getPrefSelectAppLanguage(LiveVoiceApplication.g_Application, "en"));
-            return chain.proceed(originalRequest.build());
+            addHeaderIfPresent(originalRequest, "token", GeneralPreference.getUserToken(AppBase.getInstance()));
+            addHeaderIfPresent(originalRequest, "uiLang", GeneralPreference.getPrefSelectAppLanguage(LiveVoiceApplication.g_Application, "en"));
         } catch (Exception e) {
             if (e instanceof IOException) {
                 throw (IOException) e;
             }
             e.printStackTrace();
-            return chain.proceed(originalRequest.build());
+        }
+        return chain.proceed(originalRequest.build());
+    }
+
+    private static void addHeaderIfPresent(Request.Builder builder, String name, String value) {
+        if (value != null) {
+            builder.addHeader(name, value);
         }
     }
 }
