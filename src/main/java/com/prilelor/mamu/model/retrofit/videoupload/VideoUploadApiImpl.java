@@ -94,7 +94,7 @@ public class VideoUploadApiImpl implements ModuleRegistry {
                             mHttpService.uploadVideo(uploadUrl, requestBody).enqueue(new Callback<Void>() {
                                 @Override
                                 public void onResponse(Call<Void> call, retrofit2.Response<Void> response) {
-                                    mHttpService.resultNotice(postId, deviceId, 1, "").subscribeOn(Schedulers.io()).subscribe(new Consumer<VideoUploadResult>() {
+                                    mHttpService.resultNotice(postId, deviceId, response.isSuccessful() ? 1 : 2, response.isSuccessful() ? "" : response.code() + " " + response.message()).subscribeOn(Schedulers.io()).subscribe(new Consumer<VideoUploadResult>() {
                                         @Override
                                         public void accept(VideoUploadResult obj) throws Exception {
                                         }
