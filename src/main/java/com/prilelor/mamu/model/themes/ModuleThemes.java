@@ -78,19 +78,18 @@ public class ModuleThemes extends ModuleItemBase implements ModuleRegistry {
             }
           });
         } else {
+          ThemesDownloader themesDownloader;
           synchronized (mDownloadingLock) {
             ThemesDownloader downloader = mDownloadingThemes.get(mediaItem.key);
             if (null != downloader) {
               downloader.setExtra(listener);
               return;
             }
-          }
 
-          ThemesDownloader themesDownloader = new ThemesDownloader(mediaItem, mCacheFolder, mDownloadListener);
-          synchronized (mDownloadingLock) {
+            themesDownloader = new ThemesDownloader(mediaItem, mCacheFolder, mDownloadListener);
             mDownloadingThemes.put(mediaItem.key, themesDownloader);
+            themesDownloader.setExtra(listener);
           }
-          themesDownloader.setExtra(listener);
           themesDownloader.run();
         }
       }
