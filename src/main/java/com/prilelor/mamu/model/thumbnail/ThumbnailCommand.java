@@ -26,6 +26,9 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
     // one bit per slot that currently has a bound view
     private int mBoundStatus = 0x0;
 
+    // whether an FFmpeg run for this block has been started and not yet stopped
+    private boolean mExecuting = false;
+
     private String[] mOutputs;
 
     @SuppressWarnings("unchecked")
@@ -47,7 +50,7 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
             // file FFmpeg writes for that slot.
             mOutputs[i] = String.format(oFolder + "/thumbnails_%05d.bmp", i + startIndex);
         }
-        String scale = "scale=w=160:h=120:force_original_aspect_ratio=decrease";
+        String scale = "fps=1/" + secondsPerThumbnail + ",scale=w=160:h=120:force_original_aspect_ratio=decrease";
         String[] cmd = new String[]{"ffmpeg",
                 "-ss", start,
                 "-i", input,
@@ -92,10 +95,11 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
         } else if (thumbnailExists(index)) {
             updateView(index);
         } else {
-            // Only the first view bound to an unfinished block starts FFmpeg; later binds just
-            // show the placeholder while that run continues.
-            if (mBoundStatus == 0) {
+            // Only the first view bound to a missing slot while no run is active starts FFmpeg;
+            // later binds just show the placeholder while that run continues.
+            if (!mExecuting) {
                 execute();
+                mExecuting = true;
                 if (iv != null) {
                     iv.setImageResource(2131099713);
                 }
@@ -105,7 +109,7 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
                 }
             }
         }
-        // Marked after the execute check above, so a block starts once, not on every bind.
+        // Marked so unbinding can tell when the last view of the block leaves.
         mBoundStatus |= (0x1 << index);
     }
 
@@ -124,6 +128,7 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
         mBoundStatus &= ~(0x1 << index);
         if (mBoundStatus == 0) {
             stop();
+            mExecuting = false;
         }
     }
 
