@@ -349,6 +349,10 @@ public class ActivityBindAccount extends ActivityBase implements View.OnClickLis
                     dismissProgress();
                 }, e -> {
                     e.printStackTrace();
+                    dismissProgress();
+                    if (!isFinishing()) {
+                        ToastUtil.show(getApplicationContext(), getString(R.string.login_failed));
+                    }
                 });
     }
 
@@ -473,6 +477,14 @@ public class ActivityBindAccount extends ActivityBase implements View.OnClickLis
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityBindAccount", "onStart", true);
         super.onStart();
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityBindAccount", "onStart", false);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
