@@ -351,6 +351,12 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         super.onWindowFocusChanged(hasFocus);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phoneNumber", phoneNumber);
+    }
+
     public static void start(Context context, String from, String content) {
         Intent intent = new Intent(context, ActivityBindPhone.class);
         intent.putExtra("from", from);
@@ -369,8 +375,9 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
                 finish();
                 return;
             }
-            // phoneNumber was stored in sendSmsCode before the verify screen started, so it is the
-            // number that was actually verified, even if the input changed later.
+            // phoneNumber was stored in sendSmsCode before the verify screen started and is kept
+            // across recreation, so it is the number that was actually verified, even if the
+            // input changed later.
             InvitedJoinPlanApi.postPhoneUpdate(data.getStringExtra("validateToken"), phoneNumber).subscribe(new Consumer<Gson_Result<Object>>() {
                 @Override
                 public void accept(Gson_Result<Object> result) throws Exception {
@@ -427,6 +434,9 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fromSource = getIntent().getStringExtra("from");
+        if (savedInstanceState != null) {
+            phoneNumber = savedInstanceState.getString("phoneNumber");
+        }
         setContentView(2131492900);
 
         ActivityHelper.setStatusBarColor(this);
