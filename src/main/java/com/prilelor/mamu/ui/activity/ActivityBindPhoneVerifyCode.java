@@ -43,8 +43,8 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
     private int bizType;
 
     private void showLoading() {
-        // The dialog is created once and reused. hide() keeps it attached, so the next showLoading
-        // reopens the same instance.
+        // The dialog is created once and reused. dismiss() detaches it, and the next showLoading
+        // shows the same instance again.
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);
             loadingDialog.setMessage(getString(com.prilelor.video.R.string.loading));
@@ -56,7 +56,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
 
     private void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.hide();
+            loadingDialog.dismiss();
         }
     }
 
@@ -126,8 +126,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
     }
 
     /**
-     * The loading dialog is dismissed only by a successful response callback. The error callbacks
-     * only print the stack trace, so the dialog stays up after a failure.
+     * The loading dialog is dismissed by the response callbacks, both on success and on error.
      */
     private void submitCode() {
         showLoading();
@@ -181,6 +180,10 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                 }
             }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
+                dismissLoading();
+                if (!isFinishing() && !StringUtils.isEmpty(throwable.getMessage())) {
+                    ToastUtil.show(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_LONG);
+                }
             });
         } else {
             InvitedJoinPlanApi.postValidateCodeCheck(bizType, codeInput.getText().toString(), phoneNumber).subscribe((Consumer<Gson_Result<ResultValidateToken>>) result -> {
@@ -202,6 +205,10 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                 }
             }, (Consumer<Throwable>) throwable -> {
                 throwable.printStackTrace();
+                dismissLoading();
+                if (!isFinishing() && !StringUtils.isEmpty(throwable.getMessage())) {
+                    ToastUtil.show(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_LONG);
+                }
             });
         }
     }
@@ -337,6 +344,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
 
         // The SMS is requested as soon as the screen opens; resend calls the same method again.
         requestSmsCode();
+        handler.post(countdownRunnable);
     }
 
 }
