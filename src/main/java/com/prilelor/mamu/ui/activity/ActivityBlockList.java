@@ -83,6 +83,14 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
         // in flight.
         listView.onRefreshComplete();
         refreshableView.onLoadMoreComplete();
+        if (operate.operate().equals("OperateBlockList")) {
+            // A failed load-more gives its page back so the next load-more asks for it again.
+            if (page > 1) {
+                page--;
+            }
+        } else if (operate.operate().equals("OperateBlockUpdate")) {
+            selectedUser = null;
+        }
     }
 
     @Override
@@ -213,6 +221,8 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
             refreshableView.onLoadMoreComplete();
         } else if (operate.operate().equals("OperateBlockUpdate")) {
             ModuleItem_GetBlockUpdate blockItem = (ModuleItem_GetBlockUpdate) item;
+            ItemUserInfo user = selectedUser;
+            selectedUser = null;
             if (blockItem != null) {
                 if (blockItem.mGsonResult != null) {
                     String result = (String) blockItem.mGsonResult.data;
@@ -220,11 +230,10 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
                         // Only the literal "true" counts as success. Any other non-empty value
                         // leaves the user's state unchanged.
                         if (blockItem.mGsonResult.data.equals("true")) {
-                            if(selectedUser!=null){
-                                // The state is flipped locally only after the server confirms, and
-                                // the chat receive map is kept in step with the new value.
-                                selectedUser.isBlocked = !selectedUser.isBlocked;
-                                ChatUtils.getInstance().updateReceiveMap(selectedUser.uid,selectedUser.isBlocked);
+                            if(user!=null){
+                                // The row's button already flipped isBlocked before the request;
+                                // the chat receive map now allows the user when unblocked.
+                                ChatUtils.getInstance().updateReceiveMap(user.uid,!user.isBlocked);
                             }
                             adapter.notifyDataSetChanged();
                         }
@@ -262,7 +271,10 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
     @Override
     public void onUserClick(ItemUserInfo user) {
         // The user is stored so the asynchronous result can flip this same object. A second tap
-        // before the reply replaces it.
+        // before the reply is ignored.
+        if (selectedUser != null) {
+            return;
+        }
         selectedUser = user;
         // "1" is sent for a user who is currently blocked and "2" for one who is not.
         String operation = user.isBlocked ? "1" : "2";
