@@ -83,7 +83,7 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     private boolean sentPending = false;
     private String backToMain = "";
 
-    private static Query activeQuery;
+    private Query activeQuery;
     private DatabaseReference databaseReference;
 
     private Menu menu;
