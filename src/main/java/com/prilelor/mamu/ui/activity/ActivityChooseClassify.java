@@ -463,8 +463,8 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_FIRST_USER reloads the current category with request type 0, so the draft tag
-        // name is appended to it again. Result 2 refills the search field with the returned
+        // RESULT_FIRST_USER reloads the current category with request type 0, which appends the
+        // draft tag name if the category lacks it. Result 2 refills the search field with the returned
         // keyword, and any other result drops the selection.
         if (resultCode == RESULT_FIRST_USER) {
             loadCategory(TagDraftManager.getInstance().getClassifyId(), 0);
@@ -597,10 +597,9 @@ public class ActivityChooseClassify extends ActivityBase implements TagDraftMana
         TagDraftManager.getInstance().setClassifyId(cid);
         if (labels != null) {
             boolean appendTag = false;
-            // Request type 0 always appends the draft tag name; otherwise it is appended only when
-            // the category lacks it. The append goes into the cached category list itself, so the
-            // name persists for later loads of this category.
-            if (requestType == 0 || !containsTagName(labels, TagDraftManager.getInstance().getTagName())) {
+            // The draft tag name is appended only when the category lacks it. The append goes into
+            // the cached category list itself, so the name persists for later loads of this category.
+            if (!containsTagName(labels, TagDraftManager.getInstance().getTagName())) {
                 if (!TextUtils.isEmpty(TagDraftManager.getInstance().getTagName())) {
                     //插入缓存标签
                     TagData cacheTag = new TagData();
