@@ -134,9 +134,9 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
 
         if (operate.operate().equals("OperateGetUserCountInfo")) {
             ModuleItem_GetUserCountInfo module = (ModuleItem_GetUserCountInfo) base;
-            // isOk() is called before the null check, so a null mGsonResult would throw here
-            // rather than fall through to the else branch.
-            if (module.mGsonResult.isOk() && module.mGsonResult != null
+            // The null check comes before isOk(), so a null mGsonResult falls through to the
+            // else branch.
+            if (module.mGsonResult != null && module.mGsonResult.isOk()
                     && module.mGsonResult.data != null) {
                 createUserCardImage(((ResultGetUserCountInfo) module.mGsonResult.data).fansCount,
                         ((ResultGetUserCountInfo) module.mGsonResult.data).allLikeCount);
@@ -265,7 +265,7 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
                 if (booleanGson_result == null) return;
                 // Local following records are updated only when the server returns true. Ids are
                 // split on commas, and empty pieces are skipped.
-                if (booleanGson_result.data) {
+                if (Boolean.TRUE.equals(booleanGson_result.data)) {
                     String[] followIds = userIds.split(",");
                     FollowingDao followDao = new FollowingDao(getApplicationContext());
                     for (String id : followIds) {
