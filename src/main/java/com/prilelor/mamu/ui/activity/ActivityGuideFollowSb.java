@@ -73,7 +73,7 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
             @Override
             public void onNext(Gson_Result<Boolean> booleanGson_result) {
                 if (booleanGson_result == null) return;
-                if (booleanGson_result.data) {
+                if (Boolean.TRUE.equals(booleanGson_result.data)) {
                     String[] followIds = userIds.split(",");
                     FollowingDao followDao = new FollowingDao(getApplicationContext());
                     for (String id : followIds) {
@@ -158,9 +158,9 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
 
     private void reportOkClick(String last, String from) {
         int size = 0;
-        // Without a comma, size stays 0, even when a single id is selected. For "a,b,c", size is
+        // An empty id list leaves size at 0, a single id gives 1. For "a,b,c", size is
         // 3.
-        if (last.contains(",")) {
+        if (!StringUtil.isEmpty(last)) {
             String[] ids = last.split(",");
             size = ids.length;
         }
