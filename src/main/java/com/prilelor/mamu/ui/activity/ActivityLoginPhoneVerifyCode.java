@@ -309,9 +309,16 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
                         // both buttons count down together again.
                         countdownSeconds = 60;
                         voiceSmsButton.setOnClickListener(null);
+                        resendButton.setOnClickListener(null);
                         handler.post(countdownTask);
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    hideProgressDialog();
+                    if (!isFinishing()) {
+                        ToastUtil.show(getApplicationContext(), throwable.getMessage());
+                    }
+                });
     }
 
     private void showLoginButtons() {
@@ -544,6 +551,8 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
         }
         handler.removeCallbacksAndMessages(null);
         handler = null;
+        retrying = false;
+        retryHandler.removeCallbacksAndMessages(null);
         if (smsLoginItem != null) {
             smsLoginItem.detach(this);
         }
@@ -1136,6 +1145,7 @@ public class ActivityLoginPhoneVerifyCode extends FragmentActivityBase implement
                     "name: " + acct.getDisplayName() + "\n" +
                     "photoUrl: " + acct.getPhotoUrl() + "\n");
         } else {
+            hideProgressDialog();
             userManager.logout();
             clearLoginFlag("failed-google_login_failed");
             UsageApiImpl.get()
