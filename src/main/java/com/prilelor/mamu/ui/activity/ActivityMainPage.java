@@ -682,9 +682,13 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                 String ration = uri.getQueryParameter("heighDivideWidth");
                 String postId = uri.getQueryParameter("postId");
                 if (!StringUtils.isEmpty(ration) && !StringUtils.isEmpty(postId)) {
-                    videoIntent.putExtra("heighDivideWidth", Float.valueOf(ration).floatValue());
-                    videoIntent.putExtra("postId", postId);
-                    startActivity(videoIntent);
+                    try {
+                        videoIntent.putExtra("heighDivideWidth", Float.valueOf(ration).floatValue());
+                        videoIntent.putExtra("postId", postId);
+                        startActivity(videoIntent);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else if ("/FragmentActivityRoomList".equals(path)) {
               refreshLiveTab(false);
@@ -1422,7 +1426,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     private boolean checkLanguageChange(boolean finish) {
         if(viewPager == null) return false;
         String language = PrefsUtil.getSelectLanguage(getApplicationContext(), "en");
-        if ((viewPager.getChildCount() == 3 && !"ar".equals(language)) || (viewPager.getChildCount() == 4 && "ar".equals(language))
+        if (GeneralPreference.isMideastModeReal() != "ar".equals(language)
                 || UserManager.getInstance(this).getNeedChangeAppLanguage()) {
             if (finish) {
                 UserManager.getInstance(ActivityMainPage.this).setNeedChangeAppLanguage(false);
