@@ -286,6 +286,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
             public void onStep(DiyFlow flow, int index) {
                 if (index == 1) {
                     System.currentTimeMillis();
+                    OffscreenEncoder.getInstance().setStepListener(null);
                     dismissDialog();
                     Intent intent2 = new Intent(ActivityMediaPublisher.this, DiyActivity.class);
                     intent2.putExtra("Location",new Gson().toJson(location));
@@ -737,6 +738,7 @@ public class ActivityMediaPublisher extends ActivityBase implements ModuleRegist
     public void onDestroy() {
         runOnUiSafely(null);
         UiHelper.clearPending();
+        OffscreenEncoder.getInstance().setStepListener(null);
         if (diyModule != null) {
             diyModule.detach(this);
             diyModule = null;
