@@ -368,7 +368,7 @@ public class ActivityMomentDetails extends ActivityBase implements View.OnClickL
                 if (act.isFinishing()) return;
 
                 if (result != null) {
-                    if (result.data) {
+                    if (Boolean.TRUE.equals(result.data)) {
                         ToastUtil.show(act, "delete success!");
                         // Result code 1 tells the caller the post was deleted; the result must be
                         // set before finish() for it to be delivered.
