@@ -70,6 +70,10 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
     private int beautyLevel = 0;
     private int filterLevel = 0;
     private boolean filtersLoaded;
+    private boolean processorReleased;
+    private boolean savePending;
+    private final java.util.concurrent.atomic.AtomicInteger pendingEffects = new java.util.concurrent.atomic.AtomicInteger();
+    private io.reactivex.disposables.Disposable filtersDisposable;
 
     private DownloadListener filterSelectListener = new DownloadListener() {
         @Override
@@ -315,10 +319,16 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Frees the processor created in initProcessor. An effects run queued before this point
-        // may still be running.
+        if (filtersDisposable != null) {
+            filtersDisposable.dispose();
+        }
+        // Frees the processor created in initProcessor once any effects run in progress is done.
+        // Runs that start afterwards skip the processor.
         if (imageProcessor != null) {
-            imageProcessor.release();
+            synchronized (imageProcessor) {
+                processorReleased = true;
+                imageProcessor.release();
+            }
         }
     }
 
@@ -391,7 +401,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
 
         // The fetch runs on a background scheduler and is observed on the main thread, so the
         // callbacks can touch views directly.
-        CameraRecApiImpl.get().getFilterOnly()
+        filtersDisposable = CameraRecApiImpl.get().getFilterOnly()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<CameraRec>>() {
@@ -507,23 +517,34 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * is shown. The result is only attached to the view on the main thread.
      */
     private void applyEffects() {
+        pendingEffects.incrementAndGet();
         io.reactivex.schedulers.Schedulers.computation().scheduleDirect(new Runnable() {
             @Override
             public void run() {
-                imageProcessor.setParam(2, smoothStrength);
-                imageProcessor.setParam(1, whitenStrength);
-                imageProcessor.setParam(3, filterStrength);
-                imageProcessor.setParam(4, filterSaturation);
-                imageProcessor.setFilterStyle(selectedFilter);
+                final Bitmap result;
+                synchronized (imageProcessor) {
+                    if (processorReleased) {
+                        return;
+                    }
+                    imageProcessor.setParam(2, smoothStrength);
+                    imageProcessor.setParam(1, whitenStrength);
+                    imageProcessor.setParam(3, filterStrength);
+                    imageProcessor.setParam(4, filterSaturation);
+                    imageProcessor.setFilterStyle(selectedFilter);
 
-                // Effects are always applied to sourceBitmap, never to the previous result, so
-                // they do not stack.
-                final Bitmap result = imageProcessor.processBitmap(sourceBitmap);
+                    // Effects are always applied to sourceBitmap, never to the previous result, so
+                    // they do not stack.
+                    result = imageProcessor.processBitmap(sourceBitmap);
+                }
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         editedBitmap = result;
                         imageView.setImageBitmap(editedBitmap);
+                        if (pendingEffects.decrementAndGet() == 0 && savePending) {
+                            savePending = false;
+                            saveImage();
+                        }
                     }
                 });
             }
@@ -536,6 +557,10 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * JPEG is written at quality 100 to a file named with a random UUID and no extension.
      */
     private void saveImage() {
+        if (pendingEffects.get() > 0) {
+            savePending = true;
+            return;
+        }
         io.reactivex.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
@@ -545,10 +570,18 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                     final File file = new File(momentDir, imageFileName);
 
                     FileOutputStream outputStream = new FileOutputStream(file);
-                    Bitmap bitmap = editedBitmap != null ? editedBitmap : sourceBitmap;
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    boolean written = false;
+                    try {
+                        Bitmap bitmap = editedBitmap != null ? editedBitmap : sourceBitmap;
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.flush();
+                        written = true;
+                    } finally {
+                        outputStream.close();
+                        if (!written) {
+                            file.delete();
+                        }
+                    }
 
                     io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
