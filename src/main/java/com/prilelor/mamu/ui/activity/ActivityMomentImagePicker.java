@@ -208,8 +208,9 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
                     int pos = getAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION) {
                         // The limit falls back to 9 here. toggleSelection instead falls back to 0
-                        // when the extra is missing.
-                        ActivityMomentPickerDetailList.start(v.getContext(), getIntent().getIntExtra(EXTRA_MAX_IMAGE_SIZE, 9), pos);
+                        // when the extra is missing. Single-image mode (-2) allows one selection.
+                        int limit = getIntent().getIntExtra(EXTRA_MAX_IMAGE_SIZE, 9);
+                        ActivityMomentPickerDetailList.start(v.getContext(), limit == -2 ? 1 : limit, pos);
                     }
                 }
             });
@@ -533,6 +534,10 @@ public class ActivityMomentImagePicker extends FragmentActivityBase implements E
             }
 
             int limit = getIntent().getIntExtra(EXTRA_MAX_IMAGE_SIZE, 0);
+            // Single-image mode (-2) allows exactly one selection.
+            if (limit == -2) {
+                limit = 1;
+            }
             // If the limit extra is missing, the limit is 0 and every addition is refused with a
             // toast.
             if(StorageManager.getInstance().getSelectedImages().size() >= limit) {
