@@ -84,6 +84,9 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
         // The load indicator is always closed on error, otherwise the list would stay stuck in
         // loading.
         recyclerView.finishLoad(true);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
