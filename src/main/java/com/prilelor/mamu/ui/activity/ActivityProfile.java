@@ -629,10 +629,11 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
             return;
         }
         nicknameInput.setText(nick);
-        // A blank bio is shown as the placeholder text, and submitProfile later sends whatever
+        // A blank bio is shown as the placeholder hint, and submitProfile later sends whatever
         // text the field holds.
         if (StringUtils.isBlank(bio)) {
-            bioInput.setText(getString(2131755948));
+            bioInput.setText("");
+            bioInput.setHint(getString(2131755948));
         } else {
             bioInput.setText(bio);
         }
