@@ -705,6 +705,10 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
 
     @Override protected void onDestroy()
     {
+        if (progressDialog != null && progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
