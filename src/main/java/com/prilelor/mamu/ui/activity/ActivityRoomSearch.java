@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -170,6 +171,19 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
                     }
                 }
 
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    Fragment f = (Fragment) super.instantiateItem(container, position);
+                    if (position == 1) {
+                        searchResultFragment = (SearchUserFragment) f;
+                    } else if (position == 0) {
+                        roomFragment = (SearchRoomFragment) f;
+                    } else {
+                        agencyFragment = (SearchAgencyFragment) f;
+                    }
+                    return f;
+                }
 
                 @Override
                 public CharSequence getPageTitle(int position) {
