@@ -138,14 +138,16 @@ public class ActivitySample extends ActivityBase implements
     }
 
     protected void reportSessionPlay(String id, int friendSource) {
-        AIDataHelper helper = AIDataHelper.getInstance();
-        AIDataHelper.DataItem dataItem = helper.data;
-        dataItem.eventType = 1;
-        dataItem.sessionId = id;
-        dataItem.playPostFromListType = friendSource;
-        helper.initDataForPullType();
-        helper.setType178Data(String.valueOf(1), String.valueOf(friendSource));
-        AIDataReporter.requestReportAIDataNew(this, helper.getJsonStr());
+        synchronized (reportTask) {
+            AIDataHelper helper = AIDataHelper.getInstance();
+            AIDataHelper.DataItem dataItem = helper.data;
+            dataItem.eventType = 1;
+            dataItem.sessionId = id;
+            dataItem.playPostFromListType = friendSource;
+            helper.initDataForPullType();
+            helper.setType178Data(String.valueOf(1), String.valueOf(friendSource));
+            AIDataReporter.requestReportAIDataNew(this, helper.getJsonStr());
+        }
     }
     @Override
     public void onItemStarted(IModuleItem module, IModuleItem.IWhichOperate w) {
@@ -155,6 +157,8 @@ public class ActivitySample extends ActivityBase implements
     public void onItemError(IModuleItem module, IModuleItem.IWhichOperate w, int errorCode, String errorMessage) {
         if (!StringUtil.isEmpty(errorMessage) && !isFinishing())
             ToastUtil.show(this, errorMessage);
+        if (w != null && "OperateGetPostListSample".equals(w.operate()) && page > 1)
+            page--;
         // recyclerView is set only in onUiStateDidChange, so this assumes the state-2 UI already
         // exists when an error arrives.
         recyclerView.finishLoading(true);
@@ -183,7 +187,9 @@ public class ActivitySample extends ActivityBase implements
                     if (page == 1) {
                         // A first-page result replaces the list, so the report indices in posts
                         // stay in line with the adapter's items.
-                        posts.clear();
+                        synchronized (reportTask) {
+                            posts.clear();
+                        }
                         if (!StringUtil.isEmpty(((ResultGetPostListSample) gsonResult.data).pic)) {
                             ImageLoader.loadImage(getApplicationContext(), ((ResultGetPostListSample) gsonResult.data).pic, headerImage);
                         }
@@ -191,7 +197,9 @@ public class ActivitySample extends ActivityBase implements
                     } else {
                         adapter.addData(((ResultGetPostListSample) gsonResult.data).postList);
                     }
-                    posts.addAll(((ResultGetPostListSample) gsonResult.data).postList);
+                    synchronized (reportTask) {
+                        posts.addAll(((ResultGetPostListSample) gsonResult.data).postList);
+                    }
                 } else {
                     hasMore = false;
                 }
@@ -256,7 +264,9 @@ public class ActivitySample extends ActivityBase implements
     public void onLastVisibleItemChanged(int position) {
         // Keeps the furthest position ever seen; scrolling back up never lowers it, so already
         // reported posts are not sent again.
-        lastVisibleIndex = position > lastVisibleIndex ? position : lastVisibleIndex;
+        synchronized (reportTask) {
+            lastVisibleIndex = position > lastVisibleIndex ? position : lastVisibleIndex;
+        }
         scheduleReport();
     }
 
@@ -302,17 +312,13 @@ public class ActivitySample extends ActivityBase implements
             // The full-width header gets only bottom spacing.
             if (position == 0) {
                 outRect.set(0, 0, 0, spacing);
-            } else if (position == 1) {
-                outRect.set(spacing, 0, 0, spacing);
+            } else if (lp.getSpanIndex() == 0) {
+                // Items in the left span get right spacing and those in the right span left
+                // spacing, so the gap appears only between the two columns. Example with spacing 3:
+                // a left-span item gets (0,0,3,3) and a right-span item gets (3,0,0,3).
+                outRect.set(0, 0, spacing, spacing);
             } else {
-                // Even positions get right spacing and odd ones left spacing, so the gap appears
-                // only between the two columns. Example with spacing 3: position 2 gets (0,0,3,3)
-                // and position 3 gets (3,0,0,3).
-                if (position % 2 != 1) {
-                    outRect.set(0, 0, spacing, spacing);
-                } else {
-                    outRect.set(spacing, 0, 0, spacing);
-                }
+                outRect.set(spacing, 0, 0, spacing);
             }
         }
     }
