@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -171,6 +172,17 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
                     }
                 }
 
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    Object item = super.instantiateItem(container, position);
+                    if (position == 1) {
+                        searchResultFragment = (SearchUserFragment) item;
+                    } else {
+                        searchFragment = (SearchTagFragment) item;
+                    }
+                    return item;
+                }
 
                 @Override
                 public CharSequence getPageTitle(int position) {
