@@ -41,9 +41,11 @@ public class ActivitySearchMain extends FragmentActivityBase implements View.OnC
                 headerView = getView(2);
                 headerView.findViewById(R.id.fragment).setVisibility(View.VISIBLE);
 
-                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.add(R.id.fragment, new SearchFragment());
-                ft.commit();
+                if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                    ft.add(R.id.fragment, new SearchFragment());
+                    ft.commit();
+                }
             }
         }
     }
