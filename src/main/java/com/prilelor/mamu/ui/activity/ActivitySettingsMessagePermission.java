@@ -17,6 +17,7 @@ import com.prilelor.mamu.util.ActivityHelper;
 import com.prilelor.video.R;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -29,6 +30,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
     private View contentView;
     private RadioButton anyoneRadio;
     private RadioButton followingOnlyRadio;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private void loadPermission() {
         // The cached choice is applied at once so the screen is not blank while the server config
@@ -44,7 +46,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
         ConfigApiImpl.get().getConfig(UserManager.getInstance(getApplicationContext()).getToken()).subscribe(new Observer<Gson_Result<ConfigResult>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -85,14 +87,15 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
                 .subscribe(new Observer<Gson_Result<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(Gson_Result<String> result) {
                         // Reads the radio again when the reply comes rather than keeping the value
-                        // that was sent; the activity has usually finished by then.
+                        // that was sent; the activity finishes once the reply is stored.
                         PrefsUtil.setSettingsMessageConfig(getApplicationContext(), anyoneRadio.isChecked() ? "0" : "1");
+                        finish();
                     }
 
                     @Override
@@ -116,9 +119,8 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ok:
-                // finish() runs right after the request starts, without waiting for its result.
+                // finish() runs when the save request answers; on failure the screen stays open.
                 savePermission();
-                finish();
                 break;
             case R.id.back:
                 finish();
@@ -141,6 +143,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         super.onDestroy();
         if (null != model) {
             model.detach(this);
