@@ -59,6 +59,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
 
         getForbiddenComment();
 
+        mIsForbiddenComment = PrefsUtil.getProhibitCommentSwitch(this, false);
         // Shows the cached comment flag until the server check answers and overrides it.
         if (PrefsUtil.getProhibitCommentSwitch(this, false)) {
             commentForbidSwitch.setSelected(true);
@@ -89,8 +90,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
             public void onClick(View v) {
                 if (DialogHelper.checkLogin((Context) ActivitySettingsPrivacy.this, "settings")) {
                     // Downloads use config type "1". The switch flips before the request is sent
-                    // and is not rolled back, because postForbidConfig ignores the result and any
-                    // error.
+                    // and is rolled back by postForbidConfig if the request ends in an error.
                     if (!downloadForbidSwitch.isSelected()) {
                         UsageApiImplFun.get().report(getApplicationContext(),
                                 "event_settings_save_video", "on");
@@ -179,7 +179,9 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
 
     @Override
     public void onItemError(IModuleItem item, IModuleItem.IWhichOperate op, int errCode, String errorString) {
-
+        if (op.operate().equals("OperateProhibitCommentUpdate")) {
+            commentForbidSwitch.setSelected(mIsForbiddenComment);
+        }
     }
 
     @Override
@@ -285,7 +287,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        downloadForbidSwitch.setSelected(!isForbid);
                     }
 
                     @Override
