@@ -522,8 +522,9 @@ public class ActivityTopic extends FragmentActivityBase implements View.OnClickL
                     mediaButton.setVisibility(View.VISIBLE);
                 }
                 // topicName is always replaced with the server name here, after the title was
-                // chosen above. This means share and post use the server spelling.
+                // chosen above. This means share, post and the preview filter use the server spelling.
                 topicName = module.mGsonResult.data.tag.name;
+                topicController.setFilterTag(String.format(Locale.ENGLISH, "#%s", topicName));
 
                 // The server description is used only when the intent gave none, so a description
                 // from the caller takes priority.
