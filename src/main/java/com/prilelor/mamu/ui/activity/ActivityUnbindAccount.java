@@ -146,6 +146,10 @@ public class ActivityUnbindAccount extends ActivityBase {
         }, e -> {
             requesting = false;
             e.printStackTrace();
+            if (!isFinishing()) {
+                String msg = e.getMessage();
+                ToastUtil.show(getApplicationContext(), TextUtils.isEmpty(msg) ? e.toString() : msg);
+            }
         });
     }
 
