@@ -144,6 +144,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     private int videoCount;
     private int momentCount;
     private ScrollTabpage tabs;
+    private boolean resumeUserInfoFetch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -693,7 +694,9 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     protected void onPause() {
         super.onPause();
         // Requests are also cancelled on pause. A fetch still running when the user leaves is
-        // dropped and not retried on return, except for the profile reload in onResume.
+        // dropped and not retried on return, except for the user-info fetch and the profile reload
+        // in onResume.
+        resumeUserInfoFetch = !isSelf && userInfo == null && userInfoByUidModule != null;
         cancelRequests();
     }
 
@@ -701,6 +704,10 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
     protected void onResume() {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityUserPage", "onResume", true);
         super.onResume();
+        if (resumeUserInfoFetch) {
+            resumeUserInfoFetch = false;
+            requestUserInfoByUid();
+        }
         // The profile is reloaded on return only after a first load has succeeded, so values
         // changed on other screens, such as badges or the room, show up. The first load itself is
         // started from setupSelfView or after the user-info fetch.
@@ -1119,7 +1126,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
 
     /**
      * The loading popup is shown before the null check, so an early return for another user
-     * without info leaves it on screen.
+     * without info hides it again.
      */
     private void shareUserCard() {
         showPopup(0, null, getResources().getString(R.string.loading), true);
@@ -1135,6 +1142,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
             funId = userManager.getFunId();
         } else {
             if (userInfo == null) {
+                hidePopup(0);
                 return;
             }
             headImgUrl = userInfo.faceImgUrl;
