@@ -306,18 +306,16 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
         }
     }
     private void openPublisher() {
-        // The preview renderer is released before encoding so the offscreen encoder does not
-        // compete with it for the decoder or GL.
-        if (previewRenderer != null) {
-            previewRenderer.release2();
-            previewRenderer = null;
-        }
-
         // Nothing happens if an encode is already in progress, or if the current filter is not a
-        // MultiTextureFilter. In those cases the renderer has already been released and the
-        // activity stays open.
+        // MultiTextureFilter. In those cases the renderer is kept and the activity stays open.
         if (OffscreenEncoder.getInstance().getFlow() == null) {
             if (diyFlow.mFilter instanceof MultiTextureFilter) {
+                // The preview renderer is released before encoding so the offscreen encoder does not
+                // compete with it for the decoder or GL.
+                if (previewRenderer != null) {
+                    previewRenderer.release2();
+                    previewRenderer = null;
+                }
                 OffscreenEncoder.getInstance().encode(diyFlow, null);
                 Intent intent = new Intent(ActivityVideoEditor.this, ActivityMediaPublisher.class);
                 if (null != getIntent()){
@@ -581,7 +579,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
                                 // it is applied once caching finishes.
                                 if (moduleDubs.isCached(dub)){
                                     diyFlow.mMusicItem = dub;
-                                    if (selectedIndex == 1) {
+                                    if (selectedIndex == 1 && controllers[selectedIndex] != null) {
                                         controllers[selectedIndex].onSelectChanged(true);
                                     }
                                     if (previewRenderer != null) {
@@ -591,7 +589,9 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
                                     moduleDubs.cacheDub(dub,new ModuleDubs.OnDubCachedListener() {
                                         @Override
                                         public void onDubCached(boolean success, MediaItem dub) {
-                                            // The item is applied even when success is false.
+                                            // The item is applied only when caching succeeded.
+                                            if (!success)
+                                                return;
                                             diyFlow.mMusicItem = dub;
                                             if (selectedIndex == 1) {
                                                 ControllerBase controller = controllers[selectedIndex];
