@@ -141,6 +141,7 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
                     ToastUtil.showToast(getApplicationContext(),
                             "This app requires Google Play Services. Please install " +
                                     "Google Play Services on your device and relaunch this app.");
+                    finish();
                 } else {
                     fetchChannel();
                 }
@@ -162,6 +163,8 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
             case 1001:
                 if (resultCode == RESULT_OK) {
                     fetchChannel();
+                } else {
+                    finish();
                 }
                 break;
         }
@@ -205,6 +208,7 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        progressDialog.dismiss();
         // The request is cancelled and this observer is detached, so no module callback reaches a
         // destroyed activity.
         if (postUpdateModule != null) {
@@ -312,7 +316,6 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
 
         @Override
         protected void onCancelled() {
-            finish();
             progressDialog.hide();
             // Play Services errors reopen the resolution dialog under 1002, and recoverable auth
             // errors start their intent under 1001. Anything else is shown as a toast. A null
@@ -328,9 +331,11 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
                 } else {
                     final String errMsg = "The following error occurred:\n" + lastError.getMessage();
                     ToastUtil.showToast(getApplicationContext(), errMsg);
+                    finish();
                 }
             } else {
                 ToastUtil.showToast(getApplicationContext(), "Request cancelled.");
+                finish();
             }
         }
 
@@ -348,6 +353,9 @@ public class ActivityYoutubeSub extends FragmentActivity implements EasyPermissi
             if (!StringUtils.isBlank(youtubeChannelId)) {
                 channelId = youtubeChannelId;
                 uploadChannelId(channelId);
+            } else {
+                progressDialog.hide();
+                finish();
             }
         }
 
