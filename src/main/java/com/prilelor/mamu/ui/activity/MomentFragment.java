@@ -49,9 +49,13 @@ public class MomentFragment extends FragmentBase implements View.OnClickListener
             // and then selected.
             MomentListFragment currentFragment = (MomentListFragment) fragments[which];
             if (viewPager.getCurrentItem() == which) {
-                currentFragment.scrollToTopAndRefresh();
+                if (currentFragment != null) {
+                    currentFragment.scrollToTopAndRefresh();
+                }
             } else {
-                currentFragment.lazyLoad();
+                if (currentFragment != null) {
+                    currentFragment.lazyLoad();
+                }
                 viewPager.setCurrentItem(which);
             }
         }
