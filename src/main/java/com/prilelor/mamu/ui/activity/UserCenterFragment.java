@@ -441,7 +441,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             final ItemPost itemPost = mediaPosts.get(whichOperate);
             if (itemPost != null) {
                 // This marks the placeholder as failed, so a later success callback for it will
-                // not clear it from the grid.
+                // not clear it from the grid until it is retried.
                 itemPost.uploadSuccess = false;
                 if (uploadListeners.size() > 0 && uploadListeners.get(itemPost.uploadId) != null)
                     uploadListeners.get(itemPost.uploadId).onError(strError);
@@ -655,8 +655,8 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             if (itemPost == null && postAdapter != null) {
                 ItemPost newPost = new ItemPost();
                 newPost.uploadId = UUID.randomUUID().toString();
-                // The flag starts true and only an error turns it false. Success handling depends
-                // on it still being true.
+                // The flag starts true, an error turns it false and a retry sets it back. Success
+                // handling depends on it being true.
                 newPost.uploadSuccess = true;
                 newPost.thumbnail = null;
                 newPost.coverPath = whichOperate.fromPath;
@@ -910,6 +910,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                         .addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                             @Override
                             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                v.removeOnLayoutChangeListener(this);
                                 if (uiHandler() != null) {
                                     uiHandler().postDelayed(() -> showWalletGuide(), 200);
                                 }
@@ -1202,6 +1203,9 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
             ControllerShare.shareLinkForPost("http://shareapp.example/video/userInfo?userId=" + UserManager.getInstance(mContext).getUserId(), -1, 5, new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded() || getActivity() == null) {
+                        return;
+                    }
                     shareText.append("\n *");
                     shareText.append(ControllerShare.shareUri.toString());
                     shareText.append("*");
@@ -1884,10 +1888,18 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
     }
 
     private void retryMedia(ModuleItem_PostMedia.WhichOperate_PostMediaNew whichOperate) {
+        ItemPost itemPost = mediaPosts.get(whichOperate);
+        if (itemPost != null) {
+            itemPost.uploadSuccess = true;
+        }
         postMediaModule.retry(whichOperate);
     }
 
     private void retryMoment(ModuleItem_PostMoment.WhichOperate_PostMomentOSS whichOperate) {
+        ItemPost itemPost = momentPosts.get(whichOperate);
+        if (itemPost != null) {
+            itemPost.uploadSuccess = true;
+        }
         postMomentModule.retry(whichOperate);
     }
 
