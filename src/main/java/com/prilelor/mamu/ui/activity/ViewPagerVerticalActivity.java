@@ -203,6 +203,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
             return;
         }
         final boolean like = !post.hasLike;
+        final int oldLike = post.like;
         post.hasLike = like;
         post.like = like ? post.like + 1 : Math.max(0, post.like - 1);
         adapter.notifyItemChanged(position);
@@ -224,6 +225,9 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
 
             @Override
             public void onError(Throwable e) {
+                post.hasLike = !like;
+                post.like = oldLike;
+                adapter.notifyItemChanged(position);
             }
 
             @Override
@@ -451,7 +455,7 @@ public class ViewPagerVerticalActivity extends ActivityBase implements IModuleIt
         @Override
         public void onBindViewHolder(PageHolder holder, int position) {
             ItemPost post = posts.get(position);
-            holder.cover.setVisibility(View.VISIBLE);
+            holder.cover.setVisibility(videoView != null && videoView.getParent() == holder.frame && videoView.isPlaying() ? View.GONE : View.VISIBLE);
             String cover = !TextUtils.isEmpty(post.thumbnail) ? post.thumbnail : post.coverPath;
             if (!TextUtils.isEmpty(cover)) {
                 Glide.with(ViewPagerVerticalActivity.this).load(cover).into(holder.cover);
