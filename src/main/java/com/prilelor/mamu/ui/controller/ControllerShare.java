@@ -145,6 +145,7 @@ public class ControllerShare implements ICreatable {
      */
     private void prepareLocalPath(){
 
+        mIsReady = false;
         if(StringUtils.isEmpty(mVideoUrl)){
             ToastUtil.show(activity.getApplicationContext(), activity.getString(R.string.error));
             return;
@@ -1122,6 +1123,7 @@ public class ControllerShare implements ICreatable {
 
             String videoUrl = mUrl;
             InputStream in = null;
+            FileOutputStream fileOutputStream = null;
             int percent = -1;      //Download progress percentage
             long startRequestTime = 0;
             try {
@@ -1149,7 +1151,7 @@ public class ControllerShare implements ICreatable {
                     return 0;
                 }
 
-                FileOutputStream fileOutputStream = new FileOutputStream(mLocalPath);
+                fileOutputStream = new FileOutputStream(mLocalPath);
                 byte[] buffer = new byte[1024];
 
                 int totalSize = 0;
@@ -1165,6 +1167,10 @@ public class ControllerShare implements ICreatable {
                     percent = (int) ((totalSize * 100L) / contentLength);
                     publishProgress(percent);
                 }
+                if (isCancelled()) {
+                    fileOutputStream.close();
+                    FileCopier.delete(mLocalPath);
+                }
             } catch (Exception e) {
                 FileCopier.delete(mLocalPath);
                 if(mListener != null) {
@@ -1173,6 +1179,16 @@ public class ControllerShare implements ICreatable {
                 LogUtil.Logger.error("===download exception = " + e);
                 return -1;
             } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (IOException e) {
+                    if(mListener != null) {
+                        mListener.onError();
+                    }
+                    percent = -1;
+                }
                 try {
                     if (in != null) {
                         in.close();
