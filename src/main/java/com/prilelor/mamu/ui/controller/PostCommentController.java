@@ -223,6 +223,9 @@ public class PostCommentController implements IModuleItem.ItemObserver, BaseComm
         if (item == commentsModule) {
             loading = false;
             if (commentsModule.mGsonResult == null || commentsModule.mGsonResult.data == null) {
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             List<ItemPostComment> comments = commentsModule.mGsonResult.data.comments;
@@ -260,6 +263,11 @@ public class PostCommentController implements IModuleItem.ItemObserver, BaseComm
     public void onItemError(IModuleItem item, IModuleItem.IWhichOperate which, int code, String message) {
         if (item == commentsModule) {
             loading = false;
+            if (page > 1) {
+                page--;
+            }
+        } else if (item == postModule && !activity.isFinishing() && !TextUtils.isEmpty(message)) {
+            ToastUtil.show(activity, message);
         }
     }
 
