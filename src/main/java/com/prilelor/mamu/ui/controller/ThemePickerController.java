@@ -52,6 +52,7 @@ public class ThemePickerController extends ControllerBase {
      * recycled, so getView re-points the entry to whichever holder now displays that item.
      */
     private Map<MediaItem, ThemeViewHolder> progressHolders = new HashMap<>();
+    private boolean selectionPicked = false;
 
     public ThemePickerController(ActivityVideoEditor activity) {
         super(activity);
@@ -137,10 +138,15 @@ public class ThemePickerController extends ControllerBase {
                             // Local themes go in right after the "no theme" slot, ahead of
                             // anything already appended.
                             themes.addAll(1, localInfos);
+                            // A selection picked before this insertion moves with its entry.
+                            if (selectionPicked && selectedIndex > 0) {
+                                selectedIndex += localInfos.size();
+                                editor.getDiyFlow().mSelectedTheme = selectedIndex;
+                            }
                             if (adapter != null) {
                                 // Insertion can move what sits at selectedIndex, so the editor is
                                 // told again which entry is selected.
-                                if (selectedIndex < themes.size()) {
+                                if (!selectionPicked && selectedIndex < themes.size()) {
                                     editor.onThemeSelected(themes.get(selectedIndex));
                                 }
                                 adapter.notifyDataSetChanged();
@@ -160,9 +166,14 @@ public class ThemePickerController extends ControllerBase {
                 ModuleThemes module = (ModuleThemes) editor.getModule(34);
                 for (Gson_Themes.Gson_Theme gTheme : response.themeList) {
                     // Server colors use the "0xRRGGBB" form and are rewritten to "#rrggbb"; a null
-                    // or malformed value throws here and stops the loop.
-                    String colorString = gTheme.blendColor.trim().toLowerCase().replace("0x", "#");
-                    int blendColor = Color.parseColor(colorString);
+                    // or malformed value keeps the default black.
+                    int blendColor = 0xff000000;
+                    try {
+                        String colorString = gTheme.blendColor.trim().toLowerCase().replace("0x", "#");
+                        blendColor = Color.parseColor(colorString);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     MediaItem mediaItem = MediaItem.themeItem(gTheme.id, gTheme.url, gTheme.checksum, gTheme.name, gTheme.cover, gTheme.blendMode, blendColor);
                     // Lets the module attach a local path when the theme file is already
                     // downloaded, so getPath() becomes non-null.
@@ -175,7 +186,7 @@ public class ThemePickerController extends ControllerBase {
                 // Pruning runs only when something beyond the presets is listed, so an empty
                 // response never clears the cache.
                 if (themes.size() > presetThemeFiles.length) {
-                    deleteStaleThemes(themes);
+                    deleteStaleThemes(new ArrayList<>(themes));
                 }
             }
 
@@ -330,6 +341,7 @@ public class ThemePickerController extends ControllerBase {
                 final ThemeEntry entry = themes.get(position);
                 editor.onThemeSelected(entry);
                 selectedIndex = position;
+                selectionPicked = true;
                 editor.getDiyFlow().mSelectedTheme = selectedIndex;
                 // Only an online theme without a local file starts a download. The theme is
                 // already selected above; the editor is notified again once the file exists.
@@ -340,10 +352,10 @@ public class ThemePickerController extends ControllerBase {
                     module.cacheTheme(media.mediaItem, new ModuleThemes.OnThemeCachedListener() {
                         @Override
                         public void onThemeCached(boolean cached, MediaItem mediaItem) {
-                            if (released || !cached) return;
+                            if (released) return;
                             // Re-applies the theme only if it is still the selection when the
                             // download finishes.
-                            if (themes.get(selectedIndex) == media) {
+                            if (cached && themes.get(selectedIndex) == media) {
                                 editor.onThemeSelected(media);
                             }
                             progressHolders.remove(media.mediaItem);
