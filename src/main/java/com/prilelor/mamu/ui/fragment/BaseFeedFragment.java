@@ -380,10 +380,11 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
                 // handles exactly one callback.
                 mGetFollow.detach(this);
                 ModuleItem_GetFollow getFollow = (ModuleItem_GetFollow) item;
+                if (getFollow.mGsonResult == null) {
+                    return;
+                }
                 if (getFollow.mGsonResult.isOk()) {
-                    // The null check comes after isOk() has already dereferenced mGsonResult, so
-                    // it does not guard the first call.
-                    if (getFollow.mGsonResult != null && getFollow.mGsonResult.data == true) {
+                    if (getFollow.mGsonResult.data == true) {
                         ActivityUtils.followingChanged(context, dao, targetUid);
                     }
                 } else if (getFollow.mGsonResult.needLogin()) {
@@ -394,8 +395,11 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
             } else if (which.operate().equals("OperateDisFollow")) {
                 mGetDisFollow.detach(this);
                 ModuleItem_GetDisFollow getDisFollow = (ModuleItem_GetDisFollow) item;
+                if (getDisFollow.mGsonResult == null) {
+                    return;
+                }
                 if (getDisFollow.mGsonResult.isOk()) {
-                    if (getDisFollow.mGsonResult != null && getDisFollow.mGsonResult.data == true) {
+                    if (getDisFollow.mGsonResult.data == true) {
                         ActivityUtils.disfollowingChanged(context, dao, targetUid);
                     }
                 } else if (getDisFollow.mGsonResult.needLogin()) {
@@ -458,6 +462,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
                 mReportShare.detach(this);
             } else if (which.operate().equals("OperateListFollowingUid")) {
                 mGetFollowingListUid.detach(this);
+                notifyAllFollowingListChanged();
             }
         }
     }
