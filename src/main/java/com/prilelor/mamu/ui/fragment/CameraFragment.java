@@ -66,6 +66,7 @@ import com.prilelor.video.R;
 
 import app.video.command.VideoProcessor;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -377,6 +378,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
 
     private boolean panelLoaded = false;
     private boolean filtersLoaded = false;
+    private final CompositeDisposable filterDisposables = new CompositeDisposable();
 
     @SuppressLint("CheckResult")
     private void updatePanel(View view){
@@ -589,7 +591,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
                 LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        CameraRecApiImpl.get().getFilterOnly()
+        filterDisposables.add(CameraRecApiImpl.get().getFilterOnly()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<CameraRec>>() {
@@ -631,7 +633,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
                         recyclerView.setVisibility(View.GONE);
                         error.printStackTrace();
                     }
-                });
+                }));
     }
 
     private BeautyMarker cameraCallback = new BeautyMarker() {
@@ -720,6 +722,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
     @Override
     public void onDestroy() {
         StickerDownloadCache.getInstance().clear();
+        filterDisposables.clear();
         // Persists the current beauty levels before the engine is released.
         saveRuntimes();
         if (cameraEngine != null) {
