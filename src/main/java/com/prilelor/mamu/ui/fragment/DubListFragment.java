@@ -142,7 +142,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                                 // A target within the last 5000 ms is pulled back to 5500 ms
                                 // before the end; for 60000 ms this gives 54500 ms and progress
                                 // 90.
-                                seeked = duration - 5000 - 500;
+                                seeked = Math.max(0, duration - 5000 - 500);
                                 if (AppVersionUtil.isSdkAtLeast(Build.VERSION_CODES.N)) {
                                     // The animated setProgress overload exists only from API 24,
                                     // so older devices use the plain form.
@@ -428,6 +428,10 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
 
             @Override
             public void onError(int errorCode, String error, Object... params) {
+                if (listView != null) {
+                    listView.onRefreshComplete();
+                    listView.getrefreshableView().onLoadMoreComplete();
+                }
                 switchToState(2);
             }
 
@@ -463,18 +467,16 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                         if (isDestroyed()) {
                             return;
                         }
-                        if (success) {
-                            // Removed before rebinding so the row switches from the ring back to
-                            // the play button.
-                            holdersByItem.remove(item);
-                            // If the user tapped another item while this one was downloading,
-                            // playback is not started for this one.
-                            if (playingItem == mediaItem) {
-                                playItem(item);
-                            }
-                            if (adapter != null) {
-                                adapter.notifyDataSetChanged();
-                            }
+                        // Removed before rebinding so the row switches from the ring back to
+                        // the play button, whether or not the download succeeded.
+                        holdersByItem.remove(item);
+                        // If the user tapped another item while this one was downloading,
+                        // playback is not started for this one.
+                        if (success && playingItem == mediaItem) {
+                            playItem(item);
+                        }
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
