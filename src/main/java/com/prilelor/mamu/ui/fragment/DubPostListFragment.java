@@ -167,6 +167,11 @@ public class DubPostListFragment extends BaseListFragment implements
         if (!isAdded()) {
             return;
         }
+        // A failed later page is requested again on the next load-more. The module is shared
+        // with the rank list, so only this list's operation counts.
+        if (page > 1 && op.operate().equals("OperateGetPostListByDubsPopular")) {
+            page--;
+        }
         mRecyclerView.finishLoadMore(true);
         refreshLayout.setRefreshing(false);
     }
