@@ -84,6 +84,7 @@ public class DubsPostListFragment extends BaseListFragment implements SwipeRefre
         if (mRecyclerView != null && refreshLayout != null) {
             mRecyclerView.scrollToPosition(0);
             refreshLayout.setRefreshing(true);
+            startRefresh();
         }
     }
 
@@ -189,6 +190,9 @@ public class DubsPostListFragment extends BaseListFragment implements SwipeRefre
         }
         mRecyclerView.loadMoreComplete(true);
         refreshLayout.setRefreshing(false);
+        if (pageNum > 1 && operate.operate().equals("OperateGetPostListByDubsRank")) {
+            pageNum--;
+        }
 
     }
 
