@@ -205,7 +205,7 @@ public class FragmentMomentUserPage extends BaseMomentListFragment implements It
 
             }
 
-            if (gsonResult.data.apiPostList.size() > 0) {
+            if (!CollectionUtils.isEmpty(gsonResult.data.apiPostList)) {
                 // With no uid set, the report falls back to the logged-in user's id.
                 if (StringUtils.isEmpty(mUid)) {
                     BaseFeedFragment.reportAIDataPullPost(gsonResult.data.apiPostList.get(0).sessionId,
