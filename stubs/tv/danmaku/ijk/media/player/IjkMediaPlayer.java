@@ -3,7 +3,8 @@
  * here). A player device with no decoder: it keeps the play state and a playback clock (position
  * advances with real time times the speed while started), reads the source's duration from its
  * metadata where the platform can, and sends the prepared and audio-rendering-start events
- * through the looper of the thread that made it, as the real player does. No sound is made.
+ * through the looper of the thread that made it, as the real player does. No sound is made, and no
+ * error is raised: a source it cannot read still prepares, so the error listener is kept, never called.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -22,6 +23,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private final Handler handler;
     private OnPreparedListener onPreparedListener;
     private OnInfoListener onInfoListener;
+    private OnErrorListener onErrorListener;
     private String dataSource;
     private long duration;
     private boolean prepared;
@@ -115,6 +117,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
         reset();
         onPreparedListener = null;
         onInfoListener = null;
+        onErrorListener = null;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -152,5 +155,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setOnInfoListener(OnInfoListener listener) {
         onInfoListener = listener;
+    }
+
+    public void setOnErrorListener(OnErrorListener listener) {
+        onErrorListener = listener;
     }
 }

@@ -239,11 +239,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
         if (vipMode && draftMode) {
             DraftManager draftManager = DraftManager.getInstance();
             String mDraftId = draftManager.getDraftId();
-            if (TextUtils.isEmpty(mDraftId)) {
-                onMusicReady();
-                return;
-            }
-            if (diyFlow == null) {
+            if (diyFlow == null && !TextUtils.isEmpty(mDraftId)) {
                 diyFlow = draftManager.loadDraft(mDraftId);
             }
             // Drafts recorded at 16 seconds or more reopen in 30-second mode, whatever the saved
@@ -1096,6 +1092,8 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
 
     private void resetRecording() {
         clipPaths.clear();
+        clipDurations.clear();
+        clipFlickerParams.clear();
         flickerProgressBar.clearMarkers();
         recordedTime = 0;
         updateProgress();
@@ -1171,8 +1169,8 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     }
 
     private void onMusicPicked() {
-        long duration = (long) ((vipMode ? 30f : 16f) * 1000);
-        durationLabels.setSelects(new int[]{vipMode ? 1 : 0});
+        long duration = (long) ((vipMode && durationMode == 1 ? 30f : 16f) * 1000);
+        durationLabels.setSelects(new int[]{durationMode});
         musicItem = ((ModulePlayer) getModule(5)).getPickedMusic();
         if (mainProgressBar != null) {
             mainProgressBar.setSoundFile(null, 0, 0, 0);
@@ -1867,7 +1865,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A failure in the prepared callback must still release the semaphore,
-                        // because the info event that would normally do so will not arrive.
+                        // because the info event that would normally do so will not arrive; an
+                        // error event must not release it again.
+                        mediaPlayer.setOnErrorListener(null);
                         semaphore.release();
                     }
                 }
@@ -1879,8 +1879,18 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                         // The listener is cleared before the release so that later rendering-start
                         // events cannot release the permit a second time.
                         mediaPlayer.setOnInfoListener(null);
+                        mediaPlayer.setOnErrorListener(null);
                         semaphore.release();
                     }
+                    return true;
+                }
+            });
+            mediaPlayer.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
+                    mediaPlayer.setOnInfoListener(null);
+                    mediaPlayer.setOnErrorListener(null);
+                    semaphore.release();
                     return true;
                 }
             });
@@ -1931,11 +1941,12 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             deleteButton.setVisibility(clipPaths.isEmpty() ? View.INVISIBLE : View.VISIBLE);
         }
         int flag1 = flickerProgressBar.getLastMarkerProgress();
-        // recordedTime is raised to at least the time implied by the last marker, so a failed clip
-        // still appends an entry to clipDurations and keeps that list in step with the callback
-        // count rather than with clipPaths.
+        // recordedTime is raised to at least the time implied by the last marker; clipDurations
+        // gets an entry only for a clip added to clipPaths, keeping the two lists in step.
         recordedTime = Math.max(recordedTime, (flag1 * maxDuration / 100));
-        clipDurations.add(recordedTime);
+        if (flag) {
+            clipDurations.add(recordedTime);
+        }
         updateProgress();
         // Reaching 100 percent, passing maxDuration or a pending "next" request all go straight to
         // merging, and the pending flag is cleared first so it applies to one clip only.
@@ -2000,11 +2011,10 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
                         Intent intent = new Intent(mActivity, ActivityMomentEditor.class);
                         intent.putExtra("EXTRA_IMAGE_PATH", imagePath);
                         intent.putExtra("EXTRA_IMAGE_TYPE", 2);
-                        // These extras are read from the new intent itself, so tag_name is null
-                        // and the ids get the default -1.
-                        intent.putExtra("tag_name", intent.getStringExtra("tag_name"));
-                        intent.putExtra("category_id", intent.getLongExtra("category_id", -1l));
-                        intent.putExtra("tag_id", intent.getLongExtra("tag_id", -1l));
+                        // These extras are read from the fragment's arguments.
+                        intent.putExtra("tag_name", getArguments().getString("tag_name"));
+                        intent.putExtra("category_id", getArguments().getLong("category_id", -1l));
+                        intent.putExtra("tag_id", getArguments().getLong("tag_id", -1l));
                         mActivity.startActivity(intent);
                     }
                 }
