@@ -112,7 +112,7 @@ public class MusicAllFragment extends LazyFragment implements ModuleRegistry {
                         if (duration > 0) {
                             int delta = duration * progress / 100;
                             if (duration - delta < 5000) {
-                                delta = duration - 5000 - 500;
+                                delta = Math.max(0, duration - 5000 - 500);
                                 if (AppVersionUtil.isSdkAtLeast(24)) {
                                     seekBar.setProgress(delta * 100 / item.duration, true);
                                 } else {
