@@ -155,6 +155,8 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
                         BaseStateFragment.reportAIDataPullPost(listDataChangedResult.listData.get(0).sessionId, 4);
                         adapter.addData(listDataChangedResult.listData, page);
                         mPostList.addAll(listDataChangedResult.listData);
+                        hasMore = true;
+                        cursor = listDataChangedResult.listData.get(listDataChangedResult.listData.size() - 1).postId;
                     }
                 }
             }
@@ -195,6 +197,13 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
         }
         mRecyclerView.finishLoading(true);
         refreshLayout.setRefreshing(false);
+        // The module is shared with the rank list, so only this list's failed request is retried.
+        if (operate.operate().equals("OperateGetPostListByTagPopular")) {
+            lastLoadedCursor = null;
+            if (page > 1) {
+                page--;
+            }
+        }
     }
 
     @Override
@@ -225,6 +234,10 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
                     cursor = ((ResultGetPostListByTag) result.data).postList.get(((ResultGetPostListByTag) result.data).postList.size() - 1).postId;
                 } else {
                     hasMore = false;
+                    if (page == 1) {
+                        mPostList.clear();
+                        adapter.setData(((ResultGetPostListByTag) result.data).postList);
+                    }
                     // An empty page also shows the "no more" toast; a null body ends paging
                     // without a toast.
                     ToastUtil.show(getContext(), getString(2131755859));
