@@ -83,13 +83,14 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
 
     /**
      * The list scrolls to the top and the spinner is shown. setRefreshing(true) does not call the
-     * refresh listener, so no request is started here.
+     * refresh listener, so the refresh is started here.
      */
     public void scrollToTopAndRefresh(){
         // Both views exist only after state 2 has been entered; before that the call does nothing.
         if(mRecyclerView!=null&& refreshLayout!=null) {
             mRecyclerView.scrollToPosition(0);
             refreshLayout.setRefreshing(true);
+            startRefresh();
         }
     }
 
@@ -157,6 +158,7 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
                         BaseStateFragment.reportAIDataPullPost(listDataChangedResult.listData.get(0).sessionId, 4);
                         adapter.addData(listDataChangedResult.listData, page);
                         mPostList.addAll(listDataChangedResult.listData);
+                        cursor = listDataChangedResult.listData.get(listDataChangedResult.listData.size() - 1).postId;
                     }
                 }
             }
@@ -199,6 +201,10 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
         }
         mRecyclerView.finishLoading(true);
         refreshLayout.setRefreshing(false);
+        // A failed later page is requested again on the next load-more.
+        if (page > 1 && operate.operate().equals("OperateGetPostListByTagRank")) {
+            page--;
+        }
     }
 
     @Override
@@ -228,6 +234,10 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
                     cursor = ((ResultGetPostListByTag) result.data).postList.get(((ResultGetPostListByTag) result.data).postList.size() - 1).postId;
                 } else {
                     hasMore = false;
+                    if (page == 1) {
+                        mPostList.clear();
+                        adapter.setData(((ResultGetPostListByTag) result.data).postList);
+                    }
                     ToastUtil.show(getContext(), getString(2131755859));
                 }
             } else {
