@@ -24,10 +24,25 @@ public class SearchFragment extends BaseFragment {
 
     private View content;
 
+    private int bannersId = View.NO_ID;
+
+    private int tagsId = View.NO_ID;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bannersId = savedInstanceState.getInt("search_banners_id", View.NO_ID);
+            tagsId = savedInstanceState.getInt("search_tags_id", View.NO_ID);
+        }
         setInitialState(2);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("search_banners_id", bannersId);
+        outState.putInt("search_tags_id", tagsId);
     }
 
     @Override
@@ -54,10 +69,16 @@ public class SearchFragment extends BaseFragment {
         });
         root.addView(searchBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout banners = new FrameLayout(getActivity());
-        banners.setId(View.generateViewId());
+        if (bannersId == View.NO_ID) {
+            bannersId = View.generateViewId();
+        }
+        banners.setId(bannersId);
         root.addView(banners, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout tags = new FrameLayout(getActivity());
-        tags.setId(View.generateViewId());
+        if (tagsId == View.NO_ID) {
+            tagsId = View.generateViewId();
+        }
+        tags.setId(tagsId);
         root.addView(tags, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
@@ -71,11 +92,14 @@ public class SearchFragment extends BaseFragment {
         if (newState == 2 && content == null) {
             content = getView(2);
             ViewGroup root = (ViewGroup) content;
-            FragmentTopBanner banner = new FragmentTopBanner();
-            getChildFragmentManager().beginTransaction()
-                    .add(root.getChildAt(1).getId(), banner)
-                    .add(root.getChildAt(2).getId(), HotStatusTagFragment.newInstance())
-                    .commit();
+            FragmentTopBanner restored = (FragmentTopBanner) getChildFragmentManager().findFragmentById(root.getChildAt(1).getId());
+            FragmentTopBanner banner = restored != null ? restored : new FragmentTopBanner();
+            if (restored == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(root.getChildAt(1).getId(), banner)
+                        .add(root.getChildAt(2).getId(), HotStatusTagFragment.newInstance())
+                        .commit();
+            }
             // Once the banner fragment is added and its view shows, it fetches the banners.
             root.post(() -> banner.loadBanners(null));
         }
