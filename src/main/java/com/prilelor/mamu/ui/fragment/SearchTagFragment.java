@@ -58,6 +58,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
     private RecyclerView recyclerView;
     private Activity activity;
     private boolean hasMore;
+    private boolean isLoading;
     private TagAdapter tagAdapter;
     private SearchTagAdapter tagHistoryAdapter;
     private View historyView;
@@ -71,7 +72,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
     }
 
     private void onLoadMore() {
-        if (hasMore) {
+        if (hasMore && !isLoading) {
             pageNum++;
             searchTag(keyword);
         }
@@ -142,8 +143,8 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                     public void onScroll(AbsListView view, int firstVisibleItem,
                                          int visibleItemCount, int totalItemCount) {
                         // Fires when the last row is visible. onLoadMore only fetches while
-                        // hasMore is true, which is what keeps repeated scroll events from
-                        // over-requesting.
+                        // hasMore is true and no request is in flight, which is what keeps
+                        // repeated scroll events from over-requesting.
                         if (firstVisibleItem + visibleItemCount >= totalItemCount) {
                             onLoadMore();
                         }
@@ -294,6 +295,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         if (StringUtils.isEmpty(this.keyword)
                 || !this.keyword.equals(keyword)) {
             pageNum = 1;
+            hasMore = false;
             tagHistoryAdapter.clearTags();
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -310,6 +312,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
         if (getContext() == null || !isAdded()) {
             return;
         }
+        isLoading = true;
         ChooseClassifyApiImpl.get().getSearchDataList(keyword,
                 PrefsUtil.getSelectLanguage(getContext(), "en"), pageNum,
                 System.currentTimeMillis(), "")
@@ -327,6 +330,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                 .subscribe(new io.reactivex.functions.Consumer<List<TagData>>() {
                     @Override
                     public void accept(List<TagData> data) throws Exception {
+                        isLoading = false;
                         progressBar.setVisibility(View.GONE);
                         if (data != null && data.size() > 0) {
                             // Page 1 replaces the list. Fewer than 8 results means there is no
@@ -359,6 +363,7 @@ public class SearchTagFragment extends ShareFragment implements IModuleItem.Item
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppUtil.Logger.log(throwable.getMessage());
+                        isLoading = false;
                         progressBar.setVisibility(View.GONE);
                         hasMore = false;
                         tagHistoryAdapter.notifyDataSetChanged();
