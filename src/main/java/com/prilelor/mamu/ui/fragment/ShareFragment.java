@@ -121,8 +121,8 @@ public abstract class ShareFragment extends BaseFeedFragment
         }
         if (iWhichOperate.operate().equals("OperateGetUserCountInfo")) {
             ModuleItem_GetUserCountInfo module = (ModuleItem_GetUserCountInfo) item;
-            if (module.mGsonResult.isOk()
-                    && module.mGsonResult != null
+            if (module.mGsonResult != null
+                    && module.mGsonResult.isOk()
                     && module.mGsonResult.data != null) {
                 showShareCard(module.mGsonResult.data.fansCount,
                         module.mGsonResult.data.allLikeCount);
