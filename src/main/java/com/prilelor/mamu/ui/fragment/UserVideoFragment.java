@@ -78,6 +78,9 @@ public class UserVideoFragment extends BaseListFragment implements SwipeRefreshL
         if (!checkNetwork(adapter, "user_page_post")) {
             // Stops a spinner that a pull-to-refresh may already have started.
             refreshLayout.setRefreshing(false);
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
@@ -254,6 +257,10 @@ public class UserVideoFragment extends BaseListFragment implements SwipeRefreshL
         if (!isAdded()) {
             return;
         }
+        // The module is shared with the moments list, so only this list's failed page is undone.
+        if (page > 1 && which.operate().equals("OperateGetPostListUserPagePost")) {
+            page--;
+        }
         mRecyclerView.finishLoadMore(true);
         refreshLayout.setRefreshing(false);
         loadingAnimation.setVisibility(View.GONE);
@@ -373,6 +380,7 @@ public class UserVideoFragment extends BaseListFragment implements SwipeRefreshL
 
     public void resetAndLoad(String userId) {
         // Restarts paging from page 1.
+        this.userId = userId;
         page = 1;
         loadData();
     }
