@@ -106,11 +106,13 @@ public class ViewPagerFragment extends BaseFeedFragment {
     }
 
     /**
-     * Assumes page 0 has already been created. Until getItem has run, the array slot is null.
+     * Does nothing until page 0 has been created. Until then, the array slot is null.
      */
     public void refreshData() {
-        PostListFragment fragment = (PostListFragment)pageFragments[0];
-        fragment.refreshList();
+        if (pageFragments[0] instanceof PostListFragment) {
+            PostListFragment fragment = (PostListFragment)pageFragments[0];
+            fragment.refreshList();
+        }
     }
 
     /** The home page shows this tab: its first page starts once. */
@@ -168,6 +170,15 @@ public class ViewPagerFragment extends BaseFeedFragment {
                 }
             }
             pageFragments[pos] = fragment;
+            return fragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Restored fragments skip getItem, so keep whatever the pager actually attaches.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            pageFragments[position] = fragment;
             return fragment;
         }
 
