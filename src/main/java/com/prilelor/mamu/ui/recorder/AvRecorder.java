@@ -156,7 +156,7 @@ public class AvRecorder {
             return;
         }
         try {
-            int index = audioEncoder.dequeueInputBuffer(10000);
+            int index = audioEncoder.dequeueInputBuffer(-1);
             if (index >= 0) {
                 audioEncoder.queueInputBuffer(index, 0, 0, System.nanoTime() / 1000, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             }
