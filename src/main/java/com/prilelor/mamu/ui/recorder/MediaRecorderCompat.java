@@ -238,7 +238,7 @@ public class MediaRecorderCompat {
             short[] sonicOutputBuffer = new short[sonicOutputBufferSize];
             ByteBuffer byteBuffer = ByteBuffer.allocate(sonicOutputBufferSize * 2).order(ByteOrder.nativeOrder());
             byte[] byteArray = new byte[sonicOutputBufferSize * 2];
-            while (!stopRequested) {
+            while (true) {
                 if (startNanos == 0) {
                     startNanos = System.nanoTime();
                 }
@@ -297,6 +297,7 @@ public class MediaRecorderCompat {
                        }
                    }
                    videoRecorder.signalAudioEndOfStream();
+                   break;
                }
             }
             if (null != sonic) {
