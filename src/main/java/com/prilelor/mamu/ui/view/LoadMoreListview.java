@@ -28,10 +28,11 @@ public class LoadMoreListview extends ListViewForScrollView implements AbsListVi
     private AbsListView.OnScrollListener scrollListener;
 
     /**
-     * Set when a load is requested; nothing in this class clears it, so further loads fire only
-     * after it is reset.
+     * Set when a load is requested; cleared once the row count changes, so further loads fire only
+     * after new rows arrive.
      */
     private boolean loading = false;
+    private int loadingTotal;
     private int scrollState;
 
     public LoadMoreListview(Context context, AttributeSet attrs) {
@@ -64,6 +65,9 @@ public class LoadMoreListview extends ListViewForScrollView implements AbsListVi
             scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
         if (loadMoreListener != null) {
+            if (loading && totalItemCount != loadingTotal) {
+                loading = false;
+            }
             // When every row fits on screen there is nothing further to scroll to, so the footer
             // is hidden and no load is started.
             if (visibleItemCount == totalItemCount) {
@@ -79,6 +83,7 @@ public class LoadMoreListview extends ListViewForScrollView implements AbsListVi
             if (!loading && loadMore && scrollState != SCROLL_STATE_IDLE) {
                 progressBar.setVisibility(View.VISIBLE);
                 loading = true;
+                loadingTotal = totalItemCount;
                 loadMore();
             } else if (loading && loadMore && scrollState != SCROLL_STATE_IDLE) {
                 footerView.setVisibility(View.VISIBLE);
