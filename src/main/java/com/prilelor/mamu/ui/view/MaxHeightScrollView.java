@@ -1,9 +1,7 @@
 package com.prilelor.mamu.ui.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.widget.ScrollView;
 
 import app.sticky.util.ScreenUtils;
@@ -37,8 +35,6 @@ public class MaxHeightScrollView extends ScrollView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		try {
-			DisplayMetrics dm = new DisplayMetrics();
-			((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
 			int maxHeight = ScreenUtils.dpToPx(300.0f);
 			// AT_MOST lets short content stay smaller than the cap.
 			heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
