@@ -11,6 +11,7 @@ import lib.image.loader.ImageLoader;
 import lib.image.loader.ImageRequest;
 import app.sticky.util.ScreenUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.prilelor.mamu.core.ImageLoadConfig;
 import com.prilelor.mamu.adapter.MediaAdapter;
@@ -82,17 +83,29 @@ public class MediaItemHolder implements MediaItemView{
     }
 
 
+    private void resetForFixedImage() {
+        Glide.clear(thumbImage);
+        timeText.setVisibility(View.GONE);
+        removeButton.setVisibility(View.GONE);
+        if(mode == MediaAdapter.AdapterType.eMediaAdapterSlideshow) {
+            orderText.setText("");
+            orderBadge.setBackgroundResource(R.drawable.editor_normal);
+        }
+    }
+
     @Override
     public void bind(final MediaItem item) {
         // Ids -1 and -2 show a fixed image and skip loading and all badges.
         if(item.id == -1)
         {
+            resetForFixedImage();
             typeBadge.setVisibility(View.INVISIBLE);
             thumbImage.setImageResource(2131231825);
             return;
         }
         else if(item.id == -2)
         {
+            resetForFixedImage();
             typeBadge.setVisibility(View.INVISIBLE);
             thumbImage.setImageResource(2131231826);
             return;
