@@ -134,6 +134,11 @@ public class OutsideTouchListView extends GridView implements ModuleRegistry, Me
             gestureStarted= false;
             return super.dispatchTouchEvent(event);
         }
+        // A new press starts clean, so an over-scroll left by an earlier fling does not capture it.
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            atTop = false;
+            gestureStarted = false;
+        }
         // The grid gets none of these events, so it cannot scroll while the listener drags.
         if(atTop) {
             if(!gestureStarted) {
@@ -154,7 +159,7 @@ public class OutsideTouchListView extends GridView implements ModuleRegistry, Me
     public void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         // True when clamped exactly at 0 or pulled above the top. The flag stays set until the
-        // next release or the next over-scroll call.
+        // next press, release or over-scroll call.
         atTop = ((scrollY == 0) && clampedY) || scrollY < 0;
     }
 
