@@ -61,7 +61,9 @@ public class TouchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         scale = 1f;
-        matrix.reset();
+        if (matrix != null) {
+            matrix.reset();
+        }
         setScaleType(ScaleType.FIT_CENTER);
         super.setImageDrawable(drawable);
     }
