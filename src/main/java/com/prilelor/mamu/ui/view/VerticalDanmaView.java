@@ -40,11 +40,13 @@ public class VerticalDanmaView extends RelativeLayout {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
+            boolean hasNext = nextIndex < itemCount;
             showNextItem();
 
-            // The loop reschedules itself after each item, so only removing the handler's messages
-            // stops it.
-            sendEmptyMessageDelayed(0, 2200);
+            // The loop reschedules itself after each item shown, so only running past the last item
+            // or removing the handler's messages stops it.
+            if(hasNext)
+                sendEmptyMessageDelayed(0, 2200);
         }
     }
 
