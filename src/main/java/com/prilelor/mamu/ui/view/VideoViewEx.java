@@ -58,12 +58,17 @@ public class VideoViewEx extends VideoView{
     @Override
     public void setVideoPath(String uri) {
         MediaTypeUtil.VideoInfo videoInfo = FFmpegKit.getVideoInfo(uri);
-        // If the probe returns null, the previous video's dimensions are kept and passed to the
+        // If the probe returns null, the dimensions are reset to 0 and passed to the
         // listener.
         if(videoInfo != null)
         {
             videoWidth = videoInfo.width;
             videoHeight = videoInfo.height;
+        }
+        else
+        {
+            videoWidth = 0;
+            videoHeight = 0;
         }
 
         if(videoChangedListener != null)
