@@ -54,14 +54,17 @@ public class ItemPayload extends RecyclerView.Adapter<BaseViewHolder> {
         // 算出来的cardPosition，可以通过计算左右代表着取头部或者item
         int totalHeaderCount = offset[0];
         String[] tags = null;
+        Object item = null;
         // A position past the last row gives a card index equal to cards.size(), so tags stay
         // null.
         if (cards.size() != totalHeaderCount) {
             tags = cards.get(offset[0]).getTags();
+            if (offset[1] != 0) {
+                item = cards.get(offset[0]).getItems().get(offset[1] - 1);
+            }
         }
-        // currentItem is only set in getItemViewType. The holder therefore gets the item from the
-        // latest getItemViewType call, which for a header row is the previously typed item.
-        holder.bind(this, currentItem, position, tags);
+        // The item is looked up from this row's own offset. A header row gets no item.
+        holder.bind(this, item, position, tags);
     }
 
     public List<BaseRecyclerAdapter> getAllCards() {
