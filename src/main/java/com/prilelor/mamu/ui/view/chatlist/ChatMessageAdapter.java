@@ -60,7 +60,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
         List<ChatInfo> duplicatesCleanedList = new ArrayList<>(data);
         // Only neighbouring pairs are compared, so duplicates that are not adjacent in the input
         // survive. Removing an element shifts the next one into the current slot, and the index
-        // still moves on, so in a run of three matches the third is not compared with the first.
+        // is held back so the current slot is compared again with its new neighbour.
         for (int index=0; index<duplicatesCleanedList.size()-1; index++) {
             ChatInfo item = duplicatesCleanedList.get(index);
             ChatInfo nextItem = duplicatesCleanedList.get(index+1);
@@ -79,6 +79,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
                 } else {
                     duplicatesCleanedList.remove(item);
                 }
+                index--;
             }
         }
 
@@ -261,7 +262,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
         if(chat.getMessageType() != null) {
             if (chat.getMessageData() == null) {
                 viewType = chat.getMessageType();
-            } else if(chat.getMessageData() != null && !chat.getMessageData().getCustomData().isBlock()){
+            } else if(chat.getMessageData().getCustomData() == null || !chat.getMessageData().getCustomData().isBlock()){
                 viewType = chat.getMessageType();
             }
         }
