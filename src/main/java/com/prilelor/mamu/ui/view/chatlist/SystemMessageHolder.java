@@ -89,7 +89,8 @@ public class SystemMessageHolder extends BaseViewHolder<ChatInfo> {
         // 14:30 as "14:30".
         timeText.setText(time.hour + ":" + (time.minute < 10 ? "0" + time.minute : time.minute));
 
-        CustomSystem messageData = CustomIMBuilder.Companion.parseSystemMessage(moment.getMessageData());
+        CustomSystem messageData = moment.getMessageData() == null || moment.getMessageData().getCustomData() == null
+                ? null : CustomIMBuilder.Companion.parseSystemMessage(moment.getMessageData());
         // The avatar here is always the logged-in user's, taken from UserManager, not the message
         // sender's.
         if(messageData != null && !TextUtils.isEmpty(messageData.getLastMessage())) {
@@ -102,10 +103,12 @@ public class SystemMessageHolder extends BaseViewHolder<ChatInfo> {
             messageContainer.setVisibility(View.GONE);
         }
 
-        // If there is no text, warningText is not reset, so a recycled row keeps what it showed
-        // before.
+        // If there is no text, warningText is cleared, so a recycled row does not keep what it
+        // showed before.
         if(messageData != null && !TextUtils.isEmpty(messageData.getText())) {
             applyLinks(warningText, messageData.getText(), messageData.getLinkRanges());
+        } else {
+            warningText.setText(null);
         }
     }
 
