@@ -31,6 +31,7 @@ public class MusicProgressBar extends ProgressBar {
     private int playedColor = 0xFFffe000;
     private int unplayedColor = 0x00000000;
     private volatile SoundFile soundFile;
+    private int soundFileVersion;
     private int[] heights;
     private int[] segmentCounts;
     private int startOffset;
@@ -63,8 +64,8 @@ public class MusicProgressBar extends ProgressBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Half the content height, used as the bars' centre line.
-        float gap = (getHeight() - getPaddingTop() - getPaddingBottom()) / 2;
+        // Middle of the content area, used as the bars' centre line.
+        float gap = (getHeight() - getPaddingTop() - getPaddingBottom()) / 2 + getPaddingTop();
         int radius = ScreenUtils.dpToPx(0.5f);
         SoundFile currentSoundFile = soundFile;
         int index = 0;
@@ -75,7 +76,7 @@ public class MusicProgressBar extends ProgressBar {
             // Example: 200 heights, totalDuration 10000, realDuration 5000 and startOffset 0 give
             // size 100.
             if (realDuration < totalDuration - startOffset) {
-                size = (int) (heights.length * realDuration / totalDuration);
+                size = (int) (heights.length * (startOffset + realDuration) / totalDuration);
             } else {
                 size = heights.length;
             }
@@ -130,6 +131,14 @@ public class MusicProgressBar extends ProgressBar {
     public void setRealDuration(long realDuration) {
         this.realDuration = realDuration;
         invalidate();
+    }
+
+    @Override
+    protected synchronized void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (soundFile != null && levels != null) {
+            computeBarHeights();
+        }
     }
 
 
@@ -295,7 +304,8 @@ public class MusicProgressBar extends ProgressBar {
 
 
     @SuppressLint("CheckResult")
-    public void setSoundFile(final SoundFile soundFile, int totalDuration, int startOffset, long realDuration) {
+    public synchronized void setSoundFile(final SoundFile soundFile, int totalDuration, int startOffset, long realDuration) {
+        final int version = ++soundFileVersion;
         this.totalDuration = totalDuration;
         this.startOffset = startOffset;
         this.realDuration = realDuration;
@@ -312,9 +322,14 @@ public class MusicProgressBar extends ProgressBar {
             public ObservableSource<Boolean> call() throws Exception {
                 // soundFile, levels and heights are replaced together here. The first callback
                 // redraws, and the second only prints the throwable.
-                MusicProgressBar.this.soundFile = soundFile;
-                computeLevels();
-                computeBarHeights();
+                synchronized (MusicProgressBar.this) {
+                    if (version != soundFileVersion) {
+                        return Observable.just(false);
+                    }
+                    MusicProgressBar.this.soundFile = soundFile;
+                    computeLevels();
+                    computeBarHeights();
+                }
 
                 return Observable.just(true);
             }
