@@ -32,6 +32,10 @@ public class MusicSeekBar extends AppCompatSeekBar {
     private int playedColor = 0xffb18706;
     private int unplayedColor = 0xff000000;
     private SoundFile soundFile;
+    private SoundFile pendingSoundFile;
+    private int[] pendingHeights;
+    private final Object computeLock = new Object();
+    private int soundFileVersion;
     private int[] heights;
     private int[] segmentCounts;
     private int startOffset;
@@ -63,8 +67,8 @@ public class MusicSeekBar extends AppCompatSeekBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Half the content height, used as the bars' centre line.
-        float gap = (getHeight() - getPaddingTop() - getPaddingBottom()) / 2;
+        // Middle of the content area, used as the bars' centre line.
+        float gap = (getHeight() - getPaddingTop() - getPaddingBottom()) / 2 + getPaddingTop();
         int radius = ScreenUtils.dpToPx(0.5f);
         int index = 0;
         int addSize = 0;
@@ -73,7 +77,7 @@ public class MusicSeekBar extends AppCompatSeekBar {
             // Only the part covered by realDuration is spread over the bars. Example: 200 heights,
             // totalDuration 10000 and realDuration 5000 give size 100.
             if (realDuration < totalDuration - startOffset) {
-                size = (int) (heights.length * realDuration / totalDuration);
+                size = (int) (heights.length * (startOffset + realDuration) / totalDuration);
             } else {
                 size = heights.length;
             }
@@ -145,9 +149,9 @@ public class MusicSeekBar extends AppCompatSeekBar {
         // Levels are 0 to 1, so heights run from 0 to just under half the measured height at the
         // time this runs.
         int heightInterval = getMeasuredHeight() / 2 - 1;
-        heights = new int[segmentCounts[levelIndex]];
+        pendingHeights = new int[segmentCounts[levelIndex]];
         for (int i = 0; i < segmentCounts[levelIndex]; i++) {
-            heights[i] = (int) (levels[levelIndex][i] * heightInterval);
+            pendingHeights[i] = (int) (levels[levelIndex][i] * heightInterval);
         }
     }
 
@@ -177,6 +181,7 @@ public class MusicSeekBar extends AppCompatSeekBar {
         this.totalDuration = totalDuration;
         this.startOffset = startOffset;
         this.realDuration = realDuration;
+        final int version = ++soundFileVersion;
         // A file with no frames is treated like no file. Durations are stored either way.
         if (soundFile == null || (soundFile != null && soundFile.getFrameCount() == 0)) {
             this.soundFile = null;
@@ -184,21 +189,28 @@ public class MusicSeekBar extends AppCompatSeekBar {
             invalidate();
             return;
         }
-        Observable.defer(new Callable<ObservableSource<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<int[]>>() {
             @Override
-            public ObservableSource<Boolean> call() throws Exception {
-                // soundFile, levels and heights are replaced together here. The first callback
-                // redraws, and the second only prints the throwable.
-                MusicSeekBar.this.soundFile = soundFile;
-                computeLevels();
-                computeBarHeights();
+            public ObservableSource<int[]> call() throws Exception {
+                // Levels and heights are computed here. The first callback replaces soundFile and
+                // heights together and redraws, unless a newer call has come since, and the
+                // second only prints the throwable.
+                synchronized (computeLock) {
+                    pendingSoundFile = soundFile;
+                    computeLevels();
+                    computeBarHeights();
 
-                return Observable.just(true);
+                    return Observable.just(pendingHeights);
+                }
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<int[]>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                MusicSeekBar.this.invalidate();
+            public void accept(int[] barHeights) throws Exception {
+                if (version == soundFileVersion) {
+                    MusicSeekBar.this.soundFile = soundFile;
+                    heights = barHeights;
+                    MusicSeekBar.this.invalidate();
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -216,9 +228,9 @@ public class MusicSeekBar extends AppCompatSeekBar {
 
     private void computeLevels() {
         // fv must hold at least frameCount gains.
-        int convertSize = soundFile.getFrameCount();
+        int convertSize = pendingSoundFile.getFrameCount();
         double[] lens = new double[convertSize];
-        int[] fv = soundFile.getFrameGains();
+        int[] fv = pendingSoundFile.getFrameGains();
         // Average at each point using it's adjacent neighbors.
         if (convertSize == 1)
             lens[0] = fv[0];
