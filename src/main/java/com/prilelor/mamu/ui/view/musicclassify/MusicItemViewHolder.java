@@ -170,14 +170,14 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                     // A file name without an extension, e.g. "track", yields one component and is
                     // skipped.
                     if (components.length < 2) {
-                        return null;
+                        return Observable.empty();
                     }
 
                     // The extension is matched in lower case against the decoder's supported list;
                     // unsupported files get no waveform.
                     if (!Arrays.asList(soundFile.getSupportedExtensions()).contains(
                             components[components.length - 1])) {
-                        return null;
+                        return Observable.empty();
                     }
 
                     soundFile.readFile(file);
@@ -321,9 +321,9 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                         // Keep the seek position at least five seconds before the end
                         if (mediaItem.duration - offset < 5 * 1000){
 
-                            // Clamps to 5.5 s before the end, e.g. duration 60000 ms gives offset
-                            // 54500 and progress 90.
-                            offset = (mediaItem.duration - 5 * 1000) - 500;
+                            // Clamps to 5.5 s before the end (or to the start on shorter tracks),
+                            // e.g. duration 60000 ms gives offset 54500 and progress 90.
+                            offset = Math.max(0, (mediaItem.duration - 5 * 1000) - 500);
 
                             // The animated setProgress overload exists only from Android N.
                             if (AppVersionUtil.isSdkAtLeast(
