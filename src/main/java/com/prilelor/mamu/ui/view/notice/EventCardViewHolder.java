@@ -72,8 +72,10 @@ public class EventCardViewHolder extends BaseViewHolder<NewsTable> {
         }
         //文案
         if (!TextUtils.isEmpty(item.content)){
-            // Empty content leaves the text view unchanged.
+            // Empty content clears the text view.
             contentView.setText(item.content);
+        } else {
+            contentView.setText("");
         }
         //跳转图标
         if (!TextUtils.isEmpty(item.btnText) && (!TextUtils.isEmpty(item.appUrl) || !TextUtils.isEmpty(item.defaultAppUrl))){
