@@ -109,6 +109,7 @@ public class NoticeViewHolder extends BaseViewHolder<NewsTable> {
                 followedIcon.setVisibility(View.GONE);
             }
         } else {
+            followButton.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.postIcon)){
                 followedIcon.setVisibility(View.GONE);
                 postImage.setVisibility(View.VISIBLE);
@@ -124,6 +125,9 @@ public class NoticeViewHolder extends BaseViewHolder<NewsTable> {
                             }
                         }
                     });
+                } else {
+                    postImage.setOnClickListener(null);
+                    postImage.setClickable(false);
                 }
             } else {
                 // Without a post icon, the followed icon slot shows the deleted-post drawable.
