@@ -141,7 +141,7 @@ public class MusicCenterApiImpl {
             @Override
             public String apply(Throwable throwable) throws Exception {
                 LogUtil.Logger.error(throwable.getMessage());
-                return null;
+                return "";
             }
         }).flatMap(new Function<String, ObservableSource<Gson_Result<String>>>() {
             @Override
@@ -156,7 +156,7 @@ public class MusicCenterApiImpl {
                             timeStamp);
                 }
 
-                return null;
+                return Observable.error(new IllegalStateException("No sign key for the search"));
             }
         }).flatMap(new Function<Gson_Result<String>, ObservableSource<MusicItemList>>() {
             @Override
