@@ -110,9 +110,12 @@ public class FrameAdapter extends BaseAdapter implements ICreatable {
                 public void run() {
                     final String mFramesFolder = flow.mFramesFolder;
                     final File file = new File(mFramesFolder);
-                    // If the folder is missing the listener is never called.
+                    // If the folder is missing or cannot be listed the listener is never called.
                     if (file.exists()) {
                         String[] frames = file.list();
+                        if (frames == null) {
+                            return;
+                        }
                         // Sorted by name, so frame order depends on file names sorting in
                         // sequence.
                         Arrays.sort(frames);
