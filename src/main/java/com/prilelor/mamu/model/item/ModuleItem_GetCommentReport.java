@@ -55,8 +55,9 @@ public class ModuleItem_GetCommentReport extends ModuleItemBase implements Modul
             final Gson_Result<String> gson = Gson_S.fromJson(datas, new TypeToken<Gson_Result<String>>() {
             }
                     .getType());
-            // An unparsable reply returns here without any notification.
+            // An unparsable reply is reported here as an error.
             if (gson == null) {
+                notifyItemError(theOperate, 0, null, null);
                 return;
             }
             notifyItemOperated(theOperate, new ItemBeforeNotifyInUiThread() {
