@@ -55,9 +55,10 @@ public class ModuleItem_GetDelPostByTag extends ModuleItemBase implements Module
             final Gson_Result<Boolean> gson = Gson_S.fromJson(datas, new TypeToken<Gson_Result<Boolean>>() {
             }
                     .getType());
-            // An unparsable reply returns without notifying anyone, so callers waiting on the
-            // result get no answer.
+            // An unparsable reply is reported as an error, so callers waiting on the result
+            // still get an answer.
             if (gson == null) {
+                notifyItemError(theOperate, 0, null, null);
                 return;
             }
             notifyItemOperated(theOperate, new ItemBeforeNotifyInUiThread() {
