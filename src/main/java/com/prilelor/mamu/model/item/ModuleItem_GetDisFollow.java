@@ -55,8 +55,9 @@ public class ModuleItem_GetDisFollow extends ModuleItemBase implements ModuleReg
             final Gson_Result<Boolean> gson = Gson_S.fromJson(datas, new TypeToken<Gson_Result<Boolean>>() {
             }
                     .getType());
-            // An unparsable reply returns without any notification.
+            // An unparsable reply is reported as an error.
             if (gson == null) {
+                notifyItemError(theOperate, 0, null, null);
                 return;
             }
             notifyItemOperated(theOperate, new ItemBeforeNotifyInUiThread() {
