@@ -49,6 +49,7 @@ public class ModuleItem_GetHasFollow extends ModuleItemBase implements
             final Gson_Result<Boolean> result = Gson_S.fromJson(response, listType);
 
             if (result == null) {
+                notifyItemError(wOper, 0, null, null);
                 return;
             }
             notifyItemOperated(wOper, new ItemBeforeNotifyInUiThread() {
