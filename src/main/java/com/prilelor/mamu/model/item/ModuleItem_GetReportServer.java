@@ -54,6 +54,7 @@ public class ModuleItem_GetReportServer extends ModuleItemBase implements Module
             Type t = new TypeToken<Gson_Result<Boolean>>(){}.getType();
             final Gson_Result<Boolean> gson = (Gson_Result<Boolean>) Gson_S.fromJson(success, t);
             if (gson == null) {
+                notifyItemError(which, 0, null, null);
                 return;
             }
             notifyItemOperated(which, new IModuleItem.ItemBeforeNotifyInUiThread() {
