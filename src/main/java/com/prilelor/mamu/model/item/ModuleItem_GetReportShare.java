@@ -54,6 +54,7 @@ public class ModuleItem_GetReportShare extends ModuleItemBase implements ModuleR
             Type t = new TypeToken<Gson_Result<ResultShareResult>>(){}.getType();
             final Gson_Result<ResultShareResult> gson = (Gson_Result<ResultShareResult>) Gson_S.fromJson(success, t);
             if (gson == null) {
+                notifyItemError(which, 0, null, null);
                 return;
             }
             notifyItemOperated(which, new IModuleItem.ItemBeforeNotifyInUiThread() {
