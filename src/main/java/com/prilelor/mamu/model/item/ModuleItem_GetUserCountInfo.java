@@ -53,6 +53,7 @@ public class ModuleItem_GetUserCountInfo extends ModuleItemBase implements Modul
             Type t = new TypeToken<Gson_Result<ResultGetUserCountInfo>>(){}.getType();
             final Gson_Result<ResultGetUserCountInfo> gson = (Gson_Result<ResultGetUserCountInfo>) Gson_S.fromJson(success, t);
             if (gson == null) {
+                notifyItemError(which, 0, null, null);
                 return;
             }
             notifyItemOperated(which, new IModuleItem.ItemBeforeNotifyInUiThread() {
