@@ -70,9 +70,9 @@ public class ModuleItem_PostDoCheckIn extends ModuleItemBase implements ModuleRe
                     = (Gson_Result) Gson_S.fromJson(
                     responseBody,
                     token.getType());
-            // If the body does not parse, no callback fires, so a caller showing a spinner must
-            // time out on its own.
+            // If the body does not parse, an error is reported.
             if (gson == null) {
+                notifyItemError(ope, 0, null, null);
                 return;
             }
             notifyItemOperated(anOpe,
