@@ -88,8 +88,9 @@ public class ModuleItem_PostReportDeviceInfo extends ModuleItemBase implements O
     public void onOperateSuccess(final IModuleItem.IWhichOperate method, Header[] headers, String response) {
         if (method.operate().equals("OperateReportDeviceInfo")) {
             final Gson_Result<Boolean> gsonResult = (Gson_Result<Boolean>) Gson_S.fromJson(response, new TypeToken<Gson_Result<Boolean>>() {}.getType());
-            // An unparseable reply returns silently, with no error notification.
+            // An unparseable reply is reported as an error.
             if (gsonResult == null) {
+                notifyItemError(method, 0, null, null);
                 return;
             }
             notifyItemOperated(method, new IModuleItem.ItemBeforeNotifyInUiThread() {
