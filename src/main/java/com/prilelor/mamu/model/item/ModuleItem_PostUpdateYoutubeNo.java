@@ -85,9 +85,9 @@ public class ModuleItem_PostUpdateYoutubeNo extends ModuleItemBase implements Mo
 					new TypeToken<Gson_Result<String>>() {
 					}.getType());
 
-			// A reply that does not parse sends no notification at all, so listeners never hear of
-			// that request.
+			// A reply that does not parse is reported as an error.
 			if (gson == null) {
+				notifyItemError(which, 0, null, null);
 				return;
 			}
 
