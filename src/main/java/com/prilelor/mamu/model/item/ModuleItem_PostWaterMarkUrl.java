@@ -126,8 +126,9 @@ public class ModuleItem_PostWaterMarkUrl extends ModuleItemBase implements
 					new TypeToken<Gson_Result<ResultPostWaterMarkUrl>>() {
 					}.getType());
 
-			// A reply that does not parse is dropped without notifying anyone.
+			// A reply that does not parse is reported as an error.
 			if (gson == null) {
+				notifyItemError(which, 0, null, null);
 				return;
 			}
 
