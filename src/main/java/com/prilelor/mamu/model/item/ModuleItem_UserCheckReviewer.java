@@ -88,9 +88,9 @@ public class ModuleItem_UserCheckReviewer extends ModuleItemBase implements Oper
     public void onOperateSuccess(final IModuleItem.IWhichOperate method, Header[] headers, String response) {
         if (method.operate().equals("OperateUserCheckReviewer")) {
             final Gson_Result<Boolean> gsonResult = (Gson_Result<Boolean>) Gson_S.fromJson(response, new TypeToken<Gson_Result<Boolean>>() {}.getType());
-            // A reply that fails to parse returns with no callback, so a waiting caller receives
-            // neither success nor error.
+            // A reply that fails to parse is reported as an error.
             if (gsonResult == null) {
+                notifyItemError(method, 0, null, null);
                 return;
             }
             notifyItemOperated(method, new IModuleItem.ItemBeforeNotifyInUiThread() {
