@@ -116,8 +116,9 @@ public class ModuleItem_UserDelPost extends ModuleItemBase implements
 					new TypeToken<Gson_Result<Boolean>>() {
 					}.getType());
 
-			// A null parse means no notification and mGsonResult keeps its old value.
+			// A null parse is reported as an error and mGsonResult keeps its old value.
 			if (gson == null) {
+				notifyItemError(which, 0, null, null);
 				return;
 			}
 
