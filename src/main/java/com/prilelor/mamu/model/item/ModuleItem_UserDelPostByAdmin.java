@@ -126,9 +126,9 @@ public class ModuleItem_UserDelPostByAdmin extends ModuleItemBase implements
 					new TypeToken<Gson_Result<Boolean>>() {
 					}.getType());
 
-			// When parsing fails the method returns without notifying, so callers waiting on this
-			// item hear nothing.
+			// When parsing fails an error is reported, so callers waiting on this item hear back.
 			if (gson == null) {
+				notifyItemError(which, 0, null, null);
 				return;
 			}
 
