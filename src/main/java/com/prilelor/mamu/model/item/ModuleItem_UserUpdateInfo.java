@@ -153,8 +153,9 @@ public class ModuleItem_UserUpdateInfo extends ModuleItemBase implements
 					new TypeToken<Gson_Result<String>>() {
 					}.getType());
 
-			// A reply that does not parse leaves the old mGsonResult and skips notification.
+			// A reply that does not parse leaves the old mGsonResult and is reported as an error.
 			if (gson == null) {
+				notifyItemError(which, 0, null, null);
 				return;
 			}
 
