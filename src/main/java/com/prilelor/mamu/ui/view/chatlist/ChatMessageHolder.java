@@ -140,7 +140,7 @@ public class ChatMessageHolder extends BaseViewHolder<ChatInfo> {
                 msgShow.setLongClickable(true);
                 msgShow.setTextIsSelectable(true);
                 msgShow.setFocusable(true);
-                if (dataInfo != null) {
+                if (dataInfo != null && dataInfo.getCustomData() != null) {
                     // Assumes parseTextMessage returns non-null content for any non-null data.
                     CustomText content = CustomIMBuilder.Companion.parseTextMessage(dataInfo);;
                     applyLinks(msgShow, content.getContent(), content.getLinkRanges());
