@@ -57,10 +57,10 @@ public class ModuleItem_GetUserInfo extends ModuleItemBase implements ModuleRegi
 	@Override
 	public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
 		if(whichOperate.operate().equals("OperateGetUserInfo")) {
-			// A reply that parses to null returns here, so listeners get neither a success nor an
-			// error call for it.
+			// A reply that does not parse is reported to listeners as an error.
 			final Gson_Result<ResultGetUserInfo> gson= (Gson_Result<ResultGetUserInfo>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<ResultGetUserInfo>>(){}.getType());
 			if(gson==null) {
+				notifyItemError(whichOperate, 0, null, null);
 				return;
 			}
 			// mGsonResult is set inside beforeNotify, on the UI thread, just before listeners are
