@@ -57,10 +57,10 @@ public class ModuleItem_GetUserInfoByUid extends ModuleItemBase implements Modul
     @Override
     public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
         if(whichOperate.operate().equals("OperateGetUserInfoByUid")) {
-            // A reply that parses to null returns here without any notification, so callers
-            // waiting on this request hear nothing.
+            // A reply that does not parse is reported to listeners as an error.
             final Gson_Result<ItemUserInfo> gson= (Gson_Result<ItemUserInfo>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<ItemUserInfo>>(){}.getType());
             if(gson==null) {
+                notifyItemError(whichOperate, 0, null, null);
                 return;
             }
             // The result is stored on the UI thread before listeners run, so they can read
