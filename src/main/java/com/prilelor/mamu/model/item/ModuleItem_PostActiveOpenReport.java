@@ -63,9 +63,10 @@ public class ModuleItem_PostActiveOpenReport extends ModuleItemBase implements M
 	@Override
 	public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
 		if(whichOperate.operate().equals("OperatePostActiveOpenReport")) {
-			// A null parse ends the callback with no notification to listeners.
+			// A reply that does not parse is reported to listeners as an error.
 			final Gson_Result<String> gson= (Gson_Result<String>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<String>>(){}.getType());
 			if(gson==null) {
+				notifyItemError(whichOperate, 0, null, null);
 				return;
 			}
 			// mGsonResult is assigned on the UI thread just before listeners are notified.
