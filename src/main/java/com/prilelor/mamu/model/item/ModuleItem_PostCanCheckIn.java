@@ -59,9 +59,10 @@ public class ModuleItem_PostCanCheckIn extends ModuleItemBase implements ModuleR
 	@Override
 	public void onOperateSuccess(IModuleItem.IWhichOperate whichOperate, Header[] headers, String rawResponse) {
 		if(whichOperate.operate().equals("OperatePostCanCheckIn")) {
-			// If parsing gives null the method returns with no success or error notification.
+			// A reply that does not parse is reported to listeners as an error.
 			final Gson_Result<ResultCanCheckIn> gson= (Gson_Result<ResultCanCheckIn>) Gson_S.fromJson(rawResponse, new TypeToken<Gson_Result<ResultCanCheckIn>>(){}.getType());
 			if(gson==null) {
+				notifyItemError(whichOperate, 0, null, null);
 				return;
 			}
 			// Stores the reply on the UI thread before listeners run, so mGsonResult is current
