@@ -413,6 +413,37 @@ public class FeedTest {
     }
 
     @Test
+    public void aMomentMentioningTwoUsersShowsTheirNames() throws Exception {
+        JsonObject ann = signUp("9876548061"), bo = signUp("9876548062");
+        post("user/updateInfo", "token=" + bo.get("token").getAsString() + "&userName=Bo");
+        com.prilelor.standin.server.Accounts accounts = AppStart.server().handler(com.prilelor.standin.server.Accounts.class);
+        JsonObject a = accounts.byUid(ann.get("uid").getAsString()), b = accounts.byUid(bo.get("uid").getAsString());
+        // The mentions in the list's order; the text names the second first, so its shorter name moves the first.
+        JsonArray mentions = new JsonArray();
+        for (JsonObject u : new JsonObject[] {a, b}) {
+            JsonObject m = new JsonObject();
+            m.add("funid", u.get("funid"));
+            m.add("name", u.get("userName"));
+            m.add("uid", u.get("uid"));
+            mentions.add(m);
+        }
+        String text = "Hi @" + b.get("funid").getAsString() + " and @" + a.get("funid").getAsString();
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", otherUser("9876548063"));
+        p.addProperty("type", 5);
+        p.addProperty("title", text);
+        JsonObject vo = new JsonObject();
+        vo.addProperty("content", text);
+        vo.add("momentResourceVOList", new JsonArray());
+        p.add("momentVO", vo);
+        p.add("apiPostAtList", mentions);
+        posts().add(p);
+        signIn("9876548064");
+        app.click("tabs_moments");
+        assertTrue(shows("Hi @Bo and @" + a.get("userName").getAsString()));
+    }
+
+    @Test
     public void aUsersMomentsTabListsTheirMomentsAndNotTheirVideos() throws Exception {
         String other = otherUser("9876548051");
         JsonObject video = new JsonObject();
