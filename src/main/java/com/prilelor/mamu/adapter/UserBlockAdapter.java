@@ -74,15 +74,7 @@ public class UserBlockAdapter extends BaseAdapter {
             } else {
                 viewHolder.levelIconView.setVisibility(View.GONE);
             }
-            if (user.isBlocked) {
-                viewHolder.blockButton.setText(R.string.lable_blocked);
-                viewHolder.blockButton.setTextColor(Color.parseColor("#ffffff"));
-                viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_blocked);
-            } else {
-                viewHolder.blockButton.setText(R.string.lable_block);
-                viewHolder.blockButton.setTextColor(Color.parseColor("#ffc000"));
-                viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_block);
-            }
+            styleBlockButton(viewHolder, user.isBlocked);
             // The listeners are set again on every bind, so they act on this row's user and not on
             // a recycled one.
             viewHolder.blockButton.setOnClickListener(new View.OnClickListener() {
@@ -91,22 +83,10 @@ public class UserBlockAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // The toggle flips isBlocked on the shared item and restyles the button before
                     // the listener runs. The listener therefore sees the new state.
-                    if (user.isBlocked) {
-                        user.isBlocked = false;
-                        viewHolder.blockButton.setText(R.string.lable_block);
-                        viewHolder.blockButton.setTextColor(Color.parseColor("#ffc000"));
-                        viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_block);
-                        if (blockListener != null) {
-                            blockListener.onBlockChanged(user);
-                        }
-                    } else {
-                        user.isBlocked = true;
-                        viewHolder.blockButton.setText(R.string.lable_blocked);
-                        viewHolder.blockButton.setTextColor(Color.parseColor("#ffffff"));
-                        viewHolder.blockButton.setBackgroundResource(R.drawable.bg_btn_blocked);
-                        if (blockListener != null) {
-                            blockListener.onBlockChanged(user);
-                        }
+                    user.isBlocked = !user.isBlocked;
+                    styleBlockButton(viewHolder, user.isBlocked);
+                    if (blockListener != null) {
+                        blockListener.onBlockChanged(user);
                     }
                 }
 
@@ -119,6 +99,12 @@ public class UserBlockAdapter extends BaseAdapter {
             });
         }
         return convertView;
+    }
+
+    private static void styleBlockButton(UserViewHolder viewHolder, boolean blocked) {
+        viewHolder.blockButton.setText(blocked ? R.string.lable_blocked : R.string.lable_block);
+        viewHolder.blockButton.setTextColor(Color.parseColor(blocked ? "#ffffff" : "#ffc000"));
+        viewHolder.blockButton.setBackgroundResource(blocked ? R.drawable.bg_btn_blocked : R.drawable.bg_btn_block);
     }
 
     /**

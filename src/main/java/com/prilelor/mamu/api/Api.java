@@ -360,11 +360,7 @@ public class Api {
             @Override
 
             public void run() {
-                List<ApiObserver> snapshot;
-                synchronized (Api.class) {
-                    snapshot = new ArrayList<>(observers);
-                }
-                for (ApiObserver obs : snapshot) {
+                for (ApiObserver obs : observersCopy()) {
                     obs.onApiSuccess(op, data);
                 }
             }
@@ -376,17 +372,17 @@ public class Api {
         AppBase.getInstance().getModel().uiHandler().post(new Runnable() {
             @Override
             public void run() {
-                List<ApiObserver> snapshot;
-                synchronized (Api.class) {
-                    snapshot = new ArrayList<>(observers);
-                }
-                for (ApiObserver obs : snapshot) {
+                for (ApiObserver obs : observersCopy()) {
                     obs.onApiError(op, errCode, errMsg);
                 }
             }
         });
     }
 
+
+    private synchronized static List<ApiObserver> observersCopy() {
+        return new ArrayList<>(observers);
+    }
 
     public static String getHost2(String path) {
         return Uri.parse(getBaseUrl()).getHost();
