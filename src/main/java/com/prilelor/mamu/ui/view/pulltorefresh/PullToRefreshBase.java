@@ -70,7 +70,7 @@ public abstract class PullToRefreshBase<T extends View> extends
         String refreshingLabel = context.getString(R.string.pull_to_refresh_refreshing_label);
         String releaseLabel = context.getString(R.string.pull_to_refresh_release_label);
         String pullLabel = context.getString(R.string.pull_to_refresh_pull_label);
-        headerLayout = new PullToRefreshHeaderView(context, pullLabel, refreshingLabel, releaseLabel);
+        headerLayout = new PullToRefreshHeaderView(context, releaseLabel, pullLabel, refreshingLabel);
         addView(headerLayout, 0, new LayoutParams(
                 LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
         // The header is measured here because its height is needed before the first layout pass.
