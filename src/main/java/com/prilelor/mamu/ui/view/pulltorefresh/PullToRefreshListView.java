@@ -193,6 +193,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
                     // Everything fits on screen, so there is nothing more to load. The counts
                     // include the footer view.
                     footerProgressBar.setVisibility(View.INVISIBLE);
+                    if (customScrollListener != null)
+                        customScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                     return;
                 }
 
