@@ -93,7 +93,10 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
         public int getFirstVisiblePosition() {
             int position = 0;
-            // Requires a StaggeredGridLayoutManager. The cast fails for any other layout manager.
+            if (getLayoutManager() instanceof LinearLayoutManager) {
+                return ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
+            }
+            // Otherwise requires a StaggeredGridLayoutManager. The cast fails for any other layout manager.
             StaggeredGridLayoutManager stagger = (StaggeredGridLayoutManager) getLayoutManager();
 
             int[] values = new int[stagger.getSpanCount()];
