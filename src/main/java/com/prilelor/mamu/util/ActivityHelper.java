@@ -46,6 +46,9 @@ public class ActivityHelper {
         ViewGroup mChildView = window.getDecorView().findViewById(android.R.id.content);
         // Null when no content view has been set yet; the margin is then skipped.
         View mContentChild = mChildView.getChildAt(0);
+        if (mContentChild != null && mContentChild.getId() == R.id.statusBarTintView) {
+            mContentChild = mChildView.getChildAt(1);
+        }
         int statusBarHeight = getStatusBarHeight(window.getContext());
         if (mContentChild != null) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mContentChild.getLayoutParams();
