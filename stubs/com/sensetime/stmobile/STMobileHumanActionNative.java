@@ -28,4 +28,7 @@ public class STMobileHumanActionNative {
                                            int width, int height) {
         return new STHumanAction();
     }
+
+    public void destroyInstance() {
+    }
 }

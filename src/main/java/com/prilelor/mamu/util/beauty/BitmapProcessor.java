@@ -33,7 +33,7 @@ public class BitmapProcessor {
     private STHumanAction humanAction;
     private STHumanAction beautifiedAction;
 
-    private boolean modelsLoaded = false;
+    private volatile boolean modelsLoaded = false;
 
     // for filter
     private STMobileFilterNative filterNative;
@@ -51,6 +51,10 @@ public class BitmapProcessor {
     public void release() {
         beautifyNative.destroyBeautify();
         filterNative.destroyInstance();
+        // Waits for a model load still running on the loader thread.
+        synchronized (lock) {
+            humanActionNative.destroyInstance();
+        }
     }
 
     /**
@@ -64,8 +68,8 @@ public class BitmapProcessor {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Holds lock while loading, but processBitmap never takes it and reads
-                // modelsLoaded without synchronization.
+                // Holds lock while loading; modelsLoaded is volatile and set last, so
+                // processBitmap only runs on a fully configured instance.
                 synchronized (lock) {
                     int config = 328128;
                     // create human_action handle
@@ -76,7 +80,6 @@ public class BitmapProcessor {
                     // The face-extra and iris sub-models are added only when the main model
                     // loaded; their results are logged, not checked.
                     if (result == 0) {
-                        modelsLoaded = true;
                         humanActionNative.setParam(2, 0.35f);
                         // load additional face and iris models
                         int ret = humanActionNative.addSubModelFromAssetFile("M_SenseME_Face_Extra_5.6.0.model",
@@ -86,6 +89,7 @@ public class BitmapProcessor {
                         ret = humanActionNative.addSubModelFromAssetFile("M_SenseME_Iris_1.11.1.model",
                                 context.getAssets());
                         LogUtils.log(TAG, "add eyeball contour model result: %d", ret);
+                        modelsLoaded = true;
                     }
                 }
             }
@@ -122,14 +126,12 @@ public class BitmapProcessor {
         byteBuffer.position(0);
         byte[] imageData = byteBuffer.array();
 
-        // detection runs only once; later calls reuse the first result
-        if (humanAction == null) {
-            humanAction = humanActionNative.humanActionDetect(imageData,
-                    6,
-                    1L,
-                    0,
-                    bitmap.getWidth(), bitmap.getHeight());
-        }
+        // detection runs on every call so landmarks match this picture
+        humanAction = humanActionNative.humanActionDetect(imageData,
+                6,
+                1L,
+                0,
+                bitmap.getWidth(), bitmap.getHeight());
 
         ByteBuffer result = ByteBuffer.allocate(bitmap.getWidth() * bitmap.getHeight() * 4);
         byte[] resultData = result.array();
