@@ -211,6 +211,7 @@ public class CameraEngine {
         cameraController.close();
         beautifyNative.destroyBeautify();
         filterNative.destroyInstance();
+        humanActionNative.destroyInstance();
         surfaceView.queueEvent(new Runnable() {
             @Override
             public void run() {
@@ -243,6 +244,14 @@ public class CameraEngine {
     private class PreviewRenderer implements GLSurfaceView.Renderer {
         @Override
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            if (drawer != null) {
+                drawer.release(true);
+                drawer = null;
+            }
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+                surfaceTexture = null;
+            }
             int[] textures = new int[1];
             GLES20.glGenTextures(1, textures, 0);
             textureId = textures[0];
