@@ -38,7 +38,7 @@ public class StorageManager {
 
     /**
      * Picks the subdirectory whose name parses as the largest long. Names that are not numbers are
-     * skipped. Returns null only when the directory lists nothing or cannot be listed.
+     * skipped. Returns null when no name is a positive number or the directory cannot be listed.
      */
     private static File latestDraftDir(Context context) {
         File root = draftDir(context);
@@ -57,6 +57,9 @@ public class StorageManager {
             } catch (Exception e) {
                 // ignore
             }
+        }
+        if(latest == 0) {
+            return null;
         }
         return new File(root, String.valueOf(latest));
     }
@@ -85,8 +88,8 @@ public class StorageManager {
         File file = new File(draft, "moment_draft.json");
         if(file.exists()) {
             Gson gson = new Gson();
-            try {
-                data = gson.fromJson(new FileReader(file), DraftData.class);
+            try (FileReader reader = new FileReader(file)) {
+                data = gson.fromJson(reader, DraftData.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
