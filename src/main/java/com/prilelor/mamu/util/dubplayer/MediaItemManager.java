@@ -75,9 +75,10 @@ public class MediaItemManager {
         // The previous listener gets onReleased before listenerRef is replaced, even when the new
         // item uses a different callback.
         if (currentItem != null) {
-            stop(currentItem);
+            MediaItem previous = currentItem;
+            stop(previous);
             if (listenerRef != null && listenerRef.get() != null) {
-                listenerRef.get().onReleased(currentItem);
+                listenerRef.get().onReleased(previous);
             }
         }
 
@@ -107,10 +108,15 @@ public class MediaItemManager {
             @Override
             public void onDubCached(boolean ok, MediaItem item) {
                 item.caching = false;
-                // Starts only if no other item was chosen in the meantime. ok is not checked here,
-                // and startPlayback returns false when item.path is null.
+                // Starts only if no other item was chosen in the meantime. A failed cache or start
+                // stops the item and reports it released to the callback.
                 if (currentItem == item) {
-                    startPlayback(item, callback);
+                    if (!ok || !startPlayback(item, callback)) {
+                        stop(item);
+                        if (callback != null) {
+                            callback.onReleased(item);
+                        }
+                    }
                 }
             }
         });
