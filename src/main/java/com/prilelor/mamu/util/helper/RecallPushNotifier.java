@@ -228,7 +228,7 @@ public class RecallPushNotifier {
 
                 int intentFlag = PendingIntent.FLAG_UPDATE_CURRENT;
                 PendingIntent backButtonPendingIntent =
-                        PendingIntent.getBroadcast(context, 0, backButtonIntent, intentFlag);
+                        PendingIntent.getBroadcast(context, 2, backButtonIntent, intentFlag);
 
 
                 String recallPushChannelId = context.getString(2131755286);
