@@ -56,8 +56,7 @@ public class SchemaRouter extends SchemaFactoryRegistry {
     public static class WebSchemaFactory implements SchemaIntentFactory {
         @Override
         public Intent createIntent(String schema, Uri uri, Context context) {
-            Intent intent = new Intent();
-            intent.setClassName("packageName", "WebViewActivity.class.getName()[webviewName]");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.putExtra("business_url", uri.toString());
             return intent;
         }
