@@ -34,20 +34,22 @@ public class VideoBitmapDecoder implements com.bumptech.glide.load.resource.bitm
      */
     public Bitmap decode(ParcelFileDescriptor resource, BitmapPool pool, int outWidth, int outHeight, com.bumptech.glide.load.DecodeFormat options) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = retrieverFactory.create();
-        mediaMetadataRetriever.setDataSource(resource.getFileDescriptor());
-
         Bitmap result = null;
-        // A negative time, which is the default -1, takes the retriever's default frame. Otherwise
-        // it takes the frame closest to the given time, which can be slower than a sync-frame
-        // lookup.
-        if (frameTimeMicros >= 0) {
-            result = mediaMetadataRetriever.getFrameAtTime(frameTimeMicros, MediaMetadataRetriever.OPTION_CLOSEST);
-        } else {
-            result = mediaMetadataRetriever.getFrameAtTime();
-        }
+        try {
+            mediaMetadataRetriever.setDataSource(resource.getFileDescriptor());
 
-        mediaMetadataRetriever.release();
-        resource.close();
+            // A negative time, which is the default -1, takes the retriever's default frame. Otherwise
+            // it takes the frame closest to the given time, which can be slower than a sync-frame
+            // lookup.
+            if (frameTimeMicros >= 0) {
+                result = mediaMetadataRetriever.getFrameAtTime(frameTimeMicros, MediaMetadataRetriever.OPTION_CLOSEST);
+            } else {
+                result = mediaMetadataRetriever.getFrameAtTime();
+            }
+        } finally {
+            mediaMetadataRetriever.release();
+            resource.close();
+        }
         return result;
     }
 
