@@ -1,7 +1,9 @@
 package com.prilelor.mamu.util.update;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.IntentSender;
+import android.os.Bundle;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
@@ -71,9 +73,28 @@ public class AppUpdateHelper {
         if (activity != null && !activity.isFinishing()) {
             if (updateManager != null) {
                 updateManager.registerListener(installListener);
+                unregisterOnDestroy();
                 checkForUpdate();
             }
         }
+    }
+
+    private void unregisterOnDestroy() {
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    updateManager.unregisterListener(installListener);
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     /**
