@@ -174,7 +174,7 @@ public class CopyMenuController implements ICreatable {
 		// gives s=0.
 		int s = start >= 0 ? start + from : 0;
 		if (s >= model.size()) {
-			s = 0;
+			s = model.size();
 		}
 		// For example, with from=2, start=1, count=5 and 6 frames: s=3, e=8, clipped to 6, so
 		// frames 3, 4 and 5.
@@ -197,6 +197,7 @@ public class CopyMenuController implements ICreatable {
 		visible = true;
 		// The root view must be visible before the animators start or nothing is drawn.
 		copyTarget = target;
+		cancelAnimations();
 		rootView.setVisibility(View.VISIBLE);
 		showMenu();
 	}
