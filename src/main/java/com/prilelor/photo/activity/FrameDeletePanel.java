@@ -201,6 +201,9 @@ public class FrameDeletePanel  implements ICreatable {
 			public void onAnimationEnd(Animator animation) {
 				// only the closing slide resets the selection
 				if(animation == slideAnimator){
+					for(DiyFrame frame: selectedFrames){
+						frame.selected = false;
+					}
 					selectedFrames.clear();
 					gridView.getAdapter().setFrames(selectedFrames);
 				}
