@@ -152,7 +152,7 @@ public class ShapePhotoActivity extends ActivityOldBase implements ModuleDiyObse
 				String uriString = getIntent().getStringExtra("input_image_uri");
 				// A null or empty URI string ends the activity with RESULT_CANCELED through
 				// loadImage.
-				loadImage(Uri.parse(uriString));
+				loadImage(TextUtils.isEmpty(uriString) ? null : Uri.parse(uriString));
 				String fixedPath = getIntent().getStringExtra("KEY_FIX_SHAPE_SVG_STRING");
 				// A fixed SVG path takes priority and leaves the template selection unused.
 				if (TextUtils.isEmpty(fixedPath)) {
