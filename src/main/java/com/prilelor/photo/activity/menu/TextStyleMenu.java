@@ -214,9 +214,8 @@ public class TextStyleMenu extends TextMenuBase {
 					@Override
 					public void onClick(View v) {
 						setState(1);
-					    // No shadow is chosen by clearing the edit rather than by setting a
-					    // degree.
-					    currentElement.clearEdit();
+					    // No shadow is chosen by setting the degree to zero.
+					    currentElement.setTextShadowDegree(0);
 					    setSelectedRecursive (depth45, false);
 					    setSelectedRecursive (depth90, false);
 					    setSelectedRecursive (noShadow, true);
