@@ -110,7 +110,7 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
     }
 
     public boolean isRemovable() {
-        return view.isRotatable();
+        return view.isRemovable();
     }
 
     public boolean isScalable() {
@@ -118,7 +118,7 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
     }
 
     public boolean isRotatable() {
-        return view.isSelectable();
+        return view.isRotatable();
     }
 
     public boolean isVerticalTranslatable() {

@@ -939,6 +939,14 @@ public class EditableElementView extends ViewGroup {
     }
 
     /**
+     * Returns either the element is removable or not.
+     * @return {@link #removable}
+     */
+    public boolean isRemovable() {
+        return removable;
+    }
+
+    /**
      * Returns either the element is rotatable or not.
      * @return {@link #rotatable}
      */
