@@ -578,12 +578,12 @@ public class EditableElementView extends ViewGroup {
             CenteredView centeredContentView = (CenteredView) content;
             // The pivot is the content centre shifted by the button inset, so rotation and scale
             // happen around the content and not around the whole view. The padding offset that
-            // onLayout applies to the child is not added here.
-            centerX = centeredContentView.getContentCenterX() + size;
-            centerY = centeredContentView.getContentCenterY() + size;
+            // onLayout applies to the child is added as well.
+            centerX = centeredContentView.getContentCenterX() + size + padding;
+            centerY = centeredContentView.getContentCenterY() + size + padding;
         } else {
-            centerX = childWidth / 2 + size;
-            centerY = childHeight / 2 + size;
+            centerX = childWidth / 2 + size + padding;
+            centerY = childHeight / 2 + size + padding;
         }
         // The pivot is set during measurement, so it follows every size change before layout and
         // drawing.
@@ -732,9 +732,9 @@ public class EditableElementView extends ViewGroup {
      * @param gravity remove button gravity
      */
     public void setRemovalButtonGravity(int gravity) {
-        // The new gravity takes effect only after the next layout, because no layout is requested
-        // here.
+        // The new gravity takes effect after the layout requested here.
         this.removalButtonGravity = gravity;
+        requestLayout();
     }
 
     /**
@@ -989,8 +989,8 @@ public class EditableElementView extends ViewGroup {
         // here, while ClickTracker treats them as inside.
         int size = getResources().getDimensionPixelSize(DimenRes.element_view_button_half_size);
         int cx, cy;
-        // This test checks only removable and not removeEnabled, unlike the drawing code.
-        if (removable) {
+        // This test checks both removable and removeEnabled, like the drawing code.
+        if (removable && removeEnabled) {
             cx = getRemovalButtonCenterX();
             cy = getRemovalButtonCenterY();
             if (x > cx - size && x < cx + size && y > cy - size && y < cy + size) {
