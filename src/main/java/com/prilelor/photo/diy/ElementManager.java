@@ -481,7 +481,7 @@ public class ElementManager implements StickerLayout.StickerListener {
          int newHeight = this.totalSize - extra;
          int newWidth = this.width;
          int maxHeight = this.originalHeight;
-         if (newHeight > maxHeight) {
+         if (newHeight >= maxHeight) {
             newWidth = this.originalWidth;
             newHeight = maxHeight;
          } else if (newHeight < maxHeight) {
