@@ -108,7 +108,7 @@ public class StickerLayout extends ViewGroup implements Handler.Callback {
     }
 
     private void clearPointer(int index) {
-        if (downX.length > index) {
+        if (downX != null && downX.length > index) {
             downX[index] = 0;
             downY[index] = 0;
             lastX[index] = 0;
@@ -150,6 +150,7 @@ public class StickerLayout extends ViewGroup implements Handler.Callback {
         selectedSticker = null;
         touchZone = EditableElementView.HitArea.CONTENT;
         dragging = listenerConsumed = canTransform = false;
+        longPressHandler.removeMessages(1);
         clearPointerData();
     }
 
@@ -481,8 +482,8 @@ public class StickerLayout extends ViewGroup implements Handler.Callback {
         float dx = x - startX;
         float dy = y - startY;
         if (listener != null) {
-            // The deltas are cut to whole pixels before they reach the listener.
-            listener.onTranslate(selectedSticker, (int) dx, (int) dy);
+            // The deltas reach the listener without rounding.
+            listener.onTranslate(selectedSticker, dx, dy);
         }
     }
 
@@ -550,14 +551,16 @@ public class StickerLayout extends ViewGroup implements Handler.Callback {
     @Override
     public void computeScroll() {
         if (scroller != null) {
-            if (scroller.computeScrollOffset()) {
+            boolean running = scroller.computeScrollOffset();
+            if (running) {
                 invalidate();
-            } else {
-                listener.onScrollFinished();
             }
             // Scrolling is applied on every pass, including the last one, so the final position is
             // always reached.
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
+            if (running && scroller.isFinished()) {
+                listener.onScrollFinished();
+            }
         }
     }
 
