@@ -19,9 +19,9 @@ public class DiyFlow implements Cloneable, Serializable {
     public long mTrimEndPosMsec = -1;
     public MediaItem mEditingVideo;//被编辑的原视频
     public MediaTypeUtil.VideoInfo mVideoInfo;
-    Bitmap mPickedCover;
-    Bitmap mFilteredCover;
-    public List<Bitmap> mExtractedFrames;
+    transient Bitmap mPickedCover;
+    transient Bitmap mFilteredCover;
+    public transient List<Bitmap> mExtractedFrames;
     public SerializableSparseArray<Float> mSpeeds = new SerializableSparseArray<>();
     public String mTheme;
     public int mRotation;
