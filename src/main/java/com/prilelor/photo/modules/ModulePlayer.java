@@ -97,16 +97,19 @@ public class ModulePlayer extends ModuleBase implements IAttachable {
      */
     public long currentPosition() {
         boolean playing = false;
+        long position = -1;
         try {
-            if (mPlayer != null && mPlayer.isPlaying()) {
+            MediaPlayer player = mPlayer;
+            if (player != null && player.isPlaying()) {
                 playing = true;
+                position = player.getCurrentPosition();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reads mPlayer outside the worker thread, so a stop posted in between can null it after
-        // the check.
-        return playing ? mPlayer.getCurrentPosition() : -1;
+        // Reads mPlayer outside the worker thread, so it is read once and a release posted in
+        // between ends in the catch above.
+        return playing ? position : -1;
     }
 
     public MediaItem getPickedMusic() {
@@ -281,9 +284,10 @@ public class ModulePlayer extends ModuleBase implements IAttachable {
                         Uri uri = Uri.parse(mediaItem.url);
                         mPlayer.setDataSource(appContext(), uri);
                     } else {
-                        // The item stays marked playing and no stopped notification is sent on
-                        // this path.
+                        // The item is marked stopped and observers get a stopped notification.
                         LogUtil.logger.log("ModulePlayer play with no data source!");
+                        mediaItem.playing = false;
+                        notifyMediaItemStopped(mediaItem);
                         onOperateCompleted(listener, false);
                         return;
                     }
