@@ -227,6 +227,8 @@ public class OutlinedTextView extends ShimmerTextView {
     @Override
     public void onDraw(Canvas canvas) {
 
+        canvas.save();
+
         float shadowRadius = getTextSizePx() * shadowRadiusRatio;
 
         int offsetDegree = shadowDegree;
