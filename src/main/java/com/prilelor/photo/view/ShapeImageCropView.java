@@ -111,6 +111,7 @@ public class ShapeImageCropView extends View {
 				}
 			}
 			imageMatrix.reset();
+			rotation = 0;
 		}
 	}
 	
@@ -132,7 +133,8 @@ public class ShapeImageCropView extends View {
 			c.drawPaint(fillPaint);
 	
 			// Centres the path on visibleBounds and then scales it about that centre. maskBounds
-			// must already hold the raw path bounds, which computeFitScale provides.
+			// is first set to the raw path bounds.
+			cropPath.computeBounds(maskBounds, true);
 			tempMatrix.setTranslate(visibleBounds.centerX() - maskBounds.centerX(),
 					visibleBounds.centerY() - maskBounds.centerY());
 			tempMatrix.postScale(fitScale, fitScale, 
@@ -584,6 +586,10 @@ public class ShapeImageCropView extends View {
 		if (cropPath == null) {
 			//不需要裁剪
 			return image != null ? getImage() : null;
+		}
+
+		if (image == null) {
+			return null;
 		}
 
 		if (isAnimating()){
