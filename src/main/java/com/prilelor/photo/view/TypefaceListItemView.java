@@ -104,12 +104,13 @@ public class TypefaceListItemView extends ImageView
             paint.setXfermode(srcMode);
             paint.setAlpha(255);
             
-            // Built once from the radius of the first draw; later size changes keep that circle.
+            // Allocated once; the circle is rebuilt on every draw from the current radius.
             if (clipPath==null)
             {
 				clipPath	= new Path();
-				clipPath.addCircle(0, 0, maxRadius-2, Path.Direction.CCW);
             }
+            clipPath.reset();
+            clipPath.addCircle(0, 0, maxRadius-2, Path.Direction.CCW);
             
             canvas.clipPath(clipPath);
             
