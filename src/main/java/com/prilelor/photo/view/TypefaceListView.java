@@ -212,7 +212,7 @@ public class TypefaceListView extends HListView implements TypefaceListItemView.
                         ViewHolder  holder  = (ViewHolder) ((TypefaceListItemView) itemView).getViewHolder();
                         
                         if(holder!=null)
-                            itemView.setActivated(true);
+                            itemView.setActivated(holder.position==currentTypefaceId);
                     }
                 }
             }
