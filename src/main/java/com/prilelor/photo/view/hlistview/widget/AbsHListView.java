@@ -630,8 +630,12 @@ public abstract class AbsHListView extends AdapterView<ListAdapter> {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
                 downY = ev.getY();
-                dragging = !scroller.isFinished();
-                scroller.abortAnimation();
+                dragging = false;
+                if (!scroller.isFinished()) {
+                    scroller.abortAnimation();
+                    removeCallbacks(flingRunnable);
+                    startDrag(ev);
+                }
                 trackVelocity(ev);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -670,7 +674,7 @@ public abstract class AbsHListView extends AdapterView<ListAdapter> {
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 scroller.abortAnimation();
-                setPressedChild(findChildAt((int) ev.getX(), (int) ev.getY()));
+                setPressedChild(dragging ? null : findChildAt((int) ev.getX(), (int) ev.getY()));
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
