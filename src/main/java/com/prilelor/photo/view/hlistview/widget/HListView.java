@@ -11,6 +11,7 @@ import android.view.View;
  */
 public class HListView extends AbsHListView {
     private Drawable divider;
+    private boolean dividerWidthFromDrawable;
 
     public HListView(Context context) {
         super(context);
@@ -29,8 +30,9 @@ public class HListView extends AbsHListView {
      */
     public void setDivider(Drawable divider) {
         this.divider = divider;
-        if (divider != null && mDividerWidth == 0 && divider.getIntrinsicWidth() > 0) {
-            mDividerWidth = divider.getIntrinsicWidth();
+        if (mDividerWidth == 0 || dividerWidthFromDrawable) {
+            mDividerWidth = divider != null ? Math.max(0, divider.getIntrinsicWidth()) : 0;
+            dividerWidthFromDrawable = mDividerWidth > 0;
         }
         requestLayout();
         invalidate();
@@ -42,6 +44,7 @@ public class HListView extends AbsHListView {
 
     public void setDividerWidth(int width) {
         mDividerWidth = Math.max(0, width);
+        dividerWidthFromDrawable = false;
         requestLayout();
         invalidate();
     }
