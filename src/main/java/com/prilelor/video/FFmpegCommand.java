@@ -382,6 +382,7 @@ public abstract class FFmpegCommand implements IFFmpegCommand {
 
         LogUtil.Logger.debug("FFmpegCommand run will execute command:" + mCommands[0]);
 
+        boolean threw = false;
         if (onCommandWillExecute()) {
             for (int i = 0; i < MAX_CMD_COUNT; i ++) {
                 if (mCommands[i] == null) {
@@ -395,10 +396,16 @@ public abstract class FFmpegCommand implements IFFmpegCommand {
                     }
                 } catch (UnsatisfiedLinkError e) {
                     LogUtil.Logger.error("FFmpegCommand run execute met UnsatisfiedLinkError:" + e);
+                    mErrCode = -1;
+                    mErrMessage = String.valueOf(e);
+                    threw = true;
                     e.printStackTrace();
                     break;
                 } catch (Exception e) {
                     LogUtil.Logger.error("FFmpegCommand run execute met Exception:" + e);
+                    mErrCode = -1;
+                    mErrMessage = String.valueOf(e);
+                    threw = true;
                     e.printStackTrace();
                     break;
                 }
@@ -408,7 +415,7 @@ public abstract class FFmpegCommand implements IFFmpegCommand {
             mErrCode = 1024;
         }
 
-        if (mErrCode != 0) {
+        if (mErrCode != 0 && !threw) {
             // The message is read from the shared native object after the run, so it reflects the
             // last native failure and not necessarily this command's own.
             mErrMessage = FFmpegKit.getInstance().getJni().getErrMsg();
