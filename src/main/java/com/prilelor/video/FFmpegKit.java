@@ -202,7 +202,7 @@ public class FFmpegKit implements IAttachable {
         mWorkers[WORKER_PROGRESS].removeCallbacks(mRunnableProgress);
 
         for (int i = 0; i < 2; i++) {
-            mWorkerThreads[i].interrupt();
+            mWorkerThreads[i].quit();
             mWorkerThreads[i] = null;
         }
     }
