@@ -55,11 +55,11 @@ public class SkinBeautyFilter extends GpuFilter {
             "  tmpvar_3 = (yuv_2 + vec3(0.0625, 0.5, 0.5));\n" +
             "  yuv_2 = tmpvar_3;\n" +
             "  lowp float tmpvar_4;\n" +
-            "  tmpvar_4 = pow (((\n" +
+            "  tmpvar_4 = pow (max (((\n" +
             "    ((uMaxSkinVal - abs((tmpvar_3.y - uSkinCb))) / uMaxSkinVal)\n" +
             "   + \n" +
             "    ((uMaxSkinVal - abs((tmpvar_3.z - uSkinCr))) / uMaxSkinVal)\n" +
-            "  ) * 0.5), 2.0);\n" +
+            "  ) * 0.5), 0.0), 2.0);\n" +
             "  lowp float tmpvar_5;\n" +
             "  if ((tmpvar_4 <= 0.5)) {\n" +
             "    tmpvar_5 = (pow (tmpvar_4, 2.0) * 2.0);\n" +
@@ -86,6 +86,8 @@ public class SkinBeautyFilter extends GpuFilter {
     private float skinCbCenter = 0.4f;
     private float skinCrCenter = 0.574f;
     private float skinRange = 0.183f;
+
+    private String skinDetectShader = skinToneShader;
 
     // Number of passes to run; the last one draws into the caller's framebuffer.
     int passCount = 5;
@@ -115,7 +117,7 @@ public class SkinBeautyFilter extends GpuFilter {
     }
 
     /**
-     * The skin-detect program is compiled from skinToneShader in init(). This call must therefore
+     * The skin-detect program is compiled in init() from this instance's copy of skinToneShader. This call must therefore
      * come before init() for the samplerExternalOES swap to take effect. Only the first pass
      * samples the input texture, so only that shader changes, and later passes still read
      * GL_TEXTURE_2D render targets.
@@ -123,9 +125,10 @@ public class SkinBeautyFilter extends GpuFilter {
     @Override
     public void setExternalTexture(boolean external) {
         textureTarget = GL_TEXTURE_2D;
+        skinDetectShader = skinToneShader;
         if (external) {
             textureTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
-            skinToneShader = "#extension GL_OES_EGL_image_external : require\n" +
+            skinDetectShader = "#extension GL_OES_EGL_image_external : require\n" +
                     skinToneShader.replace("uniform sampler2D uTexture0;",
                             "uniform samplerExternalOES uTexture0;");
         }
@@ -168,7 +171,7 @@ public class SkinBeautyFilter extends GpuFilter {
                 "{\n" +
                 "    gl_Position = aPosition;\n" +
                 "    vTexCoord = aTextureCoord.xy;\n" +
-                "}", skinToneShader);
+                "}", skinDetectShader);
 
         horizontalBlurProgram = new GpuProgram();
         horizontalBlurProgram.load("attribute vec4 aPosition;\n" +
