@@ -304,9 +304,9 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
                 ZegoExpressEngineJniAPI.engineUninitAsyncJni();
             } else {
                 // With no engine there is nothing to release, so the completion callback, if one
-                // is stored, is invoked at once on the calling thread.
-                if (null != ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback) {
-                    ZegoExpressEngineInternalImpl.iZegoDestroyCompletionCallback.onDestroyCompletion();
+                // is given, is invoked at once on the calling thread.
+                if (null != iZegoDestroyCompletionCallback) {
+                    iZegoDestroyCompletionCallback.onDestroyCompletion();
                 }
             }
         }
@@ -898,7 +898,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     }
 
     public SurfaceTexture getCustomVideoProcessOutputSurfaceTexture(int width, int height, ZegoPublishChannel channel) {
-        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, ZegoPublishChannel.MAIN.value());
+        return ZegoExpressEngineJniAPI.getCustomVideoProcessOutputSurfaceTextureJni(width, height, channel.value());
     }
 
     public SurfaceTexture getCustomVideoProcessOutputSurfaceTexture(int width, int height) {
@@ -1393,6 +1393,7 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     @Override
     public void setDebugVerbose(boolean enable, ZegoLanguage language) {
         ZegoExpressEngineJniAPI.setDebugVerboseJni(enable,language.value());
+        ZegoExpressEngineInternalImpl.language = language;
         ZegoDebugLevel level =  ZegoDebugLevel.INFO;
         ZegoExpressEngineInternalImpl.printDebugInfo(level, ZegoInnerModule.ENGINE,
                 "setDebugVerbose", 0);
