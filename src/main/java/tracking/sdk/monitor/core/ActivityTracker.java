@@ -22,10 +22,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
     public boolean foreground;
     public boolean configChanging;
     /**
-     * Never assigned here, so while it is null addListener and removeListener do nothing and
-     * snapshotListeners throws on the lock.
+     * Created with the tracker; guarded by its own lock.
      */
-    public ArrayList<LifecycleListener> listeners;
+    public ArrayList<LifecycleListener> listeners = new ArrayList<>();
     public String lastActivityKey;
 
     public static ActivityTracker getInstance() {
@@ -34,7 +33,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
 
     @Override
     public void addListener(LifecycleListener listener) {
-        // Registration is silently dropped when no list exists.
         if (listeners == null) {
             return;
         }
