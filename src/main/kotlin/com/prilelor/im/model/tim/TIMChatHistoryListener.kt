@@ -45,9 +45,9 @@ class TIMChatHistoryListener(
             )
             // A blank mExt drops every custom message, even those that carry the marker.
             if (!TextUtils.isEmpty(mExt) && customIMDataEntity?.ext != null && customIMDataEntity?.ext!!.contains(
-                    "im-4fun"
+                    mExt
                 )
-            ) {//只处理带有 im-4fun 标记的自定义消息
+            ) {//只处理带有 mExt 标记的自定义消息
                 chatInfo = ChatInfo()
                 chatInfo.messageType = customIMDataEntity?.customData?.type
                 chatInfo.messageData = customIMDataEntity
