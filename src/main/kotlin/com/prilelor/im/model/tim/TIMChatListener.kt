@@ -32,11 +32,15 @@ class TIMChatListener(
             chatInfo.timeStamp = item.timestamp
             chatInfo.isSelf = item.isSelf
         } else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-            // Same decoding as the history listener; a custom element without data throws.
-            val customIMDataEntity: CustomIMData? = Gson().fromJson(
-                String(item.customElem?.data!!),
-                CustomIMData::class.java
-            )
+            // Same decoding as the history listener; missing or malformed data yields null.
+            val customIMDataEntity: CustomIMData? = try {
+                Gson().fromJson(
+                    String(item.customElem?.data ?: ByteArray(0)),
+                    CustomIMData::class.java
+                )
+            } catch (e: Exception) {
+                null
+            }
             // As in history, custom messages are kept only when mExt is non-empty and ext contains
             // the marker.
             if (!TextUtils.isEmpty(mExt) && customIMDataEntity?.ext != null && customIMDataEntity?.ext!!.contains(
@@ -58,9 +62,8 @@ class TIMChatListener(
     }
 
     override fun onRecvNewMessage(message: V2TIMMessage?) {
-        // Also passes the user's own messages, whatever the peer. A null message throws on the
-        // isSelf read.
-        if (mUserId == message?.userID || message?.isSelf!!) {
+        // Passes only messages of the conversation with mUserId, the user's own ones included.
+        if (message != null && mUserId == message.userID) {
             val chatInfo = convertChat(message)
             chatInfo?.let {
                 mListener?.receiveMessage(chatInfo)
