@@ -34,15 +34,13 @@ class TIMConversationHistoryListener(ext: String, listener: EngineIM.ReceiveMess
         // A null result or null conversation list throws here, so callers never see a silent empty
         // page.
         val s = result?.conversationList?.size?:throw NullPointerException()
-        // An empty page sends nothing to the listener, not even the cursor, so the caller gets no
-        // signal that the list has ended.
-        if (s > 0) {
-            var list = convertConversations(result.conversationList)
-            if (mListener != null) {
-                // nextSeq is passed on as a string; the caller passes it back as the seq for the
-                // next getConversationList call.
-                mListener.receiveMessage(list, result.nextSeq.toString())
-            }
+        // An empty page still reaches the listener with an empty list and the cursor, so the
+        // caller always gets a result.
+        var list = if (s > 0) convertConversations(result.conversationList) else ArrayList()
+        if (mListener != null) {
+            // nextSeq is passed on as a string; the caller passes it back as the seq for the
+            // next getConversationList call.
+            mListener.receiveMessage(list, result.nextSeq.toString())
         }
     }
 
