@@ -75,7 +75,7 @@ class VoiceEngine {
         mVoiceEngine?.playMusic(path)
         state = State.START
         if (isLocalSilence) {
-            adjustAudioMixingPlayoutVolume(0)
+            adjustAudioMixingPlayoutVolume(-1)
         }
     }
 
@@ -89,7 +89,7 @@ class VoiceEngine {
         mVoiceEngine?.adjustAudioMixingPlayoutVolume(value)
 
         // Only -1 marks local silence, so playMusic and resumeMusic then force the playout volume
-        // back to 0. That call passes 0, which clears the flag again.
+        // back to 0. That call passes -1, which keeps the flag set.
         isLocalSilence = volume == -1
 
     }
@@ -138,7 +138,7 @@ class VoiceEngine {
         mVoiceEngine?.resumeMusic()
         state = State.RESUME
         if (isLocalSilence) {
-            adjustAudioMixingPlayoutVolume(0)
+            adjustAudioMixingPlayoutVolume(-1)
         }
     }
 
