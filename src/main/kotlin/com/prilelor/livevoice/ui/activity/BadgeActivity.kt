@@ -48,7 +48,7 @@ class BadgeActivity : BaseActivity(), EventHandler {
     private var mFunId: String? = ""
     private var mFrom: String? = ""
 
-    private var mSelectedBadges = ArrayList<BadgeDetail>()
+    private var mSelectedBadges = ArrayList<BadgeDetail?>()
 
     /**
      * Returning false here selects the observer's non-async delivery. Handlers still marshal UI
@@ -136,8 +136,8 @@ class BadgeActivity : BaseActivity(), EventHandler {
                                 max = i
                                 selectedBadge = it
                             }
-                            mSelectedBadges.add(it)
                         }
+                        mSelectedBadges.add(bd)
                     }
                     // The level row is shown only when exactly three badges come back, matching
                     // the three fixed slot views.
@@ -147,13 +147,13 @@ class BadgeActivity : BaseActivity(), EventHandler {
                         findViewById<LinearLayout>(R.id.level_layout).visibility = View.VISIBLE
                     }
                     // When no badge is activated, the first slot is highlighted and the first
-                    // non-null entry is shown. That fallback needs mSelectedBadges to hold at
-                    // least one entry.
+                    // non-null entry is shown. If there is none, updateBadgeWatch leaves the
+                    // preview content as it was.
                     if (max < 0) {  //default
                         max = 0
                     }
                     if (selectedBadge == null) {  //default
-                        selectedBadge = mSelectedBadges[0]
+                        selectedBadge = mSelectedBadges.firstOrNull { it != null }
                     }
                     when (max) {
                         0 -> {
@@ -211,7 +211,7 @@ class BadgeActivity : BaseActivity(), EventHandler {
                 if (dest != null) {
                     updateBadgeWatch(dest)
                 } else {
-                    findViewById<ImageView>(R.id.inner_badge_icon).setBackgroundResource(
+                    findViewById<ImageView>(R.id.inner_badge_icon).setImageResource(
                         R.drawable.badge_big_default
                     )
                 }
@@ -228,7 +228,7 @@ class BadgeActivity : BaseActivity(), EventHandler {
                 if (dest != null) {
                     updateBadgeWatch(dest)
                 } else {
-                    findViewById<ImageView>(R.id.inner_badge_icon).setBackgroundResource(
+                    findViewById<ImageView>(R.id.inner_badge_icon).setImageResource(
                         R.drawable.badge_big_default
                     )
                 }
@@ -245,7 +245,7 @@ class BadgeActivity : BaseActivity(), EventHandler {
                 if (dest != null) {
                     updateBadgeWatch(dest)
                 } else {
-                    findViewById<ImageView>(R.id.inner_badge_icon).setBackgroundResource(
+                    findViewById<ImageView>(R.id.inner_badge_icon).setImageResource(
                         R.drawable.badge_big_default
                     )
                 }
