@@ -40,9 +40,9 @@ class PersonalRoomActivity : BaseActivity(), LoadMoreRecyclerView.OnLoadMoreList
                     findViewById<View>(R.id.empty_view).visibility = View.VISIBLE
                     return@subscribe
                 }
-                // A response with neither an own room nor any listed rooms shows the same empty
-                // state as a null response or an error.
-                if (room.my == null && room.list.isEmpty()) {
+                // A first-page response with neither an own room nor any listed rooms shows the same
+                // empty state as a null response or an error.
+                if (mPage == 1 && room.my == null && room.list.isEmpty()) {
                     findViewById<View>(R.id.load_view).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.main_panel).visibility = View.GONE
                     (findViewById(R.id.empty_text) as RobotoRegularTextView).text = getString(R.string.no_room_tip)
