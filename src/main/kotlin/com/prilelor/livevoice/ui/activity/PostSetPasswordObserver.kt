@@ -18,9 +18,9 @@ internal class PostSetPasswordObserver constructor(private val listener: MoreEdi
 
 
     override fun onNext(t: Gson_Result<Any>) {
-        // Nothing happens when the activity is finishing or the reply has no message, and that
-        // includes a success code.
-        if (!listener.activity.isFinishing && !TextUtils.isEmpty(t.message)) {
+        // Nothing happens when the activity is finishing; a reply without a message shows no
+        // toast.
+        if (!listener.activity.isFinishing) {
             if (t.code == 200) {
                 // On success the room is rebuilt as NORMAL and put back into RoomManager, so later
                 // reads see the unlocked type.
@@ -35,7 +35,9 @@ internal class PostSetPasswordObserver constructor(private val listener: MoreEdi
                 }
             }
             // The server message is shown on success and on failure alike.
-            ToastUtils.showToast(listener.activity.applicationContext, t.message)
+            if (!TextUtils.isEmpty(t.message)) {
+                ToastUtils.showToast(listener.activity.applicationContext, t.message)
+            }
         }
     }
 
