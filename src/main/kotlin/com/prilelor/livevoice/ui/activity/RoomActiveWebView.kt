@@ -14,6 +14,8 @@ import android.webkit.WebViewClient
 
 import androidx.annotation.RequiresApi
 
+import org.json.JSONObject
+
 import com.prilelor.livevoice.R
 import com.prilelor.livevoice.net.message.NtWebAndroidChannel
 import com.prilelor.livevoice.net.message.RmWebAndroidChannel
@@ -98,7 +100,7 @@ class RoomActiveWebView : BaseRtmActivity() {
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     fun jsFuncUser(funcName: String?, data: String?) {
         web_view.evaluateJavascript(
-            "javascript:$funcName('$data')",
+            "javascript:$funcName(${JSONObject.quote(data.toString())})",
             object : ValueCallback<String?> {
                 override fun onReceiveValue(value: String?) {
                 }
