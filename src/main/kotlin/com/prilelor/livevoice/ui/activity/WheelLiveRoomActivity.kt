@@ -768,9 +768,11 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
                 }
               }
 
-              // On a seat that does not match, the indicator is hidden, and the loop moves on to
-              // the next seat.
-              avatar.visibility = View.GONE
+              // On a seat that matches no speaker of this tick, the indicator is hidden, and the
+              // loop moves on to the next seat.
+              if (currentSpeakers.none { (it == 0 && AccountManager.get().uid == info?.broadcaster?.user?.uid) || info?.broadcaster?.user?.uid == it.toString() }) {
+                avatar.visibility = View.GONE
+              }
             }
           }
         }
@@ -883,6 +885,9 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
       mCountDownTimer!!.cancel()
       mCountDownTimer = null
     }
+
+    mSoundTimer?.removeCallbacks(soundRunnable)
+    mSoundTimer = null
 
     EventBus.getEventBus().unregisterObserver(this)
 
