@@ -25,6 +25,7 @@ import com.prilelor.livevoice.utils.NtUtils
 import com.prilelor.livevoice.utils.roomactive.RoomActiveUtils
 import com.prilelor.livevoice.utils.rxbus.EventBus
 import com.prilelor.livevoice.utils.rxbus.EventInfo
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -59,6 +60,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
      */
     private val ACTIVITY_OVER = 0
     private val mHandler = Handler()
+    private val mDisposables = CompositeDisposable()
     /**
      * Shared by both loaders so that whichever response comes first cancels the delayed loading
      * view.
@@ -67,7 +69,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
 
     @SuppressLint("CheckResult")
     private fun initRoomActiveDetail() {
-        RoomActivesApiImpl.get().getRoomActiveDetail(mActiveId)
+        mDisposables.add(RoomActivesApiImpl.get().getRoomActiveDetail(mActiveId)
             .subscribe(object : Consumer<ActiveDetail?> {
                 override fun accept(detail: ActiveDetail?) {
                     // Cancelling here keeps the loading view from appearing after data has already
@@ -137,7 +139,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
                 override fun accept(e: Throwable) {
                     e.printStackTrace()
                 }
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
@@ -145,7 +147,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
         // Reset before the request so a scroll during loading does not ask for the same page
         // twice. On error it stays false, so paging stops.
         mHaveMore = false
-        RoomActivesApiImpl.get().getRoomActiveSubscriber(mActiveId, pageId)
+        mDisposables.add(RoomActivesApiImpl.get().getRoomActiveSubscriber(mActiveId, pageId)
             .subscribe(object : Consumer<ActiveSubscriber?> {
                 override fun accept(subscriber: ActiveSubscriber?) {
                     mHandler.removeCallbacks(runnable)
@@ -173,7 +175,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
                 override fun accept(e: Throwable) {
                     e.printStackTrace()
                 }
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
@@ -257,8 +259,8 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
         if (intent != null) {
             // Both ids stay empty if the extras are missing, and each request is then sent with an
             // empty id.
-            mActiveId = intent.getStringExtra("activeId")
-            mRoomId = intent.getStringExtra("roomId")
+            mActiveId = intent.getStringExtra("activeId") ?: ""
+            mRoomId = intent.getStringExtra("roomId") ?: ""
             val tabId = intent.getStringExtra("tabId")
             // The display event is reported only when a tab id was passed in.
             if (!TextUtils.isEmpty(tabId)) {
@@ -290,6 +292,8 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacks(runnable)
+        mDisposables.clear()
         super.onDestroy()
     }
 
