@@ -158,7 +158,8 @@ class RoomActivePicChooseActivity : BaseActivity() {
         if (resultCode == UCrop.RESULT_ERROR) {
             // A crop error carries its intent, so the non-null assertion relies on UCrop always
             // returning one with RESULT_ERROR.
-            UCrop.getError(intent!!)
+            val error = UCrop.getError(intent!!)
+            ToastUtils.showToast(this, error?.message ?: "Crop failed")
             return
         }
 
@@ -246,6 +247,7 @@ class RoomActivePicChooseActivity : BaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             if (position == 0) {
+                holder.icon?.setImageDrawable(null)
                 holder.icon?.setBackgroundResource(R.drawable.local_image_icon)
                 holder.itemView?.setOnClickListener {
                     activeIconClick()
