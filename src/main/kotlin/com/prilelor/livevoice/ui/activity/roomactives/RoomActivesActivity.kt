@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -57,6 +58,12 @@ class RoomActivesActivity : BaseFragmentActivity(), EventHandler {
 
                         override fun getCount(): Int {
                             return tabList.tabs.size
+                        }
+
+                        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                            val fragment = super.instantiateItem(container, position) as Fragment
+                            mFragments[position.toString()] = fragment
+                            return fragment
                         }
 
                         override fun getItem(position: Int): Fragment {
