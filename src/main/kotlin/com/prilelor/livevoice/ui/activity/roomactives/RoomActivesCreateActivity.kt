@@ -347,6 +347,11 @@ class RoomActivesCreateActivity : BaseActivity(), EventHandler {
 
                 }, Consumer<Throwable> { throwable ->
                     throwable.printStackTrace()
+                    ToastUtils.showToast(
+                        this@RoomActivesCreateActivity,
+                        throwable.message ?: throwable.toString(),
+                        1
+                    )
                 })
 
         }
