@@ -70,9 +70,9 @@ class JumpListFragment : BaseFragment() {
         mHandler.postDelayed(mRunnable, 500)
         GiftLoadApiImpl.get().getJumpList(tabId, tab).subscribe(object : Consumer<EntranceData> {
             override fun accept(emoticonDetail: EntranceData?) {
-                // Cancels the pending indicator on success; the error path does not remove it, so
-                // it may still run after an error view is shown.
+                // Cancels the pending indicator on success; the error path removes it as well.
                 mHandler.removeCallbacks(mRunnable)
+                if (view == null) return
                 // A null list and an empty list are treated the same, showing the empty view
                 // instead of the grid.
                 if (emoticonDetail != null && emoticonDetail!!.list != null && emoticonDetail!!.list.size > 0) {
@@ -111,6 +111,8 @@ class JumpListFragment : BaseFragment() {
             }
         }, object : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
+                mHandler.removeCallbacks(mRunnable)
+                if (view == null) return
                 if (view!!.findViewById<View>(R.id.loading_view) != null) {
                     view!!.findViewById<View>(R.id.loading_view).visibility = View.GONE
                 }
@@ -170,6 +172,7 @@ class JumpListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mHandler.removeCallbacks(mRunnable)
         super.onDestroyView()
     }
 }
