@@ -37,6 +37,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
 
     private var mInflater: LayoutInflater? = null
     private var mRoomId: String? = ""
+    private var mDisposeRequest: (() -> Unit)? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -135,7 +136,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
         // mRoomId comes only from the "roomId" argument read in onAttach; creating the fragment
         // without newInstance leaves it null, and this assertion then throws before any request is
         // made.
-        provider.getRoomProfile(mRoomId!!).subscribe({
+        val request = provider.getRoomProfile(mRoomId!!).subscribe({
             // A response without a result is treated like a failure: the loading view stays up and
             // the main panel stays hidden, so the user never sees a half-filled card.
             if (it?.result != null) {
@@ -160,14 +161,14 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
                     requireView().findViewById<LinearLayout>(R.id.charm_layout)?.run {
                         visibility = View.VISIBLE
                     }
-                    // The charm animation loads asynchronously from assets; the callback calls
-                    // requireView(), which throws if the view has been destroyed before loading
-                    // finishes.
+                    // The charm animation loads asynchronously from assets; the callback skips the
+                    // update if the view has been destroyed before loading finishes.
                     SvgaUtils.loadSvgaFromAssert(
                         context,
                         "custom_number.svga",
                         object : SvgaUtils.LoadFinishedListener {
                             override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
+                                if (view == null) return
                                 requireView().findViewById<SVGAImageView>(R.id.charm_icon)?.run {
                                     setImageDrawable(SVGADrawable(svgaVideoEntity))
                                 }
@@ -262,6 +263,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
                 this.visibility = View.GONE
             }
         })
+        mDisposeRequest = { request.dispose() }
     }
 
     private fun setJoinGroupIconState() {
@@ -354,6 +356,8 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
     }
 
     override fun onDestroyView() {
+        mDisposeRequest?.invoke()
+        mDisposeRequest = null
         super.onDestroyView()
     }
 
