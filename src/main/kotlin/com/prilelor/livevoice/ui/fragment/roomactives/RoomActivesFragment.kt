@@ -91,6 +91,7 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
         // A missing tabId argument fails fast here; newInstance always sets it.
         RoomActivesApiImpl.get().getRoomActiveTabDetail(mTabId ?: throw NullPointerException()).subscribe({ roomActives ->
             mHandler.removeCallbacks(runnable)
+            if (view == null) return@subscribe
             if (roomActives != null) {
                 val banners = roomActives.banners
                 val category = roomActives.categorys
@@ -102,7 +103,7 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
                     var isRemove = true
                     // Categories are matched by index, not by identity, so a category that keeps
                     // its index keeps its card even if other fields change.
-                    for (newActive in category!!) {
+                    for (newActive in category.orEmpty()) {
                         if (newActive.index == active.index) {
                             isRemove = false
                             break
@@ -115,10 +116,10 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
                 // mCategory is replaced only after the removal pass, because that pass compares
                 // the previous list against the new one.
                 mCategory.clear()
-                mCategory.addAll(category!!)
+                mCategory.addAll(category.orEmpty())
                 // Cards for every category in the response are passed to the adapter again on each
                 // load, keyed by the category's index.
-                for (active in category) {
+                for (active in category.orEmpty()) {
                     mAdapter?.addCategoryCard(mTabId ?: throw NullPointerException(), active, active.index)
                 }
 
@@ -133,8 +134,8 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
                     requireView().findViewById<View>(R.id.empty_view)?.visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.loading_view)?.visibility = View.GONE
                 }
-                // The refresh listener is called only on a non-null response; on a null response
-                // or an error, it is never notified.
+                // The refresh listener is called on every reply, including a null response or an
+                // error.
                 mRefreshListener?.freshFinish()
 
                 UsageApiImpl.get().report(mContext, "event_room_party_display", mTabId)
@@ -142,14 +143,17 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
                 mActivesList?.visibility = View.GONE
                 requireView().findViewById<View>(R.id.empty_view)?.visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.loading_view)?.visibility = View.GONE
+                mRefreshListener?.freshFinish()
             }
         }, { th ->
             th.printStackTrace()
             mHandler.removeCallbacks(runnable)
+            if (view == null) return@subscribe
 
             mActivesList?.visibility = View.GONE
             requireView().findViewById<View>(R.id.empty_view)?.visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.loading_view)?.visibility = View.GONE
+            mRefreshListener?.freshFinish()
         })
     }
 
@@ -177,6 +181,7 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
     }
 
     override fun onDestroyView() {
+        mHandler.removeCallbacks(runnable)
         super.onDestroyView()
     }
 
@@ -199,7 +204,7 @@ class RoomActivesFragment : BaseFragment(), EventHandler {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setOnRefreshListener {
             refresh(object : OnRefreshFinishedListener {
                 override fun freshFinish() {
-                    // Stops the swipe spinner once a non-null response has been applied.
+                    // Stops the swipe spinner once the request has finished.
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
                 }
             })
