@@ -52,6 +52,12 @@ class RoomMeActivesFragment : BaseFragment() {
             override fun getCount(): Int {
                 return mFragments.size
             }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as Fragment
+                mFragments[position.toString()] = fragment
+                return fragment
+            }
         }
 
         // Keeps every page alive offscreen, so each child fragment loads once and refreshByIndex
