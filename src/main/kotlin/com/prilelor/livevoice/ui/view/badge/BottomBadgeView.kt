@@ -23,6 +23,7 @@ import com.prilelor.livevoice.utils.DialogUtil
 import com.prilelor.livevoice.utils.rxbus.EventBus
 import com.prilelor.livevoice.utils.rxbus.EventInfo
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class BottomBadgeView : LinearLayout {
@@ -64,6 +65,24 @@ class BottomBadgeView : LinearLayout {
         }
     }
 
+    private var mDisposable: Disposable? = null
+    private var mReload = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mReload) {
+            mReload = false
+            getDetails()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mReload = mDisposable?.isDisposed == false
+        mHandler.removeCallbacks(runnable)
+        mDisposable?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     @SuppressLint("CheckResult")
     private fun getDetails() {
         var mainPanel = findViewById<RelativeLayout>(R.id.main_panel)
@@ -77,7 +96,7 @@ class BottomBadgeView : LinearLayout {
 
         // The loading view only appears if the request takes longer than 500 ms
         mHandler.postDelayed(runnable, 500)
-        BadgeApiImpl.get().getAllBadges(mPosition).subscribe(
+        mDisposable = BadgeApiImpl.get().getAllBadges(mPosition).subscribe(
             object : Consumer<Badges?> {
                 override fun accept(badges: Badges?) {
                     badges?.let {
