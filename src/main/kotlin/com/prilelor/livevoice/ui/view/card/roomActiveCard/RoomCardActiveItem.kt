@@ -41,6 +41,9 @@ class RoomCardActiveItem(itemView: View) :
     private var ACTIVITY_COMING = 1
     private var ACTIVITY_PARTING = 2//正在进行中
 
+    // The item this view is currently bound to; a reply for another item must not restyle it.
+    private var boundItem: RoomActiveItem? = null
+
     @SuppressLint("CheckResult")
     private fun subscribe(context: Context, item: RoomActiveItem, isSubscribe: Boolean) {
         // The button is only restyled after the server call succeeds. On failure the stack trace
@@ -54,6 +57,7 @@ class RoomCardActiveItem(itemView: View) :
                         // new state. The click listener is swapped to the opposite call, so each
                         // tap toggles between join and quit.
                         item.type = SUBSCRIBE
+                        if (boundItem === item) {
                         itemView.findViewById<RobotoRegularTextView>(R.id.join_btn).text =
                             context.getString(R.string.quit)
                         itemView.findViewById<RobotoRegularTextView>(R.id.join_btn).background =
@@ -66,11 +70,13 @@ class RoomCardActiveItem(itemView: View) :
                         )
                         itemView.findViewById<RobotoRegularTextView>(R.id.join_btn)
                             .setOnClickListener { subscribe(context, item, false) }
+                        }
 
                         //本地记录
                         RoomActiveUtils.addJoinedActivityId(item.activityId)
                     } else {
                         item.type = UNSUBSCRIBE
+                        if (boundItem === item) {
                         itemView.findViewById<RobotoRegularTextView>(R.id.join_btn).text =
                             context.getString(R.string.join_in)
 
@@ -84,6 +90,7 @@ class RoomCardActiveItem(itemView: View) :
                         )
                         itemView.findViewById<RobotoRegularTextView>(R.id.join_btn)
                             .setOnClickListener { subscribe(context, item, true) }
+                        }
 
                         //本地记录
                         RoomActiveUtils.removeJoinedActivityId(item.activityId)
@@ -105,6 +112,7 @@ class RoomCardActiveItem(itemView: View) :
             return
         }
 
+        boundItem = cardItem
         val context = itemView.context
 
         itemView.findViewById<RobotoRegularTextView>(R.id.room_title).text = cardItem.name
