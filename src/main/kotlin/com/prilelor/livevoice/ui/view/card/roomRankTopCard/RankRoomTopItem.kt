@@ -135,6 +135,12 @@ class RankRoomTopItem(itemView: View) : BaseCardItemViewHolder<ActiveRankTop>(it
                         }
                         i++
                     }
+                    // Slots past the last entry are cleared so a reused card shows nothing there.
+                    while(i < mOtherImages.size) {
+                        mOtherImages[i].setImageDrawable(null)
+                        mOtherNames[i].text = ""
+                        i++
+                    }
                 }else {
                     itemView.findViewById<LinearLayout>(R.id.up_other_layout).visibility = View.GONE
                     itemView.findViewById<LinearLayout>(R.id.down_other_layout).visibility = View.GONE
