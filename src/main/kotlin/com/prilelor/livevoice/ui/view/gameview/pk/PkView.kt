@@ -120,6 +120,7 @@ class PkView(context: Context) : LinearLayout(context) {
         findViewById<View>(R.id.loading_view)?.setVisibility(View.GONE)
         findViewById<RelativeLayout>(R.id.initiate_state_layout)?.setVisibility(View.GONE)
         findViewById<RelativeLayout>(R.id.playing_state_layout)?.setVisibility(View.GONE)
+        findViewById<LinearLayout>(R.id.result_layout)?.setVisibility(View.GONE)
         findViewById<RobotoRegularTextView>(R.id.bottom_info_text)?.setVisibility(View.VISIBLE)
         findViewById<RelativeLayout>(R.id.matching_state_layout)?.setVisibility(View.GONE)
         val closeInfo = response.closeInfo
