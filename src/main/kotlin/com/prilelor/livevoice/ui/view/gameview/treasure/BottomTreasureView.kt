@@ -156,11 +156,16 @@ class BottomTreasureView(context: Context, from: String, dialogUtil: DialogUtil)
                 topLayout?.visibility = View.VISIBLE
             } else {
                 var count = 0
-                // Prize slots are filled in list order. Slots past the end of prizesList keep
-                // whatever they showed before.
+                // Prize slots are filled in list order. Slots past the end of prizesList are
+                // cleared.
                 for (item in treasureDetail.prizesList) {
                     ImageWrapper.loadImageInto(mContext, item.icon, mPrizeIconViews[count])
                     mPrizeTextViews[count].text = item.diamonds.toString()
+                    count++
+                }
+                while (count < mPrizeIconViews.size) {
+                    mPrizeIconViews[count].setImageDrawable(null)
+                    mPrizeTextViews[count].text = ""
                     count++
                 }
 
