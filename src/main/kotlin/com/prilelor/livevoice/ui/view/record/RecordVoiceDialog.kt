@@ -28,7 +28,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.annotation.RequiresApi
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -216,6 +215,8 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
                         // The overlay is hidden as soon as the commit is sent, not when it
                         // finishes. On commit success the dialog itself is dismissed.
                         requireView().findViewById<View>(R.id.uploading_view)?.visibility = View.GONE
+                    } else {
+                        requireView().findViewById<View>(R.id.uploading_view)?.visibility = View.GONE
                     }
                 }, Consumer<Throwable> {
             requireView().findViewById<View>(R.id.uploading_view)?.visibility = View.GONE
@@ -237,7 +238,7 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
             // A missing activity counts as a denied permission, so recording never starts without
             // a host activity. The request is sent once for each permission that is missing.
             if (activity == null || ContextCompat.checkSelfPermission(activity as Context, str) != PackageManager.PERMISSION_GRANTED) {
-                activity?.let { ActivityCompat.requestPermissions(it, permissions, 0) }
+                activity?.let { requestPermissions(permissions, 1) }
                 permissionBoolean = false
             }
         }
@@ -264,7 +265,10 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
             activity?.startService(recordService)
         } else {
             //小于 10s 不允许停止录音
-            if (mRecordSeconds < 10) return
+            if (mRecordSeconds < 10) {
+                mIsRecording = true
+                return
+            }
             //停止录音
             activity?.stopService(recordService)
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -281,11 +285,15 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
             mMediaPlayer?.setDataSource(mRecordItem?.filePath)
             mMediaPlayer?.prepare()
             // prepare() above runs synchronously, and start is tied to the prepared callback. If
-            // setDataSource or prepare throws, the IOException is swallowed and nothing plays.
+            // setDataSource or prepare throws, the player is released and playback does not start.
             mMediaPlayer?.setOnPreparedListener {
                 mMediaPlayer?.start()
             }
         } catch (e: IOException) {
+            mMediaPlayer?.release()
+            mMediaPlayer = null
+            requireView().findViewById<ImageView>(R.id.play_btn)?.setImageResource(R.drawable.voice_play_btn)
+            return
         }
         mMediaPlayer?.setOnCompletionListener {
             stopPlaying()
@@ -296,9 +304,9 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
         //播放动画开始
         requireView().findViewById<LottieAnimationView>(R.id.play_anim_view)?.setAnimation("voice_playing.json")
         requireView().findViewById<LottieAnimationView>(R.id.play_anim_view)?.playAnimation()
-        // Both startPlaying and stopPlaying flip this flag instead of setting it, so the two calls
-        // have to alternate. The delete button calls stopPlaying even when nothing is playing.
-        mIsPlaying = !mIsPlaying
+        // startPlaying sets this flag and stopPlaying clears it. The delete button calls
+        // stopPlaying even when nothing is playing.
+        mIsPlaying = true
     }
 
     private fun stopPlaying() {
@@ -309,7 +317,7 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
         mMediaPlayer?.reset()
         mMediaPlayer?.release()
         mMediaPlayer = null
-        mIsPlaying = !mIsPlaying
+        mIsPlaying = false
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         requireView().findViewById<LottieAnimationView>(R.id.play_anim_view)?.cancelAnimation()
     }
@@ -441,7 +449,7 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
             notifyUploadResult(mRecordPath, info.uploadId, 1, "")
             //通知服务器 上传成功
         }, Consumer<Throwable> {
-            notifyUploadResult(mRecordPath, info.uploadId, 2, it?.message!!)
+            notifyUploadResult(mRecordPath, info.uploadId, 2, it?.message ?: "")
 
             it.printStackTrace()
         }
@@ -558,7 +566,7 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The entries in grantResults follow the order of the permissions that were requested.
-        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             onRecord(true)
         }
     }
