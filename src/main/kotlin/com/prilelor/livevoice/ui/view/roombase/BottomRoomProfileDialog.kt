@@ -40,18 +40,16 @@ class BottomRoomProfileDialog : DialogFragment() {
     private var mFragments = HashMap<String, Fragment>()
 
     companion object {
-        private var dialog: BottomRoomProfileDialog? = null
-
         // Use this factory: onCreate reads "RoomId" from the arguments, and getItem fails on a
         // null id.
         fun newInstance(roomId: String): BottomRoomProfileDialog {
-            dialog = BottomRoomProfileDialog()
+            val dialog = BottomRoomProfileDialog()
             val args = Bundle()
 
             args.putString("RoomId", roomId)
-            dialog?.arguments = args
+            dialog.arguments = args
 
-            return dialog!!
+            return dialog
         }
     }
 
