@@ -26,14 +26,7 @@ public class SchemaFactoryRegistry extends SchemaFactoryImpl {
         @Override
         public Intent createIntent(String schema, Uri uri, Context context) {
 
-            Intent intent = new Intent();
-            intent.setClassName(
-                    "packageName",
-                    "WebViewActivity.class.getName()"
-                            + "["
-                            + "webviewName"
-                            + "]"
-            );
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.putExtra("business_url", uri.toString());
             return intent;
         }
