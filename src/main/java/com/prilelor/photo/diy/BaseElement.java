@@ -21,6 +21,8 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
      */
     private int index = -1;
     private String label = "";
+    /** Fractions of a pixel that translate could not store in the int offsets yet. */
+    private float restH, restV;
 
     public BaseElement(Context context, int type) {
         this.type = type;
@@ -154,10 +156,10 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
                 float newOffsetH = oldOffsetH;
                 float newOffsetV = oldOffsetV;
                 if (isHorizontalTranslatable()) {
-                    newOffsetH = oldOffsetH + offsetX;
+                    newOffsetH = oldOffsetH + restH + offsetX;
                 }
                 if (isVerticalTranslatable()) {
-                    newOffsetV = oldOffsetV + offsetY;
+                    newOffsetV = oldOffsetV + restV + offsetY;
                 }
 
                 RectF rect = new RectF();
@@ -175,12 +177,15 @@ public abstract class BaseElement implements EditableElementView.ElementButtonLi
                 if (!(parent.getHeight() - rect.top < 120 || rect.bottom < 120
                         || parent.getWidth() - rect.left < 120 || rect.right < 120)) {
                     if (isHorizontalTranslatable()) {
-                        // Offsets are stored as int, so 10.8 becomes 10.
+                        // Offsets are stored as int, so 10.8 becomes 10 and 0.8 is kept for the
+                        // next move.
                         view.setOffsetH((int) newOffsetH);
+                        restH = newOffsetH - (int) newOffsetH;
                     }
 
                     if (isVerticalTranslatable()) {
                         view.setOffsetV((int) newOffsetV);
+                        restV = newOffsetV - (int) newOffsetV;
                     }
                     notifyChanged();
                 }
