@@ -44,9 +44,9 @@ class TIMChatListener(
             // As in history, custom messages are kept only when mExt is non-empty and ext contains
             // the marker.
             if (!TextUtils.isEmpty(mExt) && customIMDataEntity?.ext != null && customIMDataEntity?.ext!!.contains(
-                    "im-4fun"
+                    mExt
                 )
-            ) {//只处理带有 im-4fun 标记的自定义消息
+            ) {//只处理带有 mExt 标记的自定义消息
 
                 chatInfo = ChatInfo()
                 chatInfo.messageType = customIMDataEntity?.customData?.type
