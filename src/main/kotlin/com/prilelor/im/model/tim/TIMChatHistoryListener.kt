@@ -37,12 +37,16 @@ class TIMChatHistoryListener(
             chatInfo.timeStamp = item.timestamp
             chatInfo.isSelf = item.isSelf
         } else if (item?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-            // Throws if a custom element has no data; the bytes are decoded with the platform
+            // Missing or malformed data yields null; the bytes are decoded with the platform
             // default charset.
-            val customIMDataEntity: CustomIMData? = Gson().fromJson(
-                String(item.customElem?.data!!),
-                CustomIMData::class.java
-            )
+            val customIMDataEntity: CustomIMData? = try {
+                Gson().fromJson(
+                    String(item.customElem?.data ?: ByteArray(0)),
+                    CustomIMData::class.java
+                )
+            } catch (e: Exception) {
+                null
+            }
             // A blank mExt drops every custom message, even those that carry the marker.
             if (!TextUtils.isEmpty(mExt) && customIMDataEntity?.ext != null && customIMDataEntity?.ext!!.contains(
                     mExt
