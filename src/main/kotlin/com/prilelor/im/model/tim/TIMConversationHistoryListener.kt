@@ -2,6 +2,7 @@ package com.prilelor.im.model.tim
 
 import android.text.TextUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilelor.im.base.EngineIM
 import com.prilelor.im.model.base.ConversationInfo
 import com.prilelor.im.model.customElem.CustomIMData
@@ -75,7 +76,11 @@ class TIMConversationHistoryListener(ext: String, listener: EngineIM.ReceiveMess
                 // Throws if the custom element or its data is null; the payload is read as UTF-8
                 // JSON.
                 val jsonStr: String = v2TIMConversation?.lastMessage?.customElem?.data!!.toString(Charsets.UTF_8)
-                val customIMData = gson.fromJson(jsonStr, CustomIMData::class.java)
+                val customIMData = try {
+                    gson.fromJson(jsonStr, CustomIMData::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // Custom messages are only kept when they carry this client's ext tag
                 if (TextUtils.isEmpty(mExt) || customIMData?.ext == null || !customIMData.ext!!.contains(
                         mExt
