@@ -621,16 +621,12 @@ class RecordVoiceDialog(var mUploadListener: UploadListener?) : DialogFragment()
 
 
     companion object {
-        private var dialog: RecordVoiceDialog? = null
-        /**
-         * The companion keeps only the most recently created dialog; every call replaces it.
-         */
         fun newInstance(funId: String, listener: UploadListener?): RecordVoiceDialog {
-            dialog = RecordVoiceDialog(listener)
+            val dialog = RecordVoiceDialog(listener)
             val dialogBar = Bundle()
             dialogBar.putString("FunId", funId)
-            dialog?.arguments = dialogBar
-            return dialog!!
+            dialog.arguments = dialogBar
+            return dialog
         }
     }
 
