@@ -26,6 +26,7 @@ import com.prilelor.mamu.ui.activity.ActivityLogin;
 import com.prilelor.mamu.ui.activity.ActivityProfile;
 import com.prilelor.mamu.ui.activity.ActivityProfileGuide;
 import com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy;
+import com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshBase;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Settings;
 import com.prilelor.video.R;
@@ -41,6 +42,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Start and language, sign-in and account, settings and privacy, background reports: through the app's screens
@@ -255,11 +259,37 @@ public class AccountJobsTest {
         app.click("block_btn");
         assertTrue(AppStart.server().handler(Settings.class).blocked(me().get("uid").getAsString()).isEmpty());
         // A pull asks for the first page again, the spinner ends and the unblocked user's row is gone.
-        int lists = java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list");
+        int lists = Collections.frequency(AppStart.server().requests(), "GET blacklist/list");
         app.drag("list", 400);
-        app.await(() -> java.util.Collections.frequency(AppStart.server().requests(), "GET blacklist/list") > lists
+        app.await(() -> Collections.frequency(AppStart.server().requests(), "GET blacklist/list") > lists
                 && !((com.prilelor.mamu.ui.view.pulltorefresh.PullToRefreshBase<?>) app.find("list")).isRefreshing());
         org.junit.Assert.assertThrows(AssertionError.class, () -> app.find(other.get("userName").getAsString()));
+    }
+
+    @Test
+    public void pullingTheBlockListPastItsHeaderReadsReleaseToRefresh() throws Exception {
+        startSignedIn("9876510051");
+        app.click("setting_button");
+        app.click("root_privacy");
+        app.click("layout_chat_permission");
+        PullToRefreshBase<?> list = (PullToRefreshBase<?>) app.find("list");
+        app.await(() -> !list.isRefreshing());
+        // The header's words in each frame of the pull and of its slide back where they show, outside a refresh.
+        List<String> seen = new ArrayList<>();
+        list.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            try {
+                if (!list.isRefreshing()) seen.add(((TextView) app.find("title_text")).getText().toString());
+            } catch (AssertionError hidden) {
+                // the header's words are not in sight yet
+            }
+        });
+        int lists = Collections.frequency(AppStart.server().requests(), "GET blacklist/list");
+        app.drag("list", 400);
+        app.await(() -> Collections.frequency(AppStart.server().requests(), "GET blacklist/list") > lists
+                && !list.isRefreshing() && list.getScrollY() == 0);
+        // Past the header's height the pull reads "Release to refresh"; out of a refresh it never reads "Refreshing...".
+        assertTrue("header read " + seen, seen.contains(context().getString(R.string.pull_to_refresh_release_label)));
+        assertFalse("header read " + seen, seen.contains(context().getString(R.string.pull_to_refresh_refreshing_label)));
     }
 
     @Test
