@@ -32,12 +32,13 @@ import com.prilelor.livevoice.utils.rxbus.EventInfo
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
+import io.reactivex.disposables.Disposable
 
 class RoomProfileFragment : BaseFragment(), EventHandler {
 
     private var mInflater: LayoutInflater? = null
     private var mRoomId: String? = ""
-    private var mDisposeRequest: (() -> Unit)? = null
+    private var mRequest: Disposable? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -136,7 +137,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
         // mRoomId comes only from the "roomId" argument read in onAttach; creating the fragment
         // without newInstance leaves it null, and this assertion then throws before any request is
         // made.
-        val request = provider.getRoomProfile(mRoomId!!).subscribe({
+        mRequest = provider.getRoomProfile(mRoomId!!).subscribe({
             // A response without a result is treated like a failure: the loading view stays up and
             // the main panel stays hidden, so the user never sees a half-filled card.
             if (it?.result != null) {
@@ -263,7 +264,6 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
                 this.visibility = View.GONE
             }
         })
-        mDisposeRequest = { request.dispose() }
     }
 
     private fun setJoinGroupIconState() {
@@ -356,8 +356,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
     }
 
     override fun onDestroyView() {
-        mDisposeRequest?.invoke()
-        mDisposeRequest = null
+        mRequest?.dispose()
         super.onDestroyView()
     }
 
