@@ -96,12 +96,10 @@ public class ModulePlayer extends ModuleBase implements IAttachable {
      * Returns -1 unless a player exists and is playing, so a paused item also reports -1.
      */
     public long currentPosition() {
-        boolean playing = false;
         long position = -1;
         try {
             MediaPlayer player = mPlayer;
             if (player != null && player.isPlaying()) {
-                playing = true;
                 position = player.getCurrentPosition();
             }
         } catch (Exception e) {
@@ -109,7 +107,7 @@ public class ModulePlayer extends ModuleBase implements IAttachable {
         }
         // Reads mPlayer outside the worker thread, so it is read once and a release posted in
         // between ends in the catch above.
-        return playing ? position : -1;
+        return position;
     }
 
     public MediaItem getPickedMusic() {

@@ -33,18 +33,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
 
     @Override
     public void addListener(LifecycleListener listener) {
-        if (listeners == null) {
-            return;
-        }
         synchronized (listeners) {
             listeners.add(listener);
         }
     }
 
     public void removeListener(LifecycleListener listener) {
-        if (listeners == null) {
-            return;
-        }
         synchronized (listeners) {
             listeners.remove(listener);
         }

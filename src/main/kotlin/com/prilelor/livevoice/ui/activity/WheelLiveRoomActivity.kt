@@ -756,21 +756,16 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
             if (avatar != null) {
               // A speaker uid of 0 stands for the local user and is matched against the account
               // uid. Other ids are compared as strings with the broadcaster uid.
-              if (speaker == 0) {
-                if (AccountManager.get().uid == info?.broadcaster?.user?.uid) {
-                  avatar.visibility = View.VISIBLE
-                  break
-                }
-              } else {
-                if (info?.broadcaster?.user?.uid == speaker.toString() + "") {
-                  avatar.visibility = View.VISIBLE
-                  break
-                }
+              val seatUid = info?.broadcaster?.user?.uid
+              val speaks = { uid: Int -> if (uid == 0) AccountManager.get().uid == seatUid else seatUid == uid.toString() }
+              if (speaks(speaker)) {
+                avatar.visibility = View.VISIBLE
+                break
               }
 
               // On a seat that matches no speaker of this tick, the indicator is hidden, and the
               // loop moves on to the next seat.
-              if (currentSpeakers.none { (it == 0 && AccountManager.get().uid == info?.broadcaster?.user?.uid) || info?.broadcaster?.user?.uid == it.toString() }) {
+              if (currentSpeakers.none(speaks)) {
                 avatar.visibility = View.GONE
               }
             }
