@@ -275,7 +275,7 @@ public final class BcH5ActivityNotice extends
      */
     @Override
     public String getActionText() {
-        // actionText_ holds either a String or g_2 bytes. Whichever form a caller asks for is
+        // actionText_ holds either a String or ByteString bytes. Whichever form a caller asks for is
         // cached back into the field, so repeated calls don't convert again.
         Object ref = actionText_;
         if (ref instanceof String) {

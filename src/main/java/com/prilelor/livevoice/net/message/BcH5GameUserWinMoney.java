@@ -44,7 +44,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
     }
 
     /**
-     * Always the value from u0.c(), whatever was read. Builder.setUnknownFields and
+     * Always the value from UnknownFieldSet.getDefaultInstance(), whatever was read. Builder.setUnknownFields and
      * mergeUnknownFields ignore their argument as well, so unrecognized tags do not come back out
      * of writeTo.
      */
@@ -55,7 +55,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
     }
     /**
      * Parsing constructor. It starts from the no-argument constructor, so every field keeps its
-     * default unless the stream carries it. It reads until the stream yields tag 0 or input.d
+     * default unless the stream carries it. It reads until the stream yields tag 0 or input.skipField
      * returns false. Each case value is the standard protobuf tag, the field number shifted left
      * by three and OR-ed with the wire type. For example, 10 = (1 << 3) | 2 is length-delimited
      * field 1, 48 = (6 << 3) | 0 is varint field 6, and 72 = (9 << 3) | 0 is varint field 9.
@@ -75,8 +75,8 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
                         break;
                     default: {
                         // Any tag not listed below lands here. The loop only continues while
-                        // input.d returns true. Nothing from such a tag is stored on this message,
-                        // because getUnknownFields always returns u0.c().
+                        // input.skipField returns true. Nothing from such a tag is stored on this message,
+                        // because getUnknownFields always returns UnknownFieldSet.getDefaultInstance().
                         if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -183,7 +183,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception before it is rethrown.
-            // Builder.mergeFrom_13 later reads it back through e.m() and merges whatever fields
+            // Builder.mergeFrom_13 later reads it back through e.getUnfinishedMessage() and merges whatever fields
             // were parsed before the failure.
             e.setUnfinishedMessage(this);
             throw e;
@@ -323,7 +323,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
      * <code>string icon = 4;</code>
      */
     public String getIcon() {
-        // icon_ holds either a String or a g_2. The first call on a g_2 converts it and stores the
+        // icon_ holds either a String or a ByteString. The first call on a ByteString converts it and stores the
         // String back, so later calls take the fast branch. getIconBytes does the opposite, which
         // means the stored type can flip between the two getters while the text stays the same.
         // The field is volatile so a thread sees a fully built object of either type.
@@ -343,7 +343,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
      */
     public com.google.protobuf.ByteString
     getIconBytes() {
-        // Converts and caches the String as g_2. writeTo and getSerializedSize call this before
+        // Converts and caches the String as ByteString. writeTo and getSerializedSize call this before
         // writing, so after the first serialization the field usually holds bytes.
         Object ref = icon_;
         if (ref instanceof String) {
@@ -594,8 +594,8 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
             output.writeMessage(3, getFromUser());
         }
         if (!getIconBytes().isEmpty()) {
-            // icon_ is passed as stored, either String or g_2. getIconBytes on the line above has
-            // usually already cached it as g_2.
+            // icon_ is passed as stored, either String or ByteString. getIconBytes on the line above has
+            // usually already cached it as ByteString.
             GeneratedMessageV3.writeString(output, 4, icon_);
         }
         if (!getBgImgBytes().isEmpty()) {
@@ -765,7 +765,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
         hash = (37 * hash) + GAMENAME_FIELD_NUMBER;
         hash = (53 * hash) + getGameName().hashCode();
         hash = (37 * hash) + WINMONEY_FIELD_NUMBER;
-        // winMoney is a long, so it is passed through w.a to get an int before mixing. The result
+        // winMoney is a long, so it is passed through Internal.hashLong to get an int before mixing. The result
         // is not shown here.
         hash = (53 * hash) + Internal.hashLong(
             getWinMoney());
@@ -800,8 +800,8 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
         return PARSER.parseFrom(data, extensionRegistry);
     }
     /**
-     * The stream overloads declare IOException because u.parseWithIOException lets stream errors
-     * through, while the byte[] and g_2 overloads throw only InvalidProtocolBufferException.
+     * The stream overloads declare IOException because GeneratedMessageV3.parseWithIOException lets stream errors
+     * through, while the byte[] and ByteString overloads throw only InvalidProtocolBufferException.
      */
     public static BcH5GameUserWinMoney parseFrom(java.io.InputStream input)
             throws IOException {
@@ -984,7 +984,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
         }
 
         /**
-         * String fields are copied by reference in whatever form they are held, String or g_2.
+         * String fields are copied by reference in whatever form they are held, String or ByteString.
          * Message fields come from the nested builder when one exists. buildPartial skips the
          * isInitialized check that build performs, but for this type that check always passes.
          */
@@ -1154,7 +1154,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
         /**
          * parsePartialFrom is used, so no initialization check is made. On a parse error the
          * partly read message is taken from the exception, merged in the finally block, and the
-         * error is then rethrown as e.n(). As a result, fields read before the failure stay in
+         * error is then rethrown as e.unwrapIOException(). As a result, fields read before the failure stay in
          * this builder even though the call throws.
          */
         @Override
@@ -1231,7 +1231,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
          */
         public Builder setScope(BcScope value) {
             // Without a nested builder, a null value is rejected right here. With one, the value
-            // goes to scopeBuilder_.b and any null check happens inside q0.
+            // goes to scopeBuilder_.setMessage and any null check happens inside SingleFieldBuilderV3.
             if (scopeBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1684,7 +1684,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
          * <code>string icon = 4;</code>
          */
         public String getIcon() {
-            // Same String/g_2 caching as the message getter. Here the field is not volatile, since
+            // Same String/ByteString caching as the message getter. Here the field is not volatile, since
             // a builder is not meant to be shared between threads.
             Object ref = icon_;
             if (!(ref instanceof String)) {
@@ -1718,7 +1718,7 @@ public final class BcH5GameUserWinMoney extends GeneratedMessageV3 implements Bc
          */
         public Builder setIcon(
                 String value) {
-            // Null is rejected, so the field always holds a String or a g_2. Use clearIcon to
+            // Null is rejected, so the field always holds a String or a ByteString. Use clearIcon to
             // reset it to "".
             if (value == null) {
                 throw new NullPointerException();

@@ -380,7 +380,7 @@ public final class BcLevelUpMessage extends
         if (!getBgImgBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 7, bgImg_);
         }
-        // Field 8 is written with the same encoding that getSerializedSize measures with h(8,
+        // Field 8 is written with the same encoding that getSerializedSize measures with computeInt32Size(8,
         // ...). The two must stay in step, or the size will disagree with the bytes actually
         // written.
         if (id_ != 0) {

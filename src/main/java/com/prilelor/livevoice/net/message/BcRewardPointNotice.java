@@ -82,7 +82,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
     private com.prilelor.livevoice.net.message.NtUser fromUser_;
     private int id_;
     /**
-     * Holds either a String or a g_2, whichever form was last asked for. It is volatile so that a
+     * Holds either a String or a ByteString, whichever form was last asked for. It is volatile so that a
      * thread sees the whole cached object when a getter swaps the form.
      */
     private volatile java.lang.Object content_;
@@ -251,7 +251,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
 
     public static BcRewardPointNotice parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        // The InputStream overloads may throw a plain IOException, unlike the byte[] and g_2
+        // The InputStream overloads may throw a plain IOException, unlike the byte[] and ByteString
         // overloads.
         return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
@@ -443,7 +443,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
      * <code>string content = 5;</code>
      */
     public java.lang.String getContent() {
-        // Converts a g_2 to a String once and caches the result in content_. Later calls return
+        // Converts a ByteString to a String once and caches the result in content_. Later calls return
         // the same String.
         java.lang.Object ref = content_;
         if (ref instanceof java.lang.String) {
@@ -466,7 +466,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
      */
     public com.google.protobuf.ByteString
     getContentBytes() {
-        // Converts the other way and caches the g_2. This lets writeTo and getSerializedSize avoid
+        // Converts the other way and caches the ByteString. This lets writeTo and getSerializedSize avoid
         // encoding the string twice.
         java.lang.Object ref = content_;
         if (ref instanceof java.lang.String) {
@@ -630,7 +630,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
             com.prilelor.livevoice.net.message.BcRewardPointNoticeOrBuilder {
         /**
          * Each message field lives in exactly one place: either the plain field or, once
-         * getXFieldBuilder has run, its q0 builder. The plain field is then set to null.
+         * getXFieldBuilder has run, its SingleFieldBuilderV3 builder. The plain field is then set to null.
          */
         private com.prilelor.livevoice.net.message.BcScope scope_ = null;
         private com.google.protobuf.SingleFieldBuilderV3<
@@ -744,8 +744,8 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
 
         @Override
         public com.prilelor.livevoice.net.message.BcRewardPointNotice buildPartial() {
-            // Takes each message field from its q0 builder if one exists, otherwise from the plain
-            // field. content_ is handed over in whichever form, String or g_2, it currently has.
+            // Takes each message field from its SingleFieldBuilderV3 builder if one exists, otherwise from the plain
+            // field. content_ is handed over in whichever form, String or ByteString, it currently has.
             com.prilelor.livevoice.net.message.BcRewardPointNotice result = new com.prilelor.livevoice.net.message.BcRewardPointNotice(this);
             if (scopeBuilder_ == null) {
                 result.scope_ = scope_;
@@ -864,7 +864,7 @@ public final class BcRewardPointNotice extends com.google.protobuf.GeneratedMess
                 setId(other.getId());
             }
             if (!other.getContent().isEmpty()) {
-                // Copies other's stored object as it is, which may be a String or a g_2, with no
+                // Copies other's stored object as it is, which may be a String or a ByteString, with no
                 // conversion.
                 content_ = other.content_;
                 onChanged();

@@ -36,7 +36,7 @@ public final class BcScope extends
 
     /**
      * The no-argument constructor fills every field with its proto default, and the static block
-     * uses it to make DEFAULT_INSTANCE. The shared empty list z.d stands in until a parse or a
+     * uses it to make DEFAULT_INSTANCE. The shared empty list LazyStringArrayList.EMPTY stands in until a parse or a
      * builder supplies real entries.
      */
     private BcScope() {

@@ -44,7 +44,7 @@ public final class BcStoreMessage extends
                     case 0:
                         done = true;
                         break;
-                    // Any other tag is handed to input.d; when that returns false, parsing stops
+                    // Any other tag is handed to input.skipField; when that returns false, parsing stops
                     // as if the input had ended.
                     default: {
                         if (!input.skipField(tag)) {
@@ -286,7 +286,7 @@ public final class BcStoreMessage extends
 
     public static final int ICON_FIELD_NUMBER = 4;
     /**
-     * Holds either a String or a g_2 and is switched between the two on first access in each form.
+     * Holds either a String or a ByteString and is switched between the two on first access in each form.
      * It is volatile so that a swap made by one thread is seen by others.
      */
     private volatile Object icon_;
@@ -355,7 +355,7 @@ public final class BcStoreMessage extends
 
     public static final int BGIMG_FIELD_NUMBER = 7;
     /**
-     * Same dual String/g_2 storage and caching as icon_.
+     * Same dual String/ByteString storage and caching as icon_.
      */
     private volatile Object bgImg_;
     /**
@@ -996,7 +996,7 @@ public final class BcStoreMessage extends
          */
         public Builder setScope(BcScope value) {
             // The null check applies only on the plain-field path. With a nested builder, value
-            // goes straight to scopeBuilder_.b.
+            // goes straight to scopeBuilder_.setMessage.
             if (scopeBuilder_ == null) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1437,7 +1437,7 @@ public final class BcStoreMessage extends
         }
 
         /**
-         * Holds a String or a g_2, like the message's icon_, and starts as "" so an untouched
+         * Holds a String or a ByteString, like the message's icon_, and starts as "" so an untouched
          * builder matches the default.
          */
         private Object icon_ = "";

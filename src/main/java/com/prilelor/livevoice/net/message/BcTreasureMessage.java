@@ -93,7 +93,7 @@ public final class BcTreasureMessage extends GeneratedMessageV3
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly filled message goes with the exception, and mergeFrom_13 reads it back
-            // through e.m() so that the fields already parsed are still merged.
+            // through e.getUnfinishedMessage() so that the fields already parsed are still merged.
             e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
@@ -204,7 +204,7 @@ public final class BcTreasureMessage extends GeneratedMessageV3
     }
 
     /**
-     * Always returns u0.c(), whatever the input held, so fields skipped during parsing are not
+     * Always returns UnknownFieldSet.getDefaultInstance(), whatever the input held, so fields skipped during parsing are not
      * reported here.
      */
     public final UnknownFieldSet getUnknownFields() {

@@ -1315,8 +1315,8 @@ public final class NtAcquireOrderProductResponse extends GeneratedMessageV3 impl
         }
 
         private void ensureRefreshGiftTabNameIsMutable() {
-            // The first change wraps the current list in a new private z, so a list shared with a
-            // built message or the empty default z.d is never changed in place.
+            // The first change wraps the current list in a new private LazyStringArrayList, so a list shared with a
+            // built message or the empty default LazyStringArrayList.EMPTY is never changed in place.
             if ((bitField0_ & 0x10) != 16) {
                 refreshGiftTabName_ = new LazyStringArrayList(refreshGiftTabName_);
                 bitField0_ |= 0x10;

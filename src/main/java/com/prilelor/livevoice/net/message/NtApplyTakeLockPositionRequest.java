@@ -26,7 +26,7 @@ public final class NtApplyTakeLockPositionRequest extends GeneratedMessageV3 imp
     public static final int SUCCESS_FIELD_NUMBER = 4;
     private static final long serialVersionUID = 0;
     /**
-     * Holds either a String or a g_2 byte string; the accessors swap one form for the other on
+     * Holds either a String or a ByteString byte string; the accessors swap one form for the other on
      * first use, so the field is volatile to publish the cached form across threads.
      */
     private volatile Object applyTicket_;
@@ -454,7 +454,7 @@ public final class NtApplyTakeLockPositionRequest extends GeneratedMessageV3 imp
 
         @Override
         public NtApplyTakeLockPositionRequest buildPartial() {
-            // The string fields are handed over by reference (String or g_2). Both forms are
+            // The string fields are handed over by reference (String or ByteString). Both forms are
             // immutable, so the message and the builder can share them.
             NtApplyTakeLockPositionRequest ntApplyTakeLockPositionRequest = new NtApplyTakeLockPositionRequest(this);
             ntApplyTakeLockPositionRequest.positionIndex_ = this.positionIndex_;

@@ -200,7 +200,7 @@ public final class NtCalcResetRequest extends GeneratedMessageV3 implements NtCa
         while (!done) {
             try {
                 try {
-                    // A tag of 0 means end of input. skipField (d) returns false on an end-group
+                    // A tag of 0 means end of input. skipField returns false on an end-group
                     // tag, which also ends the loop. Any other tag is discarded.
                     int tag = input.readTag();
                     if (tag == 0 || !input.skipField(tag)) {
@@ -208,7 +208,7 @@ public final class NtCalcResetRequest extends GeneratedMessageV3 implements NtCa
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches this partly built message to the exception so callers can recover
-                    // it with e.m().
+                    // it with e.getUnfinishedMessage().
                     e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {

@@ -61,7 +61,7 @@ public final class NtCheckRoomTypeRequest extends GeneratedMessageV3 implements 
                         done = true;
                         break;
                     default: {
-                        // Any tag other than 10 or 18 goes to input.d. When that call returns
+                        // Any tag other than 10 or 18 goes to input.skipField. When that call returns
                         // false, the loop stops as though the input had ended.
                         if (!input.skipField(tag)) {
                             done = true;
@@ -620,7 +620,7 @@ public final class NtCheckRoomTypeRequest extends GeneratedMessageV3 implements 
                 // then the exception is rethrown.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                // e.m() returns the partial message that the parsing constructor attached before
+                // e.getUnfinishedMessage() returns the partial message that the parsing constructor attached before
                 // throwing.
                 parsedMessage = (NtCheckRoomTypeRequest) e.getUnfinishedMessage();
                 throw e.unwrapIOException();

@@ -99,7 +99,7 @@ public final class NtClientReport extends
                         k = s;
                         break;
                     }
-                    // Any tag other than the five known ones is handed to input.d. A false result
+                    // Any tag other than the five known ones is handed to input.skipField. A false result
                     // ends the loop.
                     default: {
                         if (!input.skipField(tag)) {

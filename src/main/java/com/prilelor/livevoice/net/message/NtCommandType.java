@@ -123,7 +123,7 @@ public enum NtCommandType implements ProtocolMessageEnum {
     NT_WEB_ANDROID(10000),
     /**
      * Has no case in forNumber and getNumber throws for it. It must stay declared last so the
-     * earlier constants keep their ordinal positions, which getValueDescriptor and valueOf(e_2)
+     * earlier constants keep their ordinal positions, which getValueDescriptor and valueOf(EnumValueDescriptor)
      * use as indexes.
      */
     UNRECOGNIZED(-1);
@@ -557,7 +557,7 @@ public enum NtCommandType implements ProtocolMessageEnum {
      */
     public static NtCommandType valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() == getDescriptor()) {
-            // -1 maps to UNRECOGNIZED. Any other number from desc.e() is used directly as an index
+            // -1 maps to UNRECOGNIZED. Any other number from desc.getIndex() is used directly as an index
             // into VALUES, so it must match declaration order, and a value outside the array's
             // range throws ArrayIndexOutOfBoundsException.
             return desc.getIndex() == -1 ? UNRECOGNIZED : VALUES[desc.getIndex()];

@@ -50,8 +50,8 @@ public final class NtCreateRoomResponse extends GeneratedMessageV3 implements Nt
    }
 
    /**
-    * Reads tags until end of input (tag 0) or until input.d asks to stop; tags other than 10 are
-    * handed to input.d and not stored.
+    * Reads tags until end of input (tag 0) or until input.skipField asks to stop; tags other than 10 are
+    * handed to input.skipField and not stored.
     */
    private NtCreateRoomResponse(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
@@ -491,7 +491,7 @@ public final class NtCreateRoomResponse extends GeneratedMessageV3 implements Nt
 
       public Builder setRoom(NtVoiceRoom value) {
          if (this.roomBuilder_ == null) {
-            // Null is rejected only on this path; the nested builder's b receives the value as
+            // Null is rejected only on this path; the nested builder's setMessage receives the value as
             // given.
             if (value == null) {
                throw new NullPointerException();

@@ -34,7 +34,7 @@ public final class NtDialogOption extends GeneratedMessageV3 implements NtDialog
     private static final long serialVersionUID = 0;
     private byte memoizedIsInitialized;
     /**
-     * Holds either a String or a g_2 byte string; the getters swap it in place to whichever form
+     * Holds either a String or a ByteString byte string; the getters swap it in place to whichever form
      * was last asked for, so reads must go through getId or getIdBytes.
      */
     private volatile Object id_;

@@ -134,7 +134,7 @@ public final class NtEntrance extends
 
     public static final int NAME_FIELD_NUMBER = 1;
     /**
-     * This holds either a String or a g_2 byte string. Each getter converts it to the form asked
+     * This holds either a String or a ByteString byte string. Each getter converts it to the form asked
      * for and caches the result back. That is why the field is volatile and declared as Object.
      */
     private volatile java.lang.Object name_;

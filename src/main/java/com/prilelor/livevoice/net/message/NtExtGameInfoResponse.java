@@ -105,7 +105,7 @@ public final class NtExtGameInfoResponse extends
                         viewPortWidth_ = input.readInt32();
                         break;
                     }
-                    // Any tag not listed above is passed to input.d; when that returns false the
+                    // Any tag not listed above is passed to input.skipField; when that returns false the
                     // loop ends. Unknown fields are not kept anywhere, which matches
                     // getUnknownFields returning an empty set.
                     default: {

@@ -762,7 +762,7 @@ public final class NtFamily extends
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                // e.m() gives back the partial message attached by the parsing constructor.
+                // e.getUnfinishedMessage() gives back the partial message attached by the parsing constructor.
                 parsedMessage = (NtFamily) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {

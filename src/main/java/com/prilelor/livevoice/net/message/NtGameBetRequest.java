@@ -131,7 +131,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
                         done = true;
                         break;
                     default: {
-                        // Any other tag goes to input.d; parsing stops as soon as it returns
+                        // Any other tag goes to input.skipField; parsing stops as soon as it returns
                         // false, and fields already read are kept.
                         if (!input.skipField(tag)) {
                             done = true;
@@ -285,7 +285,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-        // Always returns the same u0.c() value, whatever was read during parsing.
+        // Always returns the same UnknownFieldSet.getDefaultInstance() value, whatever was read during parsing.
         return UnknownFieldSet.getDefaultInstance();
     }
 
@@ -377,7 +377,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
      */
     @Override
     public String getGameRoomId() {
-        // The field holds either a String or a g_2. Whichever form is asked for replaces the
+        // The field holds either a String or a ByteString. Whichever form is asked for replaces the
         // stored one, so a repeated read in the same form is not converted again.
         Object ref = gameRoomId_;
         if (ref instanceof String) {
@@ -493,7 +493,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
                 == other.getAreaId());
         result = result && (getRoundId()
                 == other.getRoundId());
-        // Compares decoded strings, so a String form and a g_2 form with the same text count as
+        // Compares decoded strings, so a String form and a ByteString form with the same text count as
         // equal.
         result = result && getGameRoomId()
                 .equals(other.getGameRoomId());
@@ -509,7 +509,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
         }
         int hash = 41;
         // Every field hash is mixed with its field number, so equal values in different fields
-        // still shift the result. The long roundId is first reduced to an int by w.a.
+        // still shift the result. The long roundId is first reduced to an int by Internal.hashLong.
         hash = (19 * hash) + getDescriptorForType().hashCode();
         hash = (37 * hash) + GAMEID_FIELD_NUMBER;
         hash = (53 * hash) + gameId_;
@@ -667,7 +667,7 @@ public final class NtGameBetRequest extends GeneratedMessageV3 implements NtGame
             result.money_ = money_;
             result.areaId_ = areaId_;
             result.roundId_ = roundId_;
-            // The String or g_2 reference is shared with the message as it is, not converted.
+            // The String or ByteString reference is shared with the message as it is, not converted.
             result.gameRoomId_ = gameRoomId_;
             onBuilt();
             return result;

@@ -41,7 +41,7 @@ public final class NtGameBetResponse extends GeneratedMessageV3 implements NtGam
     private int betTotalMoney_;
     private int userWalletMoneny_;
     /**
-     * Holds either a String or a g_2. The two getters below swap it to whichever form was last
+     * Holds either a String or a ByteString. The two getters below swap it to whichever form was last
      * asked for, and volatile makes that swap visible across threads.
      */
     private volatile Object gameRoomId_;
@@ -350,7 +350,7 @@ public final class NtGameBetResponse extends GeneratedMessageV3 implements NtGam
     }
 
     /**
-     * Always returns u0.c(), so unknown fields read by the parser are not exposed here. hashCode
+     * Always returns UnknownFieldSet.getDefaultInstance(), so unknown fields read by the parser are not exposed here. hashCode
      * still reads this.unknownFields.
      */
     public final UnknownFieldSet getUnknownFields() {
@@ -421,7 +421,7 @@ public final class NtGameBetResponse extends GeneratedMessageV3 implements NtGam
         }
 
         public NtGameBetResponse buildPartial() {
-            // gameRoomId_ is handed over in whichever form it is in, String or g_2. Either form is
+            // gameRoomId_ is handed over in whichever form it is in, String or ByteString. Either form is
             // read lazily by the message's getters.
             NtGameBetResponse ntGameBetResponse = new NtGameBetResponse(this);
             ntGameBetResponse.gameId_ = this.gameId_;

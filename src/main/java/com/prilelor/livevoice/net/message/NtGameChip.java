@@ -45,7 +45,7 @@ public final class NtGameChip extends GeneratedMessageV3 implements NtGameChipOr
   private byte memoizedIsInitialized = -1;
   
   /**
-   * Holds either a String or a g_2 byte string. Each getter converts on first use and caches the
+   * Holds either a String or a ByteString byte string. Each getter converts on first use and caches the
    * result, so the field flips type; volatile makes the swap visible across threads.
    */
   private volatile Object url_;
@@ -136,7 +136,7 @@ public final class NtGameChip extends GeneratedMessageV3 implements NtGameChipOr
     Object object = this.url_;
     if (object instanceof String) {
       com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)object);
-      // The encoded bytes replace the String, so later calls reuse the same g_2.
+      // The encoded bytes replace the String, so later calls reuse the same ByteString.
       this.url_ = bytes;
       return bytes;
     } 

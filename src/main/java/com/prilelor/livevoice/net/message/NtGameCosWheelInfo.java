@@ -709,7 +709,7 @@ public final class NtGameCosWheelInfo extends
     }
 
     /**
-     * The InputStream variants may throw a plain IOException. The byte[] and g_2 variants throw
+     * The InputStream variants may throw a plain IOException. The byte[] and ByteString variants throw
      * only InvalidProtocolBufferException.
      */
     public static NtGameCosWheelInfo parseFrom(InputStream input)

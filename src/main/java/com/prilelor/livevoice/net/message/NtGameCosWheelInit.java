@@ -583,7 +583,7 @@ public final class NtGameCosWheelInit extends GeneratedMessageV3
 
         @Override
         public NtGameCosWheelInit buildPartial() {
-            // The field builders are built with b(), so any edits made through getConfigBuilder or
+            // The field builders are built with build(), so any edits made through getConfigBuilder or
             // getInfoBuilder are captured.
             NtGameCosWheelInit result = new NtGameCosWheelInit(this);
             if (configBuilder_ == null) {

@@ -94,7 +94,7 @@ public final class NtGameTpArea extends GeneratedMessageV3 implements NtGameTpAr
                     } else if (tag == 34) {
                         // packed encoding of the cards field
                         int length = input.readRawVarint32();
-                        // Narrows the input to the packed payload so that a() counts only the
+                        // Narrows the input to the packed payload so that getBytesUntilLimit() counts only the
                         // bytes left inside it. For example, a length of 3 with values 1, 2 and 3
                         // adds three entries.
                         int oldLimit = input.pushLimit(length);

@@ -57,8 +57,8 @@ private static final long serialVersionUID = 0L;
     return UnknownFieldSet.getDefaultInstance();
   }
   /**
-   * Reads tags until tag 0 (end of input) or until input.d returns false for an unrecognised tag.
-   * Tags it doesn't know are passed to input.d and are not kept, since getUnknownFields always
+   * Reads tags until tag 0 (end of input) or until input.skipField returns false for an unrecognised tag.
+   * Tags it doesn't know are passed to input.skipField and are not kept, since getUnknownFields always
    * returns an empty set.
    */
   private NtGameTpInfo(
@@ -193,7 +193,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int STATEMESSAGE_FIELD_NUMBER = 2;
   /**
-   * Holds either a String or a g_2 byte string. It is volatile because the getters below swap the
+   * Holds either a String or a ByteString byte string. It is volatile because the getters below swap the
    * cached form in place on first access, and other threads should see the swapped value.
    */
   private volatile Object stateMessage_;
@@ -205,7 +205,7 @@ private static final long serialVersionUID = 0L;
    * <code>string stateMessage = 2;</code>
    */
   public String getStateMessage() {
-    // A value parsed from the wire starts as a String (input.q), so this conversion branch runs
+    // A value parsed from the wire starts as a String (input.readStringRequireUtf8), so this conversion branch runs
     // only when bytes were stored, for example through the Builder's setStateMessageBytes.
     Object ref = stateMessage_;
     if (ref instanceof String) {
@@ -413,7 +413,7 @@ private static final long serialVersionUID = 0L;
     if (state_ != 0) {
       output.writeInt32(1, state_);
     }
-    // Tests the byte form, which also caches it for the u.writeString call that follows.
+    // Tests the byte form, which also caches it for the GeneratedMessageV3.writeString call that follows.
     if (!getStateMessageBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 2, stateMessage_);
     }
@@ -530,7 +530,7 @@ private static final long serialVersionUID = 0L;
       hash = (53 * hash) + getAreasList().hashCode();
     }
     hash = (37 * hash) + ROUNDID_FIELD_NUMBER;
-    // The long roundId is folded to an int by w.a, with both halves contributing.
+    // The long roundId is folded to an int by Internal.hashLong, with both halves contributing.
     hash = (53 * hash) + Internal.hashLong(
         getRoundId());
     if (getBossUsersCount() > 0) {
@@ -664,7 +664,7 @@ private static final long serialVersionUID = 0L;
       maybeForceBuilderInitialization();
     }
     /**
-     * When u.alwaysUseFieldBuilders is set, both repeated fields switch to p0 field builders
+     * When GeneratedMessageV3.alwaysUseFieldBuilders is set, both repeated fields switch to RepeatedFieldBuilderV3 field builders
      * straight away, and areas_ and bossUsers_ become null (see getAreasFieldBuilder). Every list
      * method then goes down its areasBuilder_ or bossUsersBuilder_ branch.
      */
@@ -1452,7 +1452,7 @@ private static final long serialVersionUID = 0L;
       return getAreasFieldBuilder().getBuilderList();
     }
     /**
-     * Hands the current list to a new p0, together with the ownership bit so that p0 knows whether
+     * Hands the current list to a new RepeatedFieldBuilderV3, together with the ownership bit so that RepeatedFieldBuilderV3 knows whether
      * it may change that list, and then sets areas_ to null. Any code that reads areas_ directly
      * must first check that areasBuilder_ is null.
      */

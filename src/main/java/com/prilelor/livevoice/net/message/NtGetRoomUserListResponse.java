@@ -61,7 +61,7 @@ public final class NtGetRoomUserListResponse extends GeneratedMessageV3
           case 8: {
 
             // Reads a varint into an int. Page and guest count are written back the same way, with
-            // output.c and sized with h.
+            // output.writeInt32 and sized with computeInt32Size.
             page_ = input.readInt32();
             break;
           }

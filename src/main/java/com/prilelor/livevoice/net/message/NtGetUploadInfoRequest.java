@@ -132,7 +132,7 @@ public final class NtGetUploadInfoRequest extends
 
     public static final int UPLOADTYPE_FIELD_NUMBER = 1;
     /**
-     * This holds either a String or a g_2. Each getter replaces it with the form it returns, and
+     * This holds either a String or a ByteString. Each getter replaces it with the form it returns, and
      * the field is volatile so another thread sees that swap.
      */
     private volatile Object uploadType_;

@@ -653,7 +653,7 @@ public final class NtGetWalletInfoResponse extends
         public Builder setAssets(
                 int index, NtAsset value) {
             if (assetsBuilder_ == null) {
-                // Nulls are rejected here; the field-builder path leaves the check to p0.
+                // Nulls are rejected here; the field-builder path leaves the check to RepeatedFieldBuilderV3.
                 if (value == null) {
                     throw new NullPointerException();
                 }

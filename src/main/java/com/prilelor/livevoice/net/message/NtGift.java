@@ -66,7 +66,7 @@ public final class NtGift extends com.google.protobuf.GeneratedMessageV3
                     case 0:
                         done = true;
                         break;
-                    // Tags that match no case are passed to input.d and are not kept. A false
+                    // Tags that match no case are passed to input.skipField and are not kept. A false
                     // result stops the loop as if the input had ended.
                     default: {
                         // unknown fields are skipped, not kept

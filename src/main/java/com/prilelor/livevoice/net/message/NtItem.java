@@ -21,7 +21,7 @@ public final class NtItem extends GeneratedMessageV3 implements NtItemOrBuilder 
     private static final Parser<NtItem> PARSER;
     private static final long serialVersionUID = 0;
     /**
-     * Each string field holds either a String or a g_2 byte string; the getters convert on demand
+     * Each string field holds either a String or a ByteString byte string; the getters convert on demand
      * and cache the converted form back into the field, which is why the fields are volatile.
      */
     private volatile Object iconUrl_;
@@ -460,8 +460,8 @@ public final class NtItem extends GeneratedMessageV3 implements NtItemOrBuilder 
     }
 
     /**
-     * Reads tags until end of input (tag 0) or until input.d reports an end-group tag;
-     * unrecognised tags are skipped by input.d, so their contents are dropped rather than kept as
+     * Reads tags until end of input (tag 0) or until input.skipField reports an end-group tag;
+     * unrecognised tags are skipped by input.skipField, so their contents are dropped rather than kept as
      * unknown fields.
      */
     private NtItem(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

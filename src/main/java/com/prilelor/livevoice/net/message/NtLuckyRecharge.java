@@ -49,7 +49,7 @@ public final class NtLuckyRecharge extends
     }
 
     /**
-     * Always returns the empty set from u0.c(). The parser does not store skipped tags, so
+     * Always returns the empty set from UnknownFieldSet.getDefaultInstance(). The parser does not store skipped tags, so
      * re-serializing a message loses any fields this class does not know.
      */
     @Override

@@ -537,7 +537,7 @@ public final class NtPkInfoResponse extends GeneratedMessageV3 implements NtPkIn
      * <code>.com.prilelor.livevoice.net.message.NtPkInfoState info = 1;</code>
      */
     public Builder setInfo(NtPkInfoState value) {
-      // Null is rejected only on the plain-field path. The builder path hands the value to q0
+      // Null is rejected only on the plain-field path. The builder path hands the value to SingleFieldBuilderV3
       // unchecked here.
       if (infoBuilder_ == null) {
         if (value == null) {
@@ -625,7 +625,7 @@ public final class NtPkInfoResponse extends GeneratedMessageV3 implements NtPkIn
     private SingleFieldBuilderV3<
         NtPkInfoState, NtPkInfoState.Builder, NtPkInfoStateOrBuilder>
         getInfoFieldBuilder() {
-      // Lazily moves the current value into a q0 and nulls info_, keeping the rule that only one
+      // Lazily moves the current value into a SingleFieldBuilderV3 and nulls info_, keeping the rule that only one
       // of the two slots is live.
       if (infoBuilder_ == null) {
         infoBuilder_ = new SingleFieldBuilderV3<

@@ -606,7 +606,7 @@ private static final long serialVersionUID = 0L;
      */
     public Builder setInfo(NtPkInfoState value) {
       if (infoBuilder_ == null) {
-        // Null is rejected only on this path. On the nested-builder path the check is left to q0.
+        // Null is rejected only on this path. On the nested-builder path the check is left to SingleFieldBuilderV3.
         if (value == null) {
           throw new NullPointerException();
         }

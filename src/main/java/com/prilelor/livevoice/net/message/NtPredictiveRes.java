@@ -46,7 +46,7 @@ public final class NtPredictiveRes
     }
 
     /**
-     * Both lists start as the shared empty list z.d, so an empty message never allocates and
+     * Both lists start as the shared empty list LazyStringArrayList.EMPTY, so an empty message never allocates and
      * getters never see null.
      */
     private NtPredictiveRes() {
@@ -64,7 +64,7 @@ public final class NtPredictiveRes
     }
 
     /**
-     * Parses the wire format directly. Each list is replaced by a fresh mutable z only on the
+     * Parses the wire format directly. Each list is replaced by a fresh mutable LazyStringArrayList only on the
      * first element seen for it, tracked by one bit per field in mutable_bitField0_.
      */
     private NtPredictiveRes(
@@ -83,7 +83,7 @@ public final class NtPredictiveRes
                     case 0:
                         done = true;
                         break;
-                    // Unknown tags are skipped; d returning false marks an end-group tag, which
+                    // Unknown tags are skipped; skipField returning false marks an end-group tag, which
                     // also stops the loop.
                     default: {
                         if (!input.skipField(tag)) {
@@ -676,7 +676,7 @@ public final class NtPredictiveRes
         private LazyStringList gifts_ = LazyStringArrayList.EMPTY;
         /**
          * Copy-on-write: copies the list once before the first change while it is shared with a
-         * message or with z.d.
+         * message or with LazyStringArrayList.EMPTY.
          */
         private void ensureGiftsIsMutable() {
             if (!((bitField0_ & 0x00000001) == 0x00000001)) {

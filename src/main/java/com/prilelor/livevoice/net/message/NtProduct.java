@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 /**
  * Message with ten string fields numbered 1 to 8, 10 and 11, with no field 9. Each field is stored
- * as an Object that holds either a String or a com.google.protobuf.g_2 value, so a getter may swap
+ * as an Object that holds either a String or a com.google.protobuf.ByteString value, so a getter may swap
  * the stored form on first use.
  */
 public final class NtProduct extends GeneratedMessageV3 
@@ -643,7 +643,7 @@ public final class NtProduct extends GeneratedMessageV3
 	}
 
 	/**
-	 * All parseFrom overloads go through PARSER. The byte[] and g_2 forms throw only
+	 * All parseFrom overloads go through PARSER. The byte[] and ByteString forms throw only
 	 * InvalidProtocolBufferException, while the stream forms may also throw IOException.
 	 */
 	public static NtProduct parseFrom(

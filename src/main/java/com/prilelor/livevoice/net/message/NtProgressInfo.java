@@ -141,7 +141,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int DISTANCE_FIELD_NUMBER = 2;
   /**
-   * This field holds either a String or a g_2 byte string. Each getter swaps it for the form it
+   * This field holds either a String or a ByteString byte string. Each getter swaps it for the form it
    * asked for and caches that form. It is volatile so that a cached swap made on one thread is
    * seen whole by other threads.
    */
@@ -404,7 +404,7 @@ private static final long serialVersionUID = 0L;
     hash = (53 * hash) + getMax();
     hash = (37 * hash) + MESSAGE_FIELD_NUMBER;
     hash = (53 * hash) + getMessage().hashCode();
-    // This uses the unknownFields field inherited from u, not the value returned by
+    // This uses the unknownFields field inherited from GeneratedMessageV3, not the value returned by
     // getUnknownFields().
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -713,7 +713,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * This holds a String or g_2, the same as in the message. It starts as the empty string, which
+     * This holds a String or ByteString, the same as in the message. It starts as the empty string, which
      * is the default that clear() restores.
      */
     private Object distance_ = "";

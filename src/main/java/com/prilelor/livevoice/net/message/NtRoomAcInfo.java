@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 /**
  * Immutable message with six fields: four strings (name, desc, cover, action), a long beginDate
- * and an int duration. Each string field holds either a String or a g_2 and switches to whichever
+ * and an int duration. Each string field holds either a String or a ByteString and switches to whichever
  * form was last asked for.
  */
 public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcInfoOrBuilder {
@@ -72,7 +72,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
             }
 
             NtRoomAcInfo other = (NtRoomAcInfo)o;
-            // Strings compare by decoded value, so a field stored as g_2 in one message and as
+            // Strings compare by decoded value, so a field stored as ByteString in one message and as
             // String in the other still compares equal.
             boolean result2 = this.getName().equals(other.getName());
             result3 = false;
@@ -116,7 +116,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
    }
 
    public String getAction() {
-      // The value is decoded from g_2 only once. The decoded String replaces the stored bytes, so
+      // The value is decoded from ByteString only once. The decoded String replaces the stored bytes, so
       // later calls return it directly. getActionBytes does the reverse conversion.
       Object ref = this.action_;
       String name;
@@ -254,7 +254,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
 
          if(this.beginDate_ != 0L) {
             // beginDate is sized as a field-3 long and duration as a field-4 int. These must use
-            // the same encodings that writeTo uses with output.b and output.c.
+            // the same encodings that writeTo uses with output.writeInt64 and output.writeInt32.
             currentSize += CodedOutputStream.computeInt64Size(3, this.beginDate_);
          }
 
@@ -291,7 +291,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
          // values always give equal hashes, which keeps hashCode in step with equals.
          currentHash = (currentHash * 37 + 1) * 53 + this.getName().hashCode();
          currentHash = (currentHash * 37 + 2) * 53 + this.getDesc().hashCode();
-         // The long is folded to an int by w.a before it is mixed in.
+         // The long is folded to an int by Internal.hashLong before it is mixed in.
          currentHash = (currentHash * 37 + 3) * 53 + Internal.hashLong(this.getBeginDate());
          currentHash = (currentHash * 37 + 4) * 53 + this.getDuration();
          currentHash = (currentHash * 37 + 5) * 53 + this.getCover().hashCode();
@@ -449,7 +449,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
                int tag = input.readTag();
                if(tag != 0) {
                   // Tags must match both number and wire type. If field 1 arrives with any other
-                  // wire type, it is not taken as name and falls through to input.d.
+                  // wire type, it is not taken as name and falls through to input.skipField.
                   if(tag == 10) {
                      this.name_ = input.readStringRequireUtf8();
                      continue;
@@ -480,7 +480,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
                      continue;
                   }
 
-                  // When input.d returns false, the loop stops just as it does at tag 0.
+                  // When input.skipField returns false, the loop stops just as it does at tag 0.
                   if(input.skipField(tag)) {
                      continue;
                   }
@@ -588,7 +588,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
             // Only non-empty or non-zero values from other overwrite this builder. An empty string
             // or a 0 in other never clears a value that is already set here.
             if(!other.getName().isEmpty()) {
-               // Copies the stored object as it is, String or g_2, without decoding it.
+               // Copies the stored object as it is, String or ByteString, without decoding it.
                this.name_ = other.name_;
                this.onChanged();
             }
@@ -630,7 +630,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
             parsed = NtRoomAcInfo.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             parsedMessage = (NtRoomAcInfo)e.getUnfinishedMessage();
-            // e.n() is what gets thrown, not e itself.
+            // e.unwrapIOException() is what gets thrown, not e itself.
             throw e.unwrapIOException();
          } finally {
             if(parsedMessage != null) {
@@ -652,7 +652,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
       }
 
       /**
-       * Same String-or-g_2 storage as the message fields, but not volatile.
+       * Same String-or-ByteString storage as the message fields, but not volatile.
        */
       private Object name_ = "";
 
@@ -932,7 +932,7 @@ public final class NtRoomAcInfo extends GeneratedMessageV3 implements NtRoomAcIn
 
       /**
        * The stored field objects are handed to the new message as they are. Immutable Strings and
-       * g_2 values can be shared between the builder and the message.
+       * ByteString values can be shared between the builder and the message.
        */
       public NtRoomAcInfo buildPartial() {
          NtRoomAcInfo result = new NtRoomAcInfo(this);

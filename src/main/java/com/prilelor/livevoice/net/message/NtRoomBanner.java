@@ -111,7 +111,7 @@ public final class NtRoomBanner extends
                         imgValue_ = input.readStringRequireUtf8();
                         break;
                     }
-                    // Any tag not listed here is handed to input.d. When that call returns false,
+                    // Any tag not listed here is handed to input.skipField. When that call returns false,
                     // parsing stops. Nothing from this branch is stored, because getUnknownFields
                     // always returns the same empty set and the builder ignores unknown fields. A
                     // message re-serialized after parsing therefore carries only fields 1 to 10.

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 /**
  * Immutable message with three string fields (1 to 3), a nested NtClientAction (4) and a repeated
- * string list (5). Unknown fields are never kept: getUnknownFields always returns u0.c() and the
+ * string list (5). Unknown fields are never kept: getUnknownFields always returns UnknownFieldSet.getDefaultInstance() and the
  * Builder ignores unknown fields it is given.
  */
 public final class NtRoomGiftRankMessage extends GeneratedMessageV3 implements
@@ -62,7 +62,7 @@ public final class NtRoomGiftRankMessage extends GeneratedMessageV3 implements
                         done = true;
                         break;
                     default: {
-                        // Any other tag is handed to input.d. When that returns false, parsing
+                        // Any other tag is handed to input.skipField. When that returns false, parsing
                         // stops. Skipped fields are not stored anywhere.
                         if (!input.skipField(tag)) {
                             done = true;
@@ -118,7 +118,7 @@ public final class NtRoomGiftRankMessage extends GeneratedMessageV3 implements
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception. Builder.mergeFrom_13 reads it
-            // back with e.m() so fields read before the failure are still merged.
+            // back with e.getUnfinishedMessage() so fields read before the failure are still merged.
             e.setUnfinishedMessage(this);
             throw e;
         } catch (java.io.IOException e) {
@@ -149,7 +149,7 @@ public final class NtRoomGiftRankMessage extends GeneratedMessageV3 implements
 
     public static final int RANKSHOW_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a g_2 form of the same text. The getters replace the stored value
+     * Holds either a String or a ByteString form of the same text. The getters replace the stored value
      * with whichever form they converted to, so repeated calls don't convert again.
      */
     private volatile Object rankShow_;

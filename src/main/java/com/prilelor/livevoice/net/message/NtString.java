@@ -28,7 +28,7 @@ public final class NtString extends GeneratedMessageV3 implements NtStringOrBuil
    };
    private byte memoizedIsInitialized;
    /**
-    * Holds either a String or a g_2 byte form. The getters swap it to whichever form was last
+    * Holds either a String or a ByteString byte form. The getters swap it to whichever form was last
     * asked for, so later calls skip the conversion.
     */
    private volatile Object string_;
@@ -44,7 +44,7 @@ public final class NtString extends GeneratedMessageV3 implements NtStringOrBuil
    }
 
    /**
-    * Reads tags until tag 0 (end of input) or until input.d returns false. A repeated field 1
+    * Reads tags until tag 0 (end of input) or until input.skipField returns false. A repeated field 1
     * overwrites the earlier value, so the last one wins.
     */
    private NtString(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -62,7 +62,7 @@ public final class NtString extends GeneratedMessageV3 implements NtStringOrBuil
                      continue;
                   }
 
-                  // Any other tag is passed to input.d. Its result decides whether reading goes
+                  // Any other tag is passed to input.skipField. Its result decides whether reading goes
                   // on; nothing from that field is stored here.
                   if (input.skipField(tag)) {
                      continue;
@@ -222,7 +222,7 @@ public final class NtString extends GeneratedMessageV3 implements NtStringOrBuil
    }
 
    /**
-    * Always returns the same u0.c() value, so nothing unknown is kept on this message.
+    * Always returns the same UnknownFieldSet.getDefaultInstance() value, so nothing unknown is kept on this message.
     */
    public final UnknownFieldSet getUnknownFields() {
       return UnknownFieldSet.getDefaultInstance();

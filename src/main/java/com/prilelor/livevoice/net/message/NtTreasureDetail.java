@@ -88,7 +88,7 @@ public final class NtTreasureDetail extends GeneratedMessageV3 implements NtTrea
                     default: {
                         // When the input reports it cannot skip an unrecognised tag, parsing stops
                         // instead of looping. Unknown fields are never kept, because
-                        // getUnknownFields always returns the same value from u0.c().
+                        // getUnknownFields always returns the same value from UnknownFieldSet.getDefaultInstance().
                         if (!input.skipField(tag)) {
                             done = true;
                             continue;
@@ -595,7 +595,7 @@ public final class NtTreasureDetail extends GeneratedMessageV3 implements NtTrea
         }
 
         /**
-         * When u.alwaysUseFieldBuilders is set, both field builders are created right away, so the
+         * When GeneratedMessageV3.alwaysUseFieldBuilders is set, both field builders are created right away, so the
          * plain-list paths below are never taken.
          */
         private void maybeForceBuilderInitialization() {
@@ -813,7 +813,7 @@ public final class NtTreasureDetail extends GeneratedMessageV3 implements NtTrea
             }
             else if (!other.prizes_.isEmpty()) {
                 // When the field builder is still empty, it is thrown away and other's list is
-                // shared directly. A field builder is recreated only when u.alwaysUseFieldBuilders
+                // shared directly. A field builder is recreated only when GeneratedMessageV3.alwaysUseFieldBuilders
                 // demands one.
                 if (this.prizesBuilder_.isEmpty()) {
                     this.prizesBuilder_.dispose();

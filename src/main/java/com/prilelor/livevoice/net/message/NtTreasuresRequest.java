@@ -111,7 +111,7 @@ public final class NtTreasuresRequest extends
 
     public static final int UID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a g_2 byte form. Each getter converts on demand and caches the
+     * Holds either a String or a ByteString byte form. Each getter converts on demand and caches the
      * result. The field is volatile so another thread sees the swapped value. A race only repeats
      * the conversion, since both forms hold the same text.
      */

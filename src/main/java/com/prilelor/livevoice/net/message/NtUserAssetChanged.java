@@ -616,7 +616,7 @@ public final class NtUserAssetChanged extends
         public Builder setAssetList(NtAssetList value) {
             if (assetListBuilder_ == null) {
                 // A null value is rejected only on the plain-field path. On the nested-builder
-                // path, null handling is up to q0.
+                // path, null handling is up to SingleFieldBuilderV3.
                 if (value == null) {
                     throw new NullPointerException();
                 }

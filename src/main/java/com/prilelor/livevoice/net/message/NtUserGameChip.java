@@ -44,7 +44,7 @@ public final class NtUserGameChip extends
 
     /**
      * Reads fields until tag 0 marks end of input. Tag 8 is field 1 as a varint, tag 16 is field 2
-     * as a varint; any other tag goes to input.d, and a false return from it also ends the loop. A
+     * as a varint; any other tag goes to input.skipField, and a false return from it also ends the loop. A
      * repeated field number overwrites the earlier value, so the last occurrence wins.
      */
     private NtUserGameChip(

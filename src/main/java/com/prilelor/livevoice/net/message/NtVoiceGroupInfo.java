@@ -28,7 +28,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
    private int bitField0_;
    public static final int GROUPID_FIELD_NUMBER = 1;
    /**
-    * Holds either a String or a g_2 byte string. Each getter swaps in whichever form was last
+    * Holds either a String or a ByteString byte string. Each getter swaps in whichever form was last
     * asked for, so the field is volatile so that other threads see the replaced reference.
     */
    private volatile Object groupId_;
@@ -168,7 +168,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
                this.groupInfoAction_ = input.readStringRequireUtf8();
                break;
             default:
-               // input.d skips an unrecognized field and returns false when the tag ends the group
+               // input.skipField skips an unrecognized field and returns false when the tag ends the group
                // or stream, which stops the loop. The skipped data is not kept.
                if (!input.skipField(tag)) {
                   done = true;
@@ -459,7 +459,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
          }
 
          if (this.groupMemberCount_ != 0) {
-            // CodedOutputStream.h gives the tag plus int32 varint length. Negative counts take 10
+            // CodedOutputStream.computeInt32Size gives the tag plus int32 varint length. Negative counts take 10
             // bytes, because int32 is sign-extended to 64 bits.
             size += CodedOutputStream.computeInt32Size(3, this.groupMemberCount_);
          }
@@ -658,7 +658,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
 
    /**
     * Mutable builder. Each repeated field lives either in a plain list (members_ or tasks_) or,
-    * once nested builders are requested, in a p0 field builder. Exactly one of the two is active:
+    * once nested builders are requested, in a RepeatedFieldBuilderV3 field builder. Exactly one of the two is active:
     * the other is null.
     */
    public static final class Builder extends BridgedMessage.Builder<NtVoiceGroupInfo.Builder> implements NtVoiceGroupInfoOrBuilder {
@@ -676,8 +676,8 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
       private RepeatedFieldBuilderV3<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> membersBuilder_;
       private Object avatar_;
       /**
-       * levelProgress_ and levelProgressBuilder_ are used the same way: once the q0 exists,
-       * levelProgress_ is kept at null and the q0 holds the value.
+       * levelProgress_ and levelProgressBuilder_ are used the same way: once the SingleFieldBuilderV3 exists,
+       * levelProgress_ is kept at null and the SingleFieldBuilderV3 holds the value.
        */
       private NtProgressInfo levelProgress_;
       private SingleFieldBuilderV3<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> levelProgressBuilder_;
@@ -1032,7 +1032,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
          try {
             parsedMessage = (NtVoiceGroupInfo)NtVoiceGroupInfo.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            // Recovers the partial message attached by the parsing constructor; e.n() gives the
+            // Recovers the partial message attached by the parsing constructor; e.unwrapIOException() gives the
             // exception to rethrow.
             parsedMessage = (NtVoiceGroupInfo)e.getUnfinishedMessage();
             throw e.unwrapIOException();
@@ -1369,7 +1369,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
       }
 
       /**
-       * Switches members to field-builder mode on first use. The ownership bit tells p0 whether it
+       * Switches members to field-builder mode on first use. The ownership bit tells RepeatedFieldBuilderV3 whether it
        * may mutate the list it is given. members_ is nulled so that only one storage stays live.
        */
       private RepeatedFieldBuilderV3<NtVoiceGroupMember, NtVoiceGroupMember.Builder, NtVoiceGroupMemberOrBuilder> getMembersFieldBuilder() {
@@ -1522,8 +1522,8 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
       }
 
       /**
-       * The current value, or the default instance if absent, seeds the q0. levelProgress_ is then
-       * nulled so that the q0 is the only source.
+       * The current value, or the default instance if absent, seeds the SingleFieldBuilderV3. levelProgress_ is then
+       * nulled so that the SingleFieldBuilderV3 is the only source.
        */
       private SingleFieldBuilderV3<NtProgressInfo, NtProgressInfo.Builder, NtProgressInfoOrBuilder> getLevelProgressFieldBuilder() {
          if (this.levelProgressBuilder_ == null) {
@@ -1706,7 +1706,7 @@ public final class NtVoiceGroupInfo extends GeneratedMessageV3 implements NtVoic
       }
 
       /**
-       * Same switch as getMembersFieldBuilder, using bit 128. tasks_ is nulled once the p0 owns
+       * Same switch as getMembersFieldBuilder, using bit 128. tasks_ is nulled once the RepeatedFieldBuilderV3 owns
        * the list.
        */
       private RepeatedFieldBuilderV3<NtVoiceGroupTask, NtVoiceGroupTask.Builder, NtVoiceGroupTaskOrBuilder> getTasksFieldBuilder() {

@@ -41,7 +41,7 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * Always answers with the value from u0.c() and never consults parsed data, so every instance
+   * Always answers with the value from UnknownFieldSet.getDefaultInstance() and never consults parsed data, so every instance
    * reports the same unknown-field set whatever bytes it came from.
    */
   @Override
@@ -132,7 +132,7 @@ private static final long serialVersionUID = 0L;
             break;
           }
           // Any tag not listed above, including known field numbers with an unexpected wire type,
-          // goes to input.d(tag). Parsing stops only when that call returns false.
+          // goes to input.skipField(tag). Parsing stops only when that call returns false.
           default: {
             if (!input.skipField(tag)) {
               done = true; // was an endgroup tag
@@ -300,7 +300,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int UID_FIELD_NUMBER = 1;
   /**
-   * Holds either a String or a g_2 byte form. Each getter converts on demand and caches the
+   * Holds either a String or a ByteString byte form. Each getter converts on demand and caches the
    * converted form back into the field, so the field flips between the two. It is volatile so
    * another thread sees the cached object once it is written.
    */
@@ -905,7 +905,7 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public NtVoiceGroupMember buildPartial() {
-      // Field objects are handed over by reference, not copied. String and g_2 values are shared
+      // Field objects are handed over by reference, not copied. String and ByteString values are shared
       // between the builder and the new message.
       NtVoiceGroupMember result = new NtVoiceGroupMember(this);
       result.uid_ = uid_;

@@ -147,7 +147,7 @@ public final class NtVoiceRoomIntro extends com.google.protobuf.GeneratedMessage
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a g_2 value for the same text. The getters below swap in whichever
+     * Holds either a String or a ByteString value for the same text. The getters below swap in whichever
      * form was last asked for. It is volatile so a reader on another thread sees the new reference
      * whole.
      */

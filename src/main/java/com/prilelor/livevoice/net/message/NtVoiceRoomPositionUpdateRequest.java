@@ -127,7 +127,7 @@ public final class NtVoiceRoomPositionUpdateRequest extends GeneratedMessageV3 i
                     done = true;
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception. The builder's
-                    // mergeFrom_13 reads it back with e.m() and merges what was decoded before the
+                    // mergeFrom_13 reads it back with e.getUnfinishedMessage() and merges what was decoded before the
                     // error.
                     e.setUnfinishedMessage(this);
                     throw e;

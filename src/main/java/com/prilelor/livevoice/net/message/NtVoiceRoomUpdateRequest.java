@@ -110,7 +110,7 @@ private static final long serialVersionUID = 0L;
             announcementContent_ = announcementContent;
             break;
           }
-          // Any other tag goes to input.d. Parsing stops when that call returns false, and the
+          // Any other tag goes to input.skipField. Parsing stops when that call returns false, and the
           // fields already read are kept.
           default: {
             if (!input.skipField(tag)) {

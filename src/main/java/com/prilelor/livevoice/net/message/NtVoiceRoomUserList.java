@@ -86,7 +86,7 @@ public final class NtVoiceRoomUserList extends
             }
         } catch (InvalidProtocolBufferException e) {
             // Hands this partly filled instance to the exception before rethrowing. mergeFrom_13
-            // later casts e.m() back to this type and merges it.
+            // later casts e.getUnfinishedMessage() back to this type and merges it.
             e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
@@ -376,7 +376,7 @@ public final class NtVoiceRoomUserList extends
         }
 
         /**
-         * When u.alwaysUseFieldBuilders is set, the builder switches to field-builder mode
+         * When GeneratedMessageV3.alwaysUseFieldBuilders is set, the builder switches to field-builder mode
          * immediately instead of on first use.
          */
         private void maybeForceBuilderInitialization() {
@@ -549,7 +549,7 @@ public final class NtVoiceRoomUserList extends
                 if (!other.list_.isEmpty()) {
                     // When this check holds, the field builder is discarded and other's list is
                     // adopted directly. A new field builder is created only if
-                    // u.alwaysUseFieldBuilders is set.
+                    // GeneratedMessageV3.alwaysUseFieldBuilders is set.
                     if (listBuilder_.isEmpty()) {
                         listBuilder_.dispose();
                         listBuilder_ = null;

@@ -37,7 +37,7 @@ public final class NtWalletWithdrawRequest extends
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-        // Every instance reports the same value from u0.c(), whatever bytes it was parsed from,
+        // Every instance reports the same value from UnknownFieldSet.getDefaultInstance(), whatever bytes it was parsed from,
         // because the parsing constructor never stores the tags it skips.
         return UnknownFieldSet.getDefaultInstance();
     }
@@ -63,7 +63,7 @@ public final class NtWalletWithdrawRequest extends
                         done = true;
                         break;
                     default: {
-                        // When input.d(tag) returns false, parsing ends early. Whatever it skips
+                        // When input.skipField(tag) returns false, parsing ends early. Whatever it skips
                         // is not kept, so writing the message back out never reproduces those
                         // bytes.
                         if (!input.skipField(tag)) {
@@ -75,7 +75,7 @@ public final class NtWalletWithdrawRequest extends
             }
         } catch (InvalidProtocolBufferException e) {
             // The exception is tagged with this partly built message before being rethrown.
-            // Builder.mergeFrom_13 reads it back through e.m() and merges whatever was read.
+            // Builder.mergeFrom_13 reads it back through e.getUnfinishedMessage() and merges whatever was read.
             e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
@@ -308,7 +308,7 @@ public final class NtWalletWithdrawRequest extends
         // Construct using com.prilelor.livevoice.net.message.NtWalletWithdrawRequest.newBuilder()
         private Builder() {
             // The check inside maybeForceBuilderInitialization has an empty body, so both
-            // constructors behave the same whatever u.alwaysUseFieldBuilders holds.
+            // constructors behave the same whatever GeneratedMessageV3.alwaysUseFieldBuilders holds.
             maybeForceBuilderInitialization();
         }
 
@@ -474,7 +474,7 @@ public final class NtWalletWithdrawRequest extends
             com.prilelor.livevoice.net.message.NtWalletWithdrawRequest parsedMessage = null;
             try {
                 // A partly parsed message is still merged when the parse fails. The finally block
-                // merges whatever e.m() returned before the exception from e.n() reaches the
+                // merges whatever e.getUnfinishedMessage() returned before the exception from e.unwrapIOException() reaches the
                 // caller.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

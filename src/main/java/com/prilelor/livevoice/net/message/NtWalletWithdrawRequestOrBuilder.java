@@ -3,7 +3,7 @@ package com.prilelor.livevoice.net.message;
 import com.google.protobuf.MessageOrBuilder;
 
 /**
- * This declares no accessors of its own beyond those inherited from j0, since the message has no
+ * This declares no accessors of its own beyond those inherited from MessageOrBuilder, since the message has no
  * fields.
  */
 public interface NtWalletWithdrawRequestOrBuilder extends

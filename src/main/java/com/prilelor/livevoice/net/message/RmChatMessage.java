@@ -65,7 +65,7 @@ public final class RmChatMessage extends
     }
 
     /**
-     * Parses one message from the input, tag by tag, until tag 0 (end of input) or until input.d
+     * Parses one message from the input, tag by tag, until tag 0 (end of input) or until input.skipField
      * rejects a tag. Any field not found in the input keeps the default set by this().
      */
     private RmChatMessage(
@@ -89,7 +89,7 @@ public final class RmChatMessage extends
                     case 0:
                         done = true;
                         break;
-                    // Tags not listed below are passed to input.d. The loop stops only when that
+                    // Tags not listed below are passed to input.skipField. The loop stops only when that
                     // call returns false, so fields outside this schema are handed off rather than
                     // failing the parse.
                     default: {
@@ -1021,7 +1021,7 @@ public final class RmChatMessage extends
     }
 
     /**
-     * Returns the same builder as toBuilder_2, typed as f0.a_2 for the generic interface.
+     * Returns the same builder as toBuilder_2, typed as Message.Builder for the generic interface.
      */
     public Message.Builder toBuilder()
     {
@@ -1372,7 +1372,7 @@ public final class RmChatMessage extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
-                // Whatever e.m() returns is merged in the finally block. When it is null, nothing
+                // Whatever e.getUnfinishedMessage() returns is merged in the finally block. When it is null, nothing
                 // is merged.
                 parsedMessage = (RmChatMessage) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
@@ -2065,7 +2065,7 @@ public final class RmChatMessage extends
         }
 
         /**
-         * Starts as the shared z.d. Bit 0x100 in bitField0_ records that badgeIcon_ has since been
+         * Starts as the shared LazyStringArrayList.EMPTY. Bit 0x100 in bitField0_ records that badgeIcon_ has since been
          * replaced by a list owned by this builder.
          */
         private LazyStringList badgeIcon_ = LazyStringArrayList.EMPTY;

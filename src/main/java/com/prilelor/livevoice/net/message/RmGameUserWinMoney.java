@@ -136,7 +136,7 @@ public final class RmGameUserWinMoney extends
             }
         } catch (InvalidProtocolBufferException e) {
             // The partly built message is attached to the exception. Builder.mergeFrom_13 reads it
-            // back with e.m() and merges whatever fields were parsed before the failure.
+            // back with e.getUnfinishedMessage() and merges whatever fields were parsed before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Any other I/O error is wrapped, so callers only need to handle one exception type
@@ -900,7 +900,7 @@ public final class RmGameUserWinMoney extends
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (RmGameUserWinMoney) e.getUnfinishedMessage();
-                // e.n() rethrows the original exception type. Any IOException from the input
+                // e.unwrapIOException() rethrows the original exception type. Any IOException from the input
                 // passes through unchanged.
                 throw e.unwrapIOException();
             } finally {

@@ -52,7 +52,7 @@ public final class RmGiftMessage extends
                 case 0:
                     done = true;
                     break;
-                // Any tag not listed here goes to input.d. The loop stops when that call returns
+                // Any tag not listed here goes to input.skipField. The loop stops when that call returns
                 // false, the same as on tag 0.
                 default: {
                     if (!input.skipField(tag)) {

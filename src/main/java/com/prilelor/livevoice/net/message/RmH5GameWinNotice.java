@@ -98,7 +98,7 @@ public final class RmH5GameWinNotice extends GeneratedMessageV3 implements RmH5G
     private int gameId_;
 
     /**
-     * A String field may hold either a String or a g_2 byte string. Each getter converts on demand
+     * A String field may hold either a String or a ByteString byte string. Each getter converts on demand
      * and caches the converted form back into the field, which is why it is volatile.
      */
     private volatile Object message_;

@@ -897,7 +897,7 @@ public final class RmLuckyWheelWinNotice extends GeneratedMessageV3 implements R
                         // no length prefix.
                         this.id_ = input.readInt32();
                     } else if (tag == 58) {
-                        // The raw value from input.q() is stored without decoding. The string
+                        // The raw value from input.readStringRequireUtf8() is stored without decoding. The string
                         // getters turn it into a String on first use and cache the result back
                         // into the field.
                         this.money_ = input.readStringRequireUtf8();
@@ -1332,7 +1332,7 @@ public final class RmLuckyWheelWinNotice extends GeneratedMessageV3 implements R
     }
 
     /**
-     * Because this always returns u0.c(), unknown fields from parsing are never kept or
+     * Because this always returns UnknownFieldSet.getDefaultInstance(), unknown fields from parsing are never kept or
      * re-serialized.
      */
     public final UnknownFieldSet getUnknownFields() {

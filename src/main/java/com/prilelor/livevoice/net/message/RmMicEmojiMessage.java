@@ -53,7 +53,7 @@ private static final long serialVersionUID = 0L;
                     case 0:
                         done = true;
                         break;
-                    // Unrecognized tags are skipped by input.d(tag). It returns false on an
+                    // Unrecognized tags are skipped by input.skipField(tag). It returns false on an
                     // end-group tag, which ends this message.
                     default: {
                         if (!input.skipField(tag)) {
@@ -116,7 +116,7 @@ private static final long serialVersionUID = 0L;
 
     public static final int USERID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or a g_2 byte string. The getters replace it with the form last asked
+     * Holds either a String or a ByteString byte string. The getters replace it with the form last asked
      * for, and volatile makes that swap visible across threads. Both forms hold the same text, so
      * a race only repeats the conversion.
      */
@@ -474,7 +474,7 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public RmMicEmojiMessage buildPartial() {
-            // Only a single reference is copied. When micEmojiBuilder_ is active, its b() call
+            // Only a single reference is copied. When micEmojiBuilder_ is active, its build() call
             // produces the built nested message.
             RmMicEmojiMessage result = new RmMicEmojiMessage(this);
             result.userId_ = userId_;

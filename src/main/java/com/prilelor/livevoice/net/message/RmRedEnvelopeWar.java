@@ -87,7 +87,7 @@ public final class RmRedEnvelopeWar extends
             from_ = input.readInt32();
             break;
           }
-          // Any tag not listed above goes to input.d. The loop ends when that call returns false.
+          // Any tag not listed above goes to input.skipField. The loop ends when that call returns false.
           default: {
             if (!input.skipField( tag)) {
               done = true;

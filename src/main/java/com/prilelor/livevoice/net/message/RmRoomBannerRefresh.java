@@ -119,7 +119,7 @@ public final class RmRoomBannerRefresh extends
 
   public static final int ROOMID_FIELD_NUMBER = 1;
   /**
-   * Holds either a String or a g_2 byte string; each getter converts on demand and caches its own
+   * Holds either a String or a ByteString byte string; each getter converts on demand and caches its own
    * form, so the field switches type between calls. It is volatile so a cached conversion is seen
    * by other threads.
    */

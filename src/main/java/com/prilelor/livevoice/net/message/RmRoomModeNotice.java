@@ -27,7 +27,7 @@ public final class RmRoomModeNotice extends GeneratedMessageV3
   private NtUser user_;
   public static final int NOTICE_FIELD_NUMBER = 2;
   /**
-   * Holds either a String or a g_2 byte string, swapped lazily by the getters. It is volatile so
+   * Holds either a String or a ByteString byte string, swapped lazily by the getters. It is volatile so
    * that a conversion done on one thread is seen whole by others.
    */
   private volatile Object notice_;

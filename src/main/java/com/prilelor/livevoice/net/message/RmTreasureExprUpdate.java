@@ -38,7 +38,7 @@ public final class RmTreasureExprUpdate extends GeneratedMessageV3 implements Rm
     private NtTreasureInfo info_;
     private byte memoizedIsInitialized;
     /**
-     * Holds either a String or a g_2 byte string. The getters swap in whichever form was last
+     * Holds either a String or a ByteString byte string. The getters swap in whichever form was last
      * asked for, so the field is volatile to publish that swap across threads.
      */
     private volatile Object roomId_;
