@@ -242,7 +242,7 @@ public class GlideImageLoader {
             }
         }
 
-        // d is called through a null cast the same way other methods call it on i_2, so the call
+        // with is called through a null cast the same way other methods call it on Glide, so the call
         // compiles and runs the same.
         DrawableTypeRequest<String> requestBuilder = ((Glide)null).with(context).load(url);
         requestBuilder.crossFade(350); // 动画时长（ms）
@@ -445,7 +445,7 @@ public class GlideImageLoader {
 
     /**
      * Same filtering and reporting as UrlImageErrorListener, but typed for requests whose resource
-     * is b_2; keep the two copies in step when changing the filter.
+     * is GlideDrawable; keep the two copies in step when changing the filter.
      */
     private static class DrawableImageErrorListener implements RequestListener<String, GlideDrawable> {
 
@@ -493,7 +493,7 @@ public class GlideImageLoader {
     }
 
     /**
-     * Keeps the full url for loading but overrides a() with a key built only from the file name,
+     * Keeps the full url for loading but overrides getCacheKey() with a key built only from the file name,
      * so two urls that differ only in host, path or query share one cache entry.
      */
     public static class StableKeyUrl extends com.bumptech.glide.load.model.GlideUrl {
@@ -517,7 +517,7 @@ public class GlideImageLoader {
         // 重写 toString 方法，返回原始 URL
         @Override
         public String toString() {
-            // Delegates to the parent a() rather than returning cacheKey, so logging and string
+            // Delegates to the parent getCacheKey() rather than returning cacheKey, so logging and string
             // forms show the whole url and not the shortened key.
             return super.getCacheKey();
         }

@@ -140,7 +140,7 @@ public class ImagePagerAdapter extends PagerAdapter implements ViewPager.OnPageC
         ((ActivityBase)activity).requestPermissions(PERMISSIONS, new LoadingConfig.PermissionCallback() {
             @Override
             public void onDenied(List<String> permissions) {
-                // Even after a denial, the save dialog is shown when b_2.a returns true for this
+                // Even after a denial, the save dialog is shown when EasyPermissions.hasPermissions returns true for this
                 // array.
                 if(EasyPermissions.hasPermissions(activity, new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE,

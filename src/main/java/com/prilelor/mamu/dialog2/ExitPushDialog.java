@@ -118,7 +118,7 @@ public class ExitPushDialog
         });
 
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // The dialog width is the value of j_2.c() minus 40 scaled by j_2.a.
+        // The dialog width is the value of ScreenUtils.getScreenWidth() minus 40 scaled by ScreenUtils.dpToPx.
         params.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(40.0F);
         getWindow().setAttributes(params);
 

@@ -71,7 +71,7 @@ public class LogInfoApiImpl {
       String sign = HMACSHA1.encodeHex(signByte);
 
       // Unwraps the response body, runs the call on a background scheduler and delivers on the
-      // scheduler from a_2.a().
+      // scheduler from AndroidSchedulers.mainThread().
       return mHttpService.getLogAuthorizeInfo(deviceId, time, randomNum, sign).flatMap((BasicResponse<LogAuthorizeInfo> response) -> {
         return Observable.just(response.data);
       }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

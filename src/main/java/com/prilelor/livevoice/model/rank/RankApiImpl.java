@@ -54,7 +54,7 @@ public class RankApiImpl {
   }
 
     /**
-     * Call runs on a background scheduler and results arrive on the scheduler from a_2.a().
+     * Call runs on a background scheduler and results arrive on the scheduler from AndroidSchedulers.mainThread().
      */
     public Observable<BasicResponse<List<Rank>>> getRankSendList(String type) {
         return mHttpService.getRankSendList(type)

@@ -408,8 +408,8 @@ public interface UsageApi {
                      @Query("deviceId") String deviceId);
 
     /**
-     * Sends a batch of events as one request body. Unlike the other methods, this one returns b_2
-     * instead of m, so the caller decides how and on which thread it runs. No shared schedulers
+     * Sends a batch of events as one request body. Unlike the other methods, this one returns Call
+     * instead of Observable, so the caller decides how and on which thread it runs. No shared schedulers
      * are applied here.
      */
     @POST("/v1/event-log/report-list")

@@ -2618,7 +2618,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                     startNumbScaleAnim(textView, count, gift.getCount() + count);
                     View view = giftView.findViewById(R.id.total_container);
                     // The total_container tag holds the object returned by getGiftTasselsTimer.
-                    // When a repeat gift matches, n() is called on the old object only if m()
+                    // When a repeat gift matches, dispose() is called on the old object only if isDisposed()
                     // reports false, and a new timer is stored, so the matching row is kept on
                     // screen for a fresh period.
                     Disposable disposable = (Disposable) view.getTag();

@@ -124,7 +124,7 @@ public class LaunchActivity extends Activity {
             boolean isInVirtualBox = com.ysrc.antiva.a_2.a(this);
             boolean isInSystemMultiDesk = !getFilesDir().getAbsolutePath().contains("/0/");
 
-            // Only the first true check is reported, in the order package name, a_2, multi-user.
+            // Only the first true check is reported, in the order package name, virtual box, multi-user.
             if (isPackgeNameChange || isInVirtualBox || isInSystemMultiDesk) {
                 msg = isPackgeNameChange ?
                         "PackageNameChange" : isInVirtualBox ?

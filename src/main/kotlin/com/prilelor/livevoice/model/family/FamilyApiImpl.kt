@@ -48,7 +48,7 @@ class FamilyApiImpl {
      * 家族创建，修改之前的数据内容
      */
     fun beforeCreate(type: String): Observable<BasicResponse<FamilyBeforeCreate>> {
-        // Request runs on a background scheduler and results arrive on the scheduler from a_2.a().
+        // Request runs on a background scheduler and results arrive on the scheduler from AndroidSchedulers.mainThread().
         return mHttpService!!.beforeCreate(type).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
