@@ -47,8 +47,7 @@ public final class StandInServer {
      * data, also for answers the app expects encrypted, such as post lists); "list:C" answers the
      * records of collection C as an array; "page:C:F" answers an object whose field F holds them.
      * A collection is named by the path the app posts its records to (or, for records the server
-     * makes itself, such as notices, by a plain name; empty until a job adds them). Later job
-     * issues add their paths here.
+     * makes itself, such as notices, by a plain name; empty until a job adds them).
      */
     private static final Map<String, String> READS = new HashMap<>();
 
