@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Realtime Database's DataSnapshot (firebase-database, not served here): an
  * immutable copy of one node of the in-memory tree. getValue(Class) maps it onto the class's
- * fields. a() and c() are the obfuscated getChildren() and getKey() some call sites use.
+ * fields.
  */
 package com.google.firebase.database;
 
@@ -24,10 +24,6 @@ public class DataSnapshot {
         return key;
     }
 
-    public String c() {
-        return getKey();
-    }
-
     public boolean exists() {
         return value != null;
     }
@@ -48,9 +44,5 @@ public class DataSnapshot {
             }
         }
         return children;
-    }
-
-    public Iterable<DataSnapshot> a() {
-        return getChildren();
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for Firebase Realtime Database's DatabaseReference (firebase-database, not served
- * here): a path of the in-memory tree that can be written. b(path) and a(map) are the obfuscated
- * child(path) and updateChildren(map) some call sites use.
+ * here): a path of the in-memory tree that can be written.
  */
 package com.google.firebase.database;
 
@@ -35,10 +34,6 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, resolve(relativePath));
     }
 
-    public DatabaseReference b(String relativePath) {
-        return child(relativePath);
-    }
-
     public DatabaseReference push() {
         return child(database.nextPushKey());
     }
@@ -62,9 +57,5 @@ public class DatabaseReference extends Query {
         }
         database.write(write);
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> a(Map<String, Object> update) {
-        return updateChildren(update);
     }
 }

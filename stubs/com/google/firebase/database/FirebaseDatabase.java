@@ -3,8 +3,7 @@
  * tree per process, kept for the app's legacy chat. Writes change the tree at once; listeners
  * registered on a path (or a query on it) hear its new state on the main thread, as the real
  * client delivers them, and value listeners also hear the state at registration. Objects are
- * stored by their fields (Gson), read back with DataSnapshot.getValue(Class). c() and a() are
- * the obfuscated getInstance() and getReference() some call sites use.
+ * stored by their fields (Gson), read back with DataSnapshot.getValue(Class).
  */
 package com.google.firebase.database;
 
@@ -38,16 +37,8 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
-    public static FirebaseDatabase c() {
-        return getInstance();
-    }
-
     public DatabaseReference getReference() {
         return new DatabaseReference(this, Collections.emptyList());
-    }
-
-    public DatabaseReference a() {
-        return getReference();
     }
 
     static List<Map.Entry<String, JsonElement>> sorted(JsonObject object) {

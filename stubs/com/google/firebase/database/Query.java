@@ -1,9 +1,6 @@
 /*
  * Stand-in for Firebase Realtime Database's Query (firebase-database, not served here): a path of
  * the in-memory tree, optionally filtered by a child's value and cut to the last children by key.
- * Obfuscated names some call sites use: a(int) limitToLast, a(String) orderByChild,
- * b(double) equalTo, a(child listener) / b(child listener) add / remove a ChildEventListener,
- * b(value listener) / c(value listener) add / remove a ValueEventListener.
  */
 package com.google.firebase.database;
 
@@ -34,15 +31,15 @@ public class Query {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
-    public Query a(int limit) {
+    public Query limitToLast(int limit) {
         return new Query(database, path, orderByChild, equalTo, limit);
     }
 
-    public Query a(String childKey) {
+    public Query orderByChild(String childKey) {
         return new Query(database, path, childKey, equalTo, limitToLast);
     }
 
-    public Query b(double value) {
+    public Query equalTo(double value) {
         return new Query(database, path, orderByChild, new JsonPrimitive(value), limitToLast);
     }
 
@@ -74,10 +71,6 @@ public class Query {
         registration.refresh();
     }
 
-    public void b(ValueEventListener listener) {
-        addValueEventListener(listener);
-    }
-
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(key(), result());
         database.post(() -> listener.onDataChange(snapshot));
@@ -87,17 +80,13 @@ public class Query {
         database.unregister(listener, path);
     }
 
-    public void c(ValueEventListener listener) {
-        removeEventListener(listener);
-    }
-
-    public void a(ChildEventListener listener) {
+    public void addChildEventListener(ChildEventListener listener) {
         Registration registration = new Registration(this, listener, true);
         database.register(registration);
         registration.refresh();
     }
 
-    public void b(ChildEventListener listener) {
+    public void removeEventListener(ChildEventListener listener) {
         database.unregister(listener, path);
     }
 
@@ -137,9 +126,9 @@ public class Query {
                 DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
                 String previousKey = previous;
                 if (!old.has(child.getKey())) {
-                    query.database.post(() -> childListener.b(snapshot, previousKey));
+                    query.database.post(() -> childListener.onChildAdded(snapshot, previousKey));
                 } else if (!old.get(child.getKey()).equals(child.getValue())) {
-                    query.database.post(() -> childListener.a(snapshot, previousKey));
+                    query.database.post(() -> childListener.onChildChanged(snapshot, previousKey));
                 }
                 previous = child.getKey();
             }

@@ -236,15 +236,15 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     public ValueEventListener childListener = new ValueEventListener() {
         @Override
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-            for(DataSnapshot child : dataSnapshot.a()){
+            for(DataSnapshot child : dataSnapshot.getChildren()){
                 Post chatPost = child.getValue(Post.class);
                 chatPost.isRead = 1;
                 chatPost.isSend = 1;
                 Map<String, Object> postValues = chatPost.toMap();
                 Map<String, Object> childUpdates = new HashMap<>();
                 childUpdates.put("/user-posts/" + chatUtils.getUid()
-                        + "/" + chatUtils.getTargetUid() + "/" + child.c(), postValues);
-                databaseReference.a(childUpdates);
+                        + "/" + chatUtils.getTargetUid() + "/" + child.getKey(), postValues);
+                databaseReference.updateChildren(childUpdates);
             }
         }
 
@@ -256,7 +256,7 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     public ChildEventListener childEventListener = new ChildEventListener() {
         @SuppressLint("CheckResult")
         @Override
-        public void b(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+        public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
             Post chatPost = dataSnapshot.getValue(Post.class);
             // skip own messages while a locally sent one is pending
             if(TextUtils.equals(chatPost.uid, chatUtils.getUid()) && !(TextUtils.equals(chatPost.uid, chatUtils.getUid()) && !sentPending)){
@@ -300,12 +300,12 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
         }
 
         @Override
-        public void a(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+        public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
 
         }
 
         @Override
-        public void c(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+        public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
 
         }
 
@@ -358,8 +358,8 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
     protected void onDestroy() {
         super.onDestroy();
         if(activeQuery != null) {
-            activeQuery.b(childEventListener);
-            activeQuery.c(childListener);
+            activeQuery.removeEventListener(childEventListener);
+            activeQuery.removeEventListener(childListener);
             chatUtils.setSuccessListener(null);
             chatUtils.setFailureListener(null);
             chatUtils.clearDatas();
@@ -404,20 +404,20 @@ public class ActivityChatDetails extends ActivityBaseAppCompat implements ChatMe
             return;
         chatUtils.setSuccessListener(successListener);
         chatUtils.setFailureListener(failureListener);
-        databaseReference = FirebaseDatabase.c().a();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
 
         if(isNew) {
-            activeQuery = FirebaseDatabase.c().a().b("user-posts")
-                    .b(UserManager.getInstance(AppBase.getInstance()).getUserId())
-                    .b(chatUtils.getTargetUid()).a(50);
+            activeQuery = FirebaseDatabase.getInstance().getReference().child("user-posts")
+                    .child(UserManager.getInstance(AppBase.getInstance()).getUserId())
+                    .child(chatUtils.getTargetUid()).limitToLast(50);
         } else {
-            activeQuery = FirebaseDatabase.c().a().b("user-posts")
-                    .b(UserManager.getInstance(AppBase.getInstance()).getUserId())
-                    .b(chatUtils.getTargetUid()).a("isRead").b(0.0);
+            activeQuery = FirebaseDatabase.getInstance().getReference().child("user-posts")
+                    .child(UserManager.getInstance(AppBase.getInstance()).getUserId())
+                    .child(chatUtils.getTargetUid()).orderByChild("isRead").equalTo(0.0);
         }
 
-        activeQuery.a(childEventListener);
-        activeQuery.b(childListener);
+        activeQuery.addChildEventListener(childEventListener);
+        activeQuery.addValueEventListener(childListener);
     }
 
     public void clearChatRecords(){

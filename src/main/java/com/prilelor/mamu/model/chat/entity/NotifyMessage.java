@@ -1,8 +1,8 @@
 package com.prilelor.mamu.model.chat.entity;
 
-import com.google.firebase.database.i_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@i_2
+@IgnoreExtraProperties
 public class NotifyMessage {
 
     public String targetUid;

@@ -1,12 +1,12 @@
 package com.prilelor.mamu.model.chat.entity;
 
-import com.google.firebase.database.f_2;
-import com.google.firebase.database.i_2;
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 import java.util.HashMap;
 import java.util.Map;
 
-@i_2
+@IgnoreExtraProperties
 public class Post {
 
     public String uid;
@@ -21,7 +21,7 @@ public class Post {
     public Post() {
     }
 
-    @f_2
+    @Exclude
     public Map<String, Object> toMap() {
         HashMap<String, Object> result = new HashMap<>();
         result.put("uid", uid);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Realtime Database's @Exclude (firebase-database, not served here), under
- * the obfuscated name f_2 the app's chat entities use: marks a getter that is not stored. The
+ * Stand-in for Firebase Realtime Database's @Exclude (firebase-database, not served here), which
+ * the app's chat entities use: marks a getter that is not stored. The
  * stand-in stores an object's fields, never its getters.
  */
 package com.google.firebase.database;
@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface f_2 {
+public @interface Exclude {
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Realtime Database's @IgnoreExtraProperties (firebase-database, not served
- * here), under the obfuscated name i_2 the app's chat entities use. The in-memory stand-in maps
- * values with Gson, which ignores unknown properties anyway.
+ * here), which the app's chat entities carry. The in-memory stand-in maps values with Gson, which
+ * ignores unknown properties anyway.
  */
 package com.google.firebase.database;
 
@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface i_2 {
+public @interface IgnoreExtraProperties {
 }
