@@ -6,10 +6,10 @@ package b.c.a;
 
 import android.content.Context;
 
-import b.f.a.k;
+import com.bytedance.applog.InitConfig;
 
 public class i_2 {
 
-    public static void a(Context context, k config) {
+    public static void a(Context context, InitConfig config) {
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import b.c.a.i_2;
-import b.f.a.k;
+import com.bytedance.applog.InitConfig;
 
 import com.bytedance.apm.insight.ApmInsight;
 import com.bytedance.apm.insight.ApmInsightInitConfig;
@@ -149,12 +149,12 @@ public class MamuApp extends AppBase implements Application.ActivityLifecycleCal
     }
 
     private void initAnalytics() {
-        k config = new k("YOUR_APP_ID", "huawei");
-        config.a(0);
-        config.a(new com.bytedance.applog.picker.a_2(this, config));
-        config.b(true);
-        config.a(true);
-        b.f.a.a_2.a(this, config);
+        InitConfig config = new InitConfig("YOUR_APP_ID", "huawei");
+        config.setUriConfig(0);
+        config.setPicker(new com.bytedance.applog.picker.Picker(this, config));
+        config.setAbEnable(true);
+        config.setAutoStart(true);
+        com.bytedance.applog.AppLog.init(this, config);
         i_2.a(this, config);
     }
 
