@@ -1,9 +1,9 @@
 /*
  * Stand-in for AndroidVideoCache's HttpProxyCacheServer (com.danikula:videocache, customised; not
  * served here). No local proxy runs and nothing is cached: the proxy URL handed back is the
- * source URL itself, which the players load directly. a(url) and c(url) are the fork's
- * obfuscated names the app calls (proxy URL, cancel caching of a URL); c_2 is its
- * request-connect callback, which is never called as no request goes through a proxy.
+ * source URL itself, which the players load directly. cancelCache(url) and the
+ * RequestConnectCallback are the fork's additions (named by use); the callback is never called
+ * as no request goes through a proxy.
  */
 package com.danikula.videocache;
 
@@ -20,17 +20,13 @@ public class HttpProxyCacheServer {
         return url;
     }
 
-    public String a(String url) {
-        return getProxyUrl(url);
-    }
-
-    public void c(String url) {
+    public void cancelCache(String url) {
     }
 
     public void unregisterCacheListener(CacheListener listener) {
     }
 
-    public interface c_2 {
+    public interface RequestConnectCallback {
         void onRequestConnect(long costTime, int statusCode, int position, String url);
     }
 
@@ -49,7 +45,7 @@ public class HttpProxyCacheServer {
             return this;
         }
 
-        public Builder a(c_2 callback) {
+        public Builder requestConnectCallback(RequestConnectCallback callback) {
             return this;
         }
 

@@ -423,7 +423,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
         if(item.type != 5){ // not moment
             // Only non-moment posts are preloaded, using the chosen quality URL passed through the
             // proxy cache.
-            VideoPreloadManager.getInstance().preloadVideo(ProxyCacheFactory.getProxy(context.getApplicationContext()).a(UploadQualityConfig.selectQuality(item.url, item.highUrl, item.midUrl, item.lowUrl)));
+            VideoPreloadManager.getInstance().preloadVideo(ProxyCacheFactory.getProxy(context.getApplicationContext()).getProxyUrl(UploadQualityConfig.selectQuality(item.url, item.highUrl, item.midUrl, item.lowUrl)));
         }
 
         Intent intent = new Intent(context, ViewPagerVerticalActivity.class);

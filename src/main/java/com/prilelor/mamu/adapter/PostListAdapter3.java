@@ -250,7 +250,7 @@ public class PostListAdapter3 extends RecyclerView.Adapter<PostListAdapter3.Post
     private void openPostDetail(ItemPostSimple post, int position){
         if(post.type!=5){
             String url = SystemUtils2.UploadQualityConfig.selectQuality(post.url, post.highUrl, post.midUrl, post.lowUrl);
-            String proxyPath = ProxyCacheFactory.getProxy(context.getApplicationContext()).a(url);
+            String proxyPath = ProxyCacheFactory.getProxy(context.getApplicationContext()).getProxyUrl(url);
             VideoPreloadManager.getInstance().preloadVideo(proxyPath);
         }
         Intent intent = new Intent(context, ViewPagerVerticalActivity.class);

@@ -25,7 +25,7 @@ public class ProxyCacheFactory {
      */
     public static void cancelCache(String url) {
         if (mSharedProxy != null) {
-            mSharedProxy.c(url);
+            mSharedProxy.cancelCache(url);
         }
     }
 
@@ -52,7 +52,7 @@ public class ProxyCacheFactory {
             builder.maxCacheFilesCount(6);
             File folder = new File(PathUtil.getDirPath(".cache"));
             builder.cacheDirectory(folder);
-            builder.a(reportCallback);
+            builder.requestConnectCallback(reportCallback);
             return builder.build();
         } catch (IllegalStateException e) {
             return null;
@@ -63,7 +63,7 @@ public class ProxyCacheFactory {
         return new HttpProxyCacheServer(context.getApplicationContext());
     }
 
-    static HttpProxyCacheServer.c_2 reportCallback = new HttpProxyCacheServer.c_2() {
+    static HttpProxyCacheServer.RequestConnectCallback reportCallback = new HttpProxyCacheServer.RequestConnectCallback() {
         @Override
         public void onRequestConnect(long costTime, int statusCode, int position, String url) {
             PlayPerformanceApiImpl.postRequest(costTime, statusCode, position, 1, url);
