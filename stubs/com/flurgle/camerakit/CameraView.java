@@ -1,9 +1,11 @@
 /*
  * Stand-in for CameraKit 0.9's CameraView (com.flurgle:camerakit, a fork; not served here), with
- * the fork's member names the app calls. The host's camera is ffmpeg's test pattern: a preview
- * start opens it (its d_2 listener hears a(true)); startRecording records the pattern in real time
- * into the given mp4 (e_2 hears a() as it begins on a worker thread, then onOperateCompleted(true)
- * on the main thread); stopRecording ends the file and hands it to the camera listener's a(File) as
+ * the members the app calls. The fork's preview and recording callbacks, which CameraKit lacks,
+ * are named by their use: StartPreviewListener and OperateCallback. The host's camera is ffmpeg's
+ * test pattern: a preview start opens it (the StartPreviewListener hears onStartPreview(true));
+ * startRecording records the pattern in real time into the given mp4 (the OperateCallback hears
+ * onOperateStarted() as it begins on a worker thread, then onOperateCompleted(true) on the main
+ * thread); stopRecording ends the file and hands it to the CameraListener's onVideoTaken(File) as
  * the SDK does. Pictures are not taken and there is no flash. Facing is kept and toggled as asked.
  */
 package com.flurgle.camerakit;
@@ -23,7 +25,7 @@ public class CameraView extends FrameLayout {
     private static final int FLASH_OFF = 0;
 
     private int facing = FACING_BACK;
-    private com.flurgle.camerakit.d_2 cameraListener;
+    private CameraListener cameraListener;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** the ffmpeg process recording the current clip, and its file */
     private Process recorder;
@@ -37,20 +39,20 @@ public class CameraView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Result of a preview start: a(true) when the camera opened, a(false) when it did not. */
-    public interface d_2 {
-        void a(boolean success);
+    /** Result of a preview start: onStartPreview(true) when the camera opened, false when it did not. */
+    public interface StartPreviewListener {
+        void onStartPreview(boolean success);
     }
 
-    /** Recording callback: a() when recording begins, onOperateCompleted once the call is done. */
-    public abstract static class e_2 {
-        public abstract void a();
+    /** Recording callback: onOperateStarted() when recording begins, onOperateCompleted once the call is done. */
+    public abstract static class OperateCallback {
+        public abstract void onOperateStarted();
 
         public void onOperateCompleted(boolean ok) {
         }
     }
 
-    public void setCameraListener(com.flurgle.camerakit.d_2 listener) {
+    public void setCameraListener(CameraListener listener) {
         this.cameraListener = listener;
     }
 
@@ -75,9 +77,9 @@ public class CameraView extends FrameLayout {
         return FLASH_OFF;
     }
 
-    public void startPreview(d_2 listener) {
+    public void startPreview(StartPreviewListener listener) {
         if (listener != null) {
-            listener.a(true);
+            listener.onStartPreview(true);
         }
     }
 
@@ -91,7 +93,7 @@ public class CameraView extends FrameLayout {
     public void takePicture() {
     }
 
-    public void startRecording(String path, e_2 callback) {
+    public void startRecording(String path, OperateCallback callback) {
         try {
             clip = new File(path);
             recorder = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-re", "-f", "lavfi", "-i",
@@ -102,7 +104,7 @@ public class CameraView extends FrameLayout {
         final boolean ok = recorder != null;
         new Thread(() -> {
             if (ok && callback != null) {
-                callback.a();
+                callback.onOperateStarted();
             }
             main.post(() -> {
                 if (callback != null) {
@@ -112,7 +114,7 @@ public class CameraView extends FrameLayout {
         }, "camera-recorder").start();
     }
 
-    public void stopRecording(e_2 callback) {
+    public void stopRecording(OperateCallback callback) {
         final Process process = recorder;
         final File file = clip;
         recorder = null;
@@ -134,7 +136,7 @@ public class CameraView extends FrameLayout {
                     callback.onOperateCompleted(done);
                 }
                 if (done && cameraListener != null) {
-                    cameraListener.a(file);
+                    cameraListener.onVideoTaken(file);
                 }
             });
         }, "camera-recorder").start();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for CameraKit's FocusMarkerLayout (com.flurgle:camerakit, a fork; not served here):
- * a(rx, ry), the fork's obfuscated name, shows a square focus marker centred at the given
- * fractions of the layout's width and height.
+ * focus(rx, ry) shows a square focus marker centred at the given fractions of the layout's width
+ * and height.
  */
 package com.flurgle.camerakit;
 
@@ -26,7 +26,7 @@ public class FocusMarkerLayout extends FrameLayout {
         addView(marker, new LayoutParams(markerSize, markerSize));
     }
 
-    public void a(float rx, float ry) {
+    public void focus(float rx, float ry) {
         marker.setX(rx * getWidth() - markerSize / 2f);
         marker.setY(ry * getHeight() - markerSize / 2f);
         marker.setVisibility(View.VISIBLE);

@@ -771,7 +771,7 @@ public class CameraFragment extends BaseFragment implements ModuleRegistry, Sens
             // or NaN.
             float rx = x / previewContainer.getWidth();
             float ry = y / previewContainer.getHeight();
-            focusMarker.a(rx, ry);
+            focusMarker.focus(rx, ry);
         }
     }
 

@@ -44,7 +44,7 @@ import app.sticky.util.ScreenUtils;
 import app.video.command.VideoProcessor;
 
 import com.flurgle.camerakit.CameraView;
-import com.flurgle.camerakit.d_2;
+import com.flurgle.camerakit.CameraListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.prilelor.base.engine.Engine;
 import com.prilelor.base.ui.BaseFragment;
@@ -159,7 +159,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     @Nullable
     private DiyFlow diyFlow;
     @Nullable
-    private CameraView.d_2 cameraErrorListener;
+    private CameraView.StartPreviewListener cameraErrorListener;
     private boolean cameraError;
     @Nullable
     private View helpClickView;
@@ -551,9 +551,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             int progress = (int) (500000 / maxDuration);
             flickerProgressBar.setIndicatorProgress(progress);
             countdownText = rootView.findViewById(R.id.countdown_text);
-            cameraView.setCameraListener(new d_2() {
+            cameraView.setCameraListener(new CameraListener() {
                 @Override
-                public void a(File file) {
+                public void onVideoTaken(File file) {
                     onClipTaken(file);
                 }
             });
@@ -561,9 +561,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             cameraView.setFacing(runtimes.cameraFacing);
             // This listener is passed to each startPreview call; a failed start marks the camera
             // as broken only while the fragment is active and attached.
-            cameraErrorListener = new CameraView.d_2() {
+            cameraErrorListener = new CameraView.StartPreviewListener() {
                 @Override
-                public void a(boolean success) {
+                public void onStartPreview(boolean success) {
                     if (!success && isActive() && !isDestroyed() && getActivity() != null) {
                         ToastUtil.showToast(getActivity(), R.string.camera_error_message);
                         cameraError = true;
@@ -638,9 +638,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
 
         // This callback fires once the camera begins recording; it checks isRecording again
         // because the user may have released the button meanwhile.
-        cameraView.startRecording(nextClipPath(), new CameraView.e_2() {
+        cameraView.startRecording(nextClipPath(), new CameraView.OperateCallback() {
             @Override
-            public void a() {
+            public void onOperateStarted() {
                 if (!isRecording()) {
                     return;
                 }
@@ -721,9 +721,9 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
             pausePlayer();
         }
         unsubscribeTimer();
-        cameraView.stopRecording(new CameraView.e_2() {
+        cameraView.stopRecording(new CameraView.OperateCallback() {
             @Override
-            public void a() {
+            public void onOperateStarted() {
 
             }
 
