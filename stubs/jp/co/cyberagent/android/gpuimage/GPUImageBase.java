@@ -1,11 +1,14 @@
 /*
- * Stand-in for jp.co.cyberagent.android.gpuimage.a_2, the front object of a GPUImage fork that no registry
- * serves (the GPUImage-like class that owns the renderer, the GLSurfaceView and the filter). Written from
- * the calls of its subclass GpuVideoRenderer: a(Bitmap) sets the image, a(GLSurfaceView) attaches the
- * view, a(filter) sets the filter, c() requests a redraw and b() returns the renderer, whose a(Runnable) /
- * b(Runnable) queue tasks before / after the next draw, a() deletes the image and a(filter) swaps the
- * filter on the GL thread. The renderer is gpuimage-library's GPUImageRenderer; every draw of the filter
- * goes through onDrawFrame(int, FloatBuffer, FloatBuffer), which a subclass may override.
+ * Stand-in for the front object of a GPUImage fork that no registry serves (the GPUImage-like class
+ * that owns the renderer, the GLSurfaceView and the filter; obfuscated, so its real name is unknown).
+ * It is named GPUImageBase because the app only extends it (GpuVideoRenderer) and the served library
+ * already has its own GPUImage in this package. Its members carry the names GPUImage and
+ * GPUImageRenderer give the same roles: setImage(Bitmap) sets the image, setGLSurfaceView attaches
+ * the view, setFilter sets the filter, requestRender requests a redraw and getRenderer returns the
+ * renderer, whose runOnDraw / runOnDrawEnd queue tasks before / after the next draw, deleteImage
+ * deletes the image and setFilter swaps the filter on the GL thread. The renderer is
+ * gpuimage-library's GPUImageRenderer; every draw of the filter goes through
+ * onDrawFrame(int, FloatBuffer, FloatBuffer), which a subclass may override.
  */
 package jp.co.cyberagent.android.gpuimage;
 
@@ -15,12 +18,12 @@ import android.opengl.GLSurfaceView;
 
 import java.nio.FloatBuffer;
 
-public class a_2 {
+public class GPUImageBase {
     private final Renderer renderer;
     private GLSurfaceView glSurfaceView;
     private GPUImageFilter filter;
 
-    public a_2(Context context) {
+    public GPUImageBase(Context context) {
         filter = new GPUImageFilter();
         renderer = new Renderer(filter);
     }
@@ -28,7 +31,7 @@ public class a_2 {
     /**
      * Renders into the view on demand: GLES 2, RENDERMODE_WHEN_DIRTY.
      */
-    public void a(GLSurfaceView view) {
+    public void setGLSurfaceView(GLSurfaceView view) {
         glSurfaceView = view;
         glSurfaceView.setEGLContextClientVersion(2);
         glSurfaceView.setRenderer(renderer);
@@ -36,21 +39,21 @@ public class a_2 {
         glSurfaceView.requestRender();
     }
 
-    public void a(GPUImageFilter filter) {
-        renderer.a(filter);
-        c();
+    public void setFilter(GPUImageFilter filter) {
+        renderer.setFilter(filter);
+        requestRender();
     }
 
-    public void a(Bitmap bitmap) {
+    public void setImage(Bitmap bitmap) {
         renderer.setImageBitmap(bitmap, false);
-        c();
+        requestRender();
     }
 
-    public Renderer b() {
+    public Renderer getRenderer() {
         return renderer;
     }
 
-    public void c() {
+    public void requestRender() {
         if (glSurfaceView != null) {
             glSurfaceView.requestRender();
         }
@@ -71,22 +74,21 @@ public class a_2 {
         }
 
         /** Runs the task on the GL thread before the next draw. */
-        public void a(Runnable task) {
-            runOnDraw(task);
+        @Override
+        public void runOnDraw(Runnable task) {
+            super.runOnDraw(task);
         }
 
         /** Runs the task on the GL thread after the next draw. */
-        public void b(Runnable task) {
-            runOnDrawEnd(task);
+        @Override
+        public void runOnDrawEnd(Runnable task) {
+            super.runOnDrawEnd(task);
         }
 
-        public void a() {
-            deleteImage();
-        }
-
-        public void a(GPUImageFilter filter) {
-            a_2.this.filter = filter;
-            setFilter(new DrawFilter(filter));
+        @Override
+        public void setFilter(GPUImageFilter filter) {
+            GPUImageBase.this.filter = filter;
+            super.setFilter(new DrawFilter(filter));
         }
     }
 

@@ -55,7 +55,7 @@ import javax.microedition.khronos.opengles.GL10;
  * Renders up to two videos through a {@link MultiTextureFilter} and optionally records the rendered frames with a
  * video encoder.
  */
-public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
+public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.GPUImageBase
         implements Runnable {
     //***** static vars ******
     private static int externalTextureTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
@@ -176,12 +176,12 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                     "invalid preview width[" + width + "] or height[" + height + "]");
         }
 
-        // A transparent bitmap of the preview size is passed to a(...) before any video is
+        // A transparent bitmap of the preview size is passed to setImage(...) before any video is
         // attached.
         Bitmap empty = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(empty);
         canvas.drawARGB(0, 0, 0, 0);
-        a(empty);
+        setImage(empty);
 
         mainHandler = new Handler();
         this.width = width;
@@ -314,7 +314,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     private void enableRecording() {
-        b().a(new Runnable() {
+        getRenderer().runOnDraw(new Runnable() {
             @Override
             public void run() {
                 recording = true;
@@ -365,7 +365,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 super.onFrameDecoded(frameTime, track);
 
                 if (track == 0) {
-                    GpuVideoRenderer.this.b().a(new Runnable() {
+                    GpuVideoRenderer.this.getRenderer().runOnDraw(new Runnable() {
                         @Override
                         public void run() {
                             renderedFrames = 0;
@@ -378,7 +378,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                     }
                 }
 
-                GpuVideoRenderer.this.b().a(new Runnable() {
+                GpuVideoRenderer.this.getRenderer().runOnDraw(new Runnable() {
                     @Override
                     public void run() {
                         frameTimestamps[0] = frameTime;
@@ -387,17 +387,17 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             }
 
             // endOfStream is set by one queued runnable and cleared by a runnable queued through
-            // b().b(...).
+            // getRenderer().runOnDrawEnd(...).
             @Override
             public void onCompletion() {
                 super.onCompletion();
-                GpuVideoRenderer.this.b().a(new Runnable() {
+                GpuVideoRenderer.this.getRenderer().runOnDraw(new Runnable() {
                     @Override
                     public void run() {
                         endOfStream = true;
                     }
                 });
-                GpuVideoRenderer.this.b().b(new Runnable() {
+                GpuVideoRenderer.this.getRenderer().runOnDrawEnd(new Runnable() {
                     @Override
                     public void run() {
                         endOfStream = false;
@@ -422,7 +422,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             public void onFrameDecoded(final long frameTime, int track) {
                 super.onFrameDecoded(frameTime, track);
 
-                GpuVideoRenderer.this.b().a(new Runnable() {
+                GpuVideoRenderer.this.getRenderer().runOnDraw(new Runnable() {
                     @Override
                     public void run() {
                         frameTimestamps[1] = frameTime;
@@ -437,7 +437,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 super.onError(track, msg);
                 synchronized (GpuVideoRenderer.this) {
                     videoMask = clearTrackBit(videoMask, 1);
-                    GpuVideoRenderer.this.c();
+                    GpuVideoRenderer.this.requestRender();
                 }
             }
         };
@@ -456,7 +456,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * rescaled there.
      */
     private void createVideoTextures() {
-        b().a(new Runnable() {
+        getRenderer().runOnDraw(new Runnable() {
             @Override
             public void run() {
                 GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
@@ -581,7 +581,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 }
 
                 // a recording still running is stopped and its output deleted
-                b().b(new Runnable() {
+                getRenderer().runOnDrawEnd(new Runnable() {
                     @Override
                     public void run() {
                         if (recording) {
@@ -649,7 +649,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             }
         }
 
-        b().a();
+        getRenderer().deleteImage();
         clearBitmapCache();
 
         progressListener = null;
@@ -691,7 +691,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                     return;
                 }
 
-                GpuVideoRenderer.this.b().a(new Runnable() {
+                GpuVideoRenderer.this.getRenderer().runOnDraw(new Runnable() {
                     @Override
                     public void run() {
                         if (!capturing) {
@@ -724,7 +724,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             // decodes a new frame and raised here once all attached tracks are ready.
             decodedFrames++;
 
-            c();
+            requestRender();
         }
     }
 
@@ -733,7 +733,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * notified.
      */
     @Override
-    public void c() {
+    public void requestRender() {
         if (glSurfaceView != null) {
             glSurfaceView.requestRender();
         } else if (renderListener != null) {
@@ -928,10 +928,10 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     @Override
-    public void a(GLSurfaceView glSurfaceView) {
+    public void setGLSurfaceView(GLSurfaceView glSurfaceView) {
         this.glSurfaceView = glSurfaceView;
         this.glSurfaceView.setPreserveEGLContextOnPause(true);
-        super.a(glSurfaceView);
+        super.setGLSurfaceView(glSurfaceView);
     }
 
     /**
@@ -940,7 +940,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * @param bitmap cover bitmap
      */
     public void setCoverBitmap(final Bitmap bitmap) {
-        b().a(new Runnable() {
+        getRenderer().runOnDraw(new Runnable() {
             @Override
             public void run() {
                 lastCoverBitmap = bitmap;
@@ -985,7 +985,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * its listener before it is passed on.
      */
     @Override
-    public void a(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+    public void setFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
         if (filter == null) {
             return;
         }
@@ -998,7 +998,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
         multiTextureFilter.setListener(this);
         this.filter = multiTextureFilter;
 
-        b().a(filter);
+        getRenderer().setFilter(filter);
     }
 
     private void notifyBlendChanged(final int millisecond, final float blend) {
@@ -1296,12 +1296,12 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
             // Requests a redraw so the changed texture coordinates are used. For the overlay this
             // is done only when a base frame is waiting.
             if (track == 0 || pendingFrames[0] > 0) {
-                c();
+                requestRender();
             }
         }
 
         if (path != null) {
-            b().a(new Runnable() {
+            getRenderer().runOnDraw(new Runnable() {
                 @Override
                 public void run() {
                     synchronized (GpuVideoRenderer.this) {
@@ -1327,7 +1327,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
 
         // The track bit is set by a second queued runnable, after the data source has been set and
         // the player started.
-        b().b(new Runnable() {
+        getRenderer().runOnDrawEnd(new Runnable() {
             @Override
             public void run() {
                 synchronized (GpuVideoRenderer.this) {
@@ -1425,7 +1425,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     private void startEncoderAsync(final String outPath, final int width, final int height,
                                    final int fps, final int bitrate, final EncoderListener listener,
                                    final Runnable callback) {
-        b().a(new Runnable() {
+        getRenderer().runOnDraw(new Runnable() {
             @Override
             public void run() {
                 if (!startEncoder(outPath, width, height, fps, bitrate)) {
@@ -1440,7 +1440,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
                 }
             }
         });
-        c();
+        requestRender();
     }
 
     /**
@@ -1658,15 +1658,11 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
     }
 
     public void setGlSurfaceView(GLSurfaceView glSurfaceView) {
-        a(glSurfaceView);
+        setGLSurfaceView(glSurfaceView);
     }
 
     public void setScaleType(jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType scaleType) {
-        b().setScaleType(scaleType);
-    }
-
-    public void setFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
-        a(filter);
+        getRenderer().setScaleType(scaleType);
     }
 
     /**
@@ -1693,7 +1689,7 @@ public class GpuVideoRenderer extends jp.co.cyberagent.android.gpuimage.a_2
      * The GL renderer, for driving draws on an offscreen EGL surface.
      */
     public jp.co.cyberagent.android.gpuimage.GPUImageRenderer getGlRenderer() {
-        return b();
+        return getRenderer();
     }
 
     /**
