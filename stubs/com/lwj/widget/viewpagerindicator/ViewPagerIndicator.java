@@ -1,8 +1,8 @@
 /*
  * Stand-in for the lwj ViewPagerIndicator widget (com.lwj.widget:viewpagerindicator, not served
- * here). a(pager, count) is the call the app makes under the library's obfuscated name: it binds
- * the pager and the real item count, and the view draws one dot per item with the current page
- * (pager position modulo count, as the app's pagers loop) filled.
+ * here). setViewPager(pager, count) binds the pager and the real item count, and the view draws
+ * one dot per item with the current page (pager position modulo count, as the app's pagers loop)
+ * filled.
  */
 package com.lwj.widget.viewpagerindicator;
 
@@ -28,7 +28,7 @@ public class ViewPagerIndicator extends View {
         super(context, attrs);
     }
 
-    public void a(ViewPager pager, int count) {
+    public void setViewPager(ViewPager pager, int count) {
         this.count = count;
         this.selected = count > 0 ? pager.getCurrentItem() % count : 0;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -1003,7 +1003,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 if(RoomManager.get().getCurrentRoom() != null && RoomManager.get().getCurrentRoom().getGameType() != NtVoiceRoomGameType.PK
                         && RoomManager.get().getCurrentRoom().getGameType() != NtVoiceRoomGameType.LUDO)
                     activeLayout.setVisibility(View.VISIBLE);
-                mActiveIndicator.a(mActivePager, count);
+                mActiveIndicator.setViewPager(mActivePager, count);
                 // Only more than one item gets the carousel. The pager starts at the middle index
                 // 5000 so it can be swiped both ways, and the first automatic turn comes after 5
                 // seconds.

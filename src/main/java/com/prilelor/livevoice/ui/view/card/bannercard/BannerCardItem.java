@@ -82,7 +82,7 @@ public class BannerCardItem extends BaseCardItemViewHolder<List<Banner>> {
             mPositions.clear();
             bannerPager.setAdapter(bannerPagerAdapter);
             // The indicator gets the real banner count, not the pager's virtual count.
-            indicator.a(bannerPager, adapterList.size());
+            indicator.setViewPager(bannerPager, adapterList.size());
             // Page selection does not fire for the starting page, so its display is
             // reported right away.
             if (banners.size() > 1) {
