@@ -230,7 +230,7 @@ public class MediaRecorderCompat {
             Sonic sonic = null;
             if (processSpeed) {
                 sonic = new Sonic(sampleRate, channelCount);
-                sonic.a(speed);
+                sonic.setSpeed(speed);
             }
             // The output buffers are the same length as the input chunk. Speed-changed output is
             // therefore drained in a loop until nothing is left.
@@ -251,10 +251,10 @@ public class MediaRecorderCompat {
                     read = sampleBuffer.length;
                }
                if (processSpeed) {
-                   sonic.b(sampleBuffer, read);
+                   sonic.writeShortToStream(sampleBuffer, read);
                    // encode every sample the speed changer has ready
                    while (true) {
-                       int outputCount = sonic.a(sonicOutputBuffer, sonicOutputBufferSize);
+                       int outputCount = sonic.readShortFromStream(sonicOutputBuffer, sonicOutputBufferSize);
                        if (outputCount == 0) {
                            break;
                        }
@@ -287,9 +287,9 @@ public class MediaRecorderCompat {
                // lost.
                if (stopRequested) {
                    if (processSpeed) {
-                       sonic.a();
+                       sonic.flushStream();
                        while (true) {
-                           int outputCount = sonic.a(sonicOutputBuffer, sonicOutputBufferSize);
+                           int outputCount = sonic.readShortFromStream(sonicOutputBuffer, sonicOutputBufferSize);
                            if (outputCount == 0) {
                                break;
                            }
@@ -301,7 +301,7 @@ public class MediaRecorderCompat {
                }
             }
             if (null != sonic) {
-                sonic.b();
+                sonic.release();
             }
         }
 

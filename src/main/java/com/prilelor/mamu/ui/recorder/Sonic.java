@@ -2,9 +2,9 @@ package com.prilelor.mamu.ui.recorder;
 
 /**
  * Changes the speed of 16-bit PCM for the recorder's fast and slow modes: samples go in
- * (b(short[], int)), and come out speed times faster (a(short[], int)), by resampling each
- * channel (the pitch moves with the speed). a() flushes what is left at the end, b() frees the
- * buffers.
+ * (writeShortToStream), and come out speed times faster (readShortFromStream), by resampling
+ * each channel (the pitch moves with the speed). flushStream() flushes what is left at the end,
+ * release() frees the buffers. The public names are those of the Sonic library.
  */
 public class Sonic {
 
@@ -23,14 +23,14 @@ public class Sonic {
     }
 
     /** Sets the speed (2 plays twice as fast). */
-    public void a(float speed) {
+    public void setSpeed(float speed) {
         if (speed > 0) {
             this.speed = speed;
         }
     }
 
     /** Adds length samples (all channels interleaved) of buffer. */
-    public void b(short[] buffer, int length) {
+    public void writeShortToStream(short[] buffer, int length) {
         int frames = length / channelCount;
         if ((inputFrames + frames) * channelCount > input.length) {
             short[] bigger = new short[(inputFrames + frames) * channelCount * 2];
@@ -73,7 +73,7 @@ public class Sonic {
     }
 
     /** Moves up to maxLength ready samples into buffer; the count moved, 0 when none is ready. */
-    public int a(short[] buffer, int maxLength) {
+    public int readShortFromStream(short[] buffer, int maxLength) {
         int count = Math.min(maxLength - maxLength % channelCount, outputSamples);
         System.arraycopy(output, 0, buffer, 0, count);
         System.arraycopy(output, count, output, 0, outputSamples - count);
@@ -82,13 +82,13 @@ public class Sonic {
     }
 
     /** Makes the samples still held ready to read (the input has ended). */
-    public void a() {
+    public void flushStream() {
         flushed = true;
         process();
     }
 
     /** Frees the buffers. */
-    public void b() {
+    public void release() {
         input = new short[0];
         output = new short[0];
         inputFrames = 0;
