@@ -1,16 +1,16 @@
 /*
- * Stand-in for the ysrc anti-virtual-app check (com.ysrc.antiva, obfuscated a_2 as the app calls
- * it; no artifact). a(context) tells whether the app runs inside a virtual-app container: there
- * the app's files dir lies outside the data dir its ApplicationInfo names. On a plain device or
- * in a test host it lies inside, and the answer is false.
+ * Stand-in for ysrc AntiVirtualApp's AntiVA (com.ysrc.antiva; no artifact served here).
+ * isRunInVa(context) tells whether the app runs inside a virtual-app container: there the app's
+ * files dir lies outside the data dir its ApplicationInfo names. On a plain device or in a test
+ * host it lies inside, and the answer is false.
  */
 package com.ysrc.antiva;
 
 import android.content.Context;
 
-public class a_2 {
+public class AntiVA {
 
-    public static boolean a(Context context) {
+    public static boolean isRunInVa(Context context) {
         String filesDir = context.getFilesDir().getAbsolutePath();
         String dataDir = context.getApplicationInfo().dataDir;
         return dataDir != null && !filesDir.startsWith(dataDir);

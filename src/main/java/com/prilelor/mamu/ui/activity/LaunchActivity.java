@@ -121,7 +121,7 @@ public class LaunchActivity extends Activity {
             // /data/user/0/<package>/files); other users and profiles have a different number
             // there.
             boolean isPackgeNameChange = !getPackageName().contains("nebula.mamu");
-            boolean isInVirtualBox = com.ysrc.antiva.a_2.a(this);
+            boolean isInVirtualBox = com.ysrc.antiva.AntiVA.isRunInVa(this);
             boolean isInSystemMultiDesk = !getFilesDir().getAbsolutePath().contains("/0/");
 
             // Only the first true check is reported, in the order package name, virtual box, multi-user.
