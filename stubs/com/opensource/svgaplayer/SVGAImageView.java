@@ -2,8 +2,7 @@
  * Stand-in for SVGAPlayer's SVGAImageView (com.opensource.svgaplayer, not served here). It plays
  * the SVGADrawable's movie on the clock with no renderer: frames advance at the movie's rate, the
  * callback hears onStep, onRepeat and onFinished, and a movie plays `loops` times (0 = endlessly;
- * read from the layout's app:loopCount, as is app:clearsAfterStop). b() and c() are the
- * obfuscated start/stop names some of the app's call sites use.
+ * read from the layout's app:loopCount, as is app:clearsAfterStop).
  */
 package com.opensource.svgaplayer;
 
@@ -104,10 +103,6 @@ public class SVGAImageView extends ImageView {
         next.start();
     }
 
-    public void b() {
-        startAnimation();
-    }
-
     public void pauseAnimation() {
         stopAnimator();
         if (callback != null) {
@@ -127,10 +122,6 @@ public class SVGAImageView extends ImageView {
         if (callback != null) {
             callback.onFinished();
         }
-    }
-
-    public void c() {
-        stopAnimation();
     }
 
     private void stopAnimator() {

@@ -134,7 +134,7 @@ public class SearchRoomAdapter extends RecyclerView.Adapter<SearchRoomAdapter.Ro
                                 @Override
                                 public void loadFinished(SVGAVideoEntity videoEntity) {
                                     ((SVGAImageView)holder.charmLayout.findViewById(R.id.charm_icon)).setImageDrawable(new SVGADrawable(videoEntity));
-                                    ((SVGAImageView)holder.charmLayout.findViewById(R.id.charm_icon)).b();
+                                    ((SVGAImageView)holder.charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                                 }
 
                                 @Override

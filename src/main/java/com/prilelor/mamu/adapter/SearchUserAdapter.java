@@ -131,7 +131,7 @@ public class SearchUserAdapter extends BaseAdapter {
                     public void loadFinished(SVGAVideoEntity videoItem) {
 
                         ((SVGAImageView) charmHolder.charmLayout.findViewById(R.id.charm_icon)).setImageDrawable(new SVGADrawable(videoItem));
-                        ((SVGAImageView) charmHolder.charmLayout.findViewById(R.id.charm_icon)).b();
+                        ((SVGAImageView) charmHolder.charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                     }
 
                     @Override

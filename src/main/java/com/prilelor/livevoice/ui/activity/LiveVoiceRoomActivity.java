@@ -1519,7 +1519,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                     public void loadFinished(SVGAVideoEntity videoItem) {
                         ((SVGAImageView) mCharmLayout.findViewById(com.prilelor.livevoice.R.id.charm_icon))
                                 .setImageDrawable(new SVGADrawable(videoItem));
-                        ((SVGAImageView) mCharmLayout.findViewById(com.prilelor.livevoice.R.id.charm_icon)).b();
+                        ((SVGAImageView) mCharmLayout.findViewById(com.prilelor.livevoice.R.id.charm_icon)).startAnimation();
                     }
 
                     @Override
@@ -1566,7 +1566,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 // The current animation is acted on before the new one loads; the tag is set first
                 // so a second update with the same URL arriving mid-load does not start a
                 // duplicate load.
-                mBackgroundSvgaView.c();
+                mBackgroundSvgaView.stopAnimation();
                 Utils.LogD("BgDebug", "Update Bg");
                 SvgaUtils.loadSvgaFromNet(LiveVoiceRoomActivity.this, roomInfo.getBackgroundAnimUrl(), new SvgaUtils.LoadFinishedListener() {
                     @Override
@@ -1574,7 +1574,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                         mBackgroundSvgaView.setVisibility(View.VISIBLE);
                         mBackgroundSvgaView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         mBackgroundSvgaView.setImageDrawable(new SVGADrawable(videoItem));
-                        mBackgroundSvgaView.b();
+                        mBackgroundSvgaView.startAnimation();
                         if (mBackgroundImageView != null) {
                             // Clearing the image tag makes a later fallback to a static background
                             // reload the image, even if it has the same URL as before.
@@ -3605,7 +3605,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 setDynamicTextEntity(dynamicEntity, update.getRide().getSvgaPropertyList(), 0);
                 mEnterRoomView.setVisibility(View.VISIBLE);
                 mEnterRoomView.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
-                mEnterRoomView.b();
+                mEnterRoomView.startAnimation();
             }
 
             @Override
@@ -3808,7 +3808,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                         new int[]{12, 10}, new int[]{-19140, -1}, new String[]{"name", "word"}
                 ), 0);
                 mGiftBoxView.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
-                mGiftBoxView.b();
+                mGiftBoxView.startAnimation();
             }
 
             @Override
@@ -4348,7 +4348,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
 
                 mGiftView.setVisibility(View.VISIBLE);
                 mGiftView.setImageDrawable(new SVGADrawable(svgaVideoEntity, dynamicEntity));
-                mGiftView.b();
+                mGiftView.startAnimation();
             }
 
             @Override
@@ -4404,7 +4404,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                     setRedPackAnimCallBack(rmRedEnvelopeWar);
                     mRedPackAnimView.setVisibility(View.VISIBLE);
                     mRedPackAnimView.setImageDrawable(new SVGADrawable(svgaVideoEntity, dynamicEntity));
-                    mRedPackAnimView.b();
+                    mRedPackAnimView.startAnimation();
                 }
             }
 
@@ -6833,7 +6833,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
         public void loadFinished(SVGAVideoEntity videoItem) {
             animView.setVisibility(View.VISIBLE);
             animView.setImageDrawable(new SVGADrawable(videoItem));
-            animView.b();
+            animView.startAnimation();
         }
 
         @Override
@@ -6987,7 +6987,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                         continue;
                     NtMicEmoji emoji = emojiMessage.getMicEmoji();
                     // Stops any emoji already playing on this seat before the new one loads.
-                    view.faceEmoji.c();
+                    view.faceEmoji.stopAnimation();
                     boolean isLocalEmoji = false;
                     if (!TextUtils.isEmpty(emoji.getEmojiName())) {
                         for (String name : MicEmojiUtils.mLocalEmoji) {
@@ -7039,7 +7039,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                         setTreasureAnimCallBack(reward);
                         mTreasureAnimView.setVisibility(View.VISIBLE);
                         mTreasureAnimView.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
-                        mTreasureAnimView.b();
+                        mTreasureAnimView.startAnimation();
                     }
                 }
 

@@ -50,7 +50,7 @@ public class AdapterStoreGoodsBackground extends AdapterStoreGoodsBase {
                     // load leaves the view shown but empty.
                     head_move_icon.setVisibility(View.VISIBLE);
                     head_move_icon.setImageDrawable(new SVGADrawable(videoEntity));
-                    head_move_icon.b();
+                    head_move_icon.startAnimation();
                 }
 
                 @Override

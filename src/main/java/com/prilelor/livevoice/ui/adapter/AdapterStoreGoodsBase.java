@@ -133,7 +133,7 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
                     }
                     goodsHolderBase.head_move_icon.setVisibility(View.VISIBLE);
                     goodsHolderBase.head_move_icon.setImageDrawable(new SVGADrawable(videoItem));
-                    goodsHolderBase.head_move_icon.b();
+                    goodsHolderBase.head_move_icon.startAnimation();
                 }
 
                 @Override
@@ -234,7 +234,7 @@ public abstract class AdapterStoreGoodsBase extends RecyclerView.Adapter<Recycle
                     }
                     goodsHolderBase.head_move_icon.setVisibility(View.VISIBLE);
                     goodsHolderBase.head_move_icon.setImageDrawable(new SVGADrawable(videoItem));
-                    goodsHolderBase.head_move_icon.b();
+                    goodsHolderBase.head_move_icon.startAnimation();
                 }
 
                 @Override

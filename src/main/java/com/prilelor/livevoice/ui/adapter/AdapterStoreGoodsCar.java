@@ -35,7 +35,7 @@ public class AdapterStoreGoodsCar extends AdapterStoreGoodsBase {
                     car_icon.setImageDrawable(new SVGADrawable(videoItem));
                     // Playback is started only after the drawable is set, because there is nothing
                     // to play before the entity arrives.
-                    car_icon.b();
+                    car_icon.startAnimation();
                 }
 
                 @Override

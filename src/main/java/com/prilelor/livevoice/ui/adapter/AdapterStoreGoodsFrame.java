@@ -44,7 +44,7 @@ public class AdapterStoreGoodsFrame extends AdapterStoreGoodsBase {
                 public void loadFinished(SVGAVideoEntity videoItem) {
                     head_move_icon.setVisibility(View.VISIBLE);
                     head_move_icon.setImageDrawable(new SVGADrawable(videoItem));
-                    head_move_icon.b();
+                    head_move_icon.startAnimation();
                 }
 
                 @Override

@@ -103,7 +103,7 @@ public class CollectionCardDetailAdapter extends RecyclerView.Adapter<Collection
                                 return;
                             }
                             holder.svgaIcon.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                            holder.svgaIcon.b();
+                            holder.svgaIcon.startAnimation();
                         }
 
                         @Override

@@ -223,7 +223,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
                                     public void loadFinished(SVGAVideoEntity item) {
                                         holder.highLightBg.setVisibility(View.VISIBLE);
                                         holder.highLightBg.setImageDrawable(new SVGADrawable(item));
-                                        holder.highLightBg.b();
+                                        holder.highLightBg.startAnimation();
                                     }
 
                                     @Override

@@ -289,7 +289,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                                                 return;
                                             }
                                             holder.headerMoveIcon.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                                            holder.headerMoveIcon.b();
+                                            holder.headerMoveIcon.startAnimation();
                                         }
 
                                         @Override

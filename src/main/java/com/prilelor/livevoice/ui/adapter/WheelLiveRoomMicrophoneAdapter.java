@@ -230,7 +230,7 @@ public class WheelLiveRoomMicrophoneAdapter extends RecyclerView.Adapter<WheelLi
                                                 public void loadFinished(SVGAVideoEntity videoItem) {
                                                     if (skinUrl.equals(holder.headerMoveIcon.getTag())) {
                                                         holder.headerMoveIcon.setImageDrawable(new SVGADrawable(videoItem));
-                                                        holder.headerMoveIcon.b();
+                                                        holder.headerMoveIcon.startAnimation();
                                                     }
                                                 }
                                                 @Override

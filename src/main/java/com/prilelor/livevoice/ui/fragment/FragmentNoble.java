@@ -136,7 +136,7 @@ public class FragmentNoble extends BaseFragment {
                         @Override
                         public void loadFinished(SVGAVideoEntity videoEntity) {
                             iconView.setImageDrawable(new SVGADrawable(videoEntity));
-                            iconView.b();
+                            iconView.startAnimation();
                         }
 
                         @Override

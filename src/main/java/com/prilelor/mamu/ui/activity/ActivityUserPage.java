@@ -1057,7 +1057,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
                 TextView charmId = rootView.findViewById(R.id.charm_id);
                 if (userInfo.charmId > 0) {
                     charmIcon.setVisibility(View.VISIBLE);
-                    charmIcon.b();
+                    charmIcon.startAnimation();
                     charmId.setVisibility(View.VISIBLE);
                     charmId.setText(String.valueOf(userInfo.charmId));
                     funId.setVisibility(View.GONE);
@@ -1355,7 +1355,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
             TextView charmId = rootView.findViewById(R.id.charm_id);
             if (itemUserInfo.charmId > 0) {
                 charmIcon.setVisibility(View.VISIBLE);
-                charmIcon.b();
+                charmIcon.startAnimation();
                 charmId.setVisibility(View.VISIBLE);
                 charmId.setText(String.valueOf(itemUserInfo.charmId));
                 funId.setVisibility(View.GONE);

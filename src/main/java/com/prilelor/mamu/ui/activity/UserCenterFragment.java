@@ -1243,7 +1243,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
 
             if (charmId > 0) {
                 userIdSvga.setVisibility(View.VISIBLE);
-                userIdSvga.b();
+                userIdSvga.startAnimation();
                 charmIdTv.setVisibility(View.VISIBLE);
                 charmIdTv.setText(String.valueOf(charmId));
                 userIdTv.setVisibility(View.GONE);

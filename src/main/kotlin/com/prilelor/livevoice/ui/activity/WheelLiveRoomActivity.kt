@@ -1642,7 +1642,7 @@ class WheelLiveRoomActivity : BaseLiveVoiceRoom(), EventHandler {
           Utils.LogD("GameDebug", "LoadFinish")
 
           findViewById<SVGAImageView>(R.id.winnerSvgaBg).setImageDrawable(SVGADrawable(videoItem))
-          findViewById<SVGAImageView>(R.id.winnerSvgaBg).b()
+          findViewById<SVGAImageView>(R.id.winnerSvgaBg).startAnimation()
         }
 
         override fun loadFailed() = Unit

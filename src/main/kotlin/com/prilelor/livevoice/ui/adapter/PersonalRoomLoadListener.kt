@@ -22,7 +22,7 @@ class PersonalRoomLoadListener(private val holder: PersonalRoomAdapter.ItemHolde
         ) as SVGAImageView).setImageDrawable(SVGADrawable(svgaVideoEntity))
         (holder.charmLayout.findViewById<View>(
             R.id.charm_icon
-        ) as SVGAImageView).b()
+        ) as SVGAImageView).startAnimation()
     }
 
     /**

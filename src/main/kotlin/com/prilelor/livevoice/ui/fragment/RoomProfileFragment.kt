@@ -174,7 +174,7 @@ class RoomProfileFragment : BaseFragment(), EventHandler {
                                     setImageDrawable(SVGADrawable(svgaVideoEntity))
                                 }
                                 requireView().findViewById<SVGAImageView>(R.id.charm_icon)?.run {
-                                    b()
+                                    startAnimation()
                                 }
                             }
 

@@ -1052,7 +1052,7 @@ public class DialogManager {
                         svga_icon.setVisibility(View.VISIBLE);
                         SVGADrawable mDrawable = new SVGADrawable(svgaVideoEntity);
                         svga_icon.setImageDrawable(mDrawable);
-                        svga_icon.b();
+                        svga_icon.startAnimation();
                     }
 
                     @Override
@@ -1077,7 +1077,7 @@ public class DialogManager {
                         svga_icon.setVisibility(View.VISIBLE);
                         SVGADrawable mDrawable = new SVGADrawable(svgaVideoEntity);
                         svga_icon.setImageDrawable(mDrawable);
-                        svga_icon.b();
+                        svga_icon.startAnimation();
                     }
 
                     @Override

@@ -256,7 +256,7 @@ public class UserInfoView extends RelativeLayout {
                 public void loadFinished(SVGAVideoEntity videoItem) {
                     mNobleIcon.setVisibility(VISIBLE);
                     mNobleIcon.setImageDrawable(new SVGADrawable(videoItem));
-                    mNobleIcon.b();
+                    mNobleIcon.startAnimation();
                 }
 
                 @Override
@@ -372,7 +372,7 @@ public class UserInfoView extends RelativeLayout {
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem) {
                         headerMoveIcon.setImageDrawable(new SVGADrawable(videoItem));
-                        headerMoveIcon.b();
+                        headerMoveIcon.startAnimation();
                     }
 
                     @Override
@@ -422,7 +422,7 @@ public class UserInfoView extends RelativeLayout {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem) {
                     ((SVGAImageView)charmLayout.findViewById(R.id.charm_icon)).setImageDrawable(new SVGADrawable(videoItem));
-                    ((SVGAImageView)charmLayout.findViewById(R.id.charm_icon)).b();
+                    ((SVGAImageView)charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                 }
 
                 @Override

@@ -106,7 +106,7 @@ public class FollowListItem extends BaseCardItemViewHolder<FollowUser> {
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem) {
                         ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).setImageDrawable(new SVGADrawable(videoItem));
-                        ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).b();
+                        ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                     }
 
                     @Override

@@ -135,7 +135,7 @@ public class FollowRecommendListItem extends BaseCardItemViewHolder<FollowUser> 
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem) {
                         ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).setImageDrawable(new SVGADrawable(videoItem));
-                        ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).b();
+                        ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                     }
 
                     @Override

@@ -184,7 +184,7 @@ public class RoomListCardItem extends BaseCardItemViewHolder<RoomInfo> {
                         public void loadFinished(SVGAVideoEntity videoItem) {
                             SVGAImageView imageView = charmLayout.findViewById(R.id.charm_icon);
                             imageView.setImageDrawable(new SVGADrawable(videoItem));
-                            ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).b();
+                            ((SVGAImageView) charmLayout.findViewById(R.id.charm_icon)).startAnimation();
                         }
 
                         @Override

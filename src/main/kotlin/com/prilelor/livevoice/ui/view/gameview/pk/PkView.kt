@@ -164,7 +164,7 @@ class PkView(context: Context) : LinearLayout(context) {
                         override fun onStep(frame: Int, percentage: Double) {
                         }
                     })
-                    findViewById<SVGAImageView>(R.id.pk_matched_svga_view)?.b()
+                    findViewById<SVGAImageView>(R.id.pk_matched_svga_view)?.startAnimation()
                 }
 
                 override fun loadFailed() {
@@ -259,7 +259,7 @@ class PkView(context: Context) : LinearLayout(context) {
         SvgaUtils.loadSvgaFromAssert(mContext, "pk_matching.svga", object : SvgaUtils.LoadFinishedListener {
             override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
                 findViewById<SVGAImageView>(R.id.matching_svga_image_view)?.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                findViewById<SVGAImageView>(R.id.matching_svga_image_view)?.b()
+                findViewById<SVGAImageView>(R.id.matching_svga_image_view)?.startAnimation()
             }
 
             override fun loadFailed() {
@@ -268,7 +268,7 @@ class PkView(context: Context) : LinearLayout(context) {
         SvgaUtils.loadSvgaFromAssert(mContext, "pk_matching_process.svga", object : SvgaUtils.LoadFinishedListener {
             override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
                 findViewById<SVGAImageView>(R.id.pk_matching_svga_view)?.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                findViewById<SVGAImageView>(R.id.pk_matching_svga_view)?.b()
+                findViewById<SVGAImageView>(R.id.pk_matching_svga_view)?.startAnimation()
             }
 
             override fun loadFailed() {
@@ -315,7 +315,7 @@ class PkView(context: Context) : LinearLayout(context) {
                 SvgaUtils.loadSvgaFromAssert(mContext, "win.svga", object : SvgaUtils.LoadFinishedListener {
                     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
                         findViewById<SVGAImageView>(R.id.result_icon)?.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                        findViewById<SVGAImageView>(R.id.result_icon)?.b()
+                        findViewById<SVGAImageView>(R.id.result_icon)?.startAnimation()
                     }
 
                     override fun loadFailed() {
@@ -328,7 +328,7 @@ class PkView(context: Context) : LinearLayout(context) {
                 SvgaUtils.loadSvgaFromAssert(mContext, "tie.svga", object : SvgaUtils.LoadFinishedListener {
                     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
                         findViewById<SVGAImageView>(R.id.result_icon)?.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                        findViewById<SVGAImageView>(R.id.result_icon)?.b()
+                        findViewById<SVGAImageView>(R.id.result_icon)?.startAnimation()
                     }
 
                     override fun loadFailed() {
@@ -341,7 +341,7 @@ class PkView(context: Context) : LinearLayout(context) {
                 SvgaUtils.loadSvgaFromAssert(mContext, "lose.svga", object : SvgaUtils.LoadFinishedListener {
                     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity) {
                         findViewById<SVGAImageView>(R.id.result_icon)?.setImageDrawable(SVGADrawable(svgaVideoEntity))
-                        findViewById<SVGAImageView>(R.id.result_icon)?.b()
+                        findViewById<SVGAImageView>(R.id.result_icon)?.startAnimation()
                     }
 
                     override fun loadFailed() {
