@@ -1,10 +1,10 @@
 /*
  * Stand-in for SVGAPlayer's SVGACache object (com.opensource.svgaplayer, not served here). With
  * Type.FILE, downloaded movies are kept as <cache dir>/svga/<md5 of the URL>.svga and read back
- * from there; with Type.DEFAULT nothing is kept and every load downloads again. Obfuscated
- * member names the app calls: a() tells whether this is the default (no file) cache, c(url)
- * gives a URL's cache key (MD5 hex), d(key) the cache file for a key and e(key) whether that
- * file exists.
+ * from there; with Type.DEFAULT nothing is kept and every load downloads again. isDefaultCache()
+ * tells whether this is the default (no file) cache, buildCacheKey(url) gives a URL's cache key
+ * (MD5 hex), buildSvgaFile(key) the cache file for a key and isCached(key) whether that file
+ * exists (never for the default cache).
  */
 package com.opensource.svgaplayer;
 
@@ -34,11 +34,11 @@ public final class SVGACache {
         this.cacheDir = new File(context.getCacheDir(), "svga");
     }
 
-    public boolean a() {
+    public boolean isDefaultCache() {
         return type == SVGACache.Type.DEFAULT;
     }
 
-    public String c(String url) {
+    public String buildCacheKey(String url) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
             StringBuilder key = new StringBuilder();
@@ -51,7 +51,7 @@ public final class SVGACache {
         }
     }
 
-    public File d(String key) {
+    public File buildSvgaFile(String key) {
         File dir = cacheDir;
         if (dir == null) {
             throw new IllegalStateException("SVGACache.onCreate was not called");
@@ -60,7 +60,7 @@ public final class SVGACache {
         return new File(dir, key + ".svga");
     }
 
-    public boolean e(String key) {
-        return !a() && d(key).exists();
+    public boolean isCached(String key) {
+        return !isDefaultCache() && buildSvgaFile(key).exists();
     }
 }

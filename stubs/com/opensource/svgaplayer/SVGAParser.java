@@ -1,9 +1,9 @@
 /*
  * Stand-in for SVGAPlayer's SVGAParser (com.opensource.svgaplayer, not served here): loads SVGA
- * movies from assets or URLs on a worker thread and reports on the main thread. Companion and h
- * are the same shared-parser holder (h is the obfuscated name some call sites use, with b() for
- * shareParser(), a() for the file downloader, a(InputStream) to read a stream's bytes,
- * b(assetName, ..) to decode an asset and a(url, ..) to decode a URL).
+ * movies from assets or URLs on a worker thread and reports on the main thread. Companion holds
+ * the shared parser (shareParser()); getFileDownloader() gives the downloader (resume(url, ..)),
+ * readAsBytes(InputStream) reads a stream's bytes (private in the library, called by the app),
+ * decodeFromAssets(name, ..) decodes an asset and decodeFromURL(url, ..) a URL.
  */
 package com.opensource.svgaplayer;
 
@@ -22,7 +22,6 @@ import java.util.concurrent.Executors;
 
 public class SVGAParser {
     public static final Companion Companion = new Companion();
-    public static final Companion h = Companion;
 
     private static final SVGAParser SHARED = new SVGAParser();
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
@@ -41,10 +40,6 @@ public class SVGAParser {
 
         public SVGAParser shareParser() {
             return SHARED;
-        }
-
-        public SVGAParser b() {
-            return shareParser();
         }
     }
 
@@ -65,7 +60,7 @@ public class SVGAParser {
             Object invoke(Exception e);
         }
 
-        public void a(URL url, Complete complete, Failure failure) {
+        public void resume(URL url, Complete complete, Failure failure) {
             EXECUTOR.execute(() -> {
                 try (InputStream in = url.openStream()) {
                     // As the library's downloader does: the whole file is read first and handed on as a stream of
@@ -82,11 +77,11 @@ public class SVGAParser {
         this.context = context.getApplicationContext();
     }
 
-    public FileDownloader a() {
+    public FileDownloader getFileDownloader() {
         return fileDownloader;
     }
 
-    public byte[] a(InputStream inputStream) {
+    public byte[] readAsBytes(InputStream inputStream) {
         try {
             return SVGAVideoEntity.readAll(inputStream);
         } catch (IOException e) {
@@ -94,7 +89,7 @@ public class SVGAParser {
         }
     }
 
-    public void b(String assetName, ParseCompletion completion) {
+    public void decodeFromAssets(String assetName, ParseCompletion completion) {
         Context appContext = context;
         if (appContext == null) {
             throw new IllegalStateException("SVGAParser.init was not called");
@@ -108,11 +103,11 @@ public class SVGAParser {
         });
     }
 
-    public void a(URL url, ParseCompletion completion) {
-        String key = SVGACache.INSTANCE.c(url.toString());
-        if (SVGACache.INSTANCE.e(key)) {
+    public void decodeFromURL(URL url, ParseCompletion completion) {
+        String key = SVGACache.INSTANCE.buildCacheKey(url.toString());
+        if (SVGACache.INSTANCE.isCached(key)) {
             EXECUTOR.execute(() -> {
-                try (InputStream in = new FileInputStream(SVGACache.INSTANCE.d(key))) {
+                try (InputStream in = new FileInputStream(SVGACache.INSTANCE.buildSvgaFile(key))) {
                     deliver(SVGAVideoEntity.parse(SVGAVideoEntity.readAll(in)), completion);
                 } catch (IOException | RuntimeException e) {
                     deliver(null, completion);
@@ -120,12 +115,12 @@ public class SVGAParser {
             });
             return;
         }
-        fileDownloader.a(url, inputStream -> {
+        fileDownloader.resume(url, inputStream -> {
             try {
                 byte[] bytes = SVGAVideoEntity.readAll(inputStream);
                 SVGAVideoEntity entity = SVGAVideoEntity.parse(bytes);
-                if (!SVGACache.INSTANCE.a()) {
-                    File file = SVGACache.INSTANCE.d(key);
+                if (!SVGACache.INSTANCE.isDefaultCache()) {
+                    File file = SVGACache.INSTANCE.buildSvgaFile(key);
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         out.write(bytes);
                     }

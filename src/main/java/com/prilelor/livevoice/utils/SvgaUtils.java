@@ -37,21 +37,21 @@ public class SvgaUtils {
 
     @SuppressLint("CheckResult")
     public static void downloadSvga(String uri, String tag, final DownloadFinishListener listener) {
-        // All loaders share the parser returned by SVGAParser.h.b().
-        final SVGAParser parser = SVGAParser.h.b();
+        // All loaders share the parser returned by SVGAParser.Companion.shareParser().
+        final SVGAParser parser = SVGAParser.Companion.shareParser();
         try {
             URL url = new URL(uri);
             final String cacheKey = tag;
             // The error callback of this download is ignored, so the listener is not told about a
             // failed download.
-            parser.a().a(url, (inputStream) -> {
+            parser.getFileDownloader().resume(url, (inputStream) -> {
                 // Write the downloaded bytes to the cache file off the main thread
                 Observable.defer((Callable) ((Callable<ObservableSource>) () -> {
-                    byte[] bytes = parser.a(inputStream);
+                    byte[] bytes = parser.readAsBytes(inputStream);
                     // Empty or null reads write nothing, yet the listener is still told the
                     // download finished.
                     if (bytes != null && bytes.length > 0) {
-                        File cacheDir = SVGACache.INSTANCE.d(cacheKey);
+                        File cacheDir = SVGACache.INSTANCE.buildSvgaFile(cacheKey);
                         // An existing cache file for this key is kept as is and not overwritten.
                         if (!cacheDir.exists()) {
                             try {
@@ -89,9 +89,9 @@ public class SvgaUtils {
      * still arrive later.
      */
     public static synchronized void loadSvgaFromAssert(Context context, String assertName, final LoadFinishedListener listener) {
-        final SVGAParser parser = SVGAParser.h.b();
+        final SVGAParser parser = SVGAParser.Companion.shareParser();
         try {
-            parser.b(assertName, new SVGAParser.ParseCompletion() {
+            parser.decodeFromAssets(assertName, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (listener != null) {
@@ -116,17 +116,17 @@ public class SvgaUtils {
     }
 
     public static synchronized void loadSvgaFromNet(Context context, String uri, final LoadFinishedListener listener) {
-        final SVGAParser parser = SVGAParser.h.b();
+        final SVGAParser parser = SVGAParser.Companion.shareParser();
         try {
-            // Creates the svga folder under the app cache directory only when c_2.c.a() is false.
-            if (!SVGACache.INSTANCE.a()) {
+            // Creates the svga folder under the app cache directory only when SVGACache.INSTANCE.isDefaultCache() is false.
+            if (!SVGACache.INSTANCE.isDefaultCache()) {
                 String cacheDirName = context.getApplicationContext().getCacheDir().getAbsolutePath() + "/svga/";
                 File cacheDir = new File(cacheDirName);
                 if (!cacheDir.exists()) {
                     cacheDir.mkdir();
                 }
             }
-            parser.a(new URL(uri), new SVGAParser.ParseCompletion() {
+            parser.decodeFromURL(new URL(uri), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (listener != null) {

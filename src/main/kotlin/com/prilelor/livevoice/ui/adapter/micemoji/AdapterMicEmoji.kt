@@ -52,7 +52,7 @@ class AdapterMicEmoji(private val listener: OnClickItemListener?) :
             return true
         }
         val url = emoji.emojiUrl
-        return !TextUtils.isEmpty(url) && SVGACache.INSTANCE.e(SVGACache.INSTANCE.c(url!!))
+        return !TextUtils.isEmpty(url) && SVGACache.INSTANCE.isCached(SVGACache.INSTANCE.buildCacheKey(url!!))
     }
 
     override fun getItemCount(): Int = mList.size

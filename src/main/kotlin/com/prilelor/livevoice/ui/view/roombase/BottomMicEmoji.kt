@@ -56,10 +56,10 @@ class BottomMicEmoji : LinearLayout {
                         }
                     }
                     if (!isLocal && !TextUtils.isEmpty(emoji.emojiUrl)) {
-                        val file = SVGACache.INSTANCE.c(emoji.emojiUrl!!)
+                        val file = SVGACache.INSTANCE.buildCacheKey(emoji.emojiUrl!!)
                         // A download happens only when the cached file for the URL is missing, so
                         // reopening the panel does not fetch again.
-                        if (!SVGACache.INSTANCE.e(file)) {
+                        if (!SVGACache.INSTANCE.isCached(file)) {
                             SvgaUtils.downloadSvga(emoji.emojiUrl, file) {
                                 mAdapter?.refreshItemWithUrl(emoji.emojiUrl!!)
                             }
