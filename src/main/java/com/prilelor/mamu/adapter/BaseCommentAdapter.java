@@ -126,7 +126,7 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
         };
 
         AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setMessage(activity.getString(2131755315))
+                .setMessage(activity.getString(R.string.dialog_delete_comment))
                 .setPositiveButton(activity.getString(R.string.ok), dialogOnClick)
                 .setNegativeButton(activity.getString(R.string.cancel), dialogOnClick)
                 .show();
@@ -179,9 +179,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                         if (listener != null) {
                             listener.onDeleted();
                         }
-                        ToastUtil.showToast(activity, activity.getString(2131755295));
+                        ToastUtil.showToast(activity, activity.getString(R.string.delete_comment_success));
                     } else {
-                        ToastUtil.showToast(activity, activity.getString(2131755293));
+                        ToastUtil.showToast(activity, activity.getString(R.string.delete_comment_failed));
                     }
                 } else {
                     if (itemPostCommentDelete.mGsonResult.needLogin()) {
@@ -200,9 +200,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                             listener.onDeleted();
                         }
 
-                        ToastUtil.showToast(activity, activity.getString(2131755295));
+                        ToastUtil.showToast(activity, activity.getString(R.string.delete_comment_success));
                     } else {
-                        ToastUtil.showToast(activity, activity.getString(2131755293));
+                        ToastUtil.showToast(activity, activity.getString(R.string.delete_comment_failed));
                     }
                 } else {
                     if (itemPostCommentDelete.mGsonResult.needLogin()) {
@@ -217,9 +217,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                 if (itemComment.mGsonResult.isOk()) {
                     // The report result likewise counts as successful only when data is "true".
                     if ("true".equals(itemComment.mGsonResult.data)) {
-                        ToastUtil.showToast(activity, activity.getString(2131755304));
+                        ToastUtil.showToast(activity, activity.getString(R.string.report_comment_success));
                     } else {
-                        ToastUtil.showToast(activity, activity.getString(2131755303));
+                        ToastUtil.showToast(activity, activity.getString(R.string.report_comment_failed));
                     }
                 } else {
                     if (itemComment.mGsonResult.needLogin()) {
@@ -285,7 +285,7 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                                     notifyDataSetChanged();
                                 }
 
-                                ToastUtil.showToast(activity, activity.getString(2131756287));
+                                ToastUtil.showToast(activity, activity.getString(R.string.tip_comment_pinned));
                             }
                         }
                     }
@@ -323,7 +323,7 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                                     controller.refresh();
                                 }
 
-                                ToastUtil.showToast(activity, activity.getString(2131756288));
+                                ToastUtil.showToast(activity, activity.getString(R.string.tip_comment_unpinned));
                             }
                         }
                     }
@@ -399,7 +399,7 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
             return;
         }
 
-        View view = LayoutInflater.from(activity).inflate(2131493048,
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_comment_menu,
                 null);
 
         AlertDialog dialog = new AlertDialog
@@ -447,7 +447,7 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
-                            ToastUtil.showToast(activity, activity.getString(2131756272));
+                            ToastUtil.showToast(activity, activity.getString(R.string.text_copied));
                         }
                         break;
                     case R.id.pin:
@@ -494,9 +494,9 @@ public abstract class BaseCommentAdapter extends HeaderFooterAdapter<ItemPostCom
             if (comment.pin == 1) {
                 // The label follows the current pin state: pin 1 shows the unpin text, anything
                 // else shows the pin text.
-                pinView.setText(activity.getString(2131756362));
+                pinView.setText(activity.getString(R.string.unpin));
             } else {
-                pinView.setText(activity.getString(2131755919));
+                pinView.setText(activity.getString(R.string.pin));
             }
             pinView.setOnClickListener(onClickListener);
             pinView.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class CameraRecAdapter extends RecyclerView.Adapter<CameraRecAdapter.Came
 	@Override
 	public CameraRecViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 		LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-		View view = inflater.inflate(2131493394, viewGroup, false);
+		View view = inflater.inflate(R.layout.item_camera_rec, viewGroup, false);
 		CameraRecViewHolder holder = new CameraRecViewHolder(view);
 		return holder;
 	}
@@ -69,13 +69,13 @@ public class CameraRecAdapter extends RecyclerView.Adapter<CameraRecAdapter.Came
 		// earlier position.
 		if(i == 0){
 			cameraRecViewHolder.rank.setVisibility(View.VISIBLE);
-			cameraRecViewHolder.rank.setImageResource(2131231514);
+			cameraRecViewHolder.rank.setImageResource(R.drawable.ic_paster_rank_1);
 		}else if(i == 1){
 			cameraRecViewHolder.rank.setVisibility(View.VISIBLE);
-			cameraRecViewHolder.rank.setImageResource(2131231515);
+			cameraRecViewHolder.rank.setImageResource(R.drawable.ic_paster_rank_2);
 		}else if(i == 2){
 			cameraRecViewHolder.rank.setVisibility(View.VISIBLE);
-			cameraRecViewHolder.rank.setImageResource(2131231516);
+			cameraRecViewHolder.rank.setImageResource(R.drawable.ic_paster_rank_3);
 		}else{
 			cameraRecViewHolder.rank.setVisibility(View.GONE);
 		}

@@ -351,8 +351,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public SelfMessageHolder(View itemView) {
             super(itemView);
-            avatar = (ImageView) itemView.findViewById(2131298049);
-            messageText = (TextView) itemView.findViewById(2131298053);
+            avatar = (ImageView) itemView.findViewById(R.id.sender_avatar);
+            messageText = (TextView) itemView.findViewById(R.id.sender_message);
             messageText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
             messageText.setTextIsSelectable(true);
             timeText = (TextView) itemView.findViewById(R.id.time_text);

@@ -82,7 +82,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.TagVie
     @NonNull
     @Override
     public ClassifyAdapter.TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493266, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classify, parent, false);
         return new TagViewHolder(view);
     }
 

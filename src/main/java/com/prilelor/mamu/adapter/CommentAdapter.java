@@ -43,7 +43,7 @@ public class CommentAdapter extends BaseCommentAdapter {
     }
     @Override
     public RecyclerView.ViewHolder createCommentHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493351, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comment, viewGroup, false);
         return new CommentViewHolder(view);
     }
 
@@ -63,7 +63,7 @@ public class CommentAdapter extends BaseCommentAdapter {
         // This overwrites the count text set above. A count of zero shows a string resource
         // instead of "0".
         if(itemPostComment.likeCount==0){
-            cvh.likeCount.setText(2131755217);
+            cvh.likeCount.setText(R.string.comment_like);
         }else {
             cvh.likeCount.setText(itemPostComment.likeCount + "");
         }

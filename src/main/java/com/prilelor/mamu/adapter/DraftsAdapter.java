@@ -142,7 +142,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        View view = viewType == TYPE_NORMAL_DRAFT ? inflater.inflate(2131493281, parent, false) : inflater.inflate(2131493282, parent, false);
+        View view = viewType == TYPE_NORMAL_DRAFT ? inflater.inflate(R.layout.item_draft_normal, parent, false) : inflater.inflate(R.layout.item_draft_other, parent, false);
 
         return new DraftViewHolder(view);
     }
@@ -193,7 +193,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
                         DiyFlow diyFlow = null;
                         // No draft is opened while the encoder still holds a flow.
                         if (OffscreenEncoder.getInstance().getFlow() != null) {
-                            ToastUtil.show(AppBase.getInstance(), 2131756416);
+                            ToastUtil.show(AppBase.getInstance(), R.string.video_encoder_busy);
                             return;
                         } else {
                             diyFlow = mDraftManager.loadDraft(name);
@@ -202,12 +202,12 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
                                 // info, is reported with the same message as a draft that fails to
                                 // load.
                                 if (!new File(diyFlow.mEditingVideo.path).exists()) {
-                                    ToastUtil.show(AppBase.getInstance(), 2131756415);
+                                    ToastUtil.show(AppBase.getInstance(), R.string.video_draft_load_failed);
                                     return;
                                 }
 
                                 if (null == diyFlow.mVideoInfo) {
-                                    ToastUtil.show(AppBase.getInstance(), 2131756415);
+                                    ToastUtil.show(AppBase.getInstance(), R.string.video_draft_load_failed);
                                     return;
                                 }
                                 mDraftManager.setDraftVersion(name);
@@ -225,7 +225,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
                                 // 后台缓存
                                 OffscreenEncoder.getInstance().encode(diyFlow, null);
                             } else {
-                                ToastUtil.show(AppBase.getInstance(), 2131756415);
+                                ToastUtil.show(AppBase.getInstance(), R.string.video_draft_load_failed);
                             }
                         }
                     }
@@ -300,7 +300,7 @@ public class DraftsAdapter extends RecyclerView.Adapter<DraftsAdapter.DraftViewH
                 listener.onSelectModeChanged(selectMode);
                 listener.onSelectionCountChanged(0);
             }
-            ToastUtil.show(context.getApplicationContext(), context.getApplicationContext().getString(2131755295), Toast.LENGTH_LONG);
+            ToastUtil.show(context.getApplicationContext(), context.getApplicationContext().getString(R.string.delete_comment_success), Toast.LENGTH_LONG);
             // A size of three means only the blank cover slots are left, so the list is emptied
             // and getItemCount returns 0.
             if (draftItems != null && draftItems.size() == 3) {

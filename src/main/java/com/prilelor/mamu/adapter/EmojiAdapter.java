@@ -64,7 +64,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHol
     @Override
     public EmojiViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new EmojiViewHolder(inflater.inflate(2131493284, parent, false));
+        return new EmojiViewHolder(inflater.inflate(R.layout.item_emoji, parent, false));
     }
 
     public interface EmojiSelectListener {

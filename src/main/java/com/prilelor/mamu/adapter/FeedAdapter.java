@@ -609,7 +609,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             reportButton = itemView.findViewById(com.prilelor.video.R.id.report);
             reportButton.setOnClickListener(this);
             whatsappGuide.setOnClickListener(this);
-            rightLayoutMore = itemView.findViewById(2131297145);
+            rightLayoutMore = itemView.findViewById(R.id.grid_more);
             bottomLayoutBox = (LinearLayout) itemView.findViewById(com.prilelor.video.R.id.ll_bottom_box);
             musicContainer = (LinearLayout) itemView.findViewById(com.prilelor.video.R.id.bottom_music_layout);
             musicView = itemView.findViewById(com.prilelor.video.R.id.music);

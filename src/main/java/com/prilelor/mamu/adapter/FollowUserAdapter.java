@@ -87,7 +87,7 @@ public class FollowUserAdapter extends BaseAdapter {
 
         if (convertView == null) {
 
-            convertView = LayoutInflater.from(activity).inflate(2131493296, null);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_follow_user_2, null);
 
             holder.nameView = (TextView) convertView.findViewById(R.id.name);
             holder.descView = (TextView) convertView.findViewById(R.id.desc);
@@ -110,16 +110,16 @@ public class FollowUserAdapter extends BaseAdapter {
             // Description priority: contact name first, then bio; an empty bio shows a fallback
             // string with the plain background.
             if (!StringUtils.isEmpty(user.contactName)) {
-                holder.descView.setText(activity.getString(2131755059) + " " + user.contactName);
-                holder.descView.setBackgroundResource(2131232098);
+                holder.descView.setText(activity.getString(R.string.contact_name_prefix) + " " + user.contactName);
+                holder.descView.setBackgroundResource(R.drawable.shape_rectangle_gray_bg_eeeeee);
                 holder.descView.setTextColor(Color.parseColor("#9b9ca1"));
             } else if (StringUtils.isEmpty(user.bio)) {
-                holder.descView.setText(activity.getString(2131755948));
-                holder.descView.setBackgroundResource(2131100066);
+                holder.descView.setText(activity.getString(R.string.profile_bio_empty));
+                holder.descView.setBackgroundResource(R.color.transparent_background);
                 holder.descView.setTextColor(Color.parseColor("#8a8b91"));
             } else {
                 holder.descView.setText(user.bio);
-                holder.descView.setBackgroundResource(2131100066);
+                holder.descView.setBackgroundResource(R.color.transparent_background);
                 holder.descView.setTextColor(Color.parseColor("#8a8b91"));
             }
 
@@ -218,14 +218,14 @@ public class FollowUserAdapter extends BaseAdapter {
     }
 
     void showFollowButton(FollowViewHolder holder) {
-        holder.followBtn.setBackgroundResource(2131232091);
-        holder.followBtn.setText(holder.followBtn.getContext().getString(2131755745));
+        holder.followBtn.setBackgroundResource(R.drawable.shape_rectangle_follow_bg_17);
+        holder.followBtn.setText(holder.followBtn.getContext().getString(R.string.follow_btn));
         holder.followBtn.setTextColor(Color.parseColor("#ffffff"));
     }
 
     void showFollowingButton(FollowViewHolder holder) {
-        holder.followBtn.setBackgroundResource(2131232093);
-        holder.followBtn.setText(holder.followBtn.getContext().getString(2131755441));
+        holder.followBtn.setBackgroundResource(R.drawable.shape_rectangle_following_bg_line_17);
+        holder.followBtn.setText(holder.followBtn.getContext().getString(R.string.following_btn));
         holder.followBtn.setTextColor(Color.parseColor("#c2c4cb"));
     }
 

@@ -95,7 +95,7 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View itemView = inflater.inflate(2131493301, parent, false);
+        View itemView = inflater.inflate(R.layout.item_friends_recommend, parent, false);
         return new FriendViewHolder(itemView);
     }
 
@@ -140,22 +140,22 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
             if (activity instanceof ActivityFriendsRecommend) {
                 holderImpl.descView.setVisibility(View.VISIBLE);
                 if (StringUtils.isEmpty(contacts.bio)) {
-                    holderImpl.descView.setText(activity.getString(2131755948));
+                    holderImpl.descView.setText(activity.getString(R.string.profile_bio_empty));
                 } else {
                     holderImpl.descView.setText(contacts.bio);
                 }
 
-                StringBuilder countView = new StringBuilder(activity.getString(2131755063));
+                StringBuilder countView = new StringBuilder(activity.getString(R.string.posts_label));
                 countView.append(" ").append(Formatter.formatCount(contacts.postCount));
-                countView.append("   ").append(activity.getString(2131755061));
+                countView.append("   ").append(activity.getString(R.string.followers_label));
                 countView.append(" ").append(Formatter.formatCount(contacts.follower));
                 holderImpl.infoView.setText(countView.toString());
             } else {
                 holderImpl.descView.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(contacts.contactName)) {
-                    holderImpl.infoView.setText(activity.getString(2131755061) + " " + Formatter.formatCount(contacts.follower));
+                    holderImpl.infoView.setText(activity.getString(R.string.followers_label) + " " + Formatter.formatCount(contacts.follower));
                 } else {
-                    holderImpl.infoView.setText(activity.getString(2131755059) + " " + contacts.contactName);
+                    holderImpl.infoView.setText(activity.getString(R.string.contact_name_prefix) + " " + contacts.contactName);
                 }
             }
 
@@ -212,12 +212,12 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
 
 
         if (unfollow) {
-            holderImpl.followButton.setBackgroundResource(2131232091);
-            holderImpl.followButton.setText(holderImpl.followButton.getContext().getString(2131755745));
+            holderImpl.followButton.setBackgroundResource(R.drawable.shape_rectangle_follow_bg_17);
+            holderImpl.followButton.setText(holderImpl.followButton.getContext().getString(R.string.follow_btn));
             holderImpl.followButton.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            holderImpl.followButton.setBackgroundResource(2131232093);
-            holderImpl.followButton.setText(holderImpl.followButton.getContext().getString(2131755441));
+            holderImpl.followButton.setBackgroundResource(R.drawable.shape_rectangle_following_bg_line_17);
+            holderImpl.followButton.setText(holderImpl.followButton.getContext().getString(R.string.following_btn));
             holderImpl.followButton.setTextColor(Color.parseColor("#c2c4cb"));
         }
     }
@@ -246,7 +246,7 @@ public class FriendsRecommendAdapter extends HeaderFooterAdapter<ItemContacts> {
             // followed item flips only when the unfollow callback runs.
             if (!adapter.followMode) {
                 if (!adapter.isFooter(position)) {
-                    ToastUtil.show(adapter.activity.getApplicationContext(), adapter.activity.getString(2131755445));
+                    ToastUtil.show(adapter.activity.getApplicationContext(), adapter.activity.getString(R.string.follow_success));
                     // The DAO is created lazily on the first follow. An unfollow before any follow
                     // passes a null followingDao.
                     if (adapter.followingDao == null) {

@@ -150,7 +150,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        View view = inflater.inflate(2131493272, parent, false);
+        View view = inflater.inflate(R.layout.item_language, parent, false);
         return new LanguageViewHolder(view);
     }
 

@@ -56,7 +56,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        View view = inflater.inflate(2131493320, null);
+        View view = inflater.inflate(R.layout.item_location, null);
         return new LocationViewHolder(view);
     }
 
@@ -73,9 +73,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
                 // branch restores the default style so recycled rows lose the highlight.
                 if (selectedPosition == position) {
                     holder.nameText.setTextColor(0xffff7100);
-                    holder.container.setBackgroundResource(2131230912);
+                    holder.container.setBackgroundResource(R.drawable.bg_selected_local_location);
                 } else {
-                    holder.container.setBackgroundResource(2131230883);
+                    holder.container.setBackgroundResource(R.drawable.bg_local_location);
                     holder.nameText.setTextColor(0xffc2c4cb);
                 }
                 // The address name is preferred, and the geo name is used as the fallback.
@@ -162,7 +162,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         public LocationViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.container);
-            nameText = itemView.findViewById(2131297456);
+            nameText = itemView.findViewById(R.id.location_name);
         }
     }
 

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.prilelor.mamu.R;
 
 /**
  * Description: 消息页面Card聚合
@@ -304,9 +305,9 @@ public class MessageListAdapter extends ItemPayload {
 				}
 			}
 		}
-		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131231454);
+		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Talk")
-				.setSmallIcon(2131231455)
+				.setSmallIcon(R.drawable.ic_launcher_notification)
 				.setLargeIcon(bitmap)
 				.setContentTitle(item.getUserName() + " send a message to you")
 				.setContentText(content)

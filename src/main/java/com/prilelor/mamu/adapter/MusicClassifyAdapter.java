@@ -91,7 +91,7 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        View view = inflater.inflate(2131493337, null);
+        View view = inflater.inflate(R.layout.item_music_classify, null);
         return new ClassifyViewHolder(view);
     }
 
@@ -105,8 +105,8 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
         viewHolder.iconView.setBackground(null);
         if (music != null) {
             if (music.type == -1) {
-                viewHolder.iconView.setBackgroundResource(2131231861);
-                viewHolder.nameView.setText(context.getResources().getString(2131755826));
+                viewHolder.iconView.setBackgroundResource(R.drawable.music_classify_more);
+                viewHolder.nameView.setText(context.getResources().getString(R.string.music_more));
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -119,8 +119,8 @@ public class MusicClassifyAdapter extends RecyclerView.Adapter<MusicClassifyAdap
                 });
             } else {
                 DrawableRequestBuilder requestBuilder = Glide.with(context).load(music.icon);
-                requestBuilder.error(2131231860);
-                requestBuilder.placeholder(2131231862);
+                requestBuilder.error(R.drawable.music_classify_default);
+                requestBuilder.placeholder(R.drawable.music_classify_placeholder);
                 requestBuilder.into(viewHolder.iconView);
                 viewHolder.nameView.setText(music.name);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -118,7 +118,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        View view = inflater.inflate(2131493321, null);
+        View view = inflater.inflate(R.layout.item_nearby_location, null);
         return new NearbyViewHolder(view);
     }
 
@@ -179,7 +179,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
 
         public NearbyViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131297456);
+            nameText = itemView.findViewById(R.id.location_name);
             vicinityText = itemView.findViewById(R.id.vicinity);
         }
     }

@@ -50,7 +50,7 @@ public class PasterListAdapter extends HeaderFooterAdapter<CameraRec> {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int realItemViewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493343, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_paster_list, parent, false);
         return new RankViewHolder(itemView);
     }
 
@@ -64,11 +64,11 @@ public class PasterListAdapter extends HeaderFooterAdapter<CameraRec> {
         // The first three positions get a badge drawable instead of text. Later rows show a
         // one-based number, so position 3 shows "4".
         if (position == 0) {
-            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231514, 0, 0, 0);
+            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_paster_rank_1, 0, 0, 0);
         } else if (position == 1) {
-            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231515, 0, 0, 0);
+            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_paster_rank_2, 0, 0, 0);
         } else if (position == 2) {
-            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231516, 0, 0, 0);
+            vh.rank.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_paster_rank_3, 0, 0, 0);
         } else {
             // The drawable is removed because this holder may last have been bound to one of the
             // top three rows.

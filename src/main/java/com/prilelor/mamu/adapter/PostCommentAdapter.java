@@ -65,10 +65,10 @@ public class PostCommentAdapter extends BaseCommentAdapter {
      */
     private TextView createLoadMoreView() {
         TextView more = new TextView(activity.getApplicationContext());
-        more.setText(activity.getString(2131756142));
+        more.setText(activity.getString(R.string.see_more_comments));
         more.setTextColor(Color.parseColor("#3678c5"));
         more.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-        more.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231522, 0);
+        more.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_post_comment_more, 0);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.setMargins(ScreenUtils.dpToPx(8), 0, 0, ScreenUtils.dpToPx(8));
         lp.gravity = Gravity.CENTER;
@@ -82,7 +82,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int realItemViewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493350, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_comment, parent, false);
         return new ExtendedCommentViewHolder(itemView);
     }
 
@@ -297,7 +297,7 @@ public class PostCommentAdapter extends BaseCommentAdapter {
 
         // A zero count shows a string resource instead of "0".
         if (item.likeCount == 0)
-            viewHolder.likeCountView.setText(2131755217);
+            viewHolder.likeCountView.setText(R.string.comment_like);
         else
             viewHolder.likeCountView.setText("" + item.likeCount);
 

@@ -142,11 +142,11 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 997) {
-            holder = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493356, parent, false));
+            holder = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_list_empty, parent, false));
         } else if (viewType == 6) {
-            holder = new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493355, parent, false));
+            holder = new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_list_image, parent, false));
         } else {
-            holder = new PostViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493354, parent, false));
+            holder = new PostViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_list_post, parent, false));
         }
         return holder;
     }
@@ -187,16 +187,16 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
 
                 // Post status 2, 3 and 4 icons take precedence over the specialType 2 badge.
                 if (item.postStatus == 2) {
-                    vh.statusIcon.setImageResource(2131231429);
+                    vh.statusIcon.setImageResource(R.drawable.ic_label_hot);
                     vh.statusIcon.setVisibility(View.VISIBLE);
                 } else if (item.postStatus == 3) {
-                    vh.statusIcon.setImageResource(2131231428);
+                    vh.statusIcon.setImageResource(R.drawable.ic_label_deleted);
                     vh.statusIcon.setVisibility(View.VISIBLE);
                 } else if (item.postStatus == 4) {
-                    vh.statusIcon.setImageResource(2131231430);
+                    vh.statusIcon.setImageResource(R.drawable.ic_label_recommend);
                     vh.statusIcon.setVisibility(View.VISIBLE);
                 } else if (item.specialType == 2){
-                    vh.statusIcon.setImageResource(2131231625);
+                    vh.statusIcon.setImageResource(R.drawable.ic_tag_list_flag);
                     vh.statusIcon.setVisibility(View.VISIBLE);
                 } else {
                     vh.statusIcon.setVisibility(View.GONE);
@@ -212,9 +212,9 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                 if (item.type == 5) {
                     vh.momentIcon.setVisibility(View.VISIBLE);
                     if (item.momentVO != null && item.momentVO.momentResourceVOList != null && item.momentVO.momentResourceVOList.size() == 1) {
-                        vh.momentIcon.setImageResource(2131231486);
+                        vh.momentIcon.setImageResource(R.drawable.ic_moment_single_pic);
                     } else {
-                        vh.momentIcon.setImageResource(2131231483);
+                        vh.momentIcon.setImageResource(R.drawable.ic_moment_multi_pic);
                     }
                 } else {
                     vh.momentIcon.setVisibility(View.GONE);
@@ -255,10 +255,10 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                 vh.viewCount.setText(Formatter.formatCount(item.view));
 
                 if (item.hasLike) {
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231457),
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_like_press),
                             null, null, null);
                 } else {
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231456),
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_like),
                             null, null, null);
                 }
 
@@ -277,7 +277,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                 if (listType == 2) {
                     vh.viewCount.setVisibility(View.GONE);
                     if (!StringUtils.isEmpty(item.nearby)) {
-                        vh.likeText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
+                        vh.likeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_location, 0, 0, 0);
                         vh.likeText.setCompoundDrawablePadding(3);
                         vh.likeText.setText(item.nearby);
                         vh.likeText.setVisibility(View.VISIBLE);
@@ -285,10 +285,10 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                         vh.likeText.setVisibility(View.GONE);
                     }
                 } else if(listType == 9){
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(2131231293, 0, 0, 0);
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_clock, 0, 0, 0);
                     vh.likeText.setText(Formatter.timeAgo(item.createTime));
                 } else if(listType == 3){
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(2131231293, 0, 0, 0);
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_clock, 0, 0, 0);
                     vh.likeText.setText(Formatter.timeAgo(item.createTime));
                     vh.viewCount.setVisibility(View.GONE);
                 } else {
@@ -365,10 +365,10 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
             }
             else {
                 if (item.hasLike) {
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231457),
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_like_press),
                             null, null, null);
                 } else {
-                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131231456),
+                    vh.likeText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_like),
                             null, null, null);
                 }
             }
@@ -380,7 +380,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
      * locally at the position captured when the row was bound.
      */
     private void showReportDialog(Activity activity, String postId, int position) {
-        View view = LayoutInflater.from(activity).inflate(2131493104, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_post_list, null);
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(view)
                 .show();
@@ -391,7 +391,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
             dialog.dismiss();
         });
         view.findViewById(R.id.delete).setOnClickListener(v -> {
-            ToastUtil.show(context, context.getString(2131755854));
+            ToastUtil.show(context, context.getString(R.string.no_delete_permission));
 
             ((ModuleItem_GetReportShare) AppBase.getInstance().getModel().getModule(25)).operate_reportShare(
                     UserManager.getInstance(context).getToken(), postId, "9", "");

@@ -40,6 +40,7 @@ import com.prilelor.mamu.util.draft.UploadQualityConfig;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.prilelor.mamu.R;
 
 /**
  * Preview grid of a user's posts. The order is an optional draft entry (type 401) at index 0, then
@@ -65,7 +66,7 @@ public class PostListAdapter4 extends RecyclerView.Adapter<PostListAdapter4.Post
         this.context = fragment.getContext();
         this.progressListeners = progressListeners;
         this.retryListeners = retryListeners;
-        this.placeholderText = fragment.getResources().getString(2131756367);
+        this.placeholderText = fragment.getResources().getString(R.string.upload_waiting);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class PostListAdapter4 extends RecyclerView.Adapter<PostListAdapter4.Post
     @NonNull
     @Override
     public PostViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493353, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_post_upload, parent, false);
         PostViewHolder postViewHolder = new PostViewHolder(view);
         // The cell height is a quarter of the screen width minus 24dp. For example, a 1080px
         // screen at density 3 gives (1080 - 72) / 4 = 252px.
@@ -339,15 +340,15 @@ public class PostListAdapter4 extends RecyclerView.Adapter<PostListAdapter4.Post
 
         public PostViewHolder(View view) {
             super(view);
-            coverImage = view.findViewById(2131297288);
-            countText = view.findViewById(2131298022);
-            draftMark = view.findViewById(2131296884);
-            progressText = view.findViewById(2131297791);
-            successView = view.findViewById(2131297797);
-            failedView = view.findViewById(2131297904);
-            retryText = view.findViewById(2131297902);
-            errorText = view.findViewById(2131297906);
-            momentIcon = view.findViewById(2131297531);
+            coverImage = view.findViewById(R.id.image_cover);
+            countText = view.findViewById(R.id.select_count);
+            draftMark = view.findViewById(R.id.draft_mark);
+            progressText = view.findViewById(R.id.progress_text_view);
+            successView = view.findViewById(R.id.progress_success);
+            failedView = view.findViewById(R.id.retry_failed_view);
+            retryText = view.findViewById(R.id.retry_text);
+            errorText = view.findViewById(R.id.retry_error_text);
+            momentIcon = view.findViewById(R.id.moment_icon);
         }
     }
 

@@ -68,13 +68,13 @@ public class PreviewPagerAdapter extends PagerAdapter implements ViewPager.OnPag
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View mPageView = pageViews.get(position);
         if (mPageView == null) {
-            mPageView = LayoutInflater.from(container.getContext()).inflate(2131493329, container, false);
+            mPageView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_preview_pager, container, false);
             pageViews.put(position, mPageView);
         }
         TouchImageView photoView = mPageView.findViewById(R.id.image);
-        TextView numberIv = mPageView.findViewById(2131297311);
-        ImageView select_iv_iv = mPageView.findViewById(2131296900);
-        View click_hit = mPageView.findViewById(2131298032);
+        TextView numberIv = mPageView.findViewById(R.id.index_number);
+        ImageView select_iv_iv = mPageView.findViewById(R.id.edit_select);
+        View click_hit = mPageView.findViewById(R.id.select_click_area);
 
         final Image image = images.get(position);
         // This is 1-based when the image is selected and -1 when it is not.
@@ -88,7 +88,7 @@ public class PreviewPagerAdapter extends PagerAdapter implements ViewPager.OnPag
         if (index > 0) {
             String num = "" + index;
             numberIv.setText(num);
-            select_iv_iv.setBackgroundResource(2131231149);
+            select_iv_iv.setBackgroundResource(R.drawable.editor_selected_with_count);
         } else {
             numberIv.setText("");
             select_iv_iv.setBackgroundResource(com.prilelor.video.R.drawable.editor_normal);
@@ -110,7 +110,7 @@ public class PreviewPagerAdapter extends PagerAdapter implements ViewPager.OnPag
                     }
                 }
                 if (selectedImages.size() >= maxSelectable) {
-                    ToastUtil.showToast(v.getContext(), 2131755813);
+                    ToastUtil.showToast(v.getContext(), R.string.msg_select_limit);
                 } else {
                     if (!selected) {
                         selectedImages.add(image);
@@ -127,7 +127,7 @@ public class PreviewPagerAdapter extends PagerAdapter implements ViewPager.OnPag
                     if (currentPos > 0) {
                         String num = "" + currentPos;
                         numberIv.setText(num);
-                        select_iv_iv.setBackgroundResource(2131231149);
+                        select_iv_iv.setBackgroundResource(R.drawable.editor_selected_with_count);
                     } else {
                         numberIv.setText("");
                         select_iv_iv.setBackgroundResource(com.prilelor.video.R.drawable.editor_normal);

@@ -189,19 +189,19 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131493297, parent, false);
+        View view = inflater.inflate(R.layout.item_recommend, parent, false);
         return new RecommendViewHolder(view);
     }
 
     private void showFollowButton(RecommendViewHolder holder) {
-        holder.followBtn.setBackgroundResource(2131232090);
-        holder.followBtn.setText(holder.followBtn.getContext().getString(2131755745));
+        holder.followBtn.setBackgroundResource(R.drawable.shape_rectangle_follow_bg_14);
+        holder.followBtn.setText(holder.followBtn.getContext().getString(R.string.follow_btn));
         holder.followBtn.setTextColor(Color.parseColor("#ffffff"));
     }
 
     private void showFollowingButton(RecommendViewHolder holder) {
-        holder.followBtn.setBackgroundResource(2131232092);
-        holder.followBtn.setText(holder.followBtn.getContext().getString(2131755441));
+        holder.followBtn.setBackgroundResource(R.drawable.shape_rectangle_following_bg_line_14);
+        holder.followBtn.setText(holder.followBtn.getContext().getString(R.string.following_btn));
         holder.followBtn.setTextColor(Color.parseColor("#c2c4cb"));
     }
 

@@ -88,7 +88,7 @@ public class RoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new RoomViewHolder(inflater.inflate(2131493319,parent,false));
+        return new RoomViewHolder(inflater.inflate(R.layout.item_room_list_2,parent,false));
     }
 
     public List<RoomInfo> getRooms() {

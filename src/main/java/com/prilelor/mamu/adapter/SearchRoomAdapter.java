@@ -81,7 +81,7 @@ public class SearchRoomAdapter extends RecyclerView.Adapter<SearchRoomAdapter.Ro
     @Override
     public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131493377, parent, false);
+        View view = inflater.inflate(R.layout.item_search_room, parent, false);
         return new RoomViewHolder(view);
     }
 

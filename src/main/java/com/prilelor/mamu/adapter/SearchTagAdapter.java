@@ -66,7 +66,7 @@ public class SearchTagAdapter extends BaseAdapter {
         // recycled view supplies its own holder through getTag.
         SearchTagViewHolder holder = new SearchTagViewHolder();
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity).inflate(2131493379, null);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_search_tag, null);
             holder.titleView = (TextView) convertView.findViewById(R.id.title);
             holder.subtitleView = (TextView) convertView.findViewById(com.prilelor.video.R.id.subTitle);
             holder.iconView = (ImageView) convertView.findViewById(com.prilelor.video.R.id.iconView);
@@ -95,7 +95,7 @@ public class SearchTagAdapter extends BaseAdapter {
                 }
                 GlideImageLoader.loadWithFade(activity.getApplicationContext(), tagData.getIcon(), holder.iconView);
                 // Locale.US keeps the count's digits the same whatever the device locale is.
-                holder.countView.setText(String.format(Locale.US, activity.getString(2131756139), tagData.getPostCount()));
+                holder.countView.setText(String.format(Locale.US, activity.getString(R.string.search_tag_posts_count), tagData.getPostCount()));
                 // The listener is replaced on every bind, so a recycled row opens its current tag
                 // rather than the one it first showed.
                 convertView.setOnClickListener(new View.OnClickListener() {

@@ -85,7 +85,7 @@ public class SearchUserAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         UserViewHolder holder = new UserViewHolder();
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity).inflate(2131493380, null);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_search_user, null);
             holder.nameView = (TextView) convertView.findViewById(R.id.name);
             holder.descView = (TextView) convertView.findViewById(R.id.desc);
             holder.avatarView = (ImageView) convertView.findViewById(R.id.avatarView);
@@ -107,11 +107,11 @@ public class SearchUserAdapter extends BaseAdapter {
                 holder.followButton.setVisibility(View.VISIBLE);
                 // The button style is reset on every bind because rows are recycled.
                 if (item.follow) {
-                    holder.followButton.setBackgroundResource(2131230872);
+                    holder.followButton.setBackgroundResource(R.drawable.bg_followed);
                     holder.followButton.setText(R.string.following);
                     holder.followButton.setTextColor(0xffffffff);
                 } else {
-                    holder.followButton.setBackgroundResource(2131230939);
+                    holder.followButton.setBackgroundResource(R.drawable.bg_unfollow);
                     holder.followButton.setText("+ " + activity.getResources().getString(R.string.follow));
                     holder.followButton.setTextColor(0xffff7100);
                 }
@@ -147,7 +147,7 @@ public class SearchUserAdapter extends BaseAdapter {
 
             // The description text is set even while hidden, so it is already current when the row
             // shows a user without a charm id.
-            holder.descView.setText(String.format(Locale.US, activity.getString(2131756413), item.funid));
+            holder.descView.setText(String.format(Locale.US, activity.getString(R.string.user_fun_id), item.funid));
             // Without an avatar URL, the default image is set explicitly so a recycled row does
             // not keep another user's face.
             if (!StringUtils.isBlank(item.faceImgUrl)) {
@@ -211,7 +211,7 @@ public class SearchUserAdapter extends BaseAdapter {
                 BaseFeedFragment.requestDisFollow(adapter.activity, adapter.followingDao, adapter.userManager.getToken(), this.item.uid, this.item.userName, new UnfollowRunnable(this));
             } else {
                 item.follow = true;
-                viewHolder.followButton.setBackgroundResource(2131230872);
+                viewHolder.followButton.setBackgroundResource(R.drawable.bg_followed);
                 viewHolder.followButton.setText(R.string.following);
                 viewHolder.followButton.setTextColor(0xffffffff);
                 BaseFeedFragment.requestFollow(adapter.activity, adapter.followingDao, adapter.userManager.getToken(), this.item.uid, this.item.userName, "search_page");
@@ -232,7 +232,7 @@ public class SearchUserAdapter extends BaseAdapter {
             @Override
             public void run() {
                 listener.item.follow = false;
-                listener.viewHolder.followButton.setBackgroundResource(2131230939);
+                listener.viewHolder.followButton.setBackgroundResource(R.drawable.bg_unfollow);
                 listener.viewHolder.followButton.setText("+ " + listener.adapter.activity.getResources().getString(R.string.follow));
                 listener.viewHolder.followButton.setTextColor(0xffff7100);
             }

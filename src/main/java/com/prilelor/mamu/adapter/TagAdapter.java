@@ -35,8 +35,8 @@ public class TagAdapter extends HeaderFooterAdapter<TagData> {
 
         public TagViewHolder(View view){
             super(view);
-            avatar = view.findViewById(2131297289);
-            titleView = view.findViewById(2131298258);
+            avatar = view.findViewById(R.id.image_tag_avatar);
+            titleView = view.findViewById(R.id.text_title);
             labelsContainer = view.findViewById(R.id.label_layout);
             labels = view.findViewById(R.id.labels);
             titleLayout = view.findViewById(R.id.title_layout);
@@ -68,7 +68,7 @@ public class TagAdapter extends HeaderFooterAdapter<TagData> {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493378, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag, parent, false);
         return new TagViewHolder(view);
     }
 

@@ -63,7 +63,7 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.GridTagViewHol
     public GridTagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against the parent, without attaching, gives the item the parent's layout
         // params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493266, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_classify, parent, false);
         return new GridTagViewHolder(view);
     }
 
@@ -150,7 +150,7 @@ public class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.GridTagViewHol
         public GridTagViewHolder(View itemView) {
             super(itemView);
             icon = itemView.findViewById(com.facebook.R.id.icon);
-            name = itemView.findViewById(2131297271);
+            name = itemView.findViewById(R.id.icon_name);
             background = itemView.findViewById(R.id.background);
             selectedIndicator = itemView.findViewById(R.id.selected);
             topRowMark = itemView.findViewById(R.id.iv_top_border);

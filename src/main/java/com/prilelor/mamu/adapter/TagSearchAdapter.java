@@ -174,7 +174,7 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            createTagHolder.titleView.setText(appContext.getResources().getString(2131755262) + " \"" + getKeyword() + "\"");
+            createTagHolder.titleView.setText(appContext.getResources().getString(R.string.create_tag) + " \"" + getKeyword() + "\"");
             createTagHolder.dividerView.setVisibility(View.VISIBLE);
             createTagHolder.iconView.setBackgroundResource(R.drawable.create_tag_icon);
         }
@@ -185,15 +185,15 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             LayoutInflater inflater = LayoutInflater.from(appContext);
-            View itemView = inflater.inflate(2131493502, parent, false);
+            View itemView = inflater.inflate(R.layout.item_tag_search_2, parent, false);
             return new TagViewHolder(itemView);
         } else if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(appContext);
-            View itemView = inflater.inflate(2131493503, parent, false);
+            View itemView = inflater.inflate(R.layout.item_tag_search_3, parent, false);
             return new EmptyViewHolder(itemView);
         } else if (viewType == 2) {
             LayoutInflater inflater = LayoutInflater.from(appContext);
-            View itemView = inflater.inflate(2131493025, parent, false);
+            View itemView = inflater.inflate(R.layout.item_tag_search, parent, false);
             return new CreateTagViewHolder(itemView);
         }
         // Unknown view types return null despite @NonNull. Only 0, 1 and 2 are produced by
@@ -225,7 +225,7 @@ public class TagSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void loadLocale(Context context) {
         // Language comes from preferences, with "en" passed to the lookup.
         language = PrefsUtil.getSelectLanguage(context, "en");
-        postsLabel = context.getString(2131756128);
+        postsLabel = context.getString(R.string.search_posts_label);
     }
 
     public int getPage() {

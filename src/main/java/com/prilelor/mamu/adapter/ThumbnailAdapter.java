@@ -22,6 +22,7 @@ import com.prilelor.photo.view.hlistview.widget.AbsHListView;
 import com.prilelor.photo.view.hlistview.widget.HListView;
 
 import java.util.List;
+import com.prilelor.mamu.R;
 
 /**
  * Horizontal strip of video frames, one cell per 6 seconds. Frames are decoded on the engine
@@ -62,7 +63,7 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
 
         // The margin is counted on both sides. The rest of the screen width is split so exactly
         // five cells fit across.
-        int margin = context.getResources().getDimensionPixelSize(2131165463) * 2;
+        int margin = context.getResources().getDimensionPixelSize(R.dimen.trimmer_padding) * 2;
         int max = (ScreenUtils.getScreenWidth() - margin) / 5;
         // Cells are square: the height equals the width.
         cellSize = new Point(max, (int) (max / 1.0f));
@@ -95,13 +96,13 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
     public View getView(final int index, View view, ViewGroup parent) {
         // Sizes are applied only on inflate; recycled views keep the ones they already have.
         if (view == null) {
-            view = MediaViewFactory.inflateLayout(context, 2131493552);
+            view = MediaViewFactory.inflateLayout(context, R.layout.item_thumbnail);
             AbsHListView.LayoutParams lp = new AbsHListView.LayoutParams(cellSize.x, AbsHListView.LayoutParams.MATCH_PARENT);
             view.setLayoutParams(lp);
 
-            view.findViewById(2131298295).setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, cellSize.y));
+            view.findViewById(R.id.thumbnail_image).setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, cellSize.y));
         }
-        final ImageView iv = (ImageView) view.findViewById(2131298295);
+        final ImageView iv = (ImageView) view.findViewById(R.id.thumbnail_image);
         loadFrame(index, iv);
         return view;
     }

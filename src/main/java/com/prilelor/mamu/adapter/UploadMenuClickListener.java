@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.prilelor.mamu.model.item.ItemPost;
 import com.prilelor.mamu.ui.view.DialogHelper;
+import com.prilelor.mamu.R;
 
 /**
  * Opens the retry menu for a failed upload. Image and video uploads use different item arrays, and
@@ -23,6 +24,6 @@ class UploadMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DialogHelper.showItemsDialog(adapter.fragment.getActivity(), new UploadMenuListener(this),
-            post.isUploadImage ? 2130903041 : 2130903043);
+            post.isUploadImage ? R.array.upload_image_menu_items : R.array.upload_video_menu_items);
     }
 }

@@ -17,6 +17,6 @@ public class DefaultLoadingView extends ActivityPage2 {
 
     @Override
     public int[] getStateLayoutIds() {
-        return new int[]{2131493548, R.layout.ui_default_loading, 0, 2131493547, 2131493549};
+        return new int[]{R.layout.ui_default_error, R.layout.ui_default_loading, 0, R.layout.ui_default_empty, R.layout.ui_default_offline};
     }
 }

@@ -108,7 +108,7 @@ public class ExitPushDialog
         //去掉Dialog顶部的标题栏
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
-        setContentView(2131493066);
+        setContentView(R.layout.dialog_exit_push);
         setCanceledOnTouchOutside(true);
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -242,7 +242,7 @@ public class ExitPushDialog
         public View getView(int position, View convertView, ViewGroup parent) {
             ItemHolder holder = null;
             if (convertView == null) {
-                convertView = LayoutInflater.from(AppBase.getInstance()).inflate(2131493287, null);
+                convertView = LayoutInflater.from(AppBase.getInstance()).inflate(R.layout.dialog_exit_push_2, null);
                 holder = new ItemHolder();
                 holder.imageView = convertView.findViewById(com.facebook.R.id.image);
                 holder.videoLayout = convertView.findViewById(R.id.video);
@@ -258,7 +258,7 @@ public class ExitPushDialog
             boolean special = post.specialType == 6;
             holder.videoLayout.setVisibility(special ? View.VISIBLE : View.GONE);
             holder.photoLayout.setVisibility(special ? View.GONE : View.VISIBLE);
-            holder.typeIcon.setImageResource(special ? 2131231460 : 2131231520);
+            holder.typeIcon.setImageResource(special ? R.drawable.ic_live_mic : R.drawable.ic_play_btn_a);
             ScreenUtils.ImageSize size = ScreenUtils.computeSizeByRatio(post.heighDivideWidth);
 
             // When the activity is gone or finishing, no image is loaded and no click listener is

@@ -201,29 +201,29 @@ public class CommonUtils {
     }
 
     public static String getCountryLabel(Context context, String countryCode){
-        String  countryLabel = context.getString(2131755664);
+        String  countryLabel = context.getString(R.string.language_default);
         if("".equals(countryCode)) {
-            countryLabel = context.getString(2131755666);
+            countryLabel = context.getString(R.string.language_hi);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755669);
+            countryLabel = context.getString(R.string.language_mr);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755665);
+            countryLabel = context.getString(R.string.language_gj);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755670);
+            countryLabel = context.getString(R.string.language_mj);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755671);
+            countryLabel = context.getString(R.string.language_pz);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755673);
+            countryLabel = context.getString(R.string.language_tg);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755672);
+            countryLabel = context.getString(R.string.language_tm);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755675);
+            countryLabel = context.getString(R.string.language_ud);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755667);
+            countryLabel = context.getString(R.string.language_kn);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755668);
+            countryLabel = context.getString(R.string.language_my);
         } else if("".equals(countryCode)){
-            countryLabel = context.getString(2131755661);
+            countryLabel = context.getString(R.string.language_country_default);
         }
         return countryLabel;
     }

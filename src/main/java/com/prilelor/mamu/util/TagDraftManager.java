@@ -156,7 +156,7 @@ public class TagDraftManager {
             case 6:
                 return context.getResources().getDrawable(R.drawable.iv_tag_list7_secondary);
             default:
-                return context.getResources().getDrawable(2131231761);
+                return context.getResources().getDrawable(R.drawable.label_bg);
         }
     }
 
@@ -260,7 +260,7 @@ public class TagDraftManager {
             case 6:
                 return context.getResources().getDrawable(R.drawable.iv_tag_list7);
             default:
-                return context.getResources().getDrawable(2131231104);
+                return context.getResources().getDrawable(R.drawable.corner_bg);
         }
     }
 

@@ -12,6 +12,7 @@ import com.prilelor.video.FFmpegCommand;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import com.prilelor.mamu.R;
 
 /**
  * One FFmpeg run that extracts a fixed-size block of thumbnails into oFolder and tracks which list
@@ -82,7 +83,7 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
             final String path = Uri.fromFile(new File(mOutputs[index])).toString();
             // load the generated frame, with a placeholder while it is decoded
             DrawableRequestBuilder request = Glide.with(iv.getContext().getApplicationContext()).load(path);
-            request.placeholder(2131099713);
+            request.placeholder(R.color.thumbnail_placeholder);
             request.into(iv);
         }
     }
@@ -101,11 +102,11 @@ class ThumbnailCommand extends FFmpegCommand implements ModuleRegistry {
                 execute();
                 mExecuting = true;
                 if (iv != null) {
-                    iv.setImageResource(2131099713);
+                    iv.setImageResource(R.color.thumbnail_placeholder);
                 }
             } else {
                 if (iv != null) {
-                    iv.setImageResource(2131099713);
+                    iv.setImageResource(R.color.thumbnail_placeholder);
                 }
             }
         }

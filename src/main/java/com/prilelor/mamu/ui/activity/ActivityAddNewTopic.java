@@ -62,7 +62,7 @@ public class ActivityAddNewTopic extends FragmentActivityBase {
                 titleText.setText(R.string.add_new_topic);
 
                 // Back button, shown as a close icon, finishes the activity with no result.
-                final ImageView btnBack = v.findViewById(2131298319);
+                final ImageView btnBack = v.findViewById(R.id.title_btn_left);
                 btnBack.setImageResource(R.drawable.selector_btn_close_bg);
                 btnBack.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -82,40 +82,40 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
 
     // Flag drawables, in the same order as countryCodes
     private Integer[] flagResIds = {
-            2131231324,
-            2131231333,
-            2131231318,
-            2131231336,
-            2131231327,
-            2131231335,
-            2131231332,
-            2131231321,
-            2131231331,
-            2131231319,
-            2131231320,
-            2131231325,
-            2131231326,
-            2131231328,
-            2131231329,
-            2131231330,
-            2131231334,
-            2131231339,
-            2131231342,
-            2131231340,
-            2131231322,
-            2131231315,
-            2131231307,
-            2131231341,
-            2131231305,
-            2131231306,
-            2131231314,
-            2131231310,
-            2131231308,
-            2131231309,
-            2131231313,
-            2131231311,
-            2131231316,
-            2131231312
+            R.drawable.ic_country_in91,
+            R.drawable.ic_country_pk92,
+            R.drawable.ic_country_ae971,
+            R.drawable.ic_country_sa966,
+            R.drawable.ic_country_kw965,
+            R.drawable.ic_country_qa974,
+            R.drawable.ic_country_om968,
+            R.drawable.ic_country_bh973,
+            R.drawable.ic_country_mu230,
+            R.drawable.ic_country_ag20,
+            R.drawable.ic_country_al213,
+            R.drawable.ic_country_ir964,
+            R.drawable.ic_country_jd962,
+            R.drawable.ic_country_lb218,
+            R.drawable.ic_country_lb961,
+            R.drawable.ic_country_mo212,
+            R.drawable.ic_country_pl970,
+            R.drawable.ic_country_tn216,
+            R.drawable.ic_country_ym967,
+            R.drawable.ic_country_tr90,
+            R.drawable.ic_country_en44,
+            R.drawable.ic_country_95,
+            R.drawable.ic_country_39,
+            R.drawable.ic_country_us1,
+            R.drawable.ic_country_31,
+            R.drawable.ic_country_33,
+            R.drawable.ic_country_880,
+            R.drawable.ic_country_60,
+            R.drawable.ic_country_45,
+            R.drawable.ic_country_49,
+            R.drawable.ic_country_65,
+            R.drawable.ic_country_61,
+            R.drawable.ic_country_977,
+            R.drawable.ic_country_63
     };
 
     private String fromSource;
@@ -306,9 +306,9 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
             phoneInput.requestFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(phoneInput, 0);
-            ToastUtil.show(getApplicationContext(), 2131755733);
+            ToastUtil.show(getApplicationContext(), R.string.login_enter_phone_number);
         } else {
-            ToastUtil.show(getApplicationContext(), 2131755734);
+            ToastUtil.show(getApplicationContext(), R.string.login_phone_number_invalid);
         }
     }
 
@@ -401,11 +401,11 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297909:
+            case R.id.review_phone_layout:
                 ActivityChangeAppLanguage.start(ActivityBindPhone.this, true);
                 break;
             case R.id.flag:
-            case 2131296765:
+            case R.id.country_code_view:
                 // The list is created lazily, so a null list means it has never been shown and
                 // this click opens it.
                 if (countryListView == null ||
@@ -415,13 +415,13 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
                     toggleCountryList(false);
                 }
                 break;
-            case 2131296675:
+            case R.id.clear_button:
                 phoneInput.setText("");
                 break;
-            case 2131297705:
+            case R.id.phone_send_button:
                 submitPhone();
                 break;
-            case 2131297690:
+            case R.id.password_hint:
                 // A tap here only closes an open list; it never opens one.
                 if (countryListView != null && countryListView.getVisibility() == View.VISIBLE) {
                     toggleCountryList(false);
@@ -437,7 +437,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         if (savedInstanceState != null) {
             phoneNumber = savedInstanceState.getString("phoneNumber");
         }
-        setContentView(2131492900);
+        setContentView(R.layout.activity_bind_phone);
 
         ActivityHelper.setStatusBarColor(this);
 
@@ -447,7 +447,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
         TextView eventTitle = (TextView) findViewById(com.facebook.R.id.title);
 
         if ("rebind_phone".equals(fromSource)) {
-            eventTitle.setText(getString(2131756353));
+            eventTitle.setText(getString(R.string.unbind_phone_title));
         }
 
         TextView subTitle = (TextView) findViewById(com.prilelor.im.R.id.content);
@@ -457,19 +457,19 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
             subTitle.setText(content);
         }
 
-        countryCodeView = (TextView) findViewById(2131296765);
+        countryCodeView = (TextView) findViewById(R.id.country_code_view);
         countryCodeView.setOnClickListener(this);
         countryArrowView = (ImageView) findViewById(R.id.flag);
         countryArrowView.setOnClickListener(this);
-        clearButton = (ImageView) findViewById(2131296675);
+        clearButton = (ImageView) findViewById(R.id.clear_button);
         clearButton.setOnClickListener(this);
-        sendButton = findViewById(2131297705);
+        sendButton = findViewById(R.id.phone_send_button);
         // Send starts enabled even before any text is entered; submitPhone still validates the
         // length, so an early tap shows a prompt instead of sending.
         sendButton.setEnabled(true);
         sendButton.setOnClickListener(this);
-        findViewById(2131297909).setOnClickListener(this);
-        phoneInput = (EditText) findViewById(2131296897);
+        findViewById(R.id.review_phone_layout).setOnClickListener(this);
+        phoneInput = (EditText) findViewById(R.id.edit_phone);
         phoneInput.addTextChangedListener(phoneWatcher);
         phoneInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         phoneInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -495,7 +495,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
     private void toggleCountryList(boolean show) {
         if (countryListView == null) {
             // Built on first use only; later calls just toggle visibility and arrow rotation.
-            countryListView = (RecyclerView) findViewById(2131296770);
+            countryListView = (RecyclerView) findViewById(R.id.country_list);
             countryListView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             countryListView.setAdapter(new RecyclerView.Adapter() {
                 @Override
@@ -514,7 +514,7 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
                 @Override
                 public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                     LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-                    return new CountryViewHolder(inflater.inflate(2131493273, parent, false));
+                    return new CountryViewHolder(inflater.inflate(R.layout.item_country_code, parent, false));
                 }
 
                 class CountryViewHolder extends RecyclerView.ViewHolder {
@@ -523,8 +523,8 @@ public class ActivityBindPhone extends FragmentActivityBase implements View.OnCl
 
                     public CountryViewHolder(View itemView) {
                         super(itemView);
-                        nameView = (TextView) itemView.findViewById(2131296682);
-                        flagView = (ImageView) itemView.findViewById(2131296768);
+                        nameView = (TextView) itemView.findViewById(R.id.coin_country_name);
+                        flagView = (ImageView) itemView.findViewById(R.id.country_flag_image);
                         itemView.setOnClickListener(v -> {
                             // getLayoutPosition indexes both countryCodes and flagResIds, which
                             // the list shows in array order.

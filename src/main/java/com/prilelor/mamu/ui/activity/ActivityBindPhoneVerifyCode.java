@@ -101,7 +101,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
             // starting at 60 the labels run 59s down to 0s. The 61st tick re-enables resend.
             if (countdownSeconds-- > 0) {
                 resendButton.setTextColor(Color.parseColor("#c2c4cb"));
-                resendButton.setText(getString(2131755730) + "(" + countdownSeconds + "s)");
+                resendButton.setText(getString(R.string.login_resend_code) + "(" + countdownSeconds + "s)");
                 handler.postDelayed(countdownRunnable, 1000);
             } else {
                 // Once the countdown ends, Next is disabled and the resend button becomes
@@ -109,7 +109,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                 // reset.
                 disableNextButton();
                 resendButton.setTextColor(Color.parseColor("#ffc300"));
-                resendButton.setText(getString(2131755730));
+                resendButton.setText(getString(R.string.login_resend_code));
                 // Resend gets its click listener only here; before the countdown expires, taps on
                 // it do nothing.
                 resendButton.setOnClickListener(ActivityBindPhoneVerifyCode.this);
@@ -271,11 +271,11 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297617:
+            case R.id.next_button:
                 UsageApiImpl.get().report(ActivityBindPhoneVerifyCode.this, "event_login_sms_next_click", "sms_next");
                 submitCode();
                 break;
-            case 2131298308:
+            case R.id.timer_resend:
                 UsageApiImpl.get().report(ActivityBindPhoneVerifyCode.this, "event_login_sms_next_click", "sms_resend");
                 requestSmsCode();
                 hideKeyboard();
@@ -291,7 +291,7 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
         phoneNumber = intent.getStringExtra("extra_verify_phone_number");
         // Defaults to -1, the bind-SMS path, when the extra is missing.
         bizType = intent.getIntExtra("BIZ_TYPE", -1);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_bind_phone_verify_code);
 
         ActivityHelper.setStatusBarColor(this);
 
@@ -299,15 +299,15 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
         switch (bizType) {
             case 0:
                 TextView eventTitle = (TextView) findViewById(com.facebook.R.id.title);
-                eventTitle.setText(getString(2131756353));
+                eventTitle.setText(getString(R.string.unbind_phone_title));
                 break;
             case 2:
                 TextView eventTitle2 = (TextView) findViewById(com.facebook.R.id.title);
-                eventTitle2.setText(getString(2131756354));
+                eventTitle2.setText(getString(R.string.unbind_phone_verify));
                 break;
             default:
                 TextView eventTitle3 = (TextView) findViewById(com.facebook.R.id.title);
-                eventTitle3.setText(getString(2131755105));
+                eventTitle3.setText(getString(R.string.bind_phone_number));
 
         }
 
@@ -315,11 +315,11 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
         View back = findViewById(com.prilelor.video.R.id.back);
         back.setOnClickListener(v -> finish());
 
-        resendButton = (TextView) findViewById(2131298308);
+        resendButton = (TextView) findViewById(R.id.timer_resend);
 
-        nextButton = findViewById(2131297617);
+        nextButton = findViewById(R.id.next_button);
         nextButton.setOnClickListener(this);
-        codeInput = findViewById(2131296905);
+        codeInput = findViewById(R.id.edit_verify_code);
         codeInput.setFocusable(true);
         codeInput.setFocusableInTouchMode(true);
         codeInput.requestFocus();
@@ -336,8 +336,8 @@ public class ActivityBindPhoneVerifyCode extends FragmentActivityBase implements
                 return false;
             }
         });
-        resendButton = (TextView) findViewById(2131298308);
-        TextView textview = (TextView) findViewById(2131297706);
+        resendButton = (TextView) findViewById(R.id.timer_resend);
+        TextView textview = (TextView) findViewById(R.id.phone_number_text);
         // countryCode arrives without "+", for example "91", so the line reads "+91 " followed by
         // the number.
         textview.setText("+" + countryCode + " " + phoneNumber);

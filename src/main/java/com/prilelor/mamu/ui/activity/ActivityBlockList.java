@@ -130,7 +130,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
             if (rootView == null) {
                 rootView = getView(2);
                 TextView titleTextView = rootView.findViewById(com.facebook.R.id.title);
-                titleTextView.setText(getString(2131755114));
+                titleTextView.setText(getString(R.string.block_list));
                 rootView.findViewById(R.id.back).setOnClickListener(this);
 
                 listView = rootView.findViewById(R.id.list);
@@ -150,7 +150,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492902, null);
+            return getLayoutInflater().inflate(R.layout.activity_block_list, null);
         } else {
             return super.setupUiForState(state);
         }
@@ -259,7 +259,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
             // With nothing more to load, the spinner is stopped and a toast is shown, and no
             // request is sent.
             refreshableView.onLoadMoreComplete();
-            ToastUtil.show(getApplicationContext(), getString(2131755858));
+            ToastUtil.show(getApplicationContext(), getString(R.string.no_more_blocked));
         }
     }
 

@@ -64,7 +64,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
             if (rootView == null) {
                 rootView = getView(2);
                 TextView titleTextView = rootView.findViewById(com.facebook.R.id.title);
-                titleTextView.setText(getString(2131755660));
+                titleTextView.setText(getString(R.string.language));
                 rootView.findViewById(R.id.ok).setOnClickListener(this);
                 rootView.findViewById(R.id.back).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.back).setOnClickListener(this);
@@ -75,25 +75,25 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
                 String language = PrefsUtil.getSelectAppLanguage(this, "en");
                 String otherLanguage = "";
                 if ("hi".equals(language)) {
-                    otherLanguage = getString(2131755666);
+                    otherLanguage = getString(R.string.language_hi);
                 } else if ("MR".equals(language)) {
-                    otherLanguage = getString(2131755669);
+                    otherLanguage = getString(R.string.language_mr);
                 } else if ("GJ".equals(language)) {
-                    otherLanguage = getString(2131755665);
+                    otherLanguage = getString(R.string.language_gj);
                 } else if ("MJ".equals(language)) {
-                    otherLanguage = getString(2131755670);
+                    otherLanguage = getString(R.string.language_mj);
                 } else if ("PZ".equals(language)) {
-                    otherLanguage = getString(2131755671);
+                    otherLanguage = getString(R.string.language_pz);
                 } else if ("TG".equals(language)) {
-                    otherLanguage = getString(2131755673);
+                    otherLanguage = getString(R.string.language_tg);
                 } else if ("TM".equals(language)) {
-                    otherLanguage = getString(2131755672);
+                    otherLanguage = getString(R.string.language_tm);
                 } else if ("UD".equals(language)) {
-                    otherLanguage = getString(2131755675);
+                    otherLanguage = getString(R.string.language_ud);
                 } else if ("KN".equals(language)) {
-                    otherLanguage = getString(2131755667);
+                    otherLanguage = getString(R.string.language_kn);
                 } else if ("MY".equals(language)) {
-                    otherLanguage = getString(2131755668);
+                    otherLanguage = getString(R.string.language_my);
                 }
 
                 otherLanguageRadio.setText(otherLanguage);
@@ -122,7 +122,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
                 if (!apply) {
                     // The toast shows only when neither option is checked. When nothing changed,
                     // the screen closes without it.
-                    ToastUtil.show(getApplicationContext(), getString(2131755663));
+                    ToastUtil.show(getApplicationContext(), getString(R.string.language_choose_one));
                 }
                 break;
         }
@@ -131,7 +131,7 @@ public class ActivityChangeAppLanguage extends ActivityBase implements View.OnCl
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492903, null);
+            return getLayoutInflater().inflate(R.layout.activity_change_app_language, null);
         } else {
             return super.setupUiForState(state);
         }

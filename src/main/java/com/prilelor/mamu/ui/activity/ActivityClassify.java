@@ -71,7 +71,7 @@ public class ActivityClassify extends FragmentActivityBase implements ModuleDiyO
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getLayoutInflater().inflate(2131492906, null);
+            return getLayoutInflater().inflate(R.layout.activity_classify, null);
         }
         return super.setupUiForState(uiState);
     }

@@ -164,7 +164,7 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
         UserManager userManager = UserManager.getInstance(getApplicationContext());
         String headUr = userManager.getUserHeadUrl();
 
-        View card = getLayoutInflater().inflate(2131493009, null);
+        View card = getLayoutInflater().inflate(R.layout.activity_friends_base, null);
         ImageView userHead = (ImageView) card.findViewById(R.id.user_head);
 
         TextView userName = (TextView) card.findViewById(R.id.user_name);

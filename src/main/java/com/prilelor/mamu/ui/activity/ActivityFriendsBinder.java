@@ -64,7 +64,7 @@ public class ActivityFriendsBinder extends ActivityFriendsBase implements View.O
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getLayoutInflater().inflate(2131492911, null);
+            return getLayoutInflater().inflate(R.layout.activity_friends_binder, null);
         }
         return super.setupUiForState(uiState);
     }
@@ -91,7 +91,7 @@ public class ActivityFriendsBinder extends ActivityFriendsBase implements View.O
 
             adapter = new ContactsAdapter(this, true, false);
 
-            View header = getLayoutInflater().inflate(2131493204, null);
+            View header = getLayoutInflater().inflate(R.layout.activity_friends_binder_header, null);
             topTips = (TextView) header.findViewById(R.id.top_tips);
             // The header is added before the adapter is attached to the list.
             adapter.addHeaderView(header);

@@ -77,7 +77,7 @@ public class ActivityGallery extends FragmentActivityBase implements ModuleRegis
 
                     @Override
                     public void onDenied(List<String> deniedPermissionList){
-                        ToastUtil.showToast(getApplicationContext(),2131755794);
+                        ToastUtil.showToast(getApplicationContext(),R.string.msg_permission_denied);
                         finish();
                     }
                 });
@@ -182,7 +182,7 @@ public class ActivityGallery extends FragmentActivityBase implements ModuleRegis
         if (state == 2) {
             // The view is inflated without a parent, so root layout params from the XML are not
             // applied.
-            return getLayoutInflater().inflate(2131492923, null);
+            return getLayoutInflater().inflate(R.layout.activity_gallery, null);
         }
         return super.setupUiForState(state);
     }

@@ -127,7 +127,7 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
                     placeholderView.setVisibility(View.GONE);
 
                     followAdapter = new RecommendFollowAdapter(ActivityGuideFollowSb.this);
-                    View header = getLayoutInflater().inflate(2131493204, null);
+                    View header = getLayoutInflater().inflate(R.layout.activity_friends_binder_header, null);
                     topTips = (TextView) header.findViewById(R.id.top_tips);
                     // With permission, one more sentence is put before the shared tip text.
                     if (hasPermission) {
@@ -225,7 +225,7 @@ public class ActivityGuideFollowSb extends ActivityBase implements View.OnClickL
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getLayoutInflater().inflate(2131492909, null);
+            return getLayoutInflater().inflate(R.layout.activity_guide_follow_sb, null);
         }
         return super.setupUiForState(uiState);
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.prilelor.base.ui.ActivityBaseAppCompat;
+import com.prilelor.mamu.R;
 
 /**
  * Shows one image whose URL comes from the "IMAGES" extra. Tapping the image closes the screen.
@@ -23,7 +24,7 @@ public class ActivityImagePreview extends ActivityBaseAppCompat {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityImagePreview", "onCreate", true);
         super.onCreate(savedInstanceState);
-        setContentView(2131492926);
+        setContentView(R.layout.activity_image_preview);
         String url = null;
         if (getIntent() != null) {
             url = getIntent().getStringExtra("IMAGES");
@@ -34,7 +35,7 @@ public class ActivityImagePreview extends ActivityBaseAppCompat {
         if (!TextUtils.isEmpty(url)) {
             // The tap handler is attached only after the load request is issued, and only in this
             // branch.
-            ImageView imageView = (ImageView) findViewById(2131297770);
+            ImageView imageView = (ImageView) findViewById(R.id.preview_image);
             DrawableRequestBuilder request = Glide.with(this).load(url);
             request.centerCrop();
             request.into(imageView);

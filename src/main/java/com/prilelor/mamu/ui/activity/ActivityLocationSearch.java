@@ -166,10 +166,10 @@ public class ActivityLocationSearch extends FragmentActivityBase {
         emptyView = contentView.findViewById(R.id.empty_view);
 
         ImageView imageView = (ImageView) emptyView.findViewById(R.id.img);
-        imageView.setImageResource(2131231805);
+        imageView.setImageResource(R.drawable.location_empty);
 
         TextView textView = (TextView) emptyView.findViewById(R.id.tv);
-        textView.setText(getString(2131755843));
+        textView.setText(getString(R.string.nearby_no_location));
 
         TextView reloadView = (TextView) emptyView.findViewById(R.id.empty_btn);
         reloadView.setText(getString(R.string.retry));
@@ -214,7 +214,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492931, null);
+            return getLayoutInflater().inflate(R.layout.activity_location_search, null);
         }
         return super.setupUiForState(state);
     }

@@ -86,7 +86,7 @@ public class ActivityLocked extends ActivityBase {
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492932, null);
+            return getLayoutInflater().inflate(R.layout.activity_locked, null);
         }
         return super.setupUiForState(state);
     }

@@ -226,40 +226,40 @@ public class ActivityLogin extends FragmentActivityBase implements
      * same length, or selectCountry and onBindViewHolder will index past the shorter one.
      */
     Integer[] countryFlagIds = {
-            2131231324,
-            2131231333,
-            2131231318,
-            2131231336,
-            2131231327,
-            2131231335,
-            2131231332,
-            2131231321,
-            2131231331,
-            2131231319,
-            2131231320,
-            2131231325,
-            2131231326,
-            2131231328,
-            2131231329,
-            2131231330,
-            2131231334,
-            2131231339,
-            2131231342,
-            2131231340,
-            2131231322,
-            2131231315,
-            2131231307,
-            2131231341,
-            2131231305,
-            2131231306,
-            2131231314,
-            2131231310,
-            2131231308,
-            2131231309,
-            2131231313,
-            2131231311,
-            2131231316,
-            2131231312
+            R.drawable.ic_country_in91,
+            R.drawable.ic_country_pk92,
+            R.drawable.ic_country_ae971,
+            R.drawable.ic_country_sa966,
+            R.drawable.ic_country_kw965,
+            R.drawable.ic_country_qa974,
+            R.drawable.ic_country_om968,
+            R.drawable.ic_country_bh973,
+            R.drawable.ic_country_mu230,
+            R.drawable.ic_country_ag20,
+            R.drawable.ic_country_al213,
+            R.drawable.ic_country_ir964,
+            R.drawable.ic_country_jd962,
+            R.drawable.ic_country_lb218,
+            R.drawable.ic_country_lb961,
+            R.drawable.ic_country_mo212,
+            R.drawable.ic_country_pl970,
+            R.drawable.ic_country_tn216,
+            R.drawable.ic_country_ym967,
+            R.drawable.ic_country_tr90,
+            R.drawable.ic_country_en44,
+            R.drawable.ic_country_95,
+            R.drawable.ic_country_39,
+            R.drawable.ic_country_us1,
+            R.drawable.ic_country_31,
+            R.drawable.ic_country_33,
+            R.drawable.ic_country_880,
+            R.drawable.ic_country_60,
+            R.drawable.ic_country_45,
+            R.drawable.ic_country_49,
+            R.drawable.ic_country_65,
+            R.drawable.ic_country_61,
+            R.drawable.ic_country_977,
+            R.drawable.ic_country_63
     };
     /**
      * Posts the login retries. onDestroy clears its queue and sets it to null, so nothing may post
@@ -277,9 +277,9 @@ public class ActivityLogin extends FragmentActivityBase implements
      * separated by ", " and a joining word.
      */
     private void setupTermsText() {
-        termsTextView.setText(getString(2131755709));
+        termsTextView.setText(getString(R.string.login_agree_terms));
         termsTextView.append(" ");
-        final String integrity = getString(2131756183);
+        final String integrity = getString(R.string.settings_terms_of_service);
         SpannableString input = new SpannableString(integrity);
         ClickableSpan integrityClick = new ClickableSpan() {
             @Override
@@ -305,7 +305,7 @@ public class ActivityLogin extends FragmentActivityBase implements
 
         termsTextView.append(", ");
 
-        final String guideline = getString(2131756178);
+        final String guideline = getString(R.string.settings_community_guideline);
         SpannableString guidelineString = new SpannableString(guideline);
         ClickableSpan guidelineClick = new ClickableSpan() {
             @Override
@@ -326,9 +326,9 @@ public class ActivityLogin extends FragmentActivityBase implements
         termsTextView.append(guidelineString);
         termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        termsTextView.append(" " + getString(2131755089) + " ");
+        termsTextView.append(" " + getString(R.string.and) + " ");
 
-        final String privacy = getString(2131756171);
+        final String privacy = getString(R.string.settings_privacy_policy);
         SpannableString privacyString = new SpannableString(privacy);
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
@@ -359,7 +359,7 @@ public class ActivityLogin extends FragmentActivityBase implements
      */
     private void showPermissionDialog() {
         LayoutInflater li = getLayoutInflater();
-        final View dialogContent = li.inflate(2131493091, null);
+        final View dialogContent = li.inflate(R.layout.activity_login_dialog_content, null);
         final Dialog dialog = DialogHelper.createDialog(this, dialogContent, 300, Gravity.NO_GRAVITY);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
         // The dialog is created before this check, but it is only shown while the activity is
@@ -459,7 +459,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                         userManager.logout();
 
                         if (!isFinishing()) {
-                            ToastUtil.show(ActivityLogin.this, getString(2131755712));
+                            ToastUtil.show(ActivityLogin.this, getString(R.string.login_failed));
                         }
 
                         resetSmsState("failed-facebook_login_cancel");
@@ -489,7 +489,7 @@ public class ActivityLogin extends FragmentActivityBase implements
         if (tokenSignInOptions == null)
             tokenSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestEmail()
-                    .requestIdToken(getString(2131756161))
+                    .requestIdToken(getString(R.string.server_client_id))
                     .build();
 
 
@@ -605,9 +605,9 @@ public class ActivityLogin extends FragmentActivityBase implements
                 // empty-field prompt.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(phoneEditText, 0);
-                ToastUtil.show(getApplicationContext(), 2131755733);
+                ToastUtil.show(getApplicationContext(), R.string.login_enter_phone_number);
             } else {
-                ToastUtil.show(getApplicationContext(), 2131755734);
+                ToastUtil.show(getApplicationContext(), R.string.login_phone_number_invalid);
             }
 
         }
@@ -885,7 +885,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                 hideProgress();
                 resetSmsState("failed-google-failed");
                 if (!this.isFinishing()) {
-                    ToastUtil.show(this, getString(2131755724));
+                    ToastUtil.show(this, getString(R.string.login_google_failed));
                 }
 
                 UsageApiImpl.get().report(this, "event_login_failed", "google_token");
@@ -956,7 +956,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                 resetSmsState("failed-cancel");
                 hideProgress();
                 if (!this.isFinishing()) {
-                    ToastUtil.show(this, getString(2131755712));
+                    ToastUtil.show(this, getString(R.string.login_failed));
                 }
                 UsageApiImpl.get().report(this, "event_login_failed", "cancel_login");
 
@@ -1176,7 +1176,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                 // fetch uid and cache user info
                 ItemUserInfo infoItem = userLoginItem.mGsonResult.data;
                 if (infoItem == null) {
-                    ToastUtil.show(this, getString(2131755723));
+                    ToastUtil.show(this, getString(R.string.login_no_user_info));
                     resetSmsState("failed-ItemUserInfo=null");
                     return;
                 } else {
@@ -1248,7 +1248,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                 // Req following list
                 BaseFeedFragment.requestFollowingListUid(this, followingDao, userManager.getToken(), userManager.getUserId(), 1);
                 AnalyticsUtils.reportEvent(getApplicationContext(), "login", fromSource);
-                ToastUtil.show(this, getString(2131755732));
+                ToastUtil.show(this, getString(R.string.login_success));
                 navigateAfterLogin(true);
                 IMManager.Companion.get().login(GeneralPreference.getFunId(getApplicationContext()), GeneralPreference.getUserSign(getApplicationContext()), new EngineIM.AccountLogCallBack() {
                     @Override
@@ -1362,7 +1362,7 @@ public class ActivityLogin extends FragmentActivityBase implements
             rootView = getView(2);
 
             ((ImageView) rootView.findViewById(R.id.user_login)).setImageResource(
-                    GeneralPreference.isMideastModeReal() ? 2131231466 : 2131231465);
+                    GeneralPreference.isMideastModeReal() ? R.drawable.ic_login_bg_mideast : R.drawable.ic_login_bg);
             phoneLayout = rootView.findViewById(R.id.phone_layout);
             phoneLayout.setOnClickListener(this);
             rootView.findViewById(R.id.flag).setOnClickListener(this);
@@ -1375,7 +1375,7 @@ public class ActivityLogin extends FragmentActivityBase implements
             countryCodeText = rootView.findViewById(R.id.country_code);
             countryCodeText.setOnClickListener(this);
             countryArrow = rootView.findViewById(R.id.flag);
-            ((TextView) rootView.findViewById(com.facebook.R.id.title)).setText(getString(2131755735));
+            ((TextView) rootView.findViewById(com.facebook.R.id.title)).setText(getString(R.string.login_with_phone));
 
 
             termsTextView = rootView.findViewById(R.id.aboutText);
@@ -1405,39 +1405,39 @@ public class ActivityLogin extends FragmentActivityBase implements
             // Picks the hint text from the entry point. An unknown source hides the top bar
             // instead.
             if ("follow".equals(fromSource)) {
-                hint1.setText(getString(2131755714));
-                hint2.setText(getString(2131755714));
+                hint1.setText(getString(R.string.login_hint_follow));
+                hint2.setText(getString(R.string.login_hint_follow));
             } else if ("like_details".equals(fromSource)) {
-                hint1.setText(getString(2131755715));
-                hint2.setText(getString(2131755715));
+                hint1.setText(getString(R.string.login_hint_like));
+                hint2.setText(getString(R.string.login_hint_like));
             } else if ("details_comment".equals(fromSource)
                     || "comment".equals(fromSource)) {
-                hint1.setText(getString(2131755713));
-                hint2.setText(getString(2131755713));
+                hint1.setText(getString(R.string.login_hint_comment));
+                hint2.setText(getString(R.string.login_hint_comment));
             } else if ("add_post".equals(fromSource)) {
-                hint1.setText(getString(2131755718));
-                hint2.setText(getString(2131755718));
+                hint1.setText(getString(R.string.login_hint_post));
+                hint2.setText(getString(R.string.login_hint_post));
             } else if ("main_page_login".equals(fromSource)
                     || "main_page_live_item".equals(fromSource)) {
-                hint1.setText(getString(2131755717));
-                hint2.setText(getString(2131755717));
+                hint1.setText(getString(R.string.login_hint_live_item));
+                hint2.setText(getString(R.string.login_hint_live_item));
             } else if ("tabs_news_click".equals(fromSource)) {
-                hint1.setText(getString(2131755720));
-                hint2.setText(getString(2131755720));
+                hint1.setText(getString(R.string.login_hint_tab_news));
+                hint2.setText(getString(R.string.login_hint_tab_news));
             } else if ("tabs_mine_click".equals(fromSource)) {
-                hint1.setText(getString(2131755719));
-                hint2.setText(getString(2131755719));
+                hint1.setText(getString(R.string.login_hint_tab_mine));
+                hint2.setText(getString(R.string.login_hint_tab_mine));
             } else if ("room_list_main_page".equals(fromSource)
                     || "tabs_live_click".equals(fromSource)
                     || (!TextUtils.isEmpty(fromSource) && fromSource.startsWith("live_"))) {
-                hint1.setText(getString(2131755716));
-                hint2.setText(getString(2131755716));
+                hint1.setText(getString(R.string.login_hint_live));
+                hint2.setText(getString(R.string.login_hint_live));
             } else if ("room_list_me_empty_page".equals(fromSource)) {
                 hint1.setText(getString(R.string.login_join_live_tip));
                 hint2.setText(getString(R.string.login_join_live_tip));
             } else if ("room_actives".equals(fromSource)) {
-                hint1.setText(getString(2131755643));
-                hint2.setText(getString(2131755643));
+                hint1.setText(getString(R.string.join_room_actives_login_hint));
+                hint2.setText(getString(R.string.join_room_actives_login_hint));
             } else if ("after_settings_logout".equals(fromSource)) {
                 // keep the default hint and top bar
             } else {
@@ -1475,13 +1475,13 @@ public class ActivityLogin extends FragmentActivityBase implements
                     int screenHeight = ScreenUtils.getScreenHeight();
                     // The soft keyboard covers the bottom of the screen
                     if (rect.bottom + 50 < screenHeight) {
-                        rootView.findViewById(2131296535).setVisibility(View.VISIBLE);
+                        rootView.findViewById(R.id.bottom_login_panel).setVisibility(View.VISIBLE);
                         rootView.findViewById(R.id.google_login_button_keyboard_focus).setOnClickListener(ActivityLogin.this);
                         rootView.findViewById(R.id.facebook_login_button_keyboard_focus).setOnClickListener(ActivityLogin.this);
                         rootView.findViewById(R.id.twitter_login_button_keyboard_focus).setOnClickListener(ActivityLogin.this);
                         rootView.findViewById(com.prilelor.im.R.id.content).setVisibility(View.GONE);
                     } else {
-                        rootView.findViewById(2131296535).setVisibility(View.GONE);
+                        rootView.findViewById(R.id.bottom_login_panel).setVisibility(View.GONE);
                         rootView.findViewById(com.prilelor.im.R.id.content).setVisibility(View.VISIBLE);
                     }
                 }
@@ -1528,7 +1528,7 @@ public class ActivityLogin extends FragmentActivityBase implements
     @Override
     public View setupUiForState(int type) {
         if (type == 2) {
-            return getLayoutInflater().inflate(2131492933, null);
+            return getLayoutInflater().inflate(R.layout.activity_login, null);
         }
         return super.setupUiForState(type);
     }
@@ -1581,7 +1581,7 @@ public class ActivityLogin extends FragmentActivityBase implements
     @Override
     public boolean onBack() {
         // Clears the current room on back only when the keyboard-area buttons are hidden.
-        if (rootView != null && rootView.findViewById(2131296535).getVisibility() == View.GONE) {
+        if (rootView != null && rootView.findViewById(R.id.bottom_login_panel).getVisibility() == View.GONE) {
             checkLogoutState();
         }
         return false;
@@ -1654,7 +1654,7 @@ public class ActivityLogin extends FragmentActivityBase implements
                 logoutHelper.logoutFb();
 
             } else if (info.type == 2) {
-                showPopup(0, null, getString(2131755797), false);
+                showPopup(0, null, getString(R.string.msg_pls_wait), false);
                 logoutHelper.logoutGoogle(googleApiClient, this, new LogoutHelper.LogoutCallback() {
                     @Override
                     public void onLogout() {

@@ -1113,7 +1113,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             }
             int count = PrefsUtil.getUploadCount(this);
             if (count > 0) {
-                ConfirmDialog.show(this, getString(2131756068), getString(2131755243), getString(2131756107),
+                ConfirmDialog.show(this, getString(R.string.retry_upload_drafts), getString(R.string.continue_editing_draft), getString(R.string.save_drafts),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialog, int which) {
@@ -1131,7 +1131,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
                                                     fragment.refreshData();
                                                 }
                                                 Activity activity = ActivityMainPage.this;
-                                                ToastUtil.showToast(activity, activity.getString(2131755342));
+                                                ToastUtil.showToast(activity, activity.getString(R.string.drafts_deleted));
                                             }
                                         }, 200);
                                         dialog.dismiss();
@@ -1206,7 +1206,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getLayoutInflater().inflate(2131492935, null);
+            return getLayoutInflater().inflate(R.layout.activity_main_page, null);
         }
 
         return super.setupUiForState(uiState);
@@ -1373,14 +1373,14 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             if(ViewPagerVerticalActivity.totalPlayCount < 1) {
                 new ExitPushDialog(this, this, postList).show();
             } else {
-                ToastUtil.show(getApplicationContext(), 2131755183);
+                ToastUtil.show(getApplicationContext(), R.string.click_again_to_exit);
                 lastBackPressTime = now;
             }
         } else {
             if(ViewPagerVerticalActivity.totalPlayCount < 1) {
                 new ExitPushDialog(this, this, postList).show();
             } else {
-                ToastUtil.show(getApplicationContext(), 2131755183);
+                ToastUtil.show(getApplicationContext(), R.string.click_again_to_exit);
                 lastBackPressTime = now;
             }
         }
@@ -1538,7 +1538,7 @@ public class ActivityMainPage extends FragmentActivityBase implements View.OnCli
             return;
         UsageApiImplFun.get().report(this, "event_update_other_dialog", "Show");
         ConfirmDialog.show(this, tilte,
-                getResources().getString(2131756364),
+                getResources().getString(R.string.update_now),
                 getResources().getString(R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     @Override

@@ -57,8 +57,8 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
                 Toast.makeText(v.getContext(), ActivityMessageDetail.this.getString(R.string.no_net_work), Toast.LENGTH_LONG).show();
             }
         });
-        errorMsgView.setText(getString(2131756259));
-        errorIconView.setBackgroundResource(2131231506);
+        errorMsgView.setText(getString(R.string.tap_to_retry));
+        errorIconView.setBackgroundResource(R.drawable.ic_no_data);
         errorView.setVisibility(View.GONE);
 
         emptyView = findViewById(R.id.empty_parent);
@@ -66,7 +66,7 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         TextView emptyMsgView = emptyView.findViewById(R.id.empty_text);
         ImageView emptyIconView = emptyView.findViewById(R.id.empty_img);
         TextView emptyBtnView = emptyView.findViewById(R.id.empty_btn);
-        emptyBtnView.setText(getString(2131756205));
+        emptyBtnView.setText(getString(R.string.show_all_messages));
         emptyBtnView.setOnClickListener(v -> {
             // No case does anything, so every detail type reaches the same launch call below.
             switch (detailType){
@@ -80,16 +80,16 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         });
         switch (detailType) {
             case "4":
-                emptyMsgView.setText(getString(2131755350));
-                emptyIconView.setBackgroundResource(2131231889);
+                emptyMsgView.setText(getString(R.string.empty_comments));
+                emptyIconView.setBackgroundResource(R.drawable.nocomment);
                 break;
             case "2":
-                emptyMsgView.setText(getString(2131755352));
-                emptyIconView.setBackgroundResource(2131231891);
+                emptyMsgView.setText(getString(R.string.empty_likes));
+                emptyIconView.setBackgroundResource(R.drawable.nolikes);
                 break;
             case "7":
-                emptyMsgView.setText(getString(2131755351));
-                emptyIconView.setBackgroundResource(2131231890);
+                emptyMsgView.setText(getString(R.string.empty_followers));
+                emptyIconView.setBackgroundResource(R.drawable.nofollower);
                 break;
         }
     }
@@ -100,7 +100,7 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
      */
     private void setupActionBar() {
         ActionBar.LayoutParams p = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        View v = LayoutInflater.from(this).inflate(2131493450, null);
+        View v = LayoutInflater.from(this).inflate(R.layout.activity_message_detail_2, null);
 
         View back = v.findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -112,13 +112,13 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         TextView title = v.findViewById(R.id.title);
         switch (detailType){
             case "4":
-                title.setText(getString(2131755211));
+                title.setText(getString(R.string.comments));
                 break;
             case "2":
-                title.setText(getString(2131755683));
+                title.setText(getString(R.string.likes));
                 break;
             case "7":
-                title.setText(getString(2131755446));
+                title.setText(getString(R.string.follower));
                 break;
         }
         // getSupportActionBar() is used without a null check, so the theme must supply an action
@@ -203,7 +203,7 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMessageDetail", "onCreate", true);
         super.onCreate(savedInstanceState);
         AppVersionUtil.updateResources(getResources(), AppVersionUtil.getAppLocale(this));
-        setContentView(2131492940);
+        setContentView(R.layout.activity_message_detail);
         ActivityHelper.setStatusBarColor(this);
 
         if (Build.VERSION.SDK_INT >= 21) {

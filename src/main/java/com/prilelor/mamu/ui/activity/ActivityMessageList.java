@@ -28,7 +28,7 @@ public class ActivityMessageList extends ActivityBaseAppCompat {
         // logged in.
         FloatWindowManager.getInstance().sShowFloatView = false;
         super.onCreate(savedInstanceState);
-        setContentView(2131493164);
+        setContentView(R.layout.activity_message_list);
         init();
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivityMessageList", "onCreate", false);
     }

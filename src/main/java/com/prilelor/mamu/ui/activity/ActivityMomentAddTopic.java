@@ -214,7 +214,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
     public View setupUiForState(int state) {
         switch (state) {
             case 2:
-                return getLayoutInflater().inflate(2131492941, null);
+                return getLayoutInflater().inflate(R.layout.activity_moment_add_topic, null);
         }
         return super.setupUiForState(state);
     }
@@ -255,7 +255,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
                 TagViewHolder vh = (TagViewHolder) holder;
                 // position - 1 skips the header; for example, position 1 binds tags.get(0).
                 vh.nameView.setText("#" + tags.get(position - 1).name);
-                vh.countView.setText(String.format(Locale.US, getString(2131755774), tags.get(position - 1).count));
+                vh.countView.setText(String.format(Locale.US, getString(R.string.moment_topic_posts_count), tags.get(position - 1).count));
             } else if (type == 2) {
                 NewTagViewHolder vh = (NewTagViewHolder) holder;
                 vh.textView.setText("#" + keyword);
@@ -266,13 +266,13 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == 0) {
-                TagViewHolder vh = new TagViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493331, parent, false));
+                TagViewHolder vh = new TagViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_moment_add_topic_tag, parent, false));
                 return vh;
             } else if (viewType == 1) {
-                EmptyViewHolder vh = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493332, parent, false));
+                EmptyViewHolder vh = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_moment_add_topic_empty, parent, false));
                 return vh;
             } else {
-                NewTagViewHolder vh = new NewTagViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493330, parent, false));
+                NewTagViewHolder vh = new NewTagViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_moment_add_topic_new_tag, parent, false));
                 return vh;
             }
         }

@@ -148,7 +148,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     if (TextUtils.isEmpty(contentText) && selectedImages.isEmpty()) {
       super.onBackPressed();
     } else {
-      DialogHelper.showConfirmDialog(this, getString(2131755769), getString(2131755371),
+      DialogHelper.showConfirmDialog(this, getString(R.string.moment_exit_title), getString(R.string.exit_editing),
           getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
               if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -189,7 +189,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
   @Override public View setupUiForState(int state) {
     switch (state) {
       case 2:
-        return getLayoutInflater().inflate(2131492945, null);
+        return getLayoutInflater().inflate(R.layout.activity_moment_editor, null);
       default:
         return super.setupUiForState(state);
     }
@@ -304,11 +304,11 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
         locationText.setText(location.getGeoName());
         locationText.setTextColor(Color.parseColor("#333333"));
       } else {
-        locationText.setText(getString(2131755064));
+        locationText.setText(getString(R.string.add_location));
         locationText.setTextColor(Color.parseColor("#999999"));
       }
     } else {
-      locationText.setText(getString(2131755064));
+      locationText.setText(getString(R.string.add_location));
       locationText.setTextColor(Color.parseColor("#999999"));
     }
   }
@@ -326,7 +326,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
       tagText.setText(tagName);
       tagText.setTextColor(Color.parseColor("#333333"));
     } else {
-      tagText.setText(2131755772);
+      tagText.setText(R.string.moment_add_topic);
       tagText.setTextColor(Color.parseColor("#999999"));
     }
   }
@@ -377,7 +377,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
             oi.width = options.outWidth;
             oi.height = options.outHeight;
             if (oi.width <= 0 || oi.height <= 0) {
-              ToastUtil.show(getApplicationContext(), getString(2131755764));
+              ToastUtil.show(getApplicationContext(), getString(R.string.moment_image_invalid));
               break;
             }
 
@@ -493,11 +493,11 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
       if (viewType == 0) {
         View view = LayoutInflater.from(viewGroup.getContext())
-            .inflate(2131493326, viewGroup, false);
+            .inflate(R.layout.item_moment_editor_image, viewGroup, false);
         return new AddPhotoViewHolder(view);
       }
       View view = LayoutInflater.from(viewGroup.getContext())
-          .inflate(2131493325, viewGroup, false);
+          .inflate(R.layout.item_moment_editor_add, viewGroup, false);
       return new PhotoViewHolder(view);
     }
   }

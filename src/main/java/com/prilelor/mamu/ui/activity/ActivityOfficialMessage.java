@@ -168,7 +168,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492939, null);
+            return getLayoutInflater().inflate(R.layout.activity_official_message, null);
         }
         return super.setupUiForState(state);
     }
@@ -211,7 +211,7 @@ public class ActivityOfficialMessage extends ActivityBase implements IModuleItem
 
         public DividerDecoration(Context context){
             dividerPaint = new Paint();
-            dividerPaint.setColor(context.getResources().getColor(2131099691));
+            dividerPaint.setColor(context.getResources().getColor(R.color.divider_color));
             dividerHeight = ScreenUtils.dpToPx(0.5f);
         }
         @Override

@@ -50,8 +50,8 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
         ImageView empty_frame = (ImageView) emptyView.findViewById(R.id.empty_frame);
         TextView empty_btn = (TextView) emptyView.findViewById(R.id.empty_btn);
         empty_btn.setVisibility(View.GONE);
-        empty_frame.setBackgroundResource(2131231834);
-        tv_empty .setText(getString(2131755353));
+        empty_frame.setBackgroundResource(R.drawable.message_empty);
+        tv_empty .setText(getString(R.string.empty_official_messages));
     }
     private void setupActionBar() {
         // Setup the CustomView.
@@ -59,7 +59,7 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
                 ActionBar.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         View customView = LayoutInflater.from(this)
-                .inflate(2131493450, null);
+                .inflate(R.layout.activity_message_detail_2, null);
 
         // Setup the back Button.
         View back = customView.findViewById(R.id.back);
@@ -153,7 +153,7 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
         // Resources are adjusted before setContentView so the inflated layout picks up the
         // setting.
         AppVersionUtil.updateResources(getResources(), AppVersionUtil.getAppLocale(this));
-        setContentView(2131492940);
+        setContentView(R.layout.activity_message_detail);
         ActivityHelper.setStatusBarColor(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSupportActionBar().setElevation(0);
@@ -210,8 +210,8 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
                     ImageView empty_frame = (ImageView) emptyView.findViewById(R.id.empty_frame);
                     TextView empty_btn = (TextView) emptyView.findViewById(R.id.empty_btn);
                     empty_btn.setVisibility(View.GONE);
-                    empty_frame.setBackgroundResource(2131231834);
-                    tv_empty.setText(getString(2131755353));
+                    empty_frame.setBackgroundResource(R.drawable.message_empty);
+                    tv_empty.setText(getString(R.string.empty_official_messages));
                 }else{
                     TextView tv_empty= (TextView) emptyView.findViewById(R.id.empty_desc);
                     ImageView empty_frame = (ImageView) emptyView.findViewById(R.id.empty_frame);
@@ -230,7 +230,7 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
                             }
                         }
                     });
-                    empty_frame.setBackgroundResource(2131231506);
+                    empty_frame.setBackgroundResource(R.drawable.ic_no_data);
                     tv_empty .setText(getString(R.string.no_net_work));
                 }
                 emptyView.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class ActivityPasterList extends ActivityBase {
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getLayoutInflater().inflate(2131492956, null);
+            return getLayoutInflater().inflate(R.layout.activity_paster_list, null);
         }
         return super.setupUiForState(state);
     }

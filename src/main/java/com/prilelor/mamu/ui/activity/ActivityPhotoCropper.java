@@ -48,7 +48,7 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
         // Without a source path there is nothing to crop: a message is shown, result 0 is set and
         // the activity closes before any UI is built.
         if (TextUtils.isEmpty(path)) {
-            ToastUtil.show(getApplicationContext(), 2131755784);
+            ToastUtil.show(getApplicationContext(), R.string.msg_crop_no_source);
             setResult(0);
             finish();
             // The closing trace call is repeated on this early return so every onCreate trace
@@ -88,7 +88,7 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
         if (newState == 2 && this.contentView == null) {
             this.contentView = getView(2);
             ImageView backButton = (ImageView) this.contentView.findViewById(R.id.back);
-            backButton.setImageResource(2131230983);
+            backButton.setImageResource(R.drawable.btn_close_yellow);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +126,7 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
                 public void onError(Throwable e) {
                     // On error only a message is shown; the activity stays open so the user can
                     // retry or go back.
-                    ToastUtil.show(ActivityPhotoCropper.this.getApplicationContext(), 2131755781);
+                    ToastUtil.show(ActivityPhotoCropper.this.getApplicationContext(), R.string.msg_crop_failed);
                 }
 
                 @Override
@@ -139,7 +139,7 @@ public class ActivityPhotoCropper extends ActivityBase implements ModuleRegistry
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getLayoutInflater().inflate(2131492958, null);
+            return getLayoutInflater().inflate(R.layout.activity_photo_cropper, null);
         }
         return super.setupUiForState(uiState);
     }

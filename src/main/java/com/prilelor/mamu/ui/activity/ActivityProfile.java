@@ -104,7 +104,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
      */
     private boolean validateNickname() {
         if (StringUtils.isBlank(nicknameInput.getText().toString())) {
-            ToastUtil.showToast(getApplicationContext(), getString(2131755950));
+            ToastUtil.showToast(getApplicationContext(), getString(R.string.profile_nickname_empty));
             return false;
         }
         return true;
@@ -168,7 +168,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
                 }
             });
 
-            pvTime.a(2131493055, new a_2() {
+            pvTime.a(R.layout.pickerview_birthday, new a_2() {
                 @Override
                 public void a(View v) {
                     final View.OnClickListener listener = new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         // The dialog is created once and reused across submits.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getString(2131756109));
+            progressDialog.setMessage(getString(R.string.saving));
             progressDialog.setIndeterminate(true);
         }
         progressDialog.show();
@@ -278,7 +278,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
     private void setProfile() {
         File profileFile = new File(PathUtil.getPath("user/profile.jpg"));
         if (!profileFile.exists()) {
-            ToastUtil.showToast(getApplicationContext(), getString(2131755951));
+            ToastUtil.showToast(getApplicationContext(), getString(R.string.profile_image_missing));
             return;
         }
         if (!isFinishing() && avatarView != null) {
@@ -304,8 +304,8 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
             }
         }
         UCrop.Options options = new UCrop.Options();
-        options.setToolbarColor(ContextCompat.getColor(getApplicationContext(), 2131099704));
-        options.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), 2131099704));
+        options.setToolbarColor(ContextCompat.getColor(getApplicationContext(), R.color.search_tab_selected));
+        options.setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.search_tab_selected));
         options.setFreeStyleCropEnabled(false);
 
         Uri destination = Uri.fromFile(new File(PathUtil.getPath("user/profile.jpg")));
@@ -451,7 +451,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         // Only update errors are shown. Errors from fetching the profile are ignored here.
         if (op.operate().equals("OperateUserUpdateInfo")) {
             if (!isFinishing()) {
-                ToastUtil.showToast(this, getString(2131755954) + errMessage);
+                ToastUtil.showToast(this, getString(R.string.profile_update_failed) + errMessage);
             }
             dismissProgress();
         }
@@ -467,7 +467,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         if (op.operate().equals("OperateUserUpdateInfo")) {
             ModuleItem_UserUpdateInfo userInfoModule = (ModuleItem_UserUpdateInfo) moduleItem;
             if (userInfoModule.mGsonResult.isOk()) {
-                ToastUtil.showToast(this, getString(2131755955));
+                ToastUtil.showToast(this, getString(R.string.profile_update_success));
 
                 String headUrl = userInfoModule.mGsonResult.data;
                 UserManager um = UserManager.getInstance(this);
@@ -616,7 +616,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
     public View setupUiForState(int which) {
         switch (which) {
             case 2:
-                return getLayoutInflater().inflate(2131492960, null);
+                return getLayoutInflater().inflate(R.layout.activity_profile, null);
             default:
                 return super.setupUiForState(which);
         }
@@ -633,7 +633,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         // text the field holds.
         if (StringUtils.isBlank(bio)) {
             bioInput.setText("");
-            bioInput.setHint(getString(2131755948));
+            bioInput.setHint(getString(R.string.profile_bio_empty));
         } else {
             bioInput.setText(bio);
         }
@@ -641,10 +641,10 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         // Sex 1 or 2 marks the chosen button and hides the other one. Any other value shows the
         // "not set" view instead.
         if (sex == 1) {
-            ((RadioButton) rootView.findViewById(R.id.male)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231528, 0, 0);
+            ((RadioButton) rootView.findViewById(R.id.male)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_profile_boy, 0, 0);
             rootView.findViewById(R.id.female).setVisibility(View.GONE);
         } else if (sex == 2) {
-            ((RadioButton) rootView.findViewById(R.id.female)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231532, 0, 0);
+            ((RadioButton) rootView.findViewById(R.id.female)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_profile_girl, 0, 0);
             rootView.findViewById(R.id.male).setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.not_set).setVisibility(View.VISIBLE);

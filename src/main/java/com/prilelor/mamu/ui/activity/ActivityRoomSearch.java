@@ -102,7 +102,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
                         if (StringUtils.isEmpty(query)) {
                             // An empty query only shows a toast. Returning false leaves the IME
                             // action to default handling.
-                            ToastUtil.show(getApplicationContext(), getString(2131756116));
+                            ToastUtil.show(getApplicationContext(), getString(R.string.search_empty_query));
                             return false;
                         }
                         performSearch(query, true);
@@ -189,7 +189,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
                 public CharSequence getPageTitle(int position) {
                     String title = "";
                     if (position == 1) {
-                        title = getString(2131756137);
+                        title = getString(R.string.search_tab_user);
                     } else if (position == 0) {
                         title = getString(R.string.room);
                     } else {
@@ -225,9 +225,9 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
                 public void onPageSelected(int position) {
                     // The hint follows the same index mapping as getItem and getPageTitle.
                     if (position == 1) {
-                        searchEdit.setHint(2131756140);
+                        searchEdit.setHint(R.string.search_hint_room_user);
                     } else if (position == 0 ) {
-                        searchEdit.setHint(2131756129);
+                        searchEdit.setHint(R.string.search_hint_room);
                     } else {
                         searchEdit.setHint("Search Agency");
                     }
@@ -246,7 +246,7 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
         View ret;
         if (state == 2) {
             // Only state 2 has a custom layout. Other states fall back to the base class.
-            ret = getLayoutInflater().inflate(2131492921, null);
+            ret = getLayoutInflater().inflate(R.layout.activity_room_search, null);
         } else {
             ret = super.setupUiForState(state);
         }
@@ -266,17 +266,17 @@ public class ActivityRoomSearch extends FragmentActivityBase implements View.OnC
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
 
-        tab.setDefaultTextColor(2131099717);
+        tab.setDefaultTextColor(R.color.search_tab_default);
         tab.setDividerColor(Color.parseColor("#00000000"));
         // Sizes are given in dp or sp and converted to pixels for this display. For example, 35 dp
         // at density 2.0 gives 70 px. The cast truncates any fraction.
         tab.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, dm));
         tab.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, dm));
         tab.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
-        tab.setIndicatorColorResource(2131099704);
-        tab.setSelectedTextColorResource(2131099704);
+        tab.setIndicatorColorResource(R.color.search_tab_selected);
+        tab.setSelectedTextColorResource(R.color.search_tab_selected);
         tab.setTabBackground(R.color.white);
-        tab.setUnderlineColorResource(2131099722);
+        tab.setUnderlineColorResource(R.color.search_tab_underline);
     }
 
     /**

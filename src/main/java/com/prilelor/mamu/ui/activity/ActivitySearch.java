@@ -106,7 +106,7 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         String query = searchEdit.getText().toString();
                         if (StringUtils.isEmpty(query)) {
-                            ToastUtil.show(getApplicationContext(), getString(2131756116));
+                            ToastUtil.show(getApplicationContext(), getString(R.string.search_empty_query));
                             return false;
                         }
                         performSearch(query, true);
@@ -188,9 +188,9 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
                 public CharSequence getPageTitle(int position) {
                     String title = "";
                     if (position == 1) {
-                        title = getString(2131756137);
+                        title = getString(R.string.search_tab_user);
                     } else {
-                        title = getString(2131756136);
+                        title = getString(R.string.search_tab_tag);
                     }
                     // Pads the title with two spaces per side. The English locale keeps formatting
                     // independent of the device language.
@@ -220,9 +220,9 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
                 @Override
                 public void onPageSelected(int position) {
                     if (position == 1) {
-                        searchEdit.setHint(2131756120);
+                        searchEdit.setHint(R.string.search_hint_user);
                     } else {
-                        searchEdit.setHint(2131756119);
+                        searchEdit.setHint(R.string.search_hint_tag);
                     }
                 }
 
@@ -238,7 +238,7 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
     public View setupUiForState(int state) {
         View ret;
         if (state == 2) {
-            ret = getLayoutInflater().inflate(2131492922, null);
+            ret = getLayoutInflater().inflate(R.layout.activity_search_2, null);
         } else {
             ret = super.setupUiForState(state);
         }
@@ -258,15 +258,15 @@ public class ActivitySearch extends FragmentActivityBase implements View.OnClick
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
 
-        tab.setDefaultTextColor(2131099717);
+        tab.setDefaultTextColor(R.color.search_tab_default);
         tab.setDividerColor(Color.parseColor("#00000000"));
         tab.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, dm));
         tab.setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, dm));
         tab.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm));
-        tab.setIndicatorColorResource(2131099704);
-        tab.setSelectedTextColorResource(2131099704);
+        tab.setIndicatorColorResource(R.color.search_tab_selected);
+        tab.setSelectedTextColorResource(R.color.search_tab_selected);
         tab.setTabBackground(R.color.white);
-        tab.setUnderlineColorResource(2131099722);
+        tab.setUnderlineColorResource(R.color.search_tab_underline);
     }
 
     public void setSearchText(String query) {

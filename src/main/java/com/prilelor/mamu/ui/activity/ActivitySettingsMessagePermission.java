@@ -157,7 +157,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
         if (newState == 2 && null == contentView) {
             contentView = getView(2);
             TextView title = (TextView) contentView.findViewById(com.facebook.R.id.title);
-            title.setText(getString(2131756177));
+            title.setText(getString(R.string.settings_message_permission));
 
             // save
             View okView = contentView.findViewById(R.id.ok);
@@ -179,7 +179,7 @@ public class ActivitySettingsMessagePermission extends ActivityBase implements V
         View view;
         switch (State) {
             case 2:
-                view = getLayoutInflater().inflate(2131492975, null);
+                view = getLayoutInflater().inflate(R.layout.activity_settings_message_permission, null);
                 break;
             default:
                 view = super.setupUiForState(State);

@@ -155,7 +155,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
             setInitialState(2);
         }
         View content = getSchemaView();
-        content.setBackgroundColor(ContextCompat.getColor(this, 2131100032));
+        content.setBackgroundColor(ContextCompat.getColor(this, R.color.settings_privacy_background));
         setContentView(content);
         ActivityHelper.setStatusBarColor(this);
         ActivityAgent.onTrace("com.prilelor.mamu.ui.activity.ActivitySettingsPrivacy", "onCreate", false);
@@ -253,7 +253,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
             contentView.findViewById(R.id.logo_layout).setOnClickListener(this);
             initData();
             TextView title = (TextView) contentView.findViewById(com.facebook.R.id.title);
-            title.setText(getString(2131756179));
+            title.setText(getString(R.string.settings_privacy));
             contentView.findViewById(R.id.back).setOnClickListener(this);
             contentView.findViewById(R.id.last_view).setOnClickListener(this);
         }
@@ -264,7 +264,7 @@ public class ActivitySettingsPrivacy extends FragmentActivityBase implements Vie
         View view;
         switch (State) {
             case 2:
-                view = getLayoutInflater().inflate(2131492976, null);
+                view = getLayoutInflater().inflate(R.layout.activity_settings_privacy, null);
                 break;
             default:
                 view = super.setupUiForState(State);

@@ -65,9 +65,9 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
         // offscreen limit, adapter count, tab text update); they must all agree or tab 1 is
         // indexed past the end of an array.
         if (GeneralPreference.isMideastModeReal()){
-            tabTitles = new String[]{getString(2131756252)};
+            tabTitles = new String[]{getString(R.string.tab_moments)};
         } else {
-            tabTitles = new String[]{getString(2131756252), getString(2131756253)};
+            tabTitles = new String[]{getString(R.string.tab_moments), getString(R.string.tab_videos)};
         }
 
         ActivityHelper.setStatusBarColor(this);
@@ -202,7 +202,7 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
     @Override
     public View setupUiForState(int toState) {
         if (toState == 2) {
-            return getLayoutInflater().inflate(2131492985, null);
+            return getLayoutInflater().inflate(R.layout.activity_user_post_more, null);
         }
         return super.setupUiForState(toState);
     }
@@ -218,10 +218,10 @@ public class ActivityUserPostMore extends FragmentActivityBase implements IModul
         this.videoCount = videoCount;
         this.likeCount = likeCount;
         this.momentCount = momentCount;
-        tabLayout.getTabAt(0).setText(getString(2131756252) + " " + this.momentCount);
+        tabLayout.getTabAt(0).setText(getString(R.string.tab_moments) + " " + this.momentCount);
         // There is no tab 1 in mideast mode, and getTabAt(1) would return null.
         if (!GeneralPreference.isMideastModeReal()){
-            tabLayout.getTabAt(1).setText(getString(2131756253) + " " + this.videoCount);
+            tabLayout.getTabAt(1).setText(getString(R.string.tab_videos) + " " + this.videoCount);
         }
     }
 

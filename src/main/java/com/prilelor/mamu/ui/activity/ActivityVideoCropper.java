@@ -227,11 +227,11 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
             contentView = getView(2);
 
             //Title Text
-            ((TextView)contentView.findViewById(R.id.title_text)).setText(2131756291);
+            ((TextView)contentView.findViewById(R.id.title_text)).setText(R.string.title_crop_video);
 
             //Back Btn
             ImageView backw = (ImageView)contentView.findViewById(R.id.back_w);
-            backw.setImageResource(2131230983);
+            backw.setImageResource(R.drawable.btn_close_yellow);
             backw.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -242,7 +242,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
             //Next Btn
             TextView titleView = (TextView)contentView.findViewById(R.id.title_right_text);
             titleView.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
-            titleView.setText(2131755846);
+            titleView.setText(R.string.next);
             titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -346,7 +346,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
     @Override
     public View setupUiForState(int toState) {
         if (toState == 2) {
-            return getLayoutInflater().inflate(2131492986, null);
+            return getLayoutInflater().inflate(R.layout.activity_video_cropper, null);
         }
         return super.setupUiForState(toState);
     }
@@ -375,7 +375,7 @@ public class ActivityVideoCropper extends ActivityBase implements ModuleRegistry
     private void cropAndPost() {
         // endMs is the range length, so any selection shorter than 5 seconds is refused.
         if (endMs < 5000) {
-            ToastUtil.show(this, getResources().getString(2131756010), Toast.LENGTH_LONG);
+            ToastUtil.show(this, getResources().getString(R.string.video_crop_too_short), Toast.LENGTH_LONG);
             return;
         }
 

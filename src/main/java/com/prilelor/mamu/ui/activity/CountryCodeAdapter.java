@@ -39,7 +39,7 @@ class CountryCodeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(activity.getApplicationContext());
         // Inflated with the parent but not attached, as RecyclerView requires.
-        View view = mInflater.inflate(2131493273, parent, false);
+        View view = mInflater.inflate(R.layout.item_country_code, parent, false);
         return new CountryCodeViewHolder(view);
 
 
@@ -56,7 +56,7 @@ class CountryCodeAdapter extends RecyclerView.Adapter {
         public CountryCodeViewHolder(View view) {
             super(view);
             countryName = view.findViewById(R.id.phone_code);
-            flagImage = view.findViewById(2131296768);
+            flagImage = view.findViewById(R.id.country_flag_image);
             // Individual Item Click Listener
             view.setOnClickListener(new ItemClickListener(this,CountryCodeAdapter.this));
         }

@@ -548,7 +548,7 @@ public class HomeTabFragment extends BaseStateFragment
 			mainView = getView(2);
 			mainView.findViewById(R.id.guide_search_close).setOnClickListener(this);
 			mainView.findViewById(R.id.iv_media_center).setOnClickListener(this);
-			levelIcon = (ImageView) mainView.findViewById(2131296636);
+			levelIcon = (ImageView) mainView.findViewById(R.id.channel_level_icon);
 			levelIcon.setOnClickListener(this);
 			updateLevelIcon();
 			tabStrip = (PagerSlidingTabStrip) mainView.findViewById(R.id.tabs);
@@ -831,25 +831,25 @@ public class HomeTabFragment extends BaseStateFragment
 
 	private void updateLevelIcon() {
 		if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230988);
+			levelIcon.setImageResource(R.drawable.btn_language_gj);
 		} else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230989);
+			levelIcon.setImageResource(R.drawable.btn_language_hi);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230990);
+			levelIcon.setImageResource(R.drawable.btn_language_kn);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230993);
+			levelIcon.setImageResource(R.drawable.btn_language_my);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230992);
+			levelIcon.setImageResource(R.drawable.btn_language_mr);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230991);
+			levelIcon.setImageResource(R.drawable.btn_language_mj);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230994);
+			levelIcon.setImageResource(R.drawable.btn_language_pz);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230996);
+			levelIcon.setImageResource(R.drawable.btn_language_tm);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230995);
+			levelIcon.setImageResource(R.drawable.btn_language_tg);
 		}else if ("".equals(PrefsUtil.getSelectLanguage(mContext, null))) {
-			levelIcon.setImageResource(2131230997);
+			levelIcon.setImageResource(R.drawable.btn_language_ud);
 		}
 	}
 

@@ -663,7 +663,7 @@ public abstract class BaseFeedFragment<T> extends BaseFragment {
         if (mActivity == null) {
             return;
         }
-        View contentView = getLayoutInflater().inflate(2131493089, null);
+        View contentView = getLayoutInflater().inflate(R.layout.fragment_base_feed, null);
         Dialog dialog = DialogHelper.createDialog(mActivity, contentView, 300, 0);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
         dialog.setCancelable(false);

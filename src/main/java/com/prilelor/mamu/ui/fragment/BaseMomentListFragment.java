@@ -53,7 +53,7 @@ public class BaseMomentListFragment extends BaseFeedFragment implements
         // The recycled pool is cleared before the footer goes in, so a recycled view is not
         // rebound in the footer position.
         mRecyclerView.getRecycledViewPool().clear();
-        View footer = getLayoutInflater().inflate(2131493237, null);
+        View footer = getLayoutInflater().inflate(R.layout.fragment_base_moment_list, null);
         mAdapterMomentList.addFooter(footer);
       }
     } else {

@@ -189,7 +189,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                     // Views and listeners are set up only for new rows; recycled rows keep theirs
                     // and only get rebound below.
                     if (convertView == null) {
-                        itemView = getActivity().getLayoutInflater().inflate(2131493243, null);
+                        itemView = getActivity().getLayoutInflater().inflate(R.layout.item_dub, null);
                         DubViewHolder viewHolder = new DubViewHolder();
                         viewHolder.cover = (ImageView) itemView.findViewById(com.prilelor.video.R.id.iv_cover);
                         viewHolder.topicButton = (ImageView) itemView.findViewById(com.prilelor.video.R.id.iv_topic);
@@ -245,7 +245,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                         viewHolder.playButton.setVisibility(View.VISIBLE);
                     }
                     DrawableRequestBuilder w = Glide.with(getActivity()).load(item.cover);
-                    w.error(2131231494);
+                    w.error(R.drawable.ic_music_cover);
                     w.into(viewHolder.cover);
                     int duration = item.duration;
                     if (duration > 0) {
@@ -310,7 +310,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getActivity().getLayoutInflater().inflate(2131493149, null);
+            return getActivity().getLayoutInflater().inflate(R.layout.fragment_dub_list, null);
         }
         return super.setupUiForState(uiState);
     }
@@ -337,7 +337,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
         containerView.setOrientation(LinearLayout.HORIZONTAL);
         ImageView leftView = new ImageView(activity);
         leftView.setScaleType(ImageView.ScaleType.CENTER);
-        leftView.setImageResource(2131230999);
+        leftView.setImageResource(R.drawable.btn_music_clean);
         leftView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

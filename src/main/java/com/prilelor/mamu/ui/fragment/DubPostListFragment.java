@@ -62,7 +62,7 @@ public class DubPostListFragment extends BaseListFragment implements
             loadData();
         } else {
             mRecyclerView.finishLoadMore(true);
-            ToastUtil.show(getContext(), getString(2131755859));
+            ToastUtil.show(getContext(), getString(R.string.no_more_posts));
         }
     }
 
@@ -205,7 +205,7 @@ public class DubPostListFragment extends BaseListFragment implements
                     mPostList.addAll(((ResultGetPostListByTag) mGson_result.data).postList);
                 } else {
                     hasMore = false;
-                    ToastUtil.show(getContext(), getString(2131755859));
+                    ToastUtil.show(getContext(), getString(R.string.no_more_posts));
                 }
             } else {
                 hasMore = false;
@@ -308,7 +308,7 @@ public class DubPostListFragment extends BaseListFragment implements
     @Override
     public View setupUiForState(int uiState) {
         if (uiState == 2) {
-            return getActivity().getLayoutInflater().inflate(2131493174, null);
+            return getActivity().getLayoutInflater().inflate(R.layout.fragment_dub_post_list, null);
         } else {
             return super.setupUiForState(uiState);
         }

@@ -296,7 +296,7 @@ public class FragmentMomentUserPage extends BaseMomentListFragment implements It
     @Override
     public View setupUiForState(int paramInt) {
         if (paramInt == 2) {
-            return this.getActivity().getLayoutInflater().inflate(2131493165, null);
+            return this.getActivity().getLayoutInflater().inflate(R.layout.fragment_moment_user_page, null);
         }
         return super.setupUiForState(paramInt);
     }

@@ -111,7 +111,7 @@ public class HotStatusTagFragment extends BaseStateFragment implements IModuleIt
                 rootView = getView(2);
                 RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                adapter = new StatusTagAdapter(getActivity(), null, 2131493384);
+                adapter = new StatusTagAdapter(getActivity(), null, R.layout.item_status_tag);
                 recyclerView.setAdapter(adapter);
                 // The 10dp gap sits on both sides of inner items, so two neighbours are 20dp
                 // apart, while the outer edges get 16dp.
@@ -129,7 +129,7 @@ public class HotStatusTagFragment extends BaseStateFragment implements IModuleIt
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getActivity().getLayoutInflater().inflate(2131493185, null);
+            return getActivity().getLayoutInflater().inflate(R.layout.fragment_hot_status_tag, null);
         } else {
             return super.setupUiForState(state);
         }

@@ -44,14 +44,14 @@ public class ImagePreviewDialogFragment extends DialogFragment {
   @NonNull
   @Override
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-    return new Dialog(getActivity(), 2131820554);
+    return new Dialog(getActivity(), R.style.ImagePreviewDialog);
   }
 
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    return inflater.inflate(2131492948, container, false);
+    return inflater.inflate(R.layout.fragment_image_preview_dialog, container, false);
   }
 
   @Override

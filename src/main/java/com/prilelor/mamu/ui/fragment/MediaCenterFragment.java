@@ -214,9 +214,9 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
             View view;
             LayoutInflater inflater = getActivity().getLayoutInflater();
             if(adapterType == MediaAdapter.AdapterType.eMediaAdapterSlideshow) {
-                view = inflater.inflate(2131493163, null);
+                view = inflater.inflate(R.layout.fragment_media_center, null);
             } else {
-                view = inflater.inflate(2131493190, null);
+                view = inflater.inflate(R.layout.fragment_media_center_2, null);
             }
             return view;
         }
@@ -247,7 +247,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
             RelativeLayout titleBar = rootView.findViewById(R.id.title_bar);
 
             ImageView backButton = titleBar.findViewById(R.id.left_button);
-            backButton.setImageResource(2131230983);
+            backButton.setImageResource(R.drawable.btn_close_yellow);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -292,8 +292,8 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
             RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             container.addView(mediaGrid.getView(), lp2);
 
-            int expandedTop = (int) getResources().getDimension(2131165344);
-            int distance = getResources().getDimensionPixelSize(2131165352);
+            int expandedTop = (int) getResources().getDimension(R.dimen.media_center_expanded_top);
+            int distance = getResources().getDimensionPixelSize(R.dimen.media_center_scroll_distance);
             // The collapsed top sits above the expanded top by the preview height (the screen
             // width), minus distance, so that much of the panel stays on screen.
             int collapsedTop = expandedTop - topPanel.getLayoutParams().height + distance;
@@ -376,9 +376,9 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
         if(adapterType == MediaAdapter.AdapterType.eMediaAdapterSlideshow) {
             TextView doneButton = new TextView(activity);
             doneButton.setGravity(Gravity.CENTER);
-            doneButton.setTextColor(activity.getResources().getColor(2131099938));
+            doneButton.setTextColor(activity.getResources().getColor(R.color.media_center_tab));
             doneButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-            doneButton.setText(2131755846);
+            doneButton.setText(R.string.next);
 
             int padding = ScreenUtils.dpToPx(16.0F);
             doneButton.setPadding(padding, 0, padding, 0);
@@ -398,9 +398,9 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
         int padding = ScreenUtils.dpToPx(16.0F);
         TextView doneButton = new TextView(activity);
         doneButton.setGravity(Gravity.CENTER);
-        doneButton.setTextColor(activity.getResources().getColor(2131099938));
+        doneButton.setTextColor(activity.getResources().getColor(R.color.media_center_tab));
         doneButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-        doneButton.setText(2131755846);
+        doneButton.setText(R.string.next);
 
         doneButton.setPadding(padding, 0, padding, 0);
         doneButton.setOnClickListener(new View.OnClickListener() {
@@ -455,7 +455,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
         // Creator users see this confirmation only until they answer once. Either button clears
         // the flag, but only Confirm opens the item.
         if (userManager.getIsCreatorUser() && PrefsUtil.isCreatorFirstEnterUpload(getContext())) {
-            AlertDialogUtil.show(getActivity(), getString(2131755759), getString(R.string.confirm), getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            AlertDialogUtil.show(getActivity(), getString(R.string.media_upload_confirm), getString(R.string.confirm), getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which) {
@@ -596,7 +596,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
                 gifTypeRequest.into(previewImage);
             } else {
                 DrawableTypeRequest<String> drawableTypeRequest = Glide.with(getActivity().getApplicationContext()).load(rescheme);
-                drawableTypeRequest.placeholder(2131231116);
+                drawableTypeRequest.placeholder(R.drawable.default_image);
                 drawableTypeRequest.into(previewImage);
             }
 

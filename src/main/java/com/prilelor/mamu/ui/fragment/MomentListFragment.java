@@ -160,7 +160,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
   public View setupUiForState(int state) {
     // State 2 is the content state and inflates the list layout; every other state is left to the
     // parent class.
-    return state == 2 ? getActivity().getLayoutInflater().inflate(2131493159, null) : super.setupUiForState(state);
+    return state == 2 ? getActivity().getLayoutInflater().inflate(R.layout.fragment_moment_list, null) : super.setupUiForState(state);
   }
 
   @Override
@@ -176,7 +176,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
       mRecyclerView.setOnScollListener(this);
       // Feed type 16 gets a banner header, which must be added before the adapter is attached.
       if (mFromTypeData == 16) {
-        View header = getLayoutInflater().inflate(2131493236, null);
+        View header = getLayoutInflater().inflate(R.layout.fragment_moment_list_header, null);
         bannerLayout = header.findViewById(R.id.banner_layout);
         mAdapterMomentList.addHeader(header);
         bannerController = new BannerController<>(getParentFragment(), header);

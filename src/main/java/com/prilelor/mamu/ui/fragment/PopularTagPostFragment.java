@@ -71,7 +71,7 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
             loadData();
         } else {
             mRecyclerView.finishLoading(true);
-            ToastUtil.show(getContext(), getString(2131755859));
+            ToastUtil.show(getContext(), getString(R.string.no_more_posts));
         }
 
     }
@@ -240,7 +240,7 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
                     }
                     // An empty page also shows the "no more" toast; a null body ends paging
                     // without a toast.
-                    ToastUtil.show(getContext(), getString(2131755859));
+                    ToastUtil.show(getContext(), getString(R.string.no_more_posts));
                 }
             } else {
                 hasMore = false;
@@ -348,7 +348,7 @@ public class PopularTagPostFragment extends BasePostListFragment implements Swip
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getActivity().getLayoutInflater().inflate(2131493174, null);
+            return getActivity().getLayoutInflater().inflate(R.layout.fragment_dub_post_list, null);
         } else {
             return super.setupUiForState(state);
         }

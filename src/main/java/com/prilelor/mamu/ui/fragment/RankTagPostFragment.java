@@ -77,7 +77,7 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
             loadData();
         } else {
             mRecyclerView.finishLoading(true);
-            ToastUtil.show(getContext(), getString(2131755859));
+            ToastUtil.show(getContext(), getString(R.string.no_more_posts));
         }
     }
 
@@ -238,7 +238,7 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
                         mPostList.clear();
                         adapter.setData(((ResultGetPostListByTag) result.data).postList);
                     }
-                    ToastUtil.show(getContext(), getString(2131755859));
+                    ToastUtil.show(getContext(), getString(R.string.no_more_posts));
                 }
             } else {
                 hasMore = false;
@@ -340,7 +340,7 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
     @Override
     public View setupUiForState(int state) {
         if (state == 2) {
-            return getActivity().getLayoutInflater().inflate(2131493175, null);
+            return getActivity().getLayoutInflater().inflate(R.layout.fragment_rank_tag_post, null);
         } else {
             return super.setupUiForState(state);
         }

@@ -49,7 +49,7 @@ public class LoadMoreListview extends ListViewForScrollView implements AbsListVi
         LayoutInflater layoutInflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // footer layout that holds the loading indicator
-        footerView = (LinearLayout) layoutInflater.inflate(2131493445,
+        footerView = (LinearLayout) layoutInflater.inflate(R.layout.load_more_footer,
                 LoadMoreListview.this, false);
         progressBar = (LinearLayout) footerView.findViewById(R.id.loading_progress);
         addFooterView(footerView);

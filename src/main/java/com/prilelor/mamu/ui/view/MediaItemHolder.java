@@ -52,7 +52,7 @@ public class MediaItemHolder implements MediaItemView{
     }
 
     private void bindViews() {
-        itemView = MediaViewFactory.inflateLayout(context, 2131493447);
+        itemView = MediaViewFactory.inflateLayout(context, R.layout.item_media_item);
         thumbImage = itemView.findViewById(R.id.image_view);
         typeBadge = itemView.findViewById(R.id.mark_image_view);
         timeText = itemView.findViewById(R.id.time_text);
@@ -100,14 +100,14 @@ public class MediaItemHolder implements MediaItemView{
         {
             resetForFixedImage();
             typeBadge.setVisibility(View.INVISIBLE);
-            thumbImage.setImageResource(2131231825);
+            thumbImage.setImageResource(R.drawable.media_item_camera);
             return;
         }
         else if(item.id == -2)
         {
             resetForFixedImage();
             typeBadge.setVisibility(View.INVISIBLE);
-            thumbImage.setImageResource(2131231826);
+            thumbImage.setImageResource(R.drawable.media_item_video);
             return;
         }
 
@@ -119,16 +119,16 @@ public class MediaItemHolder implements MediaItemView{
         glide.override(ScreenUtils.dpToPx(70.0F), ScreenUtils.dpToPx(70.0F));
 
         glide.transform(ImageLoadConfig.getBitmapLoaderDefault());
-        glide.placeholder(2131231116);
+        glide.placeholder(R.drawable.default_image);
         glide.diskCacheStrategy(DiskCacheStrategy.RESULT);
         glide.into(thumbImage);
 
         if (item.isGif()) {
-            typeBadge.setImageResource(2131231415);
+            typeBadge.setImageResource(R.drawable.ic_gif);
             typeBadge.setVisibility(View.VISIBLE);
             timeText.setVisibility(View.GONE);
         } else if (item.isVideo()) {
-            typeBadge.setImageResource(2131231698);
+            typeBadge.setImageResource(R.drawable.ic_video);
             // The video badge image is set but stays hidden; only the time text shows.
             typeBadge.setVisibility(View.GONE);
             // duration is divided by 1000 into whole seconds. 125400 gives "02:05", and minutes
@@ -174,7 +174,7 @@ public class MediaItemHolder implements MediaItemView{
                     if(!TextUtils.isEmpty(str) && str.equals(item.path))
                     {
                         orderText.setText(order + "");
-                        orderBadge.setBackgroundResource(2131231149);
+                        orderBadge.setBackgroundResource(R.drawable.editor_selected_with_count);
                         break;
                     }
                     order++;

@@ -12,6 +12,7 @@ import app.sticky.util.ScreenUtils;
 import com.prilelor.mamu.ModuleRegistry;
 import com.prilelor.mamu.adapter.MediaAdapter;
 import com.prilelor.mamu.ui.controller.SlideshowController;
+import com.prilelor.mamu.R;
 
 /**
  * Grid that hands touches at its top edge, or while over-scrolled at the top,
@@ -59,7 +60,7 @@ public class OutsideTouchListView extends GridView implements ModuleRegistry, Me
         setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
 
         setDrawSelectorOnTop(true);
-        setSelector(2131231827);
+        setSelector(R.drawable.media_list_selector);
 
         adapter = new MediaAdapter(context, this, itemListener, false);
         this.setAdapter(adapter);

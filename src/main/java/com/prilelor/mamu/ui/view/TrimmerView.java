@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import app.sticky.util.ScreenUtils;
 import com.prilelor.mamu.ModuleRegistry;
+import com.prilelor.mamu.R;
 
 /**
  * Draws four drawables in index order: range background, progress line, left handle, right handle.
@@ -79,7 +80,7 @@ public class TrimmerView extends View implements ModuleRegistry {
         thumbRects = new Rect[4];
 
         // 0: range background, 1: progress line, 2: left handle, 3: right handle
-        final int[] resIds = {2131231648, 2131231649, 2131231650, 2131231651};
+        final int[] resIds = {R.drawable.ic_trimmer_center, R.drawable.ic_trimmer_current, R.drawable.ic_trimmer_left, R.drawable.ic_trimmer_right};
         for (int i = 0; i < thumbs.length; i++) {
             thumbs[i] = ContextCompat.getDrawable(getContext(), resIds[i]);
             thumbRects[i] = new Rect(0, 0, 0, 0);
@@ -100,7 +101,7 @@ public class TrimmerView extends View implements ModuleRegistry {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int padding = getContext().getResources().getDimensionPixelSize(2131165463);
+        int padding = getContext().getResources().getDimensionPixelSize(R.dimen.trimmer_padding);
         // The height is a fifth of the screen width less padding on both sides. The integer
         // division happens before the float division, so 1080 px with 48 px padding gives 196.
         int height = (int) ((ScreenUtils.getScreenWidth() - padding * 2) / 5 / 1.0f);
@@ -108,7 +109,7 @@ public class TrimmerView extends View implements ModuleRegistry {
         // Handle geometry is laid out only on the first measure, while handleWidth is still zero.
         // Later measures keep the dragged positions.
         if (handleWidth == 0) {
-            handleWidth = getContext().getResources().getDimensionPixelSize(2131165464);
+            handleWidth = getContext().getResources().getDimensionPixelSize(R.dimen.trimmer_handle_width);
 
             // minBound is the right edge of the left handle at rest, and maxBound is the left edge
             // of the right handle at rest.

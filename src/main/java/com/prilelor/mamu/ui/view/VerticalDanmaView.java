@@ -118,7 +118,7 @@ public class VerticalDanmaView extends RelativeLayout {
         DanmaItem danmaItem = new DanmaItem();
 
         ItemPostComment item = comments.get(nextIndex++);
-        View view = LayoutInflater.from(getContext()).inflate(2131493276, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_danma, null);
         TextView tv = view.findViewById(R.id.text);
         ImageView img = view.findViewById(com.facebook.R.id.image);
         if(item.apiCommentUser != null) {

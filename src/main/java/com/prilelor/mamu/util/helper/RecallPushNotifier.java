@@ -122,13 +122,13 @@ public class RecallPushNotifier {
                 PendingIntent.getBroadcast(context, 0, backButtonIntent, intentFlag);
 
 
-        String recallPushChannelId = context.getString(2131755286);
+        String recallPushChannelId = context.getString(R.string.default_notification_channel_id);
 
-        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), 2131231454);
+        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, recallPushChannelId)
-                        .setSmallIcon(2131231455)
+                        .setSmallIcon(R.drawable.ic_launcher_notification)
                         .setLargeIcon(largeIcon)
                         .setContentTitle(title)
                         .setContentText(subTitle)
@@ -140,7 +140,7 @@ public class RecallPushNotifier {
                         .setPriority(Notification.PRIORITY_MAX);
 
 
-        final RemoteViews remoteView = new RemoteViews(packageName, 2131493484);
+        final RemoteViews remoteView = new RemoteViews(packageName, R.layout.notification_recall_push);
 
         remoteView.setInt(R.id.container, "setBackgroundColor", Color.WHITE);
         Bitmap iconBitmap = null;
@@ -189,7 +189,7 @@ public class RecallPushNotifier {
         }
         // Falls back to a bundled image when the thumbnail cannot be loaded.
         if (iconThumbBitmap == null) {
-            iconThumbBitmap = BitmapFactory.decodeResource(context.getResources(), 2131231940);
+            iconThumbBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.pushdefualt);
         }
 
         if (iconThumbBitmap != null) {
@@ -231,13 +231,13 @@ public class RecallPushNotifier {
                         PendingIntent.getBroadcast(context, 2, backButtonIntent, intentFlag);
 
 
-                String recallPushChannelId = context.getString(2131755286);
+                String recallPushChannelId = context.getString(R.string.default_notification_channel_id);
 
-                Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), 2131231454);
+                Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
                 NotificationCompat.Builder builder =
                         new NotificationCompat.Builder(context, recallPushChannelId)
-                                .setSmallIcon(2131231455)
+                                .setSmallIcon(R.drawable.ic_launcher_notification)
                                 .setLargeIcon(largeIcon)
                                 .setContentTitle(title)
                                 .setContentText(subTitle)
@@ -249,7 +249,7 @@ public class RecallPushNotifier {
                                 .setPriority(Notification.PRIORITY_MAX);
 
 
-                final RemoteViews remoteView = new RemoteViews(packageName, 2131493484);
+                final RemoteViews remoteView = new RemoteViews(packageName, R.layout.notification_recall_push);
 
                 remoteView.setInt(R.id.container, "setBackgroundColor", Color.WHITE);
                 Bitmap iconBitmap = null;
@@ -295,7 +295,7 @@ public class RecallPushNotifier {
                     e.printStackTrace();
                 }
                 if (iconThumbBitmap == null) {
-                    iconThumbBitmap = BitmapFactory.decodeResource(context.getResources(), 2131231940);
+                    iconThumbBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.pushdefualt);
                 }
 
                 if (iconThumbBitmap != null) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.prilelor.mamu.model.retrofit.useage.UsageApiImplFun;
 import com.prilelor.mamu.ui.view.DialogHelper;
+import com.prilelor.mamu.R;
 
 /**
  * Wires the update manager to one activity: registers an install-state listener, then asks for
@@ -30,8 +31,8 @@ public class AppUpdateHelper {
                 if(installState.installStatus() == 11){
                     if (activity != null && !activity.isFinishing()) {
                         UsageApiImplFun.get().report(activity, "event_update_gp_dialog", "DownLoadFinish");
-                        DialogHelper.showTwoButtonDialog(activity,activity.getResources().getString(2131755625),
-                                activity.getResources().getString(2131755624),
+                        DialogHelper.showTwoButtonDialog(activity,activity.getResources().getString(R.string.install_update_title),
+                                activity.getResources().getString(R.string.install_now),
                                 activity.getResources().getString(com.prilelor.video.R.string.cancel),
                                 new UpdateRetryListener(AppUpdateHelper.this), false);
                     }
@@ -56,8 +57,8 @@ public class AppUpdateHelper {
 
                     }else if(appUpdateInfo.updateAvailability() == 3){
                         //通知用户有更新，使用对话框
-                        DialogHelper.showTwoButtonDialog(activity,activity.getString(2131755625),
-                                activity.getResources().getString(2131755624),
+                        DialogHelper.showTwoButtonDialog(activity,activity.getString(R.string.install_update_title),
+                                activity.getResources().getString(R.string.install_now),
                                 activity.getResources().getString(com.prilelor.video.R.string.cancel),
                                 new ImmediateUpdateListener(AppUpdateHelper.this, appUpdateInfo), false);
                     }

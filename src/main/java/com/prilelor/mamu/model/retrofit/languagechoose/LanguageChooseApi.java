@@ -8,6 +8,7 @@ import java.util.List;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import com.prilelor.mamu.R;
 
 public interface LanguageChooseApi {
     /**
@@ -18,26 +19,26 @@ public interface LanguageChooseApi {
 
     // 国家图标资源 id
     Integer[] CountryDrawable = {
-            2131231324,
-            2131231333,
-            2131231318,
-            2131231336,
-            2131231327,
-            2131231335,
-            2131231332,
-            2131231321,
-            2131231331,
-            2131231319,
-            2131231320,
-            2131231325,
-            2131231326,
-            2131231328,
-            2131231329,
-            2131231330,
-            2131231334,
-            2131231337,
-            2131231338,
-            2131231339,
-            2131231342
+            R.drawable.ic_country_in91,
+            R.drawable.ic_country_pk92,
+            R.drawable.ic_country_ae971,
+            R.drawable.ic_country_sa966,
+            R.drawable.ic_country_kw965,
+            R.drawable.ic_country_qa974,
+            R.drawable.ic_country_om968,
+            R.drawable.ic_country_bh973,
+            R.drawable.ic_country_mu230,
+            R.drawable.ic_country_ag20,
+            R.drawable.ic_country_al213,
+            R.drawable.ic_country_ir964,
+            R.drawable.ic_country_jd962,
+            R.drawable.ic_country_lb218,
+            R.drawable.ic_country_lb961,
+            R.drawable.ic_country_mo212,
+            R.drawable.ic_country_pl970,
+            R.drawable.ic_country_sd249,
+            R.drawable.ic_country_sy963,
+            R.drawable.ic_country_tn216,
+            R.drawable.ic_country_ym967
     };
 }

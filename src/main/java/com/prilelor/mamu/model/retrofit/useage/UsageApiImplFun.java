@@ -324,12 +324,12 @@ public class UsageApiImplFun {
         // earlier pending intent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        String channelId = context.getString(2131755286);
-        Bitmap largeBitmap = BitmapFactory.decodeResource(context.getResources(), 2131231454);
+        String channelId = context.getString(R.string.default_notification_channel_id);
+        Bitmap largeBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .setSmallIcon(2131231455)
+                        .setSmallIcon(R.drawable.ic_launcher_notification)
                         .setLargeIcon(largeBitmap)
                         .setContentTitle(title)
                         .setContentText(subTitle)
@@ -340,7 +340,7 @@ public class UsageApiImplFun {
                         .setContentIntent(pendingIntent)
                         .setPriority(NotificationCompat.PRIORITY_MAX);
 
-        RemoteViews remoteView = new RemoteViews(packageName, 2131493484);
+        RemoteViews remoteView = new RemoteViews(packageName, R.layout.notification_recall_push);
         remoteView.setInt(R.id.container, "setBackgroundColor", Color.WHITE);
         Bitmap flagBitmap = null;
         try {
@@ -391,7 +391,7 @@ public class UsageApiImplFun {
 
         // Falls back to a bundled image when the thumbnail fails to load.
         if (postThumbBitmap == null) {
-            postThumbBitmap = BitmapFactory.decodeResource(context.getResources(), 2131231940);
+            postThumbBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.pushdefualt);
         }
         if (postThumbBitmap != null) {
             remoteView.setImageViewBitmap(R.id.icon, postThumbBitmap);

@@ -44,7 +44,7 @@ public class EventCardViewHolder extends BaseViewHolder<NewsTable> {
         contentView.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
         subtitleView = (TextView) itemView.findViewById(com.prilelor.video.R.id.subTitle);
         subtitleView.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
-        actionButton = (TextView) itemView.findViewById(2131296922);
+        actionButton = (TextView) itemView.findViewById(R.id.end_action_button);
         footerIcon = (ImageView) itemView.findViewById(com.prilelor.video.R.id.followed_condition);
     }
 

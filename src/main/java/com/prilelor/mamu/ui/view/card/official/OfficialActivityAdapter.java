@@ -85,21 +85,21 @@ public class OfficialActivityAdapter extends BaseRecyclerAdapter {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                view = inflater.inflate(2131493487, null);
+                view = inflater.inflate(R.layout.item_official_activity_3, null);
                 holder = new OfficialActivityTextHolder(view);
             break;
             case 2:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                view = inflater.inflate(2131493486, null);
+                view = inflater.inflate(R.layout.item_official_activity_2, null);
                 holder = new OfficialActivityIconHolder(view);
                 break;
             case 3:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                view = inflater.inflate(2131493485, null);
+                view = inflater.inflate(R.layout.item_official_activity, null);
                 holder = new OfficialActivityImageHolder(view);
             break;
             default:
