@@ -351,7 +351,7 @@ public class FFmpegKit implements IAttachable {
             // For audible files at or above 700 KiB, 128 KiB is taken off the bitrate. For
             // example, 1048576 becomes 917504.
             if (vi.bitrate >= 700 * 1024 && vi.audible) {
-                vi.bitrate -= (int) (128 * 1024);
+                vi.bitrate -= 128 * 1024;
             }
         } catch (Exception e) {
             e.printStackTrace();

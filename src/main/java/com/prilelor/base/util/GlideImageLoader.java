@@ -657,7 +657,7 @@ public class GlideImageLoader {
     public static void downloadToFile(final String url, final String avatarName, final int width, final int height) {
         try {
             File file = new File(avatarName);
-            File cacheFile = (File) Glide.with(AppBase.getInstance()).load(url).downloadOnly(width, height).get();
+            File cacheFile = Glide.with(AppBase.getInstance()).load(url).downloadOnly(width, height).get();
             // Copies the cached file to the target path instead of moving it, so the cache entry
             // stays in place.
             org.apache.commons.io.FileUtils.copyFile(cacheFile, file);

@@ -333,7 +333,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             timeText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
             dateText = (TextView) itemView.findViewById(R.id.date_view);
             dateText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
-            dateHeader = (View) itemView.findViewById(R.id.date_header);
+            dateHeader = itemView.findViewById(R.id.date_header);
             blockedBar = itemView.findViewById(R.id.blocked_bar);
             warningText = (TextView) itemView.findViewById(R.id.warning_text);
             // Only this holder's warning text gets clickable spans. The warning bar in the other
@@ -362,7 +362,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             statusText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
             dateText = (TextView) itemView.findViewById(R.id.date_view);
             dateText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));
-            dateHeader = (View) itemView.findViewById(R.id.date_header);
+            dateHeader = itemView.findViewById(R.id.date_header);
             blockedBar = itemView.findViewById(R.id.blocked_bar);
             warningText = (TextView) itemView.findViewById(R.id.warning_text);
             warningText.setTypeface(FontManager.getInstance().getFont("Roboto-Regular.ttf"));

@@ -65,26 +65,26 @@ public class MicUserAdapter extends RecyclerView.Adapter<MicUserAdapter.SeatView
         // A null entry or a blank name is shown as an empty seat. The name text is cleared here and
         // set in the other branch.
         if (userInfo == null || StringUtils.isBlank(userInfo.userName)){
-            ((SeatViewHolder) holder).animView.setVisibility(View.GONE);
-            ((SeatViewHolder) holder).animText.setVisibility(View.GONE);
-            ((SeatViewHolder) holder).ownerAvatar.setVisibility(View.VISIBLE);
-            ((SeatViewHolder) holder).headerIcon.setVisibility(View.GONE);
-            ((SeatViewHolder) holder).ownerName.setText("");
+            holder.animView.setVisibility(View.GONE);
+            holder.animText.setVisibility(View.GONE);
+            holder.ownerAvatar.setVisibility(View.VISIBLE);
+            holder.headerIcon.setVisibility(View.GONE);
+            holder.ownerName.setText("");
         }else {
-            ((SeatViewHolder) holder).animView.setVisibility(View.VISIBLE);
-            ((SeatViewHolder) holder).animText.setVisibility(View.VISIBLE);
-            ((SeatViewHolder) holder).ownerAvatar.setVisibility(View.GONE);
-            ((SeatViewHolder) holder).headerIcon.setVisibility(View.VISIBLE);
-            GlideImageLoader.loadCircleWithPlaceholder(((SeatViewHolder) holder).itemView.getContext(),
+            holder.animView.setVisibility(View.VISIBLE);
+            holder.animText.setVisibility(View.VISIBLE);
+            holder.ownerAvatar.setVisibility(View.GONE);
+            holder.headerIcon.setVisibility(View.VISIBLE);
+            GlideImageLoader.loadCircleWithPlaceholder(holder.itemView.getContext(),
                     userInfo.faceImgUrl,
-                    ((SeatViewHolder) holder).headerIcon);
-            ((SeatViewHolder) holder).ownerName.setText(userInfo.userName);
+                    holder.headerIcon);
+            holder.ownerName.setText(userInfo.userName);
         }
-        ((SeatViewHolder) holder).itemView.setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             // The report goes out before entering the room. Both use the adapter-wide postUid, not
             // the tapped row's user, so every row leads to the same room.
-            reportAIData(((SeatViewHolder) holder).itemView.getContext(), postUid, sessionId);
-            NtUtils.enterRoom(((SeatViewHolder) holder).itemView.getContext(),postUid,
+            reportAIData(holder.itemView.getContext(), postUid, sessionId);
+            NtUtils.enterRoom(holder.itemView.getContext(),postUid,
                     "full_screen_video_seat");
         });
     }

@@ -275,7 +275,7 @@ public class Api {
 
     public static <T extends ApiResult> void requestAsync(ApiListener<T> listener, boolean encrypted, Class<T> cls, String path, Map<String, String> cookies, String... params) {
         // Always GET. POST is reachable only by building an ApiTask directly.
-        new ApiTask<>("GET", encrypted, listener, cls, path, cookies, (String[]) params)
+        new ApiTask<>("GET", encrypted, listener, cls, path, cookies, params)
                 .executeOnExecutor(getExecutor());
     }
 

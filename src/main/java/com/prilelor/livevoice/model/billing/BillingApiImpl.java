@@ -138,7 +138,7 @@ public class BillingApiImpl {
                 .doOnNext(profileResult -> {
                     // A null response or null data leaves the saved user level unchanged.
                     if (profileResult != null && profileResult.data != null) {
-                        GeneralPreference.setUserLevel(LiveVoiceApplication.getDefaultApplication(), ((ItemUserProfile) profileResult.data).level);
+                        GeneralPreference.setUserLevel(LiveVoiceApplication.getDefaultApplication(), profileResult.data.level);
                     }
                 })
                 .compose(RxThreadComposeUtil.applySchedulers());

@@ -78,7 +78,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
         });
 
         mBigImage = (ImageView) findViewById(R.id.big_image);
-        mAppBarLayout = (View) findViewById(R.id.app_bar);
+        mAppBarLayout = findViewById(R.id.app_bar);
         mTab = (TabLayout) findViewById(R.id.rank_list_tab);
 
         mInflater = LayoutInflater.from(this);

@@ -711,7 +711,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
                     .beforeCreate("create")
                     .subscribe((io.reactivex.functions.Consumer<BasicResponse<FamilyBeforeCreate>>) response -> {
                         if (response != null && response.data != null) {
-                            FamilyBeforeCreate familyBeforeCreate = (FamilyBeforeCreate) response.data;
+                            FamilyBeforeCreate familyBeforeCreate = response.data;
                             Intent intent = new Intent(ActivityWebViewNormal.this, CreateFamilyActivity.class);
                             intent.putExtra("button_text", familyBeforeCreate.getButtonDesc());
                             intent.putExtra("fid", "");

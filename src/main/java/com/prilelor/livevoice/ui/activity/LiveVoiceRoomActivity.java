@@ -800,7 +800,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                             boolean isOffSeat = true;
                             for (int i = 0; i < mMicAdapter.getRoomPositionInfos().size(); i++) {
                                 NtVoiceRoomPosition position =
-                                        (NtVoiceRoomPosition) mMicAdapter.getRoomPositionInfos().get(i);
+                                        mMicAdapter.getRoomPositionInfos().get(i);
                                 if (position.getBroadcaster().getUser().getUid().equals("" + uid)) {
                                     isOffSeat = false;
                                     break;
@@ -2450,7 +2450,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 // requested and the next queued envelope is taken from the head of the list. The
                 // view is hidden only when the queue is empty.
                 if (mRedPackList.size() > 0) {
-                    RmRedEnvelopeWar redPack = (RmRedEnvelopeWar) mRedPackList.get(0);
+                    RmRedEnvelopeWar redPack = mRedPackList.get(0);
                     mRedPackList.remove(0);
                     startRedPackAnim(redPack);
                 } else {
@@ -2484,7 +2484,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 // Treasure rewards are handled first in, first out. Unlike the red-envelope path,
                 // the view is not hidden when the queue runs dry.
                 if (mRewardList.size() > 0) {
-                    RmTreasureReward nextReward = (RmTreasureReward) mRewardList.get(0);
+                    RmTreasureReward nextReward = mRewardList.get(0);
                     mRewardList.remove(0);
                     startCountDownToOpenTreasureBox(nextReward);
                 }
@@ -4203,7 +4203,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
             // Each seat is walked in order and checked against every speaker. A seat held by
             // any speaker shows its indicator; every other seat has it set to GONE.
             for (int j = 0 ; j < mMicAdapter.getRoomPositionInfos().size(); j++){
-                NtVoiceRoomPosition position = (NtVoiceRoomPosition) mMicAdapter.getRoomPositionInfos().get(j);
+                NtVoiceRoomPosition position = mMicAdapter.getRoomPositionInfos().get(j);
                 LiveRoomMicrophoneAdapter.MicViewHolder holder;
                 if(RoomManager.get().getGameType() == NtVoiceRoomGameType.LUDO){
                     holder = (LiveRoomMicrophoneAdapter.MicViewHolder)mGameMicList.findViewHolderForAdapterPosition(j);

@@ -156,8 +156,8 @@ public class RechargeWebView extends BaseActivity implements EventHandler {
     getWindowManager().getDefaultDisplay();
     WindowManager.LayoutParams p = getWindow().getAttributes();
 
-    p.height = (int) ScreenUtil.dp2px(this, 444);
-    p.width = (int) ScreenUtil.dp2px(this, 274);
+    p.height = ScreenUtil.dp2px(this, 444);
+    p.width = ScreenUtil.dp2px(this, 274);
 
     getWindow().setAttributes(p);
 

@@ -971,7 +971,7 @@ public class ModuleItem_PostMedia extends ModuleItemBase implements ModuleRegist
 							writenSize += len;
 							// finalTotalLength is 0 when run() never measured the files, which makes
 							// this division yield infinity or NaN.
-							float percent = ((float) ((float) writenSize) / finalTotalLength);
+							float percent = ((float) writenSize / finalTotalLength);
 							// Upload progress fills the share of the bar left over after encoding.
 							// Example: weight 0.5 and 40 % uploaded give 0.5 + 0.5 * 0.4 = 0.7.
 							percent = flowProgressWeight + (1 - flowProgressWeight) * percent;

@@ -363,7 +363,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // This is a blocking load, and it relies on popNotification being called off
                     // the main thread, as sendNotificationWithType arranges. If the load fails,
                     // buttonImg stays null and the button is hidden.
-                    buttonImg = (Bitmap) Glide.with(context).load(btnUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    buttonImg = Glide.with(context).load(btnUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } catch (InterruptedException e) {

@@ -194,7 +194,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
         if (operate.operate().equals("OperateBlockList")) {
             ModuleItem_GetBlockList moduleItem_getBlockList = (ModuleItem_GetBlockList) item;
             if (moduleItem_getBlockList != null && moduleItem_getBlockList.mGsonResult != null) {
-                BlockItemResult data= (BlockItemResult)moduleItem_getBlockList.mGsonResult.data;
+                BlockItemResult data= moduleItem_getBlockList.mGsonResult.data;
                 if (data != null) {
                     if (data.blacklistUserList!=null && data.blacklistUserList.size() > 0 ) {
                         // Page 1 replaces the rows so a refresh drops stale entries. Later pages
@@ -225,7 +225,7 @@ public class ActivityBlockList extends ActivityBase implements View.OnClickListe
             selectedUser = null;
             if (blockItem != null) {
                 if (blockItem.mGsonResult != null) {
-                    String result = (String) blockItem.mGsonResult.data;
+                    String result = blockItem.mGsonResult.data;
                     if (!StringUtils.isEmpty(result)) {
                         // Only the literal "true" counts as success. Any other non-empty value
                         // leaves the user's state unchanged.

@@ -138,8 +138,8 @@ public class ActivityFriendsBase extends ActivityBase implements IModuleItem.Ite
             // else branch.
             if (module.mGsonResult != null && module.mGsonResult.isOk()
                     && module.mGsonResult.data != null) {
-                createUserCardImage(((ResultGetUserCountInfo) module.mGsonResult.data).fansCount,
-                        ((ResultGetUserCountInfo) module.mGsonResult.data).allLikeCount);
+                createUserCardImage(module.mGsonResult.data.fansCount,
+                        module.mGsonResult.data.allLikeCount);
             } else {
                 // Same placeholder counts as the error path.
                 createUserCardImage(999, 9999);

@@ -649,7 +649,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
             // The data is cast to String before the empty check, so a non-string payload throws
             // ClassCastException. On "true" the report menu is hidden and unwired so the block
             // cannot be triggered again from this page.
-            if (!StringUtils.isEmpty((String) moduleBlockUpdate.mGsonResult.data)) {
+            if (!StringUtils.isEmpty(moduleBlockUpdate.mGsonResult.data)) {
                 if (moduleBlockUpdate.mGsonResult.data.equals("true")) {
                     ToastUtil.show(getApplicationContext(), getString(R.string.blocked_tips));
                     // Tells the chat layer to stop receiving messages from this user.
@@ -671,7 +671,7 @@ public class ActivityUserPage extends FragmentActivityBase implements ModuleRegi
 
             // Only a "false" reply reveals the report menu. For a blocked user, or any other
             // reply, the menu stays hidden as set in initView.
-            if (!StringUtils.isEmpty((String) moduleBlockCheck.mGsonResult.data)) {
+            if (!StringUtils.isEmpty(moduleBlockCheck.mGsonResult.data)) {
                 if (moduleBlockCheck.mGsonResult.data.equals("false")) {
                     ImageView iv_moreMenu = (ImageView) rootView.findViewById(R.id.item_menu);
                     iv_moreMenu.setImageResource(R.drawable.icon_report_32);

@@ -557,7 +557,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         } else if (operation.operate().equals("OperatePostDoCheckIn")) {
             ModuleItem_PostDoCheckIn module = (ModuleItem_PostDoCheckIn) item;
             if (module != null && module.mGsonResult != null) {
-                final ResultDoCheckIn result = (ResultDoCheckIn) module.mGsonResult.data;
+                final ResultDoCheckIn result = module.mGsonResult.data;
                 // The check-in dialog is only shown for a full 7-day list. Any other size is
                 // ignored without clearing the activity's can-check-in flag.
                 if (result != null && result.checkInInfoList.size() == 7) {
@@ -599,7 +599,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
         } else if (operation.operate().equals("OperatePostCanCheckIn")) {
             ModuleItem_PostCanCheckIn module = (ModuleItem_PostCanCheckIn) item;
             if (module.mGsonResult != null && module.mGsonResult.data != null) {
-                ResultCanCheckIn canCheckIn = (ResultCanCheckIn) module.mGsonResult.data;
+                ResultCanCheckIn canCheckIn = module.mGsonResult.data;
                 ((ActivityMainPage) getActivity()).setCanCheckIn(canCheckIn.canCheckin);
                 // The flag on HomeTabFragment stops a second automatic check-in when the home tab
                 // already showed its dialog.
@@ -1115,7 +1115,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                                     @Override
                                     public void accept(BasicResponse<FamilyBeforeCreate> result) {
                                         if (result != null && result.data != null) {
-                                            FamilyBeforeCreate beforeCreate = (FamilyBeforeCreate) result.data;
+                                            FamilyBeforeCreate beforeCreate = result.data;
                                             CreateFamilyActivity.Companion.modifyFamily(getActivity(), itemFamilyInfo.name, itemFamilyInfo.tag, itemFamilyInfo.notice, beforeCreate.getTips(), itemFamilyInfo.approvedAvatar, String.valueOf(itemFamilyInfo.fid));
                                         }
                                     }
@@ -1728,7 +1728,7 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                 if (!isAdded() || rootView == null ||itemUserProfileGson_result == null || itemUserProfileGson_result.data == null) {
                     return;
                 }
-                userProfile = (ItemUserProfile) itemUserProfileGson_result.data;
+                userProfile = itemUserProfileGson_result.data;
                 boolean liveAvailable = !StringUtils.isEmpty(userProfile.currentRoomId);
                 setLivingVisible(liveAvailable);
                 if (liveAvailable) {
@@ -1811,9 +1811,9 @@ public class UserCenterFragment extends BaseFragment implements ModuleRegistry,
                     countryFlag.setVisibility(View.GONE);
                 } else {
                     countryFlag.setVisibility(View.VISIBLE);
-                    ImageWrapper.loadImageInto((Context) mContext, userProfile.countryUrl, countryFlag);
+                    ImageWrapper.loadImageInto(mContext, userProfile.countryUrl, countryFlag);
                 }
-                ItemUserProfile profileData = (ItemUserProfile) itemUserProfileGson_result.data;
+                ItemUserProfile profileData = itemUserProfileGson_result.data;
                 // Seller type 1 shows the agency button, its divider and the arrow. Type 2 shows
                 // only the arrow, and any other value hides all three.
                 if (profileData.diamondSeller == 1) {

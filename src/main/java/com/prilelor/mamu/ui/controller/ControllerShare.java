@@ -756,7 +756,7 @@ public class ControllerShare implements ICreatable {
             // the previous post id is kept
         }
 
-        helper.data.playPostFromListType =  (int)playFrom;
+        helper.data.playPostFromListType =  playFrom;
         helper.data.postUid = postUid;
         helper.data.videoTime = 0;
         helper.data.sessionId = sessionId;

@@ -324,7 +324,7 @@ public class ThemePickerController extends ControllerBase {
                     // A tracked download moves to this recycled row, carrying the last progress
                     // from the previous holder so the ring does not reset.
                     if (progressHolder != null) {
-                        int lastProgress = (int) progressHolder.progressRing.getProgress();
+                        int lastProgress = progressHolder.progressRing.getProgress();
                         holder.progressRing.setProgress(lastProgress);
                         progressHolders.put(mediaThemeEntry.mediaItem, holder);
                         showProgress = true;

@@ -233,7 +233,7 @@ public class DubListFragment extends BaseFragment implements ModuleRegistry {
                     DubViewHolder oldViewHolder = holdersByItem.get(item);
                     if (oldViewHolder != null) {
                         loading = true;
-                        int progress = (int) oldViewHolder.progressRing.getProgress();
+                        int progress = oldViewHolder.progressRing.getProgress();
                         viewHolder.progressRing.setProgress(progress);
                         holdersByItem.put(item, viewHolder);
                     }

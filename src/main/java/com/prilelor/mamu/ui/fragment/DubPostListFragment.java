@@ -111,8 +111,8 @@ public class DubPostListFragment extends BaseListFragment implements
                 // refreshed after the like was sent.
                 if (pos < mList_n) {
                     String postId = likeChangedResult.postId;
-                    if (postId != null && postId.equals(((ItemPost)postAdapter.getItems().get(pos)).postId)) {
-                        ((ItemPost)postAdapter.getItems().get(pos)).hasLike = likeChangedResult.hasLike;
+                    if (postId != null && postId.equals(postAdapter.getItems().get(pos).postId)) {
+                        postAdapter.getItems().get(pos).hasLike = likeChangedResult.hasLike;
                         postAdapter.notifyItemChanged(pos, "like");
                     }
 

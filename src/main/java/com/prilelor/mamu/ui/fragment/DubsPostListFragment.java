@@ -124,8 +124,8 @@ public class DubsPostListFragment extends BaseListFragment implements SwipeRefre
                 // position is still in range and holds the same postId, because the list may have
                 // been refreshed in between.
                 if (temp.pos < num) {
-                    if (temp.postId != null && temp.postId.equals(((ItemPost) adapter.getItems().get(temp.pos)).postId)) {
-                        ((ItemPost) adapter.getItems().get(temp.pos)).hasLike = temp.hasLike;
+                    if (temp.postId != null && temp.postId.equals(adapter.getItems().get(temp.pos).postId)) {
+                        adapter.getItems().get(temp.pos).hasLike = temp.hasLike;
                         adapter.notifyItemChanged(temp.pos, "like");
                     }
                 }

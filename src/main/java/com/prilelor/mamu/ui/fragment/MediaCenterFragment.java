@@ -757,7 +757,7 @@ public class MediaCenterFragment extends BaseFragment implements ModuleMediaObse
                                 float offset = (SlideTouchHandler.this.expandedTop - topMargin) * 1.0f / (SlideTouchHandler.this.expandedTop - SlideTouchHandler.this.collapsedTop);
                                 listener.onSlideOffset(offset);
                             }
-                            lp.topMargin = (int) topMargin;
+                            lp.topMargin = topMargin;
                             panel.requestLayout();
                             startY = yPos;
                             lastDelta = delta2;

@@ -1332,7 +1332,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
         // Converts 0–1000 progress to ms: progress 500 at 30000 ms gives 15000; time is then that
         // value in tenths of a second, 15.0.
         int duration = (int) (i * (maxDuration / 1000f * 1000f)) / 1000;
-        float time = (float) (int) (duration / 100) / fix;
+        float time = (float) (duration / 100) / fix;
 
         if (vipMode && musicItem != null && musicItem.duration > 0 && musicItem.duration - musicItem.seeked > 0) {
 
@@ -1990,7 +1990,7 @@ public class MomentRecordFragment extends BaseFragment implements ModuleRegistry
     @SuppressLint("StringFormatMatches")
     private void showDurationToast(int i, float maxDuration) {
         int duration = (int) (i * (maxDuration / 1000f * 1000f)) / 1000;
-        int time = (int) (duration / 100) / 10;
+        int time = (duration / 100) / 10;
         String toast = String.format(getString(R.string.moment_record_duration_limit_toast), time);
         ToastUtil.showToast(getContext(), toast, Toast.LENGTH_LONG);
     }

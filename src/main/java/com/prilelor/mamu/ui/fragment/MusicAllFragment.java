@@ -175,7 +175,7 @@ public class MusicAllFragment extends LazyFragment implements ModuleRegistry {
                     } else {
                         view = convertView;
                     }
-                    MediaItem item = (MediaItem) items.get(position);
+                    MediaItem item = items.get(position);
                     AudioViewHolder holder = (AudioViewHolder) view.getTag();
                     holder.item = item;
 

@@ -142,8 +142,8 @@ public class RankTagPostFragment extends BasePostListFragment implements SwipeRe
                 LikeChangedResult likeChangedResult = (LikeChangedResult) result;
                 if (likeChangedResult.pos < listSize) {
                     String id = likeChangedResult.postId;
-                    if (id != null && id.equals(((ItemPost) adapter.getData().get(likeChangedResult.pos)).postId)) {
-                        ((ItemPost) adapter.getData().get(likeChangedResult.pos)).hasLike = likeChangedResult.hasLike;
+                    if (id != null && id.equals(adapter.getData().get(likeChangedResult.pos).postId)) {
+                        adapter.getData().get(likeChangedResult.pos).hasLike = likeChangedResult.hasLike;
                         adapter.notifyItemChanged(likeChangedResult.pos, "like");
                     }
                 }

@@ -147,7 +147,7 @@ public class RecallPushNotifier {
         try {
             // Blocking image load; on failure the button image is hidden rather than the
             // notification dropped.
-            iconBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+            iconBitmap = com.bumptech.glide.Glide.with(context)
                     .load(btnUrl)
                     .asBitmap()
                     .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
@@ -177,7 +177,7 @@ public class RecallPushNotifier {
 
         Bitmap iconThumbBitmap = null;
         try {
-            iconThumbBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+            iconThumbBitmap = com.bumptech.glide.Glide.with(context)
                     .load(imgUrl)
                     .asBitmap()
                     .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
@@ -254,7 +254,7 @@ public class RecallPushNotifier {
                 remoteView.setInt(R.id.container, "setBackgroundColor", Color.WHITE);
                 Bitmap iconBitmap = null;
                 try {
-                    iconBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                    iconBitmap = com.bumptech.glide.Glide.with(context)
                             .load(btnUrl)
                             .asBitmap()
                             .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
@@ -284,7 +284,7 @@ public class RecallPushNotifier {
 
                 Bitmap iconThumbBitmap = null;
                 try {
-                    iconThumbBitmap = (Bitmap) com.bumptech.glide.Glide.with(context)
+                    iconThumbBitmap = com.bumptech.glide.Glide.with(context)
                             .load(imgUrl)
                             .asBitmap()
                             .into(Integer.MIN_VALUE, Integer.MIN_VALUE)

@@ -115,7 +115,7 @@ public class ImageMenu extends BaseMenu {
                     return;
                 }
 
-                Glide.with((Activity) host.getActivity())
+                Glide.with(host.getActivity())
                         .load(textImageIds[index]).asBitmap()
                         .into(new SimpleTarget<Bitmap>(Integer.MIN_VALUE,
                                 Integer.MIN_VALUE) {

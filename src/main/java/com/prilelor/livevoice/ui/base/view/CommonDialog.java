@@ -571,8 +571,8 @@ public class CommonDialog {
                 }
                 // The list is replaced only when the payload and its list are present. An empty
                 // list still clears the adapter, while a missing one leaves it as it was.
-                if (!(data.data == null || ((ResultDailyTask) data.data).list == null)) {
-                    mAdapterDailyTask.setData(((ResultDailyTask) data.data).list);
+                if (!(data.data == null || data.data.list == null)) {
+                    mAdapterDailyTask.setData(data.data.list);
                 }
             }
 

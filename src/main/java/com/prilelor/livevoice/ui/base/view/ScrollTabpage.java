@@ -466,7 +466,7 @@ public class ScrollTabpage extends HorizontalScrollView {
     public void setCurrentItemIndex(int index) {
         View radioButton = mRadioGroup.findViewById(index);
         if (radioButton != null && radioButton instanceof RadioButton) {
-            View child = (View) radioButton;
+            View child = radioButton;
             child.performClick();
         }
     }

@@ -211,7 +211,7 @@ public class BottomRechargeView extends LinearLayout {
         mViewContainer = mRootView.findViewById(R.id.view_container);
         mLoadingView = mRootView.findViewById(R.id.loading_view);
 
-        mRechargeByBeanContainer = (View)mRootView.findViewById(R.id.recharge_by_bean_layout);
+        mRechargeByBeanContainer = mRootView.findViewById(R.id.recharge_by_bean_layout);
         mRechargeByGoogleCashContainer = mRootView.findViewById(R.id.recharge_by_cash_layout);
         mRechargeByHuaweiCashContainer = mRootView.findViewById(R.id.recharge_by_huawei_layout);
         mRechargeByWebCashContainer = mRootView.findViewById(R.id.recharge_by_web_cash_layout);

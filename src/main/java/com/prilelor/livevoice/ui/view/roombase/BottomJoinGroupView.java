@@ -337,7 +337,7 @@ public class BottomJoinGroupView extends LinearLayout {
                         // Centres the bubble on the info icon, assuming the bubble's anchor point
                         // sits 91dp from its left edge; e.g. icon left 300px, width 60px, 91dp =
                         // 273px gives a left margin of 57px.
-                        layoutParams.setMargins(rect.left + (int) (groupInfo.getWidth() / 2) - ScreenUtil.dp2px(getContext(),
+                        layoutParams.setMargins(rect.left + (groupInfo.getWidth() / 2) - ScreenUtil.dp2px(getContext(),
                                 91.0F), ScreenUtil.dp2px(getContext(), 5.0F), 0, 0);
                         guideView.setVisibility(VISIBLE);
 

@@ -82,7 +82,7 @@ public class MusicCenterApiImpl {
                         Gson gson = new Gson();
 
                         final String encryptedResultStr = XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
-                        return Observable.just((MusicClassify) gson.fromJson(encryptedResultStr, MusicClassify.class));
+                        return Observable.just(gson.fromJson(encryptedResultStr, MusicClassify.class));
                     }
                 }).doOnNext(new Consumer<MusicClassify>() {
                     @Override
@@ -109,7 +109,7 @@ public class MusicCenterApiImpl {
                     public ObservableSource<MusicItemList> apply(Gson_Result<String> resultData) throws Exception {
                         Gson gson = new Gson();
                         final String encryptedResultStr = XorCipher.decrypt(resultData.data, PrivateKeyProvider.getPrivateKey());
-                        return Observable.just((MusicItemList) gson.fromJson(encryptedResultStr, MusicItemList.class));
+                        return Observable.just(gson.fromJson(encryptedResultStr, MusicItemList.class));
                     }
                 })
                 .doOnNext(new Consumer<MusicItemList>() {
@@ -163,7 +163,7 @@ public class MusicCenterApiImpl {
             public ObservableSource<MusicItemList> apply(Gson_Result<String> stringGson_result) throws Exception {
                 Gson gson = new Gson();
                 final String encryptedResultStr = XorCipher.decrypt(stringGson_result.data, PrivateKeyProvider.getPrivateKey());
-                return Observable.just((MusicItemList) gson.fromJson(encryptedResultStr, MusicItemList.class));
+                return Observable.just(gson.fromJson(encryptedResultStr, MusicItemList.class));
             }
         });
     }

@@ -155,7 +155,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
                 // Timestamps are in seconds. They are widened to long before multiplying by 1000,
                 // because int milliseconds overflow, for example 1,700,000,000 s becomes 1.7e12
                 // ms.
-                time.set((long)c.getTimeStamp() * 1000);
+                time.set(c.getTimeStamp() * 1000);
                 if(time.year == lastTime.year && time.month == lastTime.month
                         && time.monthDay == lastTime.monthDay) {
                     Utils.LogD("IMDebug", "Not Display");
@@ -170,7 +170,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter {
             // the next live message is compared.
             if(!preIsOnHead) {
                 lastTime = new Time();
-                lastTime.set((long)c.getTimeStamp() * 1000);
+                lastTime.set(c.getTimeStamp() * 1000);
             }
 
         }

@@ -81,7 +81,7 @@ public class ChatMessageHolder extends BaseViewHolder<ChatInfo> {
 
         dateContainer.setVisibility(View.GONE);
         Time time = new Time();
-        time.set((long)moment.getTimeStamp() * 1000);
+        time.set(moment.getTimeStamp() * 1000);
         Time now =new Time();
         now.setToNow();
         if(moment.isDisplayTime()) {

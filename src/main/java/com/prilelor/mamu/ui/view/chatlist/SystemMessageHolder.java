@@ -69,7 +69,7 @@ public class SystemMessageHolder extends BaseViewHolder<ChatInfo> {
         // item asks for it.
         dateContainer.setVisibility(View.GONE);
         Time time = new Time();
-        time.set((long)moment.getTimeStamp() * 1000);
+        time.set(moment.getTimeStamp() * 1000);
         Time now =new Time();
         now.setToNow();
         if(moment.isDisplayTime()) {

@@ -330,13 +330,13 @@ public class MusicItemViewHolder extends BaseViewHolder<MusicItem> {
                                     Build.VERSION_CODES.N)) {
 
                                 seekBar.setProgress(
-                                        (int) ((offset * 100) /
+                                        ((offset * 100) /
                                                 mediaItem.duration), true);
 
                             } else {
 
                                 seekBar.setProgress(
-                                        (int) ((offset * 100) /
+                                        ((offset * 100) /
                                                 mediaItem.duration));
                             }
                         }

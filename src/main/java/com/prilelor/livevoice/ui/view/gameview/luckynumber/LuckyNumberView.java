@@ -42,7 +42,7 @@ public class LuckyNumberView extends RelativeLayout {
         mRootView = RelativeLayout.inflate(context, R.layout.dialog_lucky_number_settings, this);
         LabelView priceLabel = mRootView.findViewById(R.id.price_label);
         priceLabel.setLabels(mLuckyNumExt.getLuckyNumberDiamondList(), (labelView, content, pos) -> {
-            LuckyNumberDiamondList data = (LuckyNumberDiamondList) content;
+            LuckyNumberDiamondList data = content;
             CharSequence price = "" + data.getDiamond();
             labelView.setWidth(ScreenUtil.dp2px(context, 72));
             if (data.getDiamond() <= 0) {
@@ -71,7 +71,7 @@ public class LuckyNumberView extends RelativeLayout {
 
         LabelView rangeLabel = mRootView.findViewById(R.id.range_label);
         rangeLabel.setLabels(mLuckyNumExt.getLuckyNumberRangeList(), (labelView, content, pos) -> {
-            LuckyNumberRangeList data = (LuckyNumberRangeList) content;
+            LuckyNumberRangeList data = content;
             CharSequence price = data.getFrom() + "-" + data.getTo();
             labelView.setWidth(ScreenUtil.dp2px(context, 72));
             return price;
